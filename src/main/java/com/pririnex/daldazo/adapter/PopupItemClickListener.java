@@ -1,0 +1,109 @@
+package com.pririnex.daldazo.adapter;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.google.gson.Gson;
+import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.connectionmanager.ServiceResponseHandler;
+import com.pririnex.daldazo.connectionmanager.UserService;
+import com.pririnex.daldazo.databinding.SubscriptionBinding;
+import com.pririnex.daldazo.listeners.ItemSelectionListener;
+import com.pririnex.daldazo.models.subscription.SubscribedOption;
+import com.pririnex.daldazo.models.subscription.SubscriptionModifyDetailsRequest;
+import com.pririnex.daldazo.models.subscription.SubscriptionOption;
+import com.pririnex.daldazo.subscription.SubscriptionActivity;
+import com.pririnex.daldazo.utils.AppManager;
+
+import io.opencensus.trace.e_2;
+
+/**
+ * Handles a pick in a subscription row's popup. optionType selects either week choice or the
+ * modify and cancel actions.
+ */
+public final class PopupItemClickListener implements AdapterView.OnItemClickListener {
+    public final androidx.appcompat.widget.I0 popupWindow;
+    public final int optionType;
+    public final SubscriptionAdapter adapter;
+    public final int position;
+    public final Context context;
+
+    public PopupItemClickListener(androidx.appcompat.widget.I0 popupWindow, int i, SubscriptionAdapter subscriptionAdapter, int i2, Context context) {
+        this.popupWindow = popupWindow;
+        this.optionType = i;
+        this.adapter = subscriptionAdapter;
+        this.position = i2;
+        this.context = context;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        androidx.appcompat.widget.I0 popupWindow = this.popupWindow;
+        e_2.l(popupWindow, "$popupWindow");
+        SubscriptionAdapter subscriptionAdapter = this.adapter;
+        e_2.l(subscriptionAdapter, "this$0");
+        Context context = this.context;
+        e_2.l(context, "$context");
+        // The popup closes on every pick, including indexes that do nothing.
+        popupWindow.dismiss();
+        // Choosing a week clears any offer and selected discount first, so neither carries over to
+        // the new week. i must be a valid index into that option's weeks.
+        if (this.optionType == subscriptionAdapter.modeSingle) {
+            ((SubscriptionOption) subscriptionAdapter.subscriptionOptions.get(this.position)).setOfferDiscount(null);
+            ((SubscriptionOption) subscriptionAdapter.subscriptionOptions.get(this.position)).setSelectedDiscount(null);
+            ((SubscriptionOption) subscriptionAdapter.subscriptionOptions.get(this.position)).setSelectedWeek((Integer) ((SubscriptionOption) subscriptionAdapter.subscriptionOptions.get(this.position)).getWeeks().get(i));
+            // Redraws all rows so the new week and the cleared discounts show.
+            subscriptionAdapter.notifyDataSetChanged();
+            return;
+        }
+        if (this.optionType == subscriptionAdapter.modeDouble) {
+            // Index 0 asks for modify details and index 1 asks to confirm cancellation. Any other
+            // index is ignored.
+            if (i != 0) {
+                if (i == 1) {
+                    androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(context, R.style.AlertDialogTheme);
+                    builder.q("Are you sure you want to cancel subscription?");
+                    builder.p(false);
+                    builder.v(R.string.ok, new CancelDialogClickListener(subscriptionAdapter, this.position, 2));
+                    builder.s(R.string.cancel, new com.stripe.android.view.u(9));
+                    Dialog dialog = builder.o();
+                    // Touching outside does not close the dialog, and OK hands off to
+                    // CancelDialogClickListener.
+                    dialog.setCanceledOnTouchOutside(false);
+                    dialog.show();
+                    return;
+                }
+                return;
+            }
+            ItemSelectionListener itemSelectionListener = subscriptionAdapter.listener;
+            if (itemSelectionListener != null) {
+                Object obj = subscriptionAdapter.subscribedOptions.get(this.position);
+                e_2.k(obj, "get(...)");
+                SubscribedOption subscribedOption = (SubscribedOption) obj;
+                // The listener must be a SubscriptionActivity whose binding is already set.
+                // Otherwise the cast or the check below fails.
+                SubscriptionActivity subscriptionActivity = (SubscriptionActivity) itemSelectionListener;
+                SubscriptionBinding subscriptionBinding = subscriptionActivity.binding;
+                if (subscriptionBinding == null) {
+                    e_2.T("mBinding");
+                    throw null;
+                }
+                // The loading view is shown before the request. With no userService, no request is
+                // sent and the loading view stays visible.
+                subscriptionBinding.loadingView.setVisibility(0);
+                // Only the subscribed option's id goes into the request body.
+                SubscriptionModifyDetailsRequest subscriptionModifyDetailsRequest = new SubscriptionModifyDetailsRequest(subscribedOption.getId());
+                UserService userService = AppManager.holder.getInstance().userService;
+                if (userService != null) {
+                    android.support.v4.media.c_2 callback = new android.support.v4.media.c_2(subscriptionActivity, 16);
+                    userService.setCallback(callback);
+                    Gson gson = new Gson();
+                    new androidx.appcompat.widget.x(new ServiceResponseHandler(userService, callback, 22), callback, "SUBSCRIPTION_MODIFY_DETAILS", userService.requestQueue)
+                            .c(0, "v2/app/subscription/modify_details", gson.g(subscriptionModifyDetailsRequest));
+                }
+            }
+        }
+    }
+}

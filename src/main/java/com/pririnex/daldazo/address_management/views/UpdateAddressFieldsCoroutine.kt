@@ -1,0 +1,24 @@
+package com.pririnex.daldazo.address_management.views
+
+import com.pririnex.daldazo.models.Address
+
+suspend fun SelectLocationActivity.updateAddressFields() {
+    val addresses = geocodeLocation(currentLatLng)
+
+    // With no result, the fields and savedAddress keep their previous values.
+    if (!addresses.isNullOrEmpty()) {
+        val addr = addresses.first()
+        val locality = if (addr.maxAddressLineIndex >= 0) addr.getAddressLine(0) else ""
+
+        binding.loc.setText(locality)
+        binding.pinCode.setText(addr.postalCode)
+
+        savedAddress = Address().also {
+            it.latitude = currentLatLng.latitude
+            it.longitude = currentLatLng.longitude
+            it.addressLine = locality
+            // A missing postcode is stored as an empty string.
+            it.pincode = addr.postalCode ?: ""
+        }
+    }
+}

@@ -1,0 +1,460 @@
+package com.pririnex.daldazo.chekout.viewmodels;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.core.M;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.utilities.ParsedUrl;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.o;
+import com.google.gson.Gson;
+import com.pririnex.daldazo.backendconstant.ServerUrls;
+import com.pririnex.daldazo.cart.CartV2;
+import com.pririnex.daldazo.models.CheckOutOrderExtras;
+import com.pririnex.daldazo.models.User;
+import com.pririnex.daldazo.models.account.Preorderdetails;
+import com.pririnex.daldazo.models.dynamiclanding.Flow;
+import com.pririnex.daldazo.models.menu.Allergen;
+import com.pririnex.daldazo.models.menu.Dietaryinfo;
+import com.pririnex.daldazo.models.menu.Dietarymap;
+import com.pririnex.daldazo.models.menu.Disclaimer;
+import com.pririnex.daldazo.models.menu.DisclaimerItem;
+import com.pririnex.daldazo.models.menu.Labels;
+import com.pririnex.daldazo.models.ordersandslots.Order;
+import com.pririnex.daldazo.models.ordersandslots.OrderExtras;
+import com.pririnex.daldazo.models.ordersandslots.QRCode;
+import com.pririnex.daldazo.models.prebooking.CollectionTime;
+import com.pririnex.daldazo.models.prebooking.PreBooking;
+import com.pririnex.daldazo.utils.AppManager;
+import com.pririnex.daldazo.utils.AppUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.text.n;
+
+import kotlinx.coroutines.channels.i_2;
+
+/**
+ * Holds checkout screen state in two modes: cart mode when currentOrder is null, fed from
+ * CartV2.instance and AppManager, and order mode otherwise, fed from currentOrder.
+ */
+public final class CheckoutViewModel extends AndroidViewModel {
+
+    /**
+     * Starts true but loadCheckoutData recomputes it from currentOrder, so set currentOrder and
+     * call loadCheckoutData before applyDietaryFilter or updateDisclaimerText, which both branch
+     * on it.
+     */
+    public boolean cartMode = true;
+    public Order currentOrder;
+    public final MutableLiveData pageIndex = new MutableLiveData();
+    public final MutableLiveData orderStatus = new MutableLiveData();
+
+    public final MutableLiveData paymentState = new MutableLiveData();
+    public final MutableLiveData loadingState = new MutableLiveData();
+    public final MutableLiveData errorMessage = new MutableLiveData();
+    public final MutableLiveData successMessage = new MutableLiveData();
+    public final MutableLiveData disclaimerText = new MutableLiveData();
+    /**
+     * Same object as disclaimerText, not a copy, so observers of either name see the same values.
+     */
+    public final MutableLiveData disclaimerTextView = disclaimerText;
+    public final MutableLiveData disclaimerMessage = new MutableLiveData();
+
+    public final DatabaseReference databaseReference;
+    public final i_2 eventChannel;
+    public final kotlinx.coroutines.flow.g_2 eventFlow;
+    public final HashMap listenerMap;
+    public final HashMap referenceMap;
+    public final HashMap pathMap;
+    public final ArrayList pendingItems = new ArrayList();
+    public PreBooking preBooking;
+    public HashMap dietaryFilters = new HashMap();
+
+    public final MutableLiveData allergenList = new MutableLiveData();
+    /**
+     * Like the other View fields below, this aliases the field above it.
+     */
+    public final MutableLiveData allergenListView = allergenList;
+
+    public final MutableLiveData foodStamps = new MutableLiveData();
+    public final MutableLiveData foodStampsView = foodStamps;
+
+    public final MutableLiveData foodStampsAlt = new MutableLiveData();
+    public final MutableLiveData foodStampsAltView = foodStampsAlt;
+
+    public final MutableLiveData salesData = new MutableLiveData();
+    public final MutableLiveData additionalData = new MutableLiveData();
+    public final MutableLiveData creditsData = new MutableLiveData();
+    public final MutableLiveData paymentsData = new MutableLiveData();
+
+    public ArrayList qrCodes = new ArrayList();
+
+    public CheckoutViewModel(Application myApplication) {
+        super(myApplication);
+        String databaseUrl = ServerUrls.getDatabaseUrl();
+        FirebaseDatabase googleApp = FirebaseDatabase.getInstance(FirebaseApp.getInstance(), databaseUrl);
+        String referenceUrl = ServerUrls.getDatabaseUrl();
+        googleApp.b();
+        ParsedUrl parsed = Utilities.parseUrl(referenceUrl);
+        parsed.repoInfo.a(googleApp.c);
+        // The reference URL has to belong to the configured database
+        if (!parsed.repoInfo.a.equals(googleApp.d.a.a)) {
+            googleApp.b();
+            throw new DatabaseException("Invalid URL (" + referenceUrl + ") passed to getReference().  URL was expected to match configured Database URL: " + new DatabaseReference(googleApp.d, Path.d));
+        }
+        // The reference points at the path parsed from the URL, so a URL with a path gives a child
+        // reference rather than the root.
+        this.databaseReference = new DatabaseReference(googleApp.d, parsed.path);
+        this.eventChannel = io.opencensus.trace.a_2.b(-2, null, 6);
+        this.eventFlow = io.opencensus.trace.e_2.r(this.eventChannel);
+        this.listenerMap = new HashMap();
+        this.referenceMap = new HashMap();
+        this.pathMap = new HashMap();
+    }
+
+    // Getters
+    public final boolean isCartMode() { return this.cartMode; }
+    public final Order getCurrentOrder() { return this.currentOrder; }
+    public final ArrayList getQrCodes() { return this.qrCodes; }
+    public final MutableLiveData getPageIndexLiveData() { return this.pageIndex; }
+
+    // ════════════════════════════════════════════════════════════════
+    //  DIETARY FILTERS
+    // ════════════════════════════════════════════════════════════════
+
+    public final void applyDietaryFilter(String filterJson) {
+        // Any parse failure leaves an empty filter map, so order mode then publishes an empty
+        // allergen list.
+        try {
+            Object parsed = new Gson().fromJson(filterJson, new DietaryMapTypeToken().b);
+            this.dietaryFilters = (HashMap) parsed;
+        } catch (Exception e) {
+            this.dietaryFilters = new HashMap();
+        }
+
+        MutableLiveData allergenListData = this.allergenList;
+
+        // Cart mode ignores dietaryFilters and appends the user's dietary info to the list
+        // allergenList already holds, firing no new value; nothing is added if that list was never
+        // set.
+        if (this.cartMode) {
+            User user = AppManager.holder.getInstance().user;
+            if (user != null) {
+                HashMap dietaryInfo = user.getDietaryinfo();
+                if (dietaryInfo != null) {
+                    Collection values = dietaryInfo.values();
+                    if (values != null) {
+                        ArrayList list = (ArrayList) allergenListData.getValue();
+                        if (list != null) {
+                            list.addAll(values);
+                        }
+                    }
+                }
+            }
+        } else {
+            // Order mode builds one Allergen per filter key that also appears in the order's
+            // dietary info; keys the order lacks are skipped.
+            ArrayList filteredAllergens = new ArrayList();
+
+            for (Map.Entry entry : (Set<Map.Entry>) this.dietaryFilters.entrySet()) {
+                String key = (String) entry.getKey();
+                Dietarymap dietaryMap = (Dietarymap) entry.getValue();
+
+                Order order = this.currentOrder;
+
+                if (order.getDietaryinfo().containsKey(key)) {
+                    Dietaryinfo info = (Dietaryinfo) order.getDietaryinfo().get(key);
+                    Integer severity = info != null ? info.getSeverity_code() : null;
+                    String imageUrl;
+
+                    try {
+                        // Severity code 1 picks the warning image; any other code, or missing
+                        // info, picks the danger image. A null URL throws inside the try and
+                        // becomes "".
+                        if (severity != null && severity == 1) {
+                            imageUrl = dietaryMap.getWarning();
+                            Objects.requireNonNull(imageUrl);
+                        } else {
+                            imageUrl = dietaryMap.getDanger();
+                            Objects.requireNonNull(imageUrl);
+                        }
+                    } catch (Exception e) {
+                        imageUrl = "";
+                    }
+
+                    Allergen allergen = new Allergen(null, null, null, null, 15, null);
+                    allergen.setName(dietaryMap.getName());
+                    allergen.setImageurl(imageUrl);
+                    // Always 0 whatever the order's code; severity shows only through the chosen
+                    // image.
+                    allergen.setSeverity_code(0);
+                    filteredAllergens.add(allergen);
+                }
+            }
+
+            allergenListData.l(filteredAllergens);
+        }
+    }
+
+    // ════════════════════════════════════════════════════════════════
+    //  LOAD CHECKOUT DATA
+    // ════════════════════════════════════════════════════════════════
+
+    public final void loadCheckoutData() {
+        Order order = this.currentOrder;
+        // Mode comes only from currentOrder: null means cart mode.
+        this.cartMode = (order == null);
+
+        if (this.cartMode) {
+            // Set only in cart mode; order mode leaves the flag unchanged.
+            AppManager.holder.getInstance().optionalFlag = true;
+
+            CartV2 cart = CartV2.instance;
+            this.preBooking = cart.preBooking;
+            CheckOutOrderExtras extras = cart.checkoutExtras;
+
+            // With prices hidden, sales, credit and payment data are not posted at all and keep
+            // earlier values. When shown, each falls back to an empty list if extras or the list
+            // is null.
+            if (!cart.arePricesHidden()) {
+                MutableLiveData sales = this.salesData;
+                ArrayList data;
+                data = (extras != null) ? extras.getSalesData() : null;
+                if (data == null) data = new ArrayList();
+                sales.l(data);
+
+                MutableLiveData credits = this.creditsData;
+                ArrayList creditData;
+                creditData = (extras != null) ? extras.getCreditsData() : null;
+                if (creditData == null) creditData = new ArrayList();
+                credits.l(creditData);
+
+                MutableLiveData payments = this.paymentsData;
+                ArrayList paymentData;
+                paymentData = (extras != null) ? extras.getPaymentsData() : null;
+                if (paymentData == null) paymentData = new ArrayList();
+                payments.l(paymentData);
+            }
+
+            // Food stamps are posted whether or not prices are hidden.
+            MutableLiveData stamps = this.foodStamps;
+            List foodStampList;
+            foodStampList = (extras != null) ? extras.getFoodStampList() : null;
+            if (foodStampList == null) foodStampList = new ArrayList();
+            stamps.l(foodStampList);
+
+            MutableLiveData altStamps = this.foodStampsAlt;
+            List altFoodStampList;
+            altFoodStampList = (extras != null) ? extras.getFoodStampList() : null;
+            if (altFoodStampList == null) altFoodStampList = new ArrayList();
+            altStamps.l(altFoodStampList);
+
+            this.updateDisclaimerText();
+        } else {
+            String storeName;
+            Preorderdetails prefDetails = order.getPreorderdetails();
+            storeName = prefDetails != null ? prefDetails.getName() : null;
+            // Prefers the preorder details name and falls back to the restaurant name.
+            if (storeName == null) {
+                storeName = order.getRestaurant().getName();
+            }
+
+            ArrayList emptyDays = new ArrayList();
+            Preorderdetails pickupDetails = order.getPreorderdetails();
+            CollectionTime collectionTime = pickupDetails != null ? pickupDetails.getCollectiontime() : null;
+            if (collectionTime == null) {
+                collectionTime = new CollectionTime("", "", "");
+            }
+
+            // Only store name and collection time come from the order; the other strings are
+            // empty, the day list is empty and the flag is false. A missing collection time
+            // becomes one with three empty strings.
+            this.preBooking = new PreBooking(
+                    "", "",
+                    storeName,
+                    emptyDays,
+                    "",
+                    null,
+                    collectionTime,
+                    "",
+                    false
+            );
+
+            Order currentOrderState = this.currentOrder;
+            // Same hidden-price rule as cart mode, read from the order's own flag.
+            if (currentOrderState != null && !currentOrderState.getHideprice()) {
+                MutableLiveData sales = this.salesData;
+                ArrayList data;
+                data = (currentOrderState != null) ? currentOrderState.getSalesData() : null;
+                if (data == null) data = new ArrayList();
+                sales.l(data);
+
+                MutableLiveData credits = this.creditsData;
+                ArrayList creditData;
+                creditData = (currentOrderState != null) ? currentOrderState.getCreditsData() : null;
+                if (creditData == null) creditData = new ArrayList();
+                credits.l(creditData);
+
+                MutableLiveData payments = this.paymentsData;
+                ArrayList paymentData;
+                paymentData = (currentOrderState != null) ? currentOrderState.getPaymentsData() : null;
+                if (paymentData == null) paymentData = new ArrayList();
+                payments.l(paymentData);
+            }
+
+            this.updateDisclaimerText();
+        }
+    }
+
+    // ════════════════════════════════════════════════════════════════
+    //  HELPERS
+    // ════════════════════════════════════════════════════════════════
+
+    public final boolean isEligibleForCart() {
+        // True only in cart mode with preorder enabled.
+        return this.cartMode && AppManager.holder.getInstance().isPreorderEnabled();
+    }
+
+    /**
+     * Cart mode reads extras from the global flow, order mode from the order's extras; a null from
+     * either is still handed to checkFlowExtras.
+     */
+    public final boolean hasFlowExtras() {
+        if (this.cartMode) {
+            Flow flow = AppManager.holder.getInstance().flow;
+            return AppUtils.checkFlowExtras(flow != null ? flow.getExtras() : null);
+        } else {
+            Order order = this.currentOrder;
+            String flowExtras = null;
+            if (order != null) {
+                OrderExtras extras = order.getExtras();
+                if (extras != null) {
+                    flowExtras = extras.getFlow_extras();
+                }
+            }
+            return AppUtils.checkFlowExtras(flowExtras);
+        }
+    }
+
+    public final void setPageIndex(int index) {
+        this.pageIndex.l(index);
+        // Cart-mode disclaimers depend on the page index, so each page change rebuilds the text.
+        this.updateDisclaimerText();
+    }
+
+    // ════════════════════════════════════════════════════════════════
+    //  DISCLAIMER TEXT
+    // ════════════════════════════════════════════════════════════════
+
+    public final void updateDisclaimerText() {
+        String text = "";
+
+        if (this.cartMode) {
+            // Page index is 1-based; clamp to the first entry
+            Integer current = (Integer) this.pageIndex.getValue();
+            // Page 1 gives index 0, page 3 gives index 2; null, or page 0 after the clamp, gives
+            // index 0.
+            int index = (current != null ? current : 1) - 1;
+            if (index < 0) index = 0;
+
+            CartV2 cart = CartV2.instance;
+            Collection warnings = cart.cartWarnings;
+            boolean noWarnings = (warnings == null || warnings.isEmpty());
+
+            if (!noWarnings) {
+                ArrayList cartWarnings = cart.cartWarnings;
+                String restaurantId;
+                if (cartWarnings != null) {
+                    // The page's entry in cartWarnings supplies the restaurant ID used to look up
+                    // labels in pendingOffers, so pages follow the order of cartWarnings.
+                    QRCode qrCode = (QRCode) cartWarnings.get(index);
+                    restaurantId = qrCode != null ? qrCode.getRestaurantID() : null;
+                } else {
+                    restaurantId = null;
+                }
+
+                Labels labels = (Labels) cart.pendingOffers.get(restaurantId);
+                Disclaimer disclaimer = labels != null ? labels.getDisclaimer() : null;
+                ArrayList disclaimerItems = disclaimer != null ? disclaimer.getCollectionDisclaimer() : null;
+                if (disclaimerItems == null) {
+                    disclaimerItems = new ArrayList();
+                }
+
+                // Labels are joined in list order, each followed by a newline.
+                Iterator iterator = disclaimerItems.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    DisclaimerItem disclaimerItem = (DisclaimerItem) item;
+                    String label = disclaimerItem.getLabel();
+                    if (label == null) label = "";
+                    text = android.support.v4.media.a_2.j(text, label, "\n");
+                }
+            }
+        } else {
+            Order order = this.currentOrder;
+            Labels labels = order != null ? order.getLabels() : null;
+            Disclaimer disclaimer = labels != null ? labels.getDisclaimer() : null;
+            ArrayList disclaimerItems = disclaimer != null ? disclaimer.getCollectionDisclaimer() : null;
+            if (disclaimerItems == null) {
+                disclaimerItems = new ArrayList();
+            }
+
+            Iterator iterator = disclaimerItems.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                DisclaimerItem disclaimerItem = (DisclaimerItem) item;
+                String label = disclaimerItem.getLabel();
+                if (label == null) label = "";
+                text = android.support.v4.media.a_2.j(text, label, "\n");
+            }
+        }
+
+        // Both modes publish here; with no warnings or no disclaimer items the text stays the
+        // empty string it started as.
+        this.disclaimerMessage.i(n.b0(text).toString());
+    }
+
+    // ════════════════════════════════════════════════════════════════
+    //  CLEANUP
+    // ════════════════════════════════════════════════════════════════
+
+    @Override
+    public final void onCleared() {
+        // Detach every registered listener from every tracked reference
+        for (Map.Entry entry : (Set<Map.Entry>) this.listenerMap.entrySet()) {
+            o listener = (o) entry.getValue();
+
+            for (Object refEntry : this.referenceMap.entrySet()) {
+                DatabaseReference ref = (DatabaseReference) ((Map.Entry) refEntry).getValue();
+                if (listener == null) {
+                    throw new NullPointerException("listener must not be null");
+                }
+                // Each listener is removed from every tracked reference, not only the one it was
+                // added to: 2 listeners and 3 references mean 6 removals. A null listener throws
+                // before any map is cleared.
+                ref.D(new M((Repo) ref.c, listener, ref.u()));
+            }
+        }
+
+        // Maps are cleared only after every removal has run.
+        this.referenceMap.clear();
+        this.listenerMap.clear();
+        this.pathMap.clear();
+    }
+}

@@ -1,0 +1,70 @@
+package com.pririnex.daldazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.pririnex.daldazo.R;
+
+public final class SessionExpiredBinding extends BaseSessionExpiredBinding {
+
+
+  public static final SparseIntArray viewsWithIds;
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.close, 1);
+    viewsWithIds.put(R.id.sessionExpiryTextView, 2);
+  }
+
+  /**
+   * Starts at -1, so h() reports pending work until a() first clears it.
+   */
+  public long dirtyFlags = -1L;
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      dirtyFlags = 0;
+    }
+  }
+
+@Override
+public boolean h() {
+  synchronized (this) {
+    if (dirtyFlags != 0) {
+      return true;
+    }
+  }
+  return false;
+}
+
+@Override
+public void j() {
+  synchronized (this) {
+    dirtyFlags = 0x1L;
+  }
+  q();
+}
+
+@Override
+public boolean m(int localFieldId, int fieldId, Object object) {
+  return false;
+}
+
+public SessionExpiredBinding(View root) {
+  // The 3 covers slot 0, read below as the container, plus slots 1 and 2 from viewsWithIds.
+  this(null, root, androidx.databinding.p.l(root, 3, null, viewsWithIds));
+}
+
+private SessionExpiredBinding(Object bindingComponent, View root,
+      Object[] bindings) {
+    super(0, root, bindingComponent);
+    final ConstraintLayout containerLayout = (ConstraintLayout) bindings[0];
+    containerLayout.setTag(null);
+    s(root);
+    // Runs last, after the container tag is cleared and s(root) has run.
+    j();
+  }
+
+}

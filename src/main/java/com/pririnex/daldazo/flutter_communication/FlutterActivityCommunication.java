@@ -1,0 +1,71 @@
+package com.pririnex.daldazo.flutter_communication;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Z;
+import androidx.lifecycle.n0;
+
+import com.pririnex.daldazo.home.foodcourt.FoodCourtViewModel;
+
+import io.flutter.embedding.android.FlutterFragment;
+
+import io.opencensus.trace.e_2;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Flutter fragment whose engine and channel come from one lazily built FlutterEngineHolder, shared
+ * by every lifecycle callback here.
+ */
+public final class FlutterActivityCommunication extends FlutterFragment {
+   public final n0 viewModel;
+   public final kotlin.n lazyCommunication;
+   public static final int DEFAULT_INDEX = 0;
+
+   public FlutterActivityCommunication() {
+      FlutterCommunicationFactory ownerProducer = new FlutterCommunicationFactory(this, 0);
+      kotlin.f_2 viewModelDelegate = kotlin.g_2.a(kotlin.i_2.NONE, new androidx.compose.foundation.text.p(ownerProducer, 22));
+      // The owner producer (selector 0) returns the host activity, so this FoodCourtViewModel is
+      // shared with the activity, not scoped to the fragment.
+      this.viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this, Reflection.a(FoodCourtViewModel.class), new ViewModelStoreLambda(viewModelDelegate, 0), new CreationExtrasLambda(viewModelDelegate, 0), new DefaultViewModelFactoryLambda(this, viewModelDelegate, 0));
+      // Selector 1 builds the holder. It is lazy because it needs the view model and a context,
+      // and neither exists while this constructor runs.
+      this.lazyCommunication = kotlin.g_2.b(new FlutterCommunicationFactory(this, 1));
+   }
+
+   @Override
+   public void Z() {
+      super.Z();
+      // Pops the host activity's back stack once the Flutter side has closed.
+      FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
+      fragmentManager.getClass();
+      Z popState = new Z(fragmentManager, null, -1, 0);
+      fragmentManager.x(popState, false);
+   }
+
+   @Override
+   public io.flutter.embedding.engine.c_2 d(Context context) {
+      e_2.l(context, "context");
+      return ((FlutterEngineHolder)this.lazyCommunication.getValue()).engine;
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // The lazy holder is first forced here, so every later getValue returns this same holder.
+      FlutterEngineHolder holder = (FlutterEngineHolder)this.lazyCommunication.getValue();
+      FlutterCommunicationCallHandler callHandler = new FlutterCommunicationCallHandler(holder);
+      holder.channel.b(callHandler);
+   }
+
+   @Override
+   public void onDestroy() {
+      // Passes null to the channel in place of the handler set in onCreate.
+      super.onDestroy();
+      FlutterEngineHolder holder = (FlutterEngineHolder)this.lazyCommunication.getValue();
+      holder.engine.a();
+      holder.channel.b(null);
+   }
+}

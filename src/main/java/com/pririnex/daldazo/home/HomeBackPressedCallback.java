@@ -1,0 +1,131 @@
+package com.pririnex.daldazo.home;
+
+import android.app.Dialog;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.k_2;
+import androidx.navigation.p;
+import androidx.navigation.u;
+
+import com.journeyapps.barcodescanner.j_2;
+import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.cart.CartV2;
+import com.pririnex.daldazo.utils.AppManager;
+import com.pririnex.daldazo.utils.AppManagerCompanion;
+
+import io.opencensus.trace.e_2;
+
+import java.util.Collection;
+import java.util.GregorianCalendar;
+
+import org.json.JSONObject;
+
+/**
+ * Back presses are handled in order. A non-empty selection is cleared and the press is consumed.
+ * Off the home destination, or on it outside mode 3, the press is passed on. In mode 3, the search
+ * is cleared and the cart count decides what follows.
+ */
+public final class HomeBackPressedCallback extends OnBackPressedCallback {
+    public final HomeDashboardActivity activity;
+    public final p navController;
+
+    public HomeBackPressedCallback(HomeDashboardActivity activity, p navController) {
+        super(true);
+        this.activity = activity;
+        this.navController = navController;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        int i = HomeDashboardActivity.stable;
+
+        Collection selectedItems = (Collection) this.activity.getHomeViewModel().selectedItems.d();
+        // Clearing the selection also drops the whole current cart, including selection, schedule
+        // and payment, and the press goes no further.
+        if (selectedItems != null && !selectedItems.isEmpty()) {
+            this.activity.getHomeViewModel().clearSelectedItems();
+            AppManagerCompanion instance = AppManager.instance;
+            instance.getInstance().currentCart = null;
+            CartV2 cart = CartV2.instance;
+            cart.selectedVendor = null;
+            cart.selectedCounter = null;
+            cart.cartItems = new JSONObject();
+            cart.cartMeta = null;
+            instance.getInstance().cartSelection = null;
+            instance.getInstance().cartSchedule = null;
+            instance.getInstance().cartPayment = null;
+            return;
+        }
+
+        u destination = this.navController.g();
+
+
+        boolean navIsHome = false;
+        if (destination != null) {
+            if (destination.h == R.id.navigation_home)
+                navIsHome = true;
+        }
+        if (!navIsHome) {
+            // The callback is disabled around the dispatch so the dispatcher passes the press to
+            // the next handler instead of calling this one again.
+            setEnabled(false);
+            this.activity.getOnBackPressedDispatcher().c();
+            setEnabled(true);
+            return;
+        }
+
+        Integer currentMode = (Integer)this.activity.getHomeViewModel().currentMode.d();
+
+        if (!(currentMode != null && currentMode.intValue() == 3)) {
+            setEnabled(false);
+            this.activity.getOnBackPressedDispatcher().c();
+            return;
+        }
+
+        this.activity.getHomeViewModel().searchQuery.l("");
+        int i_test = 0;
+        // A missing cart count is treated as zero.
+        if (this.activity.getHomeViewModel().cartCount.d() != null) {
+            Object countValue = this.activity.getHomeViewModel().cartCount.d();
+            e_2.i(countValue);
+            i_test = ((Number) countValue).intValue();
+        }
+
+        // With an empty cart, the mode is reset without asking.
+        if (i_test <= 0) {
+            this.activity.getHomeViewModel().resetMode();
+        } else {
+            Integer modeAgain = (Integer)this.activity.getHomeViewModel().currentMode.d();
+
+            if (modeAgain != null && modeAgain.intValue() == 3) {
+                k_2 builder = new k_2(this.activity, R.style.AlertDialogTheme);
+                String string = this.activity.getString(R.string.clear_all_the_items_in_your_cart);
+                e_2.k(string, "getString(...)");
+                builder.q(androidx.work.impl.model.f_2.V(string));
+                String string2 = this.activity.getString(R.string.cancel);
+                e_2.k(string2, "getString(...)");
+                builder.t(androidx.work.impl.model.f_2.V(string2), new com.stripe.android.view.u(21));
+                String string3 = this.activity.getString(R.string.clear_cart);
+                e_2.k(string3, "getString(...)");
+                builder.w(androidx.work.impl.model.f_2.V(string3), new j_2(this.activity, 4));
+                Dialog dialog = builder.o();
+                // The dialog closes only through its buttons.
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.show();
+            }
+
+            if (i_test <= 0) {
+                AppManager.instance.getInstance().currentCart = null;
+                CartV2 cart = CartV2.instance;
+                cart.selectedVendor = null;
+                cart.selectedCounter = null;
+                cart.cartItems = new JSONObject();
+                cart.cartMeta = null;
+            }
+
+            // This reloads for today's date in the activity's dateFormat. It runs right after the
+            // dialog is shown, not after the user answers.
+            this.activity.getHomeViewModel().loadForDate(this.activity.dateFormat.format(new GregorianCalendar().getTime()));
+        }
+    }
+}

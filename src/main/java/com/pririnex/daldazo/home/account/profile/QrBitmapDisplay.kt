@@ -1,0 +1,11 @@
+package com.pririnex.daldazo.home.account.profile
+
+import android.graphics.Bitmap
+
+/**
+ * Must run on the main thread, because it sets the image view's bitmap.
+ */
+fun QrBitmapDisplay(activity: ProfileActivity, qrBitmap: Bitmap) {
+  activity.mBinding.qrCodeImage.setImageBitmap(qrBitmap)
+  activity.isLoadingImage = true
+}

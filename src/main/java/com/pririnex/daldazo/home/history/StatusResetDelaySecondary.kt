@@ -1,0 +1,14 @@
+package com.pririnex.daldazo.home.history
+
+import kotlinx.coroutines.delay
+
+    class StatusResetDelaySecondary(
+    val viewModel: OrderHistoryViewModel
+) {
+    suspend operator fun invoke() {
+            // Holds the current state for 300 ms before returning to IDLE.
+            delay(300)
+            viewModel.uiState.value = OrderHistoryRefresh.IDLE
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.pririnex.daldazo.home.menu
+
+import com.pririnex.daldazo.cart.CartV2
+import com.pririnex.daldazo.menu_filtering.model.MenuFilterState
+
+internal class AddFoodTypeFilterJob(
+  private val viewModel: MenuViewModel,
+  private val filterState: MenuFilterState
+) {
+  fun run() {
+    val updatedMap = HashMap(viewModel.filterSelectionsView.value ?: hashMapOf())
+    // Removing an equal entry first keeps a single copy and moves it to the end; with no Food Type
+    // group nothing is added.
+    updatedMap["Food Type"]?.removeAll { it == filterState }
+    updatedMap["Food Type"]?.add(filterState)
+    viewModel.filterSelections.value = updatedMap
+
+    CartV2.instance.applyFilters(updatedMap)
+    viewModel.rebuildCategories()
+  }
+}

@@ -1,0 +1,28 @@
+package com.pririnex.daldazo.home.menu
+
+import com.pririnex.daldazo.cart.CartV2
+import com.pririnex.daldazo.menu_filtering.model.MenuFilterState
+
+class ClearFilterSelections(
+    private val viewModel: MenuViewModel
+) {
+
+    fun run() {
+        // The copy shares the MenuFilterState objects, so clearing them also changes the states
+        // held in the current value. A null value yields an empty map.
+        val selectionCopy = HashMap<String, MutableList<MenuFilterState>>().apply {
+            viewModel.filterSelectionsView.value?.let { putAll(it) }
+        }
+
+        selectionCopy.values.flatten().forEach { filterState ->
+            filterState.setSelectionState(false)
+        }
+
+        viewModel.filterSelections.l(selectionCopy)
+
+        CartV2.instance.selectedFilters = HashMap()
+
+        // Runs after the selections are cleared, so categories are rebuilt with no filter applied.
+        viewModel.rebuildCategories()
+    }
+}

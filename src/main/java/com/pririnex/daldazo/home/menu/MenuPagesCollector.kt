@@ -1,0 +1,30 @@
+package com.pririnex.daldazo.home.menu
+
+import androidx.activity.e_2
+import androidx.datastore.core.B
+import androidx.paging.R0
+import androidx.paging.S0
+import androidx.paging.o0
+import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.f_2
+
+class MenuPagesCollector(
+    private val fragment: MenuFragment
+) {
+
+    /**
+     * Suspends for as long as the page flow is being collected, so the calling coroutine controls
+     * how long pages keep arriving.
+     */
+    suspend fun run() {
+        val viewModel = fragment.viewModel
+        val config = S0()
+        val sourceFactory = e_2(viewModel, 16)
+        val pages = o0(R0(sourceFactory, null), null, config).f
+
+        // Wrap the pager flow unless it already is of the wrapped flow type
+        val wrapped = if (pages !is d_2) f_2(pages) else pages
+
+        wrapped.collect(B(fragment, 21))
+    }
+}

@@ -1,0 +1,46 @@
+package com.pririnex.daldazo.location;
+
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.camera.core.processing.f_2;
+
+import com.google.android.gms.internal.location.zzda;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.tasks.Task;
+
+import io.grpc.g_2;
+import io.opencensus.trace.e_2;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class LocationSettingsHelper {
+    /**
+     * Checks the device location settings for a single location request. Only onSuccess goes
+     * through ResultMapper; onFailure goes to the failure listener with the activity and launcher.
+     */
+    public static void checkLocationSettings3(Activity activity, ActivityResultLauncher activityResultLauncher, Function1 onSuccess, Function1 onFailure) {
+        e_2.l(activity, "activity");
+        e_2.l(activityResultLauncher, "checkSettingLauncher");
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
+        LocationRequest request = LocationRequest.w0();
+        request.z0(10000L);
+        request.y0(5000L);
+        g_2.e0(100);
+        request.a = 100;
+        // The request is added straight to the builder's list, and that same list is passed to the
+        // settings request.
+        ArrayList arrayList = builder.a;
+        arrayList.add(request);
+        int locationApi = com.google.android.gms.location.g_2.a;
+        Task checkLocationSettings = new zzda(activity).checkLocationSettings(new LocationSettingsRequest(false, arrayList, false));
+        e_2.k(checkLocationSettings, "checkLocationSettings(...)");
+        // Tag 0 hands the settings response to onSuccess unchanged.
+        ResultMapper resultMapper = new ResultMapper(0, onSuccess);
+        checkLocationSettings.addOnSuccessListener(new androidx.credentials.playservices.b_2(10, resultMapper));
+        checkLocationSettings.addOnFailureListener(new f_2(12, activity, activityResultLauncher, onFailure));
+    }
+}

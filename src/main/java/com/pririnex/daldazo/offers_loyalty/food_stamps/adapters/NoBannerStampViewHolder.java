@@ -1,0 +1,26 @@
+package com.pririnex.daldazo.offers_loyalty.food_stamps.adapters;
+
+import androidx.recyclerview.widget.D0;
+
+import com.pririnex.daldazo.databinding.ItemFoodStampWithoutBannerBinding;
+import com.pririnex.daldazo.offers_loyalty.food_stamps.FoodStampListener;
+
+import io.opencensus.trace.e_2;
+
+/**
+ * Holds the binding and listener for a stamp row without a banner. The constructor rejects the
+ * listener through the check below, but not the binding.
+ */
+public final class NoBannerStampViewHolder extends D0 {
+
+    public static final int VIEW_TYPE_NO_BANNER = 0;
+    public final ItemFoodStampWithoutBannerBinding binding;
+    public final FoodStampListener listener;
+
+    public NoBannerStampViewHolder(ItemFoodStampWithoutBannerBinding itemFoodStampWithoutBannerBinding, FoodStampListener foodStampListener) {
+        super(itemFoodStampWithoutBannerBinding.d);
+        e_2.l(foodStampListener, "listener");
+        this.binding = itemFoodStampWithoutBannerBinding;
+        this.listener = foodStampListener;
+    }
+}

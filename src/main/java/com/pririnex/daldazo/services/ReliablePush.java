@@ -1,0 +1,121 @@
+package com.pririnex.daldazo.services;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import androidx.core.app.JobIntentService;
+
+import com.pririnex.daldazo.connectionmanager.ApiCallback;
+import com.pririnex.daldazo.connectionmanager.ResponseListener;
+import com.pririnex.daldazo.utils.AppManager;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import kotlin.A;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Background job that reads a stored row from the "reliablepush" table and advances through the
+ * loaded items as responses arrive.
+ */
+public class ReliablePush extends JobIntentService implements ApiCallback {
+    public ArrayList<JSONObject> arrReliablePushItems = new ArrayList();
+    public int tmpIdx = 0;
+
+    @Override
+    public final void onHandleWork(Intent intent) {
+        if ("com.pririnex.daldazo.action.RELPUSH".equals(intent.getAction())) {
+            try {
+                // Work is delayed one second before the table is read; an interrupt only cuts the
+                // wait short.
+                Thread.sleep(1000L);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            AppManager appMngr = AppManager.getInstance();
+            if (appMngr == null) {
+                Context applicationContext = getApplicationContext();
+                // Sets up the app manager when this job runs before it exists.
+                A.c(applicationContext);
+                appMngr = AppManager.getInstance();
+            }
+            SQLiteOpenHelper dbHelper = appMngr.dbHelper;
+            ArrayList<JSONObject> arrReliablePushItems = new ArrayList<>();
+            Cursor cursor = dbHelper.getReadableDatabase()
+                    .query("reliablepush", null, null, null, null, null, "timestamp DESC", "1");
+            if (cursor.moveToFirst()) {
+                do {
+                    try {
+                        JSONObject item = new JSONObject();
+                        // A row whose post JSON fails to parse is skipped; the others are still
+                        // collected.
+                        JSONObject postJson = new JSONObject(cursor.getString(cursor.getColumnIndex("postjson")));
+                        String postUrl = cursor.getString(cursor.getColumnIndex("posturl"));
+                        item.put("postjson", postJson);
+                        item.put("posturl", postUrl);
+                        item.put("RELPUSHTIMESTAMP", cursor.getString(cursor.getColumnIndex("timestamp")));
+                        arrReliablePushItems.add(item);
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                } while (cursor.moveToNext());
+            }
+            cursor.close();
+            this.arrReliablePushItems = arrReliablePushItems;
+            // Nothing queued: the service stops at once.
+            if (arrReliablePushItems.size() <= 0) {
+                stopSelf();
+                return;
+            }
+            this.tmpIdx = 0;
+            try {
+                // No requester ID is ever set, so the request is never sent.
+                throw new NullPointerException("requesterID");
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+
+
+    @Override
+    public final void onResponse(ResponseListener requester, int responseId, JSONObject jsonResponse, String reqTypeObj) {
+        try {
+            String result = jsonResponse.getString("result");
+            if (result.equals("success")) {
+                SQLiteOpenHelper dbHelper = AppManager.getInstance().dbHelper;
+                String timestamp = null;
+                // The timestamp is never known here, so this throws before any row is deleted.
+                Objects.requireNonNull(timestamp, "timestamp");
+                dbHelper.getWritableDatabase().delete("reliablepush", "timestamp = ?", new String[]{timestamp});
+            }
+            // Only "success" or "fail" advance to the next item; any other result leaves tmpIdx
+            // where it is.
+            if (result.equals("success") || result.equals("fail")) {
+                ArrayList<JSONObject> arrayList = this.arrReliablePushItems;
+                if (arrayList != null && arrayList.size() > 0) {
+                    // With one loaded item, the first counted response makes tmpIdx 1 and stops
+                    // the service.
+                    if (++this.tmpIdx >= this.arrReliablePushItems.size()) {
+                        stopSelf();
+                    } else {
+                        try {
+                            // No requester ID is ever set, so the request is never sent.
+                            throw new NullPointerException("requesterID");
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            stopSelf();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.pririnex.daldazo.utils.app_info;
+
+public interface BetaPasswordListener {
+    void onPasswordAccepted();
+}

@@ -1,0 +1,52 @@
+package com.pririnex.daldazo.views;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.k_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pririnex.daldazo.R;
+
+import io.opencensus.trace.e_2;
+
+/**
+ * Shows the custom progress layout with the text in message. The message is read once, when the
+ * dialog is built, so set it before showing.
+ */
+public final class ProgressDialogFragment extends DialogFragment {
+
+    public String message;
+
+    @Override
+    public final Dialog d0() {
+
+        FragmentActivity activity = getActivity_2();
+        // Without a host activity no builder can be made, so this throws instead of returning a
+        // dialog.
+        if (activity == null) {
+            throw new IllegalStateException("Activity cannot be null");
+        }
+
+        k_2 builder = new k_2(activity);
+        LayoutInflater inflater = requireActivity().getLayoutInflater();
+        e_2.k(inflater, "getLayoutInflater(...)");
+        View dialogView = inflater.inflate(R.layout.custom_progress_dialog, null);
+
+        // Set the message text
+        TextView messageTextView = dialogView.findViewById(R.id.cpd_message);
+        messageTextView.setText(message);
+
+        // Set the custom view for the dialog
+        builder.z(dialogView);
+
+        Dialog dialog = builder.o();
+
+        // Only outside taps are blocked; the back key can still cancel the dialog.
+        dialog.setCanceledOnTouchOutside(false); // Prevent dismiss on outside touch
+        return dialog;
+    }
+}
