@@ -2,7 +2,8 @@
 """The Android part of the build, run by Maven in generate-sources (see pom.xml).
 
 Usage: android-prepare.py <project dir> <app package>
-1. Links every source file of src/main/java except those in excluded-sources.txt into
+1. Links every source file of src/main/java except those in excluded-sources.txt (first-commit
+   files not built yet) and pending-sources.txt (added files that wait on them) into
    target/included-src, which the compilers read.
 2. Unzips the AARs that maven-dependency-plugin copied to target/aar-files and puts their classes
    on the class path (target/classes).
@@ -20,12 +21,13 @@ SKIP_CLASS = re.compile(r'^META-INF/(MANIFEST\.MF|versions/.*|.*\.(SF|RSA|DSA))$
 
 def link_sources():
     excluded = set()
-    path = os.path.join(BASE, 'excluded-sources.txt')
-    if os.path.exists(path):
-        for line in open(path):
-            line = line.split('#')[0].strip()
-            if line:
-                excluded.add(line)
+    for name in ('excluded-sources.txt', 'pending-sources.txt'):
+        path = os.path.join(BASE, name)
+        if os.path.exists(path):
+            for line in open(path):
+                line = line.split('#')[0].strip()
+                if line:
+                    excluded.add(line)
     out = os.path.join(T, 'included-src')
     shutil.rmtree(out, ignore_errors=True)
     src = os.path.join(BASE, 'src/main/java')
