@@ -81,7 +81,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
                     allergenSelectionItemBinding.setVariable(3, pair.b);
                     // The theme is read on every bind, so a location change applies to rows as
                     // they are rebound.
-                    LocationDTO selectedLocation = AppManager.Companion.getInstance().selectedLocation;
+                    LocationDTO selectedLocation = AppManager.Companion.getInstance().location;
                     Theme theme;
                     String buttonbackground;
                     // Default accent colour when the location has no themed button colour

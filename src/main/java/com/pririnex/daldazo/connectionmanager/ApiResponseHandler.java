@@ -772,7 +772,7 @@ public final class ApiResponseHandler implements ApiCallback {
                 try {
                     if (code == 200) {
                         // Mark the session as logged in and keep the returned user
-                        UserSession userSession = AppManager.holder.getInstance().userSession;
+                        UserSession userSession = AppManager.holder.getInstance().databaseHelper;
                         // The state is written before the body is parsed. It stays "loggedin" even
                         // when parsing throws and the requester gets the error message instead.
                         userSession.putValue("state", "loggedin");

@@ -72,7 +72,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         // resource lookup gives null. Otherwise the localized something_went_wrong
                         // text replaces it.
                         String string = "Oops something went wrong, Please try again";
-                        Context context = AppManager.holder.getInstance().context;
+                        Context context = AppManager.holder.getInstance().appContext;
                         if (context != null) {
                             String string2 = context.getString(R.string.something_went_wrong);
                             if (string2 != null) {
@@ -94,7 +94,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                     try {
                         String string3 = "Oops something went wrong, Please try again";
-                        Context context2 = AppManager.holder.getInstance().context;
+                        Context context2 = AppManager.holder.getInstance().appContext;
                         if (context2 != null) {
                             String string4 = context2.getString(R.string.something_went_wrong);
                             if (string4 != null) {
@@ -109,7 +109,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     } catch (Exception e8) {
                         e8.printStackTrace();
                         String string5 = "Oops something went wrong, Please try again";
-                        Context context3 = AppManager.holder.getInstance().context;
+                        Context context3 = AppManager.holder.getInstance().appContext;
                         if (context3 != null) {
                             String string6 = context3.getString(R.string.something_went_wrong);
                             if (string6 != null) {
@@ -134,7 +134,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                 } catch (Exception e9) {
                     e9.printStackTrace();
                     String string7 = "Oops something went wrong, Please try again";
-                    Context context4 = AppManager.holder.getInstance().context;
+                    Context context4 = AppManager.holder.getInstance().appContext;
                     if (context4 != null) {
                         String string8 = context4.getString(R.string.something_went_wrong);
                         if (string8 != null) {
@@ -177,7 +177,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         return;
                     } else {
                         try {
-                            Context context5 = AppManager.holder.getInstance().context;
+                            Context context5 = AppManager.holder.getInstance().appContext;
                             String string;
                             // This is the same fallback rule as elsewhere, folded into one
                             // condition. The English literal is used when the context is null or
@@ -361,7 +361,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     } else {
                         try {
                             String string17 = "Oops something went wrong, Please try again";
-                            Context context10 = AppManager.holder.getInstance().context;
+                            Context context10 = AppManager.holder.getInstance().appContext;
                             if (context10 != null) {
                                 String string18 = context10.getString(R.string.something_went_wrong);
                                 if (string18 != null) {
@@ -442,7 +442,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         return;
                     }
                     try {
-                        Context context16 = AppManager.holder.getInstance().context;
+                        Context context16 = AppManager.holder.getInstance().appContext;
                         String string30;
                         if (context16 == null || (string30 = context16.getString(R.string.something_went_wrong)) == null) {
                             string30 = "Oops something went wrong, Please try again";
@@ -576,7 +576,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         try {
                             String string19 = "Oops something went wrong, Please try again";
                             e42.printStackTrace();
-                            Context context11 = AppManager.holder.getInstance().context;
+                            Context context11 = AppManager.holder.getInstance().appContext;
                             if (context11 != null) {
                                 String string20 = context11.getString(R.string.something_went_wrong);
                                 if (string20 != null) {
@@ -602,7 +602,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                     try {
                         String string21 = "Oops something went wrong, Please try again";
-                        Context context12 = AppManager.holder.getInstance().context;
+                        Context context12 = AppManager.holder.getInstance().appContext;
                         if (context12 != null) {
                             String string22 = context12.getString(R.string.something_went_wrong);
                             if (string22 != null) {
@@ -1016,7 +1016,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         // Unlike actions 8 and 9, a 504 here uses the localized message when a
                         // context is available.
                         String string26 = "Oops something went wrong, Please try again";
-                        Context context14 = AppManager.holder.getInstance().context;
+                        Context context14 = AppManager.holder.getInstance().appContext;
                         if (context14 != null) {
                             String string27 = context14.getString(R.string.something_went_wrong);
                             if (string27 != null) {
@@ -1177,7 +1177,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         }
                         try {
                             String string28 = "Oops something went wrong, Please try again";
-                            Context context15 = AppManager.holder.getInstance().context;
+                            Context context15 = AppManager.holder.getInstance().appContext;
                             if (context15 != null) {
                                 String string29 = context15.getString(R.string.something_went_wrong);
                                 if (string29 != null) {

@@ -56,7 +56,7 @@ public final class PreOrderDateListClickListener implements View.OnClickListener
                         // preserved, so the first kept date becomes the cart's primary pre-order
                         // date.
                         if (bookingDate.isSelected() && bookingDate.isAvailable()) {
-                            Foodcourts foodcourts = AppManager.instance.getDataStore().getFoodcourts();
+                            Foodcourts foodcourts = AppManager.Companion.getDataStore().getFoodcourts();
                             FoodcourtExtras extras;
                             String dateId;
                             // When the foodcourt enables pre-order time, the text before the first
@@ -142,7 +142,7 @@ public final class PreOrderDateListClickListener implements View.OnClickListener
                     }
                 }
                 preOrderDateListDialog.getViewModel().refreshOrderMode();
-                AppManager.instance.getDataStore().preOrderSelection = null;
+                AppManager.Companion.getDataStore().pendingValue = null;
                 CartV2 cart = CartV2.instance;
                 cart.preOrderDate = null;
                 cart.preOrderDates = null;

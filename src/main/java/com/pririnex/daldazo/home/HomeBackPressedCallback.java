@@ -44,7 +44,7 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
         // and payment, and the press goes no further.
         if (selectedItems != null && !selectedItems.isEmpty()) {
             this.activity.getHomeViewModel().clearSelectedItems();
-            AppManagerCompanion instance = AppManager.instance;
+            AppManagerCompanion instance = AppManager.Companion;
             instance.getInstance().currentCart = null;
             CartV2 cart = CartV2.instance;
             cart.selectedVendor = null;
@@ -115,7 +115,7 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
             }
 
             if (i_test <= 0) {
-                AppManager.instance.getInstance().currentCart = null;
+                AppManager.Companion.getInstance().currentCart = null;
                 CartV2 cart = CartV2.instance;
                 cart.selectedVendor = null;
                 cart.selectedCounter = null;

@@ -73,7 +73,7 @@ public final class HomeDashboardCallback implements Function1 {
                     String string = activity2.getString(R.string.incomplete_flow);
                     e_2.k(string, "getString(...)");
                     AppUtils.showSnackBar(view, string, 0, 0, null, null, null, null, null, 504);
-                    AppManager.instance.getInstance().guestLoginResponse = null;
+                    AppManager.Companion.getInstance().guestLoginResponse = null;
                     break;
                 } else {
                     // This is reached only when mBinding is still null, and it never returns
@@ -206,8 +206,8 @@ public final class HomeDashboardCallback implements Function1 {
                         editor.apply();
                         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity4);
                         Bundle bundle = new Bundle();
-                        AppManagerCompanion instance2 = AppManager.instance;
-                        LocationDTO locationDTO = instance2.getInstance().selectedLocation;
+                        AppManagerCompanion instance2 = AppManager.Companion;
+                        LocationDTO locationDTO = instance2.getInstance().location;
                         String locationId;
                         // A missing location or location ID is logged as an empty string.
                         if (locationDTO == null || (locationId = locationDTO.getLocationid()) == null) {

@@ -68,11 +68,11 @@ public final class IntentAuthResultHandler implements Function1 {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (e_2.c(((LocationDTO) next).getLocationid(), AppManager.Companion.getInstance().locationId)) {
+                        if (e_2.c(((LocationDTO) next).getLocationid(), AppManager.Companion.getInstance().lastOutput)) {
                             matchingLocations.add(next);
                         }
                     }
-                    AppManager.Companion.getInstance().selectedLocation = (LocationDTO) matchingLocations.get(0);
+                    AppManager.Companion.getInstance().location = (LocationDTO) matchingLocations.get(0);
                     activity.startActivity(new Intent(activity, LoginOrSignUpActivity.class));
                 }
                 return unit;
@@ -140,7 +140,7 @@ public final class IntentAuthResultHandler implements Function1 {
                 String string = activity.getString(R.string.logged_in_into_different_location);
                 e_2.k(string, "getString(...)");
                 Object[] formatArgs = new Object[1];
-                LocationDTO selectedLocation = AppManager.Companion.getInstance().selectedLocation;
+                LocationDTO selectedLocation = AppManager.Companion.getInstance().location;
                 String name;
                 if (selectedLocation == null || (name = selectedLocation.getName()) == null) {
                     name = "";

@@ -55,7 +55,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 // Fields come from the selected location's auth settings; if any link is null,
                 // nothing is checked or copied and the request still goes out with authRequest as
                 // it is.
-                LocationDTO selectedLocation = AppManager.Companion.getInstance().selectedLocation;
+                LocationDTO selectedLocation = AppManager.Companion.getInstance().location;
                 if (selectedLocation != null) {
                     AuthSettings authSettings = selectedLocation.getAuthSettings();
                     if (authSettings != null) {

@@ -88,7 +88,7 @@ public class ReliablePush extends JobIntentService implements ApiCallback {
         try {
             String result = jsonResponse.getString("result");
             if (result.equals("success")) {
-                SQLiteOpenHelper dbHelper = AppManager.getInstance().dbHelper;
+                SQLiteOpenHelper dbHelper = AppManager.getInstance().databaseHelper;
                 String timestamp = null;
                 // The timestamp is never known here, so this throws before any row is deleted.
                 Objects.requireNonNull(timestamp, "timestamp");

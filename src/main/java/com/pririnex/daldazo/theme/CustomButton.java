@@ -45,7 +45,7 @@ public final class CustomButton extends AppCompatButton {
         // A null theme, a null colour string or one that Color.parseColor rejects lands in the
         // catch and gets the same fallback as having no location.
         try {
-            LocationDTO loc = AppManager.Companion.getInstance().currentLocation;
+            LocationDTO loc = AppManager.Companion.getInstance().location;
             if (loc != null) {
                 shape.setColor(Color.parseColor(loc.getTheme().getButtonbackground()));
                 setTextColor(Color.parseColor(loc.getTheme().getButtonforeground()));
@@ -68,12 +68,12 @@ public final class CustomButton extends AppCompatButton {
         GradientDrawable shape = outlineBackground;
 
         int themeColor = Color.parseColor(
-                AppManager.Companion.getInstance().currentLocation.getTheme().getButtonbackground());
+                AppManager.Companion.getInstance().location.getTheme().getButtonbackground());
         Color.parseColor(
-                AppManager.Companion.getInstance().currentLocation.getTheme().getButtonforeground());
+                AppManager.Companion.getInstance().location.getTheme().getButtonforeground());
 
         try {
-            if (AppManager.Companion.getInstance().currentLocation != null) {
+            if (AppManager.Companion.getInstance().location != null) {
                 shape.setColor(ResourcesCompat.getColor(getResources(), R.color.app_white, null));
                 setTextColor(themeColor);
                 // Stroke width is truncated to whole pixels: 1dp at density 2.625 gives 2px.

@@ -46,8 +46,8 @@ public class CustomMaterialButton extends MaterialButton {
         // Background and text colours sit in separate try blocks, so a bad background colour still
         // lets the text colour apply, and vice versa.
         try {
-            int bg = AppManager.Companion.getInstance().currentLocation != null
-                    ? Color.parseColor(AppManager.Companion.getInstance().currentLocation.getTheme().getButtonbackground())
+            int bg = AppManager.Companion.getInstance().location != null
+                    ? Color.parseColor(AppManager.Companion.getInstance().location.getTheme().getButtonbackground())
                     : Color.parseColor("#fffebf34");
 
             setBackgroundColor(bg);
@@ -57,8 +57,8 @@ public class CustomMaterialButton extends MaterialButton {
         }
 
         try {
-            int fg = AppManager.Companion.getInstance().currentLocation != null
-                    ? Color.parseColor(AppManager.Companion.getInstance().currentLocation.getTheme().getButtonforeground())
+            int fg = AppManager.Companion.getInstance().location != null
+                    ? Color.parseColor(AppManager.Companion.getInstance().location.getTheme().getButtonforeground())
                     : ResourcesCompat.getColor(getResources(), R.color.app_white, null);
 
             setTextColor(fg);
@@ -84,11 +84,11 @@ public class CustomMaterialButton extends MaterialButton {
 
     public final void applyStrokeStyle() {
         int base = Color.parseColor(
-                AppManager.Companion.getInstance().currentLocation.getTheme().getButtonbackground());
+                AppManager.Companion.getInstance().location.getTheme().getButtonbackground());
 
         try {
             setStrokeColor(ColorStateList.valueOf(
-                    AppManager.Companion.getInstance().currentLocation != null ? base : Color.parseColor("#fffebf34")));
+                    AppManager.Companion.getInstance().location != null ? base : Color.parseColor("#fffebf34")));
             // Transparent fill so only the stroke and text carry the theme colour.
             setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null));
         } catch (Exception ex) {
@@ -102,7 +102,7 @@ public class CustomMaterialButton extends MaterialButton {
             Reflection.a(CustomMaterialButton.this.getClass()).c();
         }
         try {
-            int fg = AppManager.Companion.getInstance().currentLocation != null
+            int fg = AppManager.Companion.getInstance().location != null
                     ? base
                     : Color.parseColor("#fffebf34");
 

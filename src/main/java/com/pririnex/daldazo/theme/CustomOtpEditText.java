@@ -109,9 +109,9 @@ public final class CustomOtpEditText extends AppCompatEditText {
 
     private int getThemeColor() {
         try {
-            if (AppManager.Companion.getInstance().currentLocation != null) {
+            if (AppManager.Companion.getInstance().location != null) {
                 return Color.parseColor(
-                        AppManager.Companion.getInstance().currentLocation.getTheme().getButtonbackground());
+                        AppManager.Companion.getInstance().location.getTheme().getButtonbackground());
             }
         } catch (Exception ignored) { }
         return Color.parseColor("#fffebf34");

@@ -29,7 +29,7 @@ public final class CustomSwitch extends SwitchCompat {
         int uncheckedColor = ResourcesCompat.getColor(getResources(), R.color.app_white, null);
 
         // Checked colour: theme button background, falling back to the default accent
-        LocationDTO location = AppManager.Companion.getInstance().currentLocation;
+        LocationDTO location = AppManager.Companion.getInstance().location;
         // Location, theme and colour string are each null-checked; any null keeps the fallback
         // accent.
         String txt = "#fffebf34";

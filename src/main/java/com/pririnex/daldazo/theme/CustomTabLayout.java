@@ -33,11 +33,11 @@ public final class CustomTabLayout extends TabLayout {
         // colours as having no location.
         try {
             // Derive theme colours
-            if (AppManager.Companion.getInstance().currentLocation != null) {
+            if (AppManager.Companion.getInstance().location != null) {
                 selectedColor = Color.parseColor(
-                        AppManager.Companion.getInstance().currentLocation.getTheme().getButtonbackground());
+                        AppManager.Companion.getInstance().location.getTheme().getButtonbackground());
                 tabTextColor = Color.parseColor(
-                        AppManager.Companion.getInstance().currentLocation.getTheme().getButtonforeground());
+                        AppManager.Companion.getInstance().location.getTheme().getButtonforeground());
             } else {
                 selectedColor = Color.parseColor("#fffebf34");
                 tabTextColor = ResourcesCompat.getColor(

@@ -19,8 +19,8 @@ public final class CustomTextView extends AppCompatTextView {
         // A null theme or an unparseable colour string ends in the catch, giving the same #00BFA5
         // as when no location is set.
         try {
-            if (AppManager.Companion.getInstance().currentLocation != null) {
-                setTextColor(Color.parseColor(AppManager.Companion.getInstance().currentLocation.getTheme().getButtonbackground()));
+            if (AppManager.Companion.getInstance().location != null) {
+                setTextColor(Color.parseColor(AppManager.Companion.getInstance().location.getTheme().getButtonbackground()));
             } else {
                 setTextColor(Color.parseColor("#00BFA5"));
             }

@@ -23,8 +23,8 @@ public final class TriStateCheckbox extends AppCompatCheckBox {
         super(context, attrs);
 
         try {
-            if (AppManager.Companion.getInstance().currentLocation != null) {
-                setButtonTintList(ColorStateList.valueOf(Color.parseColor(AppManager.Companion.getInstance().currentLocation.getTheme().getButtonbackground())));
+            if (AppManager.Companion.getInstance().location != null) {
+                setButtonTintList(ColorStateList.valueOf(Color.parseColor(AppManager.Companion.getInstance().location.getTheme().getButtonbackground())));
 
             } else {
                 setButtonTintList(ColorStateList.valueOf(Color.parseColor("#fffebf34")));

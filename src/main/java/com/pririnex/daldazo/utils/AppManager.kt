@@ -26,36 +26,36 @@ import java.util.Date
  */
 class AppManager {
 
-    var foodCourtName: String = ""
-    var lastInput: String? = ""
-    var lastOutput: String? = ""
-    var cachedValue: String? = null
-    var appContext: Context? = null
-    var user: User? = null
-    var databaseHelper: UserSession? = null
-    var userService: UserService? = null
-    var loggedIn: Boolean = false
-    var location: LocationDTO? = null
-    var flow: Flow? = null
-    var foodCourtList: FoodCourtList? = null
-    var menuCollectionOptions: MenuCollectionOptions? = null
-    var pendingFlag: Boolean? = null
-    var pendingValue: String? = null
-    var pendingName: String? = null
-    var connectivityManager: ConnectivityManager? = null
-    var currency: Currency? = null
-    var ready = false
-    val liveData = MutableLiveData<Any>()
+    @JvmField var foodCourtName: String = ""
+    @JvmField var lastInput: String? = ""
+    @JvmField var lastOutput: String? = ""
+    @JvmField var cachedValue: String? = null
+    @JvmField var appContext: Context? = null
+    @JvmField var user: User? = null
+    @JvmField var databaseHelper: UserSession? = null
+    @JvmField var userService: UserService? = null
+    @JvmField var loggedIn: Boolean = false
+    @JvmField var location: LocationDTO? = null
+    @JvmField var flow: Flow? = null
+    @JvmField var foodCourtList: FoodCourtList? = null
+    @JvmField var menuCollectionOptions: MenuCollectionOptions? = null
+    @JvmField var pendingFlag: Boolean? = null
+    @JvmField var pendingValue: String? = null
+    @JvmField var pendingName: String? = null
+    @JvmField var connectivityManager: ConnectivityManager? = null
+    @JvmField var currency: Currency? = null
+    @JvmField var ready = false
+    @JvmField val liveData = MutableLiveData<Any>()
 
-    var lastSyncDate: Date? = null
-    var optionalFlag: Boolean? = false
-    var defaultFlag: Boolean? = false
-    var otpActivity: OTPVerificationActivity? = null
-    var selectedOrderId: String? = null
-    var autoRefresh = true
-    var qrGuestLoginActive = false
-    var guestLoginData: QrJourneyGuestLoginData? = null
-    var guestLoginResponse: QrJourneyGuestLoginResponseDto? = null
+    @JvmField var lastSyncDate: Date? = null
+    @JvmField var optionalFlag: Boolean? = false
+    @JvmField var defaultFlag: Boolean? = false
+    @JvmField var otpActivity: OTPVerificationActivity? = null
+    @JvmField var selectedOrderId: String? = null
+    @JvmField var autoRefresh = true
+    @JvmField var qrGuestLoginActive = false
+    @JvmField var guestLoginData: QrJourneyGuestLoginData? = null
+    @JvmField var guestLoginResponse: QrJourneyGuestLoginResponseDto? = null
 
     /**
      * A null or blank stored code falls back to the AppUtils default.
@@ -67,7 +67,7 @@ class AppManager {
                 ?: AppUtils.getDefaultBaseCountryCode(appContext!!)
         }
 
-    companion object {
+    companion object : AppManagerCompanion() {
         private val sharedInstance = AppManager()
 
         @JvmStatic
@@ -75,7 +75,16 @@ class AppManager {
             /**
              * The lock covers only returning the reference, not access to the fields.
              */
-            @Synchronized get() = sharedInstance
+            @Synchronized @JvmName("instanceValue") get() = sharedInstance
+
+        @JvmStatic
+        override fun getInstance(): AppManager = instance
+
+        @JvmField
+        val holder = this
+
+        @JvmField
+        val INSTANCE = this
 
         var enabled = true
 
@@ -224,4 +233,62 @@ class AppManager {
         // Throws if preferences returned no map, even though the put above was skipped.
         PreferenceStore.instance.setFoodCourtIdsByFlow(context, foodCourtIdMap!!)
     }
+
+    // Fields that only some callers use, and the other names callers read these members under.
+    @JvmField var userAgent: String? = null
+    @JvmField var selectedFlow: Flow? = null
+    @JvmField var pendingRedirect: String? = null
+    @JvmField var scannedData: String? = null
+    @JvmField var activeOrderListener: Any? = null
+    var refreshList = false
+    var isSubscriptionActive = false
+
+    val manager: AppManager get() = this
+    val dbManager: UserSession? get() = databaseHelper
+    val sessionStore: UserSession? get() = databaseHelper
+    fun getDatabaseHelper(): UserSession? = databaseHelper
+    val selectedLocation: LocationDTO? get() = location
+    val currentLocation: LocationDTO? get() = location
+    val context: Context? get() = appContext
+    val currentContext: Context? get() = appContext
+    val activityContext: Context? get() = appContext
+    val selectedFoodcourt: Foodcourts? @JvmName("selectedFoodcourtValue") get() = getSelectedFoodcourt()
+    fun getFoodcourt(): Foodcourts? = getSelectedFoodcourt()
+    fun getFoodcourts(): Foodcourts? = getSelectedFoodcourt()
+    val foodCourtId: String @JvmName("foodCourtIdValue") get() = getFoodCourtId()
+    val foodcourtId: String get() = getFoodCourtId()
+    var selectedFoodCourtId: String
+        get() = getFoodCourtId()
+        set(value) = saveFoodCourt(appContext!!, value)
+    fun setFoodCourt(context: Context, selectedFoodCourt: String) = saveFoodCourt(context, selectedFoodCourt)
+    fun selectFoodCourt(context: Context, selectedFoodCourt: String) = saveFoodCourt(context, selectedFoodCourt)
+    val foodcourtType: Flow? get() = flow
+    val orderType: Flow? get() = flow
+    val isLoggedIn: Boolean get() = databaseHelper?.getLoginState() == "loggedin"
+    val isActive: Boolean get() = enabled
+    var errorMessage: String?
+        get() = cachedValue
+        set(value) { cachedValue = value }
+    var isFoodCourtChanged: Boolean?
+        get() = defaultFlag
+        set(value) { defaultFlag = value }
+    var menuResponse: QrJourneyGuestLoginResponseDto?
+        get() = guestLoginResponse
+        set(value) { guestLoginResponse = value }
+    val preOrderDate: String? get() = pendingValue
+    val refreshEvent: MutableLiveData<Any> get() = liveData
+    val isUniqueCodeExists: Boolean get() = qrGuestLoginActive
+    val isSourceCodeExists: Boolean get() = guestLoginData != null
+    val isPreorderEnabled: Boolean @JvmName("isPreorderEnabledValue") get() = Companion.isPreorderEnabled
+    val isCafePass: Boolean @JvmName("isCafePassValue") get() = Companion.isCafePass
+    fun isSubscriptionFlow(): Boolean = flow?.id == "subscription"
+    fun isPreOrderFlow(): Boolean = Companion.isPreorder
+    fun isDeliveryFlow(): Boolean = Companion.isDelivery
+    fun hasSelectedSubscription(): Boolean = Companion.hasSelectedSubscription
+    fun getStoredToken(): String = baseCountryCode ?: ""
+    fun getCountryCode(): String = getStoredToken()
+    fun setCurrency(value: Currency?) { currency = value }
+    fun setUser(value: User?) { user = value }
+    fun setLocation(value: LocationDTO?) { location = value }
+    fun setCachedValue(value: String?) { cachedValue = value }
 }

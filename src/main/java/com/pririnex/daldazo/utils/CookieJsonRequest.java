@@ -69,16 +69,16 @@ public final class CookieJsonRequest extends com.android.volley.toolbox.k_2 {
 
         // Cached user agent, falling back to the system agent or a fixed WebView agent
         String userAgent;
-        if (AppManager.holder.getInstance().foodCourtId != null) {
-            userAgent = AppManager.holder.getInstance().foodCourtId;
+        if (AppManager.holder.getInstance().userAgent != null) {
+            userAgent = AppManager.holder.getInstance().userAgent;
         } else {
             String agentProperty = System.getProperty("http.agent");
             if (agentProperty != null) {
-                AppManager.holder.getInstance().foodCourtId = agentProperty;
+                AppManager.holder.getInstance().userAgent = agentProperty;
             } else {
-                AppManager.holder.getInstance().foodCourtId = "Mozilla/5.0 (Linux; Android 6.0.1; Nexus 5 Build/MMB29K; wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/44.0.2403.117 Mobile Safari/537.34";
+                AppManager.holder.getInstance().userAgent = "Mozilla/5.0 (Linux; Android 6.0.1; Nexus 5 Build/MMB29K; wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/44.0.2403.117 Mobile Safari/537.34";
             }
-            userAgent = AppManager.holder.getInstance().foodCourtId;
+            userAgent = AppManager.holder.getInstance().userAgent;
         }
 
         headers.put("User-Agent", userAgent + " ExampleApp/201");

@@ -323,7 +323,7 @@ public final class PaymentInfoResponseHandler implements ResponseListener {
                     // request is ignored.
                     if (e_2.c(requestName, "CHECKANDPUSHMULTIPLEORDERS")) {
                         Intent intent;
-                        if (j_2.q(AppManager.instance)) {
+                        if (j_2.q(AppManager.Companion)) {
                             // The subscription screen receives the parsed details re-serialized to
                             // JSON, not the raw response string.
                             CreateSubscriptionExtras createSubscriptionExtras = (CreateSubscriptionExtras) new Gson().b(CreateSubscriptionExtras.class, str);
@@ -379,7 +379,7 @@ public final class PaymentInfoResponseHandler implements ResponseListener {
                     // is recorded and the alert sends the user to order history, not presenting
                     // the order as failed.
                     try {
-                        AppManager.instance.getDefault().getClass();
+                        AppManager.Companion.getDefault().getClass();
                         // Whether a subscription is selected decides which result handler parses
                         // str.
                         if (AppManager.hasSelectedSubscription()) {

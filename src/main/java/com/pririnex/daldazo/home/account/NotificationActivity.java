@@ -105,7 +105,7 @@ public final class NotificationActivity extends BaseAppActivity implements Respo
     public final void onStart() {
         super.onStart();
         try {
-            UserSession userSession = AppManager.Companion.getInstance().userSession;
+            UserSession userSession = AppManager.Companion.getInstance().databaseHelper;
             JSONArray notifications;
             if (userSession != null) {
                 notifications = userSession.getNotifications();
@@ -117,7 +117,7 @@ public final class NotificationActivity extends BaseAppActivity implements Respo
                 int length = notifications.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject jSONObject = notifications.getJSONObject(i);
-                    UserSession userSession2 = AppManager.Companion.getInstance().userSession;
+                    UserSession userSession2 = AppManager.Companion.getInstance().databaseHelper;
                     if (userSession2 != null) {
                         // optString returns an empty string for absent keys, so entries with
                         // missing fields are still written back.

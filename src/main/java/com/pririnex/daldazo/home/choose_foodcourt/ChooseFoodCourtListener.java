@@ -44,7 +44,7 @@ public final class ChooseFoodCourtListener implements OnItemViewClickListener {
             case 0:
                 ChooseFoodCourtActivity chooseFoodCourtActivity = (ChooseFoodCourtActivity) obj;
                 int i2 = ChooseFoodCourtActivity.DEFAULT_VALUE;
-                LocationDTO selectedLocation = AppManager.Companion.getInstance().selectedLocation;
+                LocationDTO selectedLocation = AppManager.Companion.getInstance().location;
                 // Only a location that reports slots disabled explicitly, as FALSE and not null,
                 // can reach result code 3. A null or TRUE value ends with -1 (RESULT_OK).
                 if (selectedLocation != null && Boolean.FALSE.equals(selectedLocation.getEnableSlots())) {
@@ -82,7 +82,7 @@ public final class ChooseFoodCourtListener implements OnItemViewClickListener {
                                     // An empty string counts as missing, so an empty SmartCash
                                     // name falls back to the location's wallet name.
                                     if (smartCashName == null || smartCashName.length() == 0) {
-                                        LocationDTO locationDTO = AppManager.Companion.getInstance().selectedLocation;
+                                        LocationDTO locationDTO = AppManager.Companion.getInstance().location;
                                         String walletName = null;
                                         if (locationDTO != null) {
                                             GeneralSettings generalsettings = locationDTO.getGeneralsettings();
@@ -103,7 +103,7 @@ public final class ChooseFoodCourtListener implements OnItemViewClickListener {
                                         } else {
                                             PreferenceStore preferenceStore2 = PreferenceStore.instance;
                                             Application b2 = viewModel.getApplication();
-                                            LocationDTO locationDTO2 = AppManager.Companion.getInstance().selectedLocation;
+                                            LocationDTO locationDTO2 = AppManager.Companion.getInstance().location;
                                             GeneralSettings generalsettings2;
                                             WalletSettings walletSettings2;
                                             String walletName2 = null;

@@ -55,7 +55,7 @@ public final class OrdersUpdateHandler implements Function1 {
                         this.fragment.activityResultLauncher.a(intent, null);
                         // The flag is set back to false right after the launch, so the same value
                         // does not open the screen again.
-                        AppManager.Companion.getInstance().requireGuestLogin.i(Boolean.FALSE);
+                        AppManager.Companion.getInstance().liveData.i(Boolean.FALSE);
                     }
                 }
                 return unit;

@@ -129,7 +129,7 @@ public final class LoginBottomSheet extends BottomSheetDialogFragment {
         // Otherwise it is GONE.
         if (isTimeToEat && Objects.equals(holder.getInstance().getStoredToken(), "GB")) {
             promoCheckBox.setVisibility(0);
-            LocationDTO locationDTO = holder.getInstance().locationDTO;
+            LocationDTO locationDTO = holder.getInstance().location;
             if (locationDTO != null) {
                 AuthSettings authSettings = locationDTO.getAuthSettings();
                 if (authSettings != null) {
@@ -159,7 +159,7 @@ public final class LoginBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         LoginViewModel viewModel = getViewModel();
-        LocationDTO locationDTO = AppManager.holder.getInstance().locationDTO;
+        LocationDTO locationDTO = AppManager.holder.getInstance().location;
         if (locationDTO != null) {
             // The login config is reloaded from the current location on dismiss. With no location,
             // nothing is reloaded.

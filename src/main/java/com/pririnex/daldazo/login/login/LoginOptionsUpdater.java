@@ -64,12 +64,12 @@ public final class LoginOptionsUpdater implements Function1 {
                 SignupAdapter signupAdapter = new SignupAdapter(requireContext, options, chooseFoodCourtListener, null);
                 loginFragment.signupAdapter = signupAdapter;
                 recyclerView.setAdapter(signupAdapter);
-                LocationDTO locationDTO = AppManager.Companion.getInstance().currentLocation;
+                LocationDTO locationDTO = AppManager.Companion.getInstance().location;
                 AuthSettings ssoAuthSettings;
                 LocationDTO socialLocation;
                 AuthSettings socialAuthSettings;
                 // with an SSO-only or social-only flow the first login option is dropped
-                if ((locationDTO != null && (ssoAuthSettings = locationDTO.getAuthSettings()) != null && io.opencensus.trace.e_2.c(ssoAuthSettings.getSsoLoginFlowOnly(), Boolean.TRUE)) || ((socialLocation = AppManager.Companion.getInstance().currentLocation) != null && (socialAuthSettings = socialLocation.getAuthSettings()) != null && io.opencensus.trace.e_2.c(socialAuthSettings.getSocialLoginFlowOnly(), Boolean.TRUE))) {
+                if ((locationDTO != null && (ssoAuthSettings = locationDTO.getAuthSettings()) != null && io.opencensus.trace.e_2.c(ssoAuthSettings.getSsoLoginFlowOnly(), Boolean.TRUE)) || ((socialLocation = AppManager.Companion.getInstance().location) != null && (socialAuthSettings = socialLocation.getAuthSettings()) != null && io.opencensus.trace.e_2.c(socialAuthSettings.getSocialLoginFlowOnly(), Boolean.TRUE))) {
                     Collection collection = loginFragment.loginProviders;
                     if (!(collection == null || collection.isEmpty())) {
                         SignupAdapter signupAdapter2 = loginFragment.signupAdapter;
@@ -112,7 +112,7 @@ public final class LoginOptionsUpdater implements Function1 {
                     Context requireContext3 = loginFragment.requireContext();
                     io.opencensus.trace.e_2.k(requireContext3, "requireContext(...)");
                     LoginFragmentListener loginFragmentListener = new LoginFragmentListener(loginFragment, 1);
-                    LocationDTO locationDTO3 = AppManager.Companion.getInstance().currentLocation;
+                    LocationDTO locationDTO3 = AppManager.Companion.getInstance().location;
                     io.opencensus.trace.e_2.i(locationDTO3);
                     recyclerView2.setAdapter(new LoginCheckAdapter(requireContext3, list2, loginFragmentListener, locationDTO3.getTheme().getButtonbackground(), null));
                 }

@@ -79,7 +79,7 @@ public final class QuickFilterAdapter extends RecyclerView.Adapter {
             try {
                 // The colour comes from the current location's theme button background. Text that
                 // Color.parseColor rejects lands in the inner catch and becomes black.
-                LocationDTO location = AppManager.Companion.getInstance().currentLocation;
+                LocationDTO location = AppManager.Companion.getInstance().location;
                 Theme theme;
                 String buttonbackground;
                 if (location != null && (theme = location.getTheme()) != null) {
