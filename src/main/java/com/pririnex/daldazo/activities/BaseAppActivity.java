@@ -1,0 +1,60 @@
+package com.pririnex.daldazo.activities;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.pririnex.daldazo.R;
+
+/**
+ * Base of the app's screens. It sets up the screen's toolbar (the view with id toolbar) as the
+ * action bar with a back arrow that closes the screen. Screens call that setup under several names.
+ */
+public class BaseAppActivity extends AppCompatActivity {
+
+    public void setupToolbar() {
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
+        }
+        showBackButton();
+    }
+
+    public void showBackButton() {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+        }
+    }
+
+    public void setUpToolbar() {
+        setupToolbar();
+    }
+
+    public void setupActionBar() {
+        setupToolbar();
+    }
+
+    public void setUpActionBar() {
+        setupToolbar();
+    }
+
+    public void setupAppBar() {
+        setupToolbar();
+    }
+
+    public void initToolbar() {
+        setupToolbar();
+    }
+
+    public void configureActionBar() {
+        setupToolbar();
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+}
