@@ -188,6 +188,16 @@ class CartV2 {
         @JvmField
         val holder: CartV2 = CartV2()
 
+        /** The same shared cart, under the other names callers read it by. */
+        @JvmField
+        val instance: CartV2 = holder
+
+        @JvmField
+        val INSTANCE: CartV2 = holder
+
+        @JvmStatic
+        fun getInstance(): CartV2 = holder
+
         /**
          * itemSequence is left as is, so entry suffixes keep rising across resets.
          */
