@@ -16,7 +16,8 @@ import java.util.Locale;
 
 /**
  * The app's SQLite store: a key-value table (login state "state", saved credentials "usercred",
- * "NOTIFID"+id markers, ...) and the received notifications. A missing key reads as "None".
+ * "NOTIFID"+id markers, ...), the received notifications and the order history rows whose status
+ * pushes update. A missing key reads as "None".
  * Several callers name the same operation differently; those names hand on to one method.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
@@ -32,12 +33,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE keyvalue (key TEXT PRIMARY KEY, value TEXT)");
         db.execSQL("CREATE TABLE notifications (timestamp TEXT PRIMARY KEY, pushtitlemsg TEXT, pushsubtitlemsg TEXT,"
                 + " adtitle TEXT, adlinkurl TEXT, imageurl TEXT, actionPath TEXT, seen INTEGER DEFAULT 0)");
+        db.execSQL("CREATE TABLE orderhistory (id TEXT PRIMARY KEY, timestamp TEXT, details TEXT, status TEXT,"
+                + " fdcrtname TEXT, fdcrtcode TEXT, orderhash TEXT)");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL("DROP TABLE IF EXISTS keyvalue");
         db.execSQL("DROP TABLE IF EXISTS notifications");
+        db.execSQL("DROP TABLE IF EXISTS orderhistory");
         onCreate(db);
     }
 
