@@ -462,7 +462,7 @@ final class Account {
         JsonObject items = new JsonObject();
         String today = Store.today(0);
         String next = null;
-        boolean active = !"cancelled".equals(J.str(sub, "status")) && !"pending".equals(J.str(sub, "status"));
+        boolean active = isActive(sub);
         for (String d : days) {
             JsonObject o = J.obj(overrides, d);
             String status = !active ? J.str(sub, "status") : J.bool(o, "skip", false) ? "skipped" : d.compareTo(today) < 0 ? "served" : "scheduled";
@@ -532,6 +532,11 @@ final class Account {
         return Reply.legacy(J.o("orderstatus", "orderpaid", "details", subscriptionDto(st, sub), "successmsg", "Your meal plan is active."));
     }
 
+    private static boolean isActive(JsonObject sub) {
+        String status = J.str(sub, "status", "active");
+        return !status.equals("cancelled") && !status.equals("pending");
+    }
+
     private static JsonObject ownSubscription(Store st, JsonObject u, String id) {
         JsonObject s = id == null ? null : st.subscriptions.get(id);
         return s != null && J.str(u, "userid").equals(J.str(s, "userid")) ? s : null;
@@ -572,7 +577,7 @@ final class Account {
     private static Reply modifySubscription(Store st, Req r, JsonObject u) {
         JsonObject s = ownSubscription(st, u, r.str("usersubscriptionid"));
         if (s == null) return Reply.fail("Meal plan not found.");
-        if (!"active".equals(J.str(s, "status"))) return Reply.fail("This meal plan is not active.");
+        if (!isActive(s)) return Reply.fail("This meal plan is not active.");
         JsonObject changes = r.obj("subscriptiondetails");
         List<String> days = mealDays(s);
         if (!s.has("days")) s.add("days", new JsonObject());
@@ -589,7 +594,7 @@ final class Account {
     private static Reply cancelSubscription(Store st, Req r, JsonObject u) {
         JsonObject s = ownSubscription(st, u, r.str("subscriptionid"));
         if (s == null) return Reply.fail("Meal plan not found.");
-        if (!"active".equals(J.str(s, "status"))) return Reply.fail("This meal plan is already cancelled.");
+        if (!isActive(s)) return Reply.fail("This meal plan is already cancelled.");
         JsonObject dto = subscriptionDto(st, s);
         int left = 0;
         for (Map.Entry<String, JsonElement> e : J.obj(dto, "subscription_items").entrySet()) {

@@ -488,6 +488,10 @@ final class Orders {
             st.orders.put(id, o);
             group.add(o);
         }
+        if (d != null && ("rewards".equals(J.str(d, "category")) || "campaign".equals(J.str(d, "category")))) {
+            JsonArray added = J.arr(u, "rewards_added");
+            for (int i = added.size() - 1; i >= 0; i--) if (J.str(d, "code").equals(added.get(i).getAsString())) added.remove(i);
+        }
         double total = 0;
         for (JsonObject o : group) total += J.num(J.obj(o, "bill"), "total", 0);
         total = J.money(total);
