@@ -51,10 +51,8 @@ final class Catalog {
         String loc = r.locationId();
         if (loc == null) return Reply.fail("Please choose your location first.");
         String chosen = r.str("foodcourtId", "foodcourtid", "selected_foodcourt", "foodcourt");
-        if (chosen != null && !chosen.isEmpty()) {
-            if (!st.foodcourts.containsKey(chosen) || !loc.equals(st.locationOfFoodcourt(chosen))) {
-                return Reply.fail("This food court is not available at your location.");
-            }
+        if (chosen != null && !loc.equals(st.locationOfFoodcourt(chosen))) chosen = null;
+        if (chosen != null) {
             if (r.session != null) r.session.foodcourtid = chosen;
             JsonObject u = r.user();
             if (u != null) u.addProperty("selectedfoodcourt", chosen);
@@ -344,7 +342,7 @@ final class Catalog {
                 lines.add(J.o("foodname", J.str(line, "foodname"), "item_total_cost", J.num(line, "total", 0),
                         "price", J.num(line, "price", 0), "quantity", J.num(line, "quantity", 1)));
             }
-            feedbacks.add(J.o("billamount", J.num(o, "total", 0), "display_extras", J.o("title", "How was your food?", "subtitle", J.str(o, "restaurantname")),
+            feedbacks.add(J.o("billamount", J.num(J.obj(o, "bill"), "total", 0), "display_extras", J.o("title", "How was your food?", "subtitle", J.str(o, "restaurantname")),
                     "foodorderedlist", lines, "hideprice", false, "orderid", J.a(J.str(o, "orderid")), "restaurantname", J.str(o, "restaurantname"),
                     "timestamp", J.str(o, "timestamp"), "type", "order", "url", pageUrl(st, r, "orderwisefeedback") + "?orderid=" + J.str(o, "orderid"),
                     "currency", st.currencyOf(J.str(o, "locationid"))));

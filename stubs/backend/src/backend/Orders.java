@@ -488,10 +488,6 @@ final class Orders {
             st.orders.put(id, o);
             group.add(o);
         }
-        if (d != null && ("rewards".equals(J.str(d, "category")) || "campaign".equals(J.str(d, "category")))) {
-            JsonArray added = J.arr(u, "rewards_added");
-            for (int i = added.size() - 1; i >= 0; i--) if (J.str(d, "code").equals(added.get(i).getAsString())) added.remove(i);
-        }
         double total = 0;
         for (JsonObject o : group) total += J.num(J.obj(o, "bill"), "total", 0);
         total = J.money(total);
@@ -509,6 +505,10 @@ final class Orders {
         }
         double due = J.money(total - walletPart);
         for (JsonObject o : group) o.addProperty("paymentmethod", due == 0 ? "wallet" : method);
+        if (d != null && ("rewards".equals(J.str(d, "category")) || "campaign".equals(J.str(d, "category")))) {
+            JsonArray added = J.arr(u, "rewards_added");
+            for (int i = added.size() - 1; i >= 0; i--) if (J.str(d, "code").equals(added.get(i).getAsString())) added.remove(i);
+        }
         JsonObject payment = null;
         if (due == 0 || method.equals("payatcounter") || method.equals("cash")) {
             st.setWallet(u, st.wallet(u) - walletPart);

@@ -68,7 +68,7 @@ final class Store {
     final Map<String, String> ssoTokens = new HashMap<>();
     final long startedAt = System.currentTimeMillis();
     private final SecureRandom random = new SecureRandom();
-    private int counter = 1000;
+    private int counter = 100000;
 
     private Store(JsonObject seed) {
         this.seed = seed;
