@@ -1,5 +1,5 @@
 // Backend stand-in: locations, access codes, login/signup with OTP, token/SSO/JWT/QR-journey logins, logout
-// and passwords. Sessions are handed out as Set-Cookie unauthcookie (before login) or session (logged in).
+// and passwords. Sessions are handed out as Set-Cookie unauthcookie (before login) or cookie (logged in).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -131,7 +131,7 @@ final class Auth {
         Store.Session s = st.newSession(J.str(u, "userid"), loc, fc);
         if (r.session != null && r.session.userid == null) st.sessions.remove(r.session.token);
         u.addProperty("active", true);
-        return Reply.ok(userDto(st, u, message)).cookie("session", s.token);
+        return Reply.ok(userDto(st, u, message)).cookie("cookie", s.token);
     }
 
     // ---- locations ----
