@@ -1,5 +1,6 @@
 // Backend stand-in: locations, access codes, login/signup with OTP, token/SSO/JWT/QR-journey logins, logout
-// and passwords. Sessions are handed out as Set-Cookie unauthcookie (before login) or cookie (logged in).
+// and passwords. Sessions are handed out as Set-Cookie unauthcookie (before login) or cookie (logged in;
+// session after token/SSO sign-in).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -121,8 +122,12 @@ final class Auth {
         return s;
     }
 
-    /** Logs a user in: a new session cookie that keeps the caller's location and food court. */
+    /** Logs a user in: a new cookie (or, after SSO/token sign-in, session) that keeps the caller's location and food court. */
     static Reply loggedIn(Store st, Req r, JsonObject u, String message) {
+        return loggedIn(st, r, u, message, "cookie");
+    }
+
+    static Reply loggedIn(Store st, Req r, JsonObject u, String message, String cookieName) {
         String loc = r.locationId();
         if (loc == null || !st.locations.containsKey(loc)) loc = J.str(u, "locationid");
         String fc = r.session != null ? r.session.foodcourtid : null;
@@ -131,7 +136,7 @@ final class Auth {
         Store.Session s = st.newSession(J.str(u, "userid"), loc, fc);
         if (r.session != null && r.session.userid == null) st.sessions.remove(r.session.token);
         u.addProperty("active", true);
-        return Reply.ok(userDto(st, u, message)).cookie("cookie", s.token);
+        return Reply.ok(userDto(st, u, message)).cookie(cookieName, s.token);
     }
 
     // ---- locations ----
@@ -300,7 +305,7 @@ final class Auth {
         if (userid == null) userid = J.str(J.obj(st.seed, "auth_tokens"), token);
         JsonObject u = userid == null ? null : st.users.get(userid);
         if (u == null) return Reply.fail("This sign-in link is not valid any more. Please log in again.");
-        return loggedIn(st, r, u, "Signed in as " + J.str(u, "name", ""));
+        return loggedIn(st, r, u, "Signed in as " + J.str(u, "name", ""), "session");
     }
 
     private static Reply jwt(Store st, Req r) {
