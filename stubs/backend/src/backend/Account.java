@@ -468,14 +468,14 @@ final class Account {
             String status = !active ? J.str(sub, "status") : J.bool(o, "skip", false) ? "skipped" : d.compareTo(today) < 0 ? "served" : "scheduled";
             if (next == null && "scheduled".equals(status)) next = d;
             items.add(d, J.o("cartoption", o == null ? new JsonObject() : o.deepCopy(), "label", d,
-                    "items", J.a(J.o("foodid", J.str(item, "foodid"), "foodname", J.str(item, "foodname"), "quantity", 1, "price", J.num(plan, "meal_price", 0))),
+                    "items", J.a(J.o("foodid", J.str(item, "foodid"), "foodname", J.str(item, "foodname"), "quantity", 1, "price", J.num(plan, "per_meal_price", 0))),
                     "orderid", null, "status", status, "time", "12:30"));
         }
         JsonObject fc = st.foodcourts.get(J.str(sub, "foodcourtid"));
-        double price = J.money(J.num(plan, "meal_price", 0) * days.size());
+        double price = J.money(J.num(plan, "per_meal_price", 0) * days.size());
         double disc = J.num(sub, "discount", 0);
         return J.o("id", J.str(sub, "id"), "isactive", active, "subscription_items", items,
-                "subscription_plan_details", J.o("id", J.str(plan, "id"), "label", J.str(plan, "label"), "meal_price", J.num(plan, "meal_price", 0),
+                "subscription_plan_details", J.o("subscription_option", plan.deepCopy(), "per_meal_price", J.num(plan, "per_meal_price", 0),
                         "weeks", (int) J.num(sub, "weeks", 1), "mealsperweek", (int) J.num(sub, "mealsperweek", 5)),
                 "startdate", days.isEmpty() ? "" : days.get(0), "enddate", days.isEmpty() ? "" : days.get(days.size() - 1),
                 "next_pickup_date", next == null ? "" : next, "foodcourt", J.o("id", J.str(fc, "id"), "name", J.str(fc, "name")),
@@ -494,10 +494,10 @@ final class Account {
         if (plan == null) return Reply.legacyFail(J.str(st.restaurants.get(rid), "name") + " has no such meal plan.");
         int weeks = (int) J.num(details, "weeks", 1);
         int mpw = (int) J.num(details, "mealsperweek", 5);
-        if (!J.strings(plan.get("weeks")).contains(String.valueOf(weeks)) || !J.strings(plan.get("mealsperweek")).contains(String.valueOf(mpw))) {
-            return Reply.legacyFail("This plan is offered for " + J.strings(plan.get("weeks")) + " weeks and " + J.strings(plan.get("mealsperweek")) + " meals a week.");
+        if (!J.strings(plan.get("weeks")).contains(String.valueOf(weeks)) || !J.strings(plan.get("meals_per_week")).contains(String.valueOf(mpw))) {
+            return Reply.legacyFail("This plan is offered for " + J.strings(plan.get("weeks")) + " weeks and " + J.strings(plan.get("meals_per_week")) + " meals a week.");
         }
-        double price = J.money(J.num(plan, "meal_price", 0) * weeks * mpw);
+        double price = J.money(J.num(plan, "per_meal_price", 0) * weeks * mpw);
         double disc = discount == null ? 0 : Math.min(J.num(discount, "discount", 0), price);
         long now = System.currentTimeMillis();
         JsonObject sub = J.o("id", st.newId("USUB-"), "userid", J.str(u, "userid"), "plan", planId, "restaurantid", rid,
@@ -600,7 +600,7 @@ final class Account {
         for (Map.Entry<String, JsonElement> e : J.obj(dto, "subscription_items").entrySet()) {
             if (!"served".equals(J.str(e.getValue().getAsJsonObject(), "status"))) left++;
         }
-        double refund = J.money(left * J.num(J.obj(dto, "subscription_plan_details"), "meal_price", 0));
+        double refund = J.money(left * J.num(J.obj(dto, "subscription_plan_details"), "per_meal_price", 0));
         s.addProperty("status", "cancelled");
         st.setWallet(u, st.wallet(u) + refund);
         return Reply.done("Your meal plan was cancelled. " + refund + " was refunded to your wallet.");

@@ -102,7 +102,7 @@ final class Auth {
                 "message", message, "location", loc, "usertype", J.str(u, "usertype"),
                 "qrcode", "USER:" + J.str(u, "userid"), "imageurl", J.str(u, "imageurl", ""),
                 "dynamicProfile", dynamicProfile, "dynamic_profile", dynamicProfile,
-                "allergenInfo", allergens, "allergeninfo", allergens, "dietaryinfo", J.a(J.strings(u.get("dietary")).toArray()),
+                "allergenInfo", allergens, "allergeninfo", allergens, "dietaryinfo", J.obj(u, "dietaryinfo") == null ? new JsonObject() : J.obj(u, "dietaryinfo").deepCopy(),
                 "selectedfoodcourt", fc, "selectedfoodcourtname", fcObj == null ? null : J.str(fcObj, "name"),
                 "time", Store.utcTime(), "employeeid", J.str(u, "employeeid"));
     }

@@ -173,9 +173,12 @@ final class Catalog {
         JsonArray items = new JsonArray();
         Set<String> cats = new LinkedHashSet<>();
         JsonObject allergenImages = new JsonObject();
+        JsonObject ratings = new JsonObject();
         for (JsonObject item : st.menu.values()) {
             if (!restIds.contains(J.str(item, "restaurantid"))) continue;
-            items.add(itemDto(st, item));
+            JsonObject dto = itemDto(st, item);
+            items.add(dto);
+            ratings.add(J.str(item, "foodid"), dto.get("rating"));
             cats.add(J.str(item, "category"));
             for (String a : J.strings(item.get("allergens"))) {
                 JsonObject def = J.obj(J.obj(st.seed, "allergens"), a);

@@ -291,11 +291,12 @@ final class Orders {
 
     static JsonObject paymentExtras(Store st, Req r, JsonObject u) {
         JsonObject w = J.obj(st.seed, "wallet");
-        JsonObject options = J.o(
+        JsonObject attributes = J.o(
                 "wallet", J.o("name", "Wallet", "offertext", "", "discRatio", 0.0, "discCapRatio", 0.0, "balance", st.wallet(u)),
                 "card", J.o("name", "Credit / debit card", "offertext", "", "discRatio", 0.0, "discCapRatio", 0.0),
-                "upi", J.o("name", "UPI", "offertext", "", "discRatio", 0.0, "discCapRatio", 0.0),
+                "upi", J.o("name", "UPI", "offertext", "", "discRatio", 0.0, "discCapRatio", 0.0, "opentype", "intent"),
                 "payatcounter", J.o("name", "Pay at counter", "offertext", "", "discRatio", 0.0, "discCapRatio", 0.0));
+        JsonObject options = J.o("list", J.a(new ArrayList<>(attributes.keySet())), "attributes", attributes);
         return J.o("wallet", st.wallet(u), "credits", J.num(u, "credits", 0.0), "show_split_wallet", false, "show_credits", J.num(u, "credits", 0) > 0,
                 "show_wallet", true, "wallet_display_name", "Wallet", "credits_display_name", "Meal credits", "smartcashname", "Wallet balance",
                 "hideSmartCash", false, "savedcards", J.arr(u, "cards").deepCopy(), "ruleEngine", false,
@@ -630,16 +631,13 @@ final class Orders {
         JsonObject b = J.obj(o, "bill");
         long paidAt = (long) J.num(o, "paid_at", J.num(o, "created_at", 0));
         int prep = (int) J.num(o, "prep_minutes", 10);
-        JsonArray states = J.a(J.o("state", "placed", "time", J.str(o, "timestamp")));
-        if (o.has("paid_at")) states.add(J.o("state", "orderpaid", "time", Store.fmt("yyyy-MM-dd HH:mm:ss", paidAt)));
-        if (!"orderpaid".equals(s) && !"orderpaypending".equals(s)) states.add(J.o("state", s));
         boolean cancellable = "orderpaid".equals(s);
         int qty = 0;
         for (JsonObject l : J.objects(o.get("items"))) qty += (int) J.num(l, "quantity", 0);
-        JsonObject dto = J.o("orderid", J.str(o, "orderid"), "status", s, "currentstate", currentState(s), "timestamp", J.str(o, "timestamp"),
+        JsonObject dto = J.o("orderid", J.str(o, "orderid"), "status", s, "currentstate", currentState(s), "states", J.a("ACCEPTED", "READY", "DONE"), "timestamp", J.str(o, "timestamp"),
                 "ordertype", J.str(o, "ordertype"), "can_cancel", cancellable, "canModifyOrder", cancellable && qty > 1,
-                "receipt", true, "invoice", r.base() + "v2/app/order/invoice?orderid=" + J.str(o, "orderid"), "hideprice", false,
-                "feedback", "ORDER SERVED".equals(s) && !J.bool(o, "feedback_given", false), "states", states,
+                "receipt", true, "invoice", o.has("paid_at"), "hideprice", false,
+                "feedback", "ORDER SERVED".equals(s) && !J.bool(o, "feedback_given", false),
                 "restaurant", J.o("name", J.str(o, "restaurantname"), "id", J.str(o, "restaurantid")),
                 "foodcourt", J.o("name", J.str(o, "foodcourtname"), "id", J.str(o, "foodcourtid")),
                 "foodorderlist", J.arr(o, "items").deepCopy(), "billDetails", b, "tax", J.obj(b, "tax"),
