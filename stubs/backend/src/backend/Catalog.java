@@ -209,8 +209,8 @@ final class Catalog {
                 "extras", J.o("listofcat", J.a(new ArrayList<>(cats)), "configured_session", "", "restextras", restaurantExtras(st, r, first)),
                 "submenu", new JsonObject(), "labels", labels,
                 "cartOptions", J.o("cartoptiontitle", "Order details", "options", J.a(orderType, pickupPoint)),
-                "allergenimages", allergenImages, "user", u == null ? null : J.o("display_name", J.str(u, "name", "")),
-                "sessions", new JsonArray(), "wellBeingImages", new JsonObject(), "ratings", new JsonObject(), "attributes", new JsonObject());
+                "allergenimages", allergenImages, "user", u == null ? new JsonObject() : Auth.userDto(st, u, ""),
+                "sessions", new JsonObject(), "wellBeingImages", new JsonObject(), "ratings", ratings, "attributes", new JsonObject());
     }
 
     private static List<String> restaurantsAsked(Store st, Req r) {
