@@ -135,7 +135,8 @@ final class Orders {
         double amount = J.num(d, "discount", 0);
         JsonObject entry = J.o("code", J.str(d, "code"), "category", J.str(d, "category"), "discount", amount, "title", J.str(d, "title"));
         return J.o("appliedDiscounts", J.a(entry), "code", J.str(d, "code"), "category", J.str(d, "category"), "discount", amount,
-                "message", J.str(d, "title") + " applied", "billamount", sub, "discounted_billamount", J.money(sub - amount));
+                "message", J.str(d, "title") + " applied", "details", J.str(d, "title") + ": " + amount + " off",
+                "selectedDiscountCode", J.str(d, "code"), "billamount", sub, "discounted_billamount", J.money(sub - amount));
     }
 
     /** Remembers the caller's cart and code (the payment screen and the order read them). */
