@@ -290,7 +290,7 @@ final class Account {
                 if ("authorised".equals(J.str(p, "state"))) {
                     String digits = Store.digitsOnly(J.str(p, "card", "4111111111111111"));
                     String last4 = digits.length() >= 4 ? digits.substring(digits.length() - 4) : "1111";
-                    cards.add(J.o("id", st.newId("CARD-"), "cardnumber", "XXXX XXXX XXXX " + last4, "cardtype", digits.startsWith("5") ? "MASTERCARD" : "VISA",
+                    cards.add(J.o("id", st.newId("CARD-"), "last4digits", last4, "cardtype", digits.startsWith("5") ? "mastercard" : "visa",
                             "expirydate", "12/30", "default", cards.size() == 0));
                     p.addProperty("state", "captured");
                 }
