@@ -128,7 +128,8 @@ final class Catalog {
         JsonObject extras = restaurantExtras(st, r, rest);
         return J.o("uniqid", J.str(rest, "uniqid"), "name", J.str(rest, "name"), "imageurl", J.str(rest, "imageurl", ""),
                 "description", J.str(rest, "description", ""), "foodcourt", st.foodcourtOfRestaurant(J.str(rest, "uniqid")),
-                "isavailable", J.str(extras, "rest_na_message").isEmpty(), "extras", extras);
+                "thumbnail", J.str(rest, "imageurl", ""), "servingtime", J.str(rest, "servingtime", "00:00-23:59"),
+                "disabled", J.bool(rest, "disabled", false), "isAvailabe", J.str(extras, "rest_na_message").isEmpty(), "extras", extras);
     }
 
     static JsonObject slotDto(Store st, Req r, String fcId, JsonObject slot) {
