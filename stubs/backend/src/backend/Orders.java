@@ -377,7 +377,7 @@ final class Orders {
                 "paymentid", payment == null ? new JsonArray() : J.a(J.str(payment, "paymentid")),
                 "show_cafe_pass", false, "alert", J.o("showAlert", false), "restaurantid", J.str(first, "restaurantid"),
                 "sales_data", new JsonArray(), "credits_data", new JsonArray(), "payments_data", new JsonArray(),
-                "cartoptions", new JsonObject(), "time", Store.utcTime());
+                "cartoptions", new JsonObject());
         if (payment != null && "pending".equals(J.str(payment, "state"))) {
             String pid = J.str(payment, "paymentid");
             extras.add("pgparams", pgParams(base, pid));
