@@ -40,25 +40,25 @@ public final class MyApplication extends Application {
 
     public final void setupDebugFlags() {
         LogoutResponseHandler logoutResponseHandler = new LogoutResponseHandler(this);
-        Application applicationContext = logoutResponseHandler.application;
+        Application applicationContext = logoutResponseHandler.applicationContext;
         boolean isDebugWindowEnabled = PreferenceStore.isDebugWindowEnabled(applicationContext);
         androidx.activity.e_2 apiCallCallback = new androidx.activity.e_2(logoutResponseHandler, 24);
         FlagModel flagModel = new FlagModel(0);
         // The handler and both flags are assigned before the overlay is built at the end of this
         // method.
-        DebugOverlayManager.responseHandler = logoutResponseHandler;
+        DebugOverlayManager.Companion.setCurrentAppInfo(logoutResponseHandler);
         // The window is enabled when the build is debuggable or the stored preference is on. The
         // button shows only when the preference is on. For example, a debuggable build with the
         // preference off enables the window but hides the button.
         boolean isDebuggable = (applicationContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 || isDebugWindowEnabled;
-        DebugOverlayManager.debugWindowEnabled = isDebuggable;
-        DebugOverlayManager.showDebugButton = isDebugWindowEnabled;
+        DebugOverlayManager.Companion.setBetaMode(isDebuggable);
+        DebugOverlayManager.Companion.setDebugButtonVisible(isDebugWindowEnabled);
         Log.d("DebugFlagManager", "applicationInfo.flags: " + applicationContext.getApplicationInfo().flags);
         Log.d("DebugFlagManager", "ApplicationInfo.FLAG_DEBUGGABLE: " + ApplicationInfo.FLAG_DEBUGGABLE);
         Log.d("DebugFlagManager", "isDebuggable: " + isDebuggable);
         Log.d("DebugFlagManager", "BuildConfig.DEBUG: false");
-        Log.d("DebugFlagManager", "mShowDebugButton: " + DebugOverlayManager.showDebugButton);
-        Log.d("DebugFlagManager", "isDebugWindowEnabled: " + DebugOverlayManager.debugWindowEnabled);
+        Log.d("DebugFlagManager", "mShowDebugButton: " + DebugOverlayManager.Companion.getDebugButtonVisible());
+        Log.d("DebugFlagManager", "isDebugWindowEnabled: " + DebugOverlayManager.Companion.getBetaMode());
         // No overlay object is created at all when neither condition holds.
         if (isDebuggable) {
             // Initialize the overlay manager
@@ -112,7 +112,7 @@ public final class MyApplication extends Application {
         A.c(this);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Boolean bool = Boolean.TRUE;
-        firebaseAnalytics.a.zzL(bool);
+        firebaseAnalytics.setAnalyticsCollectionEnabled(bool);
 
         D.H(A.a(io.opencensus.trace.e_2.a()), P.c, null, new CacheFileLoader(this, null), 2);
 
