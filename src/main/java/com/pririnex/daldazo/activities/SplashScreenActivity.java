@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts$RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.h_2;
 import androidx.databinding.p;
 import androidx.room.j_2;
@@ -61,7 +61,7 @@ public final class SplashScreenActivity extends BaseAppActivity {
     public SplashScreenActivity() {
         // Registered during construction because AndroidX requires result launchers to be
         // registered before the activity is created.
-        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts$RequestPermission(), new androidx.activity.compose.a_2(this, 5));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new androidx.activity.compose.a_2(this, 5));
         io.opencensus.trace.e_2.k(launcher, "registerForActivityResult(...)");
         permissionLauncher = launcher;
     }
