@@ -20,7 +20,6 @@ import androidx.room.j_2;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
-import com.google.firebase.i_2;
 import com.google.gson.Gson;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.database.DatabaseHelper;
@@ -104,7 +103,7 @@ public final class SplashScreenActivity extends BaseAppActivity {
             NotificationInteractionData notificationInteractionData = new NotificationInteractionData(title, actionPath, "", "notification");
             String json = null;
             try {
-                json = new Gson().h(notificationInteractionData, NotificationInteractionData.class).toString();
+                json = new Gson().toJsonTree(notificationInteractionData, NotificationInteractionData.class).toString();
             } catch (Exception e) {
                 // the extra is sent as null when serialization fails
             }
@@ -140,7 +139,7 @@ public final class SplashScreenActivity extends BaseAppActivity {
             NotificationInteractionData notificationInteractionData = new NotificationInteractionData(title, "", linkUrl, "web_view_flow");
             String json = null;
             try {
-                json = new Gson().h(notificationInteractionData, NotificationInteractionData.class).toString();
+                json = new Gson().toJsonTree(notificationInteractionData, NotificationInteractionData.class).toString();
             } catch (Exception e) {
                 // the extra is sent as null when serialization fails
             }
@@ -304,11 +303,11 @@ public final class SplashScreenActivity extends BaseAppActivity {
         super.onStart();
         FirebaseDynamicLinks firebaseDynamicLinks;
         synchronized (FirebaseDynamicLinks.class) {
-            firebaseDynamicLinks = FirebaseDynamicLinks.d(i_2.f());
+            firebaseDynamicLinks = FirebaseDynamicLinks.getInstance();
         }
         io.opencensus.trace.e_2.k(firebaseDynamicLinks, "getInstance()");
-        Task task = firebaseDynamicLinks.b(getIntent());
-        DynamicLinkCallback callback = new DynamicLinkCallback(this, 0);
+        Task task = firebaseDynamicLinks.getDynamicLink(getIntent());
+        SplashScreenLaunchAction callback = new SplashScreenLaunchAction(this, 0);
         task.addOnSuccessListener(this, new androidx.credentials.playservices.b_2(4, callback)).addOnFailureListener(this, new androidx.camera.camera2.internal.I(3));
     }
 

@@ -55,15 +55,15 @@ public final class SplashScreenLaunchAction implements Function1 {
         SplashScreenActivity splashScreenActivity = this.activity;
         switch (i) {
             case 0: {
-                com.google.firebase.dynamiclinks.b_2 linkData = (com.google.firebase.dynamiclinks.b_2) obj;
+                com.google.firebase.dynamiclinks.PendingDynamicLinkData linkData = (com.google.firebase.dynamiclinks.PendingDynamicLinkData) obj;
                 int defaultMode = SplashScreenActivity.DEFAULT_MODE;
                 e_2.l(splashScreenActivity, "this$0");
                 boolean allowManualLogin = false;
-                String.valueOf(linkData != null ? linkData.a() : null);
+                String.valueOf(linkData != null ? linkData.getLink() : null);
                 // A link is stored only when present, so a null argument keeps any deepLink
                 // already set on the activity.
                 if (linkData != null) {
-                    splashScreenActivity.deepLink = linkData.a();
+                    splashScreenActivity.deepLink = linkData.getLink();
                 }
                 UserSession userSession = AppManager.holder.getInstance().databaseHelper;
                 // With no session helper, state is null and every loggedin check below fails.
@@ -180,7 +180,7 @@ public final class SplashScreenLaunchAction implements Function1 {
                         if (h_2.checkSelfPermission(splashScreenActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
                             splashScreenActivity.scheduleNavigation();
                         } else {
-                            splashScreenActivity.permissionLauncher.a("android.permission.POST_NOTIFICATIONS", null);
+                            splashScreenActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
                         }
                     } else {
                         splashScreenActivity.scheduleNavigation();
@@ -219,14 +219,14 @@ public final class SplashScreenLaunchAction implements Function1 {
                                     // If serializing or parsing fails, the value stays null and
                                     // saving is skipped, without failing the launch.
                                     try {
-                                        extrasJson = new Gson().h(map, Map.class).toString();
+                                        extrasJson = new Gson().toJsonTree(map, Map.class).toString();
                                     } catch (Exception unused) {
                                     }
                                 }
                                 if (extrasJson != null) {
                                     Object parsed = null;
                                     try {
-                                        parsed = new Gson().b(NotifyOrder.class, extrasJson);
+                                        parsed = new Gson().fromJson(extrasJson, NotifyOrder.class);
                                     } catch (Exception unused) {
                                     }
                                     NotifyOrder notifyOrder = (NotifyOrder) parsed;
