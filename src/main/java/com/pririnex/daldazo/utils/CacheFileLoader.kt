@@ -1,8 +1,18 @@
 package com.pririnex.daldazo.utils
 
 import com.pririnex.daldazo.ota.getTranslationFile
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class CacheFileLoader(private val application: MyApplication) {
+/** Reads the cached translation files; the application runs it as a coroutine block at start. */
+class CacheFileLoader(private val application: MyApplication) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    constructor(application: MyApplication, completion: Continuation<*>?) : this(application)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        load()
+        return Unit
+    }
 
     fun load() {
         val readOnly = false
