@@ -36,8 +36,8 @@ public final class FlutterActivityCommunication extends FlutterFragment {
    }
 
    @Override
-   public void Z() {
-      super.Z();
+   public void onBackPressed() {
+      super.onBackPressed();
       // Pops the host activity's back stack once the Flutter side has closed.
       FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
       fragmentManager.getClass();
@@ -46,7 +46,7 @@ public final class FlutterActivityCommunication extends FlutterFragment {
    }
 
    @Override
-   public io.flutter.embedding.engine.c_2 d(Context context) {
+   public io.flutter.embedding.engine.c_2 provideFlutterEngine(Context context) {
       e_2.l(context, "context");
       return ((FlutterEngineHolder)this.lazyCommunication.getValue()).engine;
    }

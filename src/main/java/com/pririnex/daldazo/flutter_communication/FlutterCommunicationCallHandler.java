@@ -35,7 +35,7 @@ public final class FlutterCommunicationCallHandler implements io.flutter.plugin.
          // Flutter pops its own route first. The native back stack is popped next, and success is
          // sent last.
          engine.i.b.a("popRoute", null, null);
-         holder.fragment.Z();
+         holder.fragment.onBackPressed();
          ((io.flutter.embedding.engine.systemchannels.s)result).success(null);
       } else {
          ((io.flutter.embedding.engine.systemchannels.s)result).notImplemented();
