@@ -139,7 +139,7 @@ public class k_2 implements androidx.camera.core.impl.utils.futures.c_2, com.and
         this.kind = 23;
         this.source = provider;
         this.target = new AtomicReference<>();
-        com.google.firebase.crashlytics.internal.concurrency.b_2 callback = new com.google.firebase.crashlytics.internal.concurrency.b_2(
+        com.google.firebase.crashlytics.internal.concurrency.DispatchingCallback callback = new com.google.firebase.crashlytics.internal.concurrency.DispatchingCallback(
                 this, 2);
         ((com.google.firebase.components.r) provider).a(callback);
     }

@@ -1,7 +1,7 @@
 package com.pririnex.daldazo.accesscode;
 
 import android.content.Intent;
-import android.support.v4.media.c_2;
+import android.support.v4.media.ResponseDispatcher;
 import android.view.View;
 import android.widget.Toast;
 

@@ -254,7 +254,7 @@ class DialogClickHandler(
                 promotionsViewModel.progressBar.value = true
                 AppManager.getAppManager().userService
                     ?.addPromotionToCart(
-                        android.support.v4.media.c_2(promotionsViewModel, 13),
+                        android.support.v4.media.ResponseDispatcher(promotionsViewModel, 13),
                         rewardsAddRequest
                     )
                 // The dialog is cancelled after the request is issued, or attempted with no user

@@ -97,7 +97,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                 SubscriptionModifyDetailsRequest subscriptionModifyDetailsRequest = new SubscriptionModifyDetailsRequest(subscribedOption.getId());
                 UserService userService = AppManager.holder.getInstance().userService;
                 if (userService != null) {
-                    android.support.v4.media.c_2 callback = new android.support.v4.media.c_2(subscriptionActivity, 16);
+                    android.support.v4.media.ResponseDispatcher callback = new android.support.v4.media.ResponseDispatcher(subscriptionActivity, 16);
                     userService.setCallback(callback);
                     Gson gson = new Gson();
                     new androidx.appcompat.widget.x(new ServiceResponseHandler(userService, callback, 22), callback, "SUBSCRIPTION_MODIFY_DETAILS", userService.requestQueue)

@@ -322,7 +322,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 // shown and nothing further happens on this click.
                 if (message != null && message.length() != 0) {
                     String string3 = activity.getString(R.string.oops);
-                    AppUtils.showCustomDialog(activity, f_2.V(string3), message, null, null, false, false, new androidx.activity.e_2(activity, 4), null, true, null, 2776);
+                    AppUtils.showCustomDialog(activity, f_2.V(string3), message, null, null, false, false, new androidx.activity.LambdaDispatcher(activity, 4), null, true, null, 2776);
                     return;
                 }
                 // Payment and mixed sites collect payment first, using request code 1008.

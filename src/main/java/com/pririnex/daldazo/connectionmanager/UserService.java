@@ -661,7 +661,7 @@ public final class UserService implements ApiCallback {
         apiRequest.c(1, "v2/app/user/address", data);
     }
 
-    public final void updateAddress(android.support.v4.media.c_2 requestId, Address address) {
+    public final void updateAddress(android.support.v4.media.ResponseDispatcher requestId, Address address) {
         incrementPending(requestId);
         AddressRequest request = new AddressRequest();
         request.setAddressDefault(address.getAddressDefault());

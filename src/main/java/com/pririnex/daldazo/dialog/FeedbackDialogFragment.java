@@ -29,7 +29,7 @@ public final class FeedbackDialogFragment extends BottomSheetDialogFragment {
     public static final int CLASS_INIT;
     public String feedbackUrl;
     public FeedbackDialogBinding binding;
-    public final kotlin.n foodCourtViewModel = kotlin.g_2.b(new androidx.activity.e_2(this, 8));
+    public final kotlin.n foodCourtViewModel = kotlin.g_2.b(new androidx.activity.LambdaDispatcher(this, 8));
     public final ItemsOrderedAdapter itemsAdapter = new ItemsOrderedAdapter();
 
     static {

@@ -60,7 +60,7 @@ public final class PreOrderDateListDialog extends DialogFragment implements Date
      * Resolved on first use, so every getViewModel() call returns the same FoodCourtViewModel
      * instance.
      */
-    public final Lazy viewModel = LazyKt.lazy(new androidx.activity.e_2(this, 9));
+    public final Lazy viewModel = LazyKt.lazy(new androidx.activity.LambdaDispatcher(this, 9));
 
     public final FoodCourtViewModel getViewModel() {
         return (FoodCourtViewModel) this.viewModel.getValue();

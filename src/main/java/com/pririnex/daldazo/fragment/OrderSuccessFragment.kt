@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.graphics.Color
 import android.os.Bundle
-import android.support.v4.media.c_2
+import android.support.v4.media.ResponseDispatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -423,7 +423,7 @@ class OrderSuccessFragment : Fragment() {
             val userService = AppManager.getInstance().userService
             // Without a user service, the progress bar is shown but no request is made.
             if (userService != null) {
-                val listener = c_2(viewModel, 2)
+                val listener = ResponseDispatcher(viewModel, 2)
                 val locationId = AppManager.getInstance().location?.locationid ?: ""
                 val request = GenarateQrCodeRequest(it, locationId)
                 // The listener is registered before the request is sent so the response has a

@@ -57,7 +57,7 @@ public final class BuzzfeedFragment extends Fragment {
         // loop.
         progressBar.postDelayed(new com.google.android.gms.stats.b_2(progressBar, 9), 0L);
         UserService userService = AppManager.INSTANCE.getInstance().userService;
-        android.support.v4.media.c_2 responseCallback = new android.support.v4.media.c_2(this, 4);
+        android.support.v4.media.ResponseDispatcher responseCallback = new android.support.v4.media.ResponseDispatcher(this, 4);
         // The callback is set on the shared service before the request goes out, so the response
         // is delivered to this fragment.
         userService.setCallback(responseCallback);
@@ -96,7 +96,7 @@ public final class BuzzfeedFragment extends Fragment {
 
         this.adapter = buzzfeedAdapter;
         this.binding.recyclerView.setAdapter(buzzfeedAdapter);
-        com.google.firebase.crashlytics.internal.concurrency.b_2 refreshListener = new com.google.firebase.crashlytics.internal.concurrency.b_2(this, 10);
+        com.google.firebase.crashlytics.internal.concurrency.DispatchingCallback refreshListener = new com.google.firebase.crashlytics.internal.concurrency.DispatchingCallback(this, 10);
         this.binding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
         View root = this.binding.d;
         return root;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.x
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.firebase.crashlytics.internal.concurrency.b_2
+import com.google.firebase.crashlytics.internal.concurrency.DispatchingCallback
 import com.google.gson.Gson
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.adapter.PreBookingAdapter
@@ -52,7 +52,7 @@ class PreBookingFragment : Fragment() {
         preBookingAdapter = PreBookingAdapter(requireActivity(),orders)
         mBinding.preBookingList.adapter = preBookingAdapter
 
-        mBinding.refreshLayout.setOnRefreshListener(b_2(this, 11))
+        mBinding.refreshLayout.setOnRefreshListener(DispatchingCallback(this, 11))
 
         return mBinding.root
     }

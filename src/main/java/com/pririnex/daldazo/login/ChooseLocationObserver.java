@@ -150,7 +150,7 @@ public final class ChooseLocationObserver implements Function1 {
                     }
                     View root = rootBinding.d;
                     e_2.k(root, "getRoot(...)");
-                    AppUtils.showSnackbar(root, message, 300000, R.color.app_red, 3136, null, null, null, new androidx.activity.e_2(activity, 17), 224);
+                    AppUtils.showSnackbar(root, message, 300000, R.color.app_red, 3136, null, null, null, new androidx.activity.LambdaDispatcher(activity, 17), 224);
                 }
                 return unit;
             }

@@ -278,7 +278,7 @@ class OTPVerificationActivity : BaseAppActivity(), ResponseListener {
     fun startSecondaryCountdown() {
         val binding = mBinding
         val countdownCallback = ResendCountdownCallback(binding, this, 1)
-        val finishCallback = androidx.activity.e_2(this, 18)
+        val finishCallback = androidx.activity.LambdaDispatcher(this, 18)
         FormattedCountDownTimer(finishCallback, countdownCallback).start()
     }
 

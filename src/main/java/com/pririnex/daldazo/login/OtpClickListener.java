@@ -171,7 +171,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 UnifiedPageRequest unifiedPageRequest = new UnifiedPageRequest("support", null, 2, null);
                 UserService userService = AppManager.Companion.getInstance().userService;
                 if (userService != null) {
-                    userService.fetchUnifiedPage(new android.support.v4.media.c_2(activity, 12), unifiedPageRequest);
+                    userService.fetchUnifiedPage(new android.support.v4.media.ResponseDispatcher(activity, 12), unifiedPageRequest);
                     return;
                 }
                 return;

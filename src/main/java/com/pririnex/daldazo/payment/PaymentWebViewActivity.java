@@ -112,7 +112,7 @@ public final class PaymentWebViewActivity extends BaseAppActivity implements Tex
         mBinding.webView.setVisibility(8);
         UserService userService = AppManager.holder.getInstance().userService;
         if (userService != null) {
-            userService.checkOnlineRecharge(new android.support.v4.media.c_2(this, 14), "verifyrecharge", rechargeId, null, null);
+            userService.checkOnlineRecharge(new android.support.v4.media.ResponseDispatcher(this, 14), "verifyrecharge", rechargeId, null, null);
         }
     }
 
@@ -526,7 +526,7 @@ public final class PaymentWebViewActivity extends BaseAppActivity implements Tex
         String message = getString(R.string.if_your_money_is_deducted_will_be_returned_to_you_in_7_days);
         String titleValue = androidx.work.impl.model.f_2.V(title);
         String messageValue = androidx.work.impl.model.f_2.V(message);
-        androidx.activity.e_2 dismissListener = new androidx.activity.e_2(this, 21);
+        androidx.activity.LambdaDispatcher dismissListener = new androidx.activity.LambdaDispatcher(this, 21);
         AppUtils.showAlertDialog(this, titleValue, messageValue, null, null, false, false, dismissListener, null, true, null, 2712);
     }
 }

@@ -76,7 +76,7 @@ public final class ScanMenuViewModel extends androidx.lifecycle.a_2 {
         CompactMenuRequest compactMenuRequest = new CompactMenuRequest(appSession.getState().foodCourtName, null, null, null, this.selectedIds, 14, null);
         UserService userService = appSession.getState().userService;
         if (userService != null) {
-            android.support.v4.media.c_2 listener = new android.support.v4.media.c_2(this, 15);
+            android.support.v4.media.ResponseDispatcher listener = new android.support.v4.media.ResponseDispatcher(this, 15);
             userService.setListener(listener);
             new x(new ApiResponseHandler(userService, listener, 8), listener, "COMPACT_MENU", userService.requestContext).c(1, "v2/app/menu/compact", new Gson().g(compactMenuRequest));
         }

@@ -2,7 +2,7 @@ package com.pririnex.daldazo.seatbooking;
 
 import android.app.Application;
 
-import androidx.activity.e_2;
+import androidx.activity.LambdaDispatcher;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -39,7 +39,7 @@ public final class SeatBookingViewModel extends AndroidViewModel implements Opti
         // to unbox.
         this.refreshing = new MutableLiveData<>(Boolean.FALSE);
         // Built only on first access, when the activity renders seat maps.
-        this.cartOptions = g_2.b(new e_2(this, 22));
+        this.cartOptions = g_2.b(new LambdaDispatcher(this, 22));
         // Left unset so observers react only once a slot is actually chosen.
         this.slotSelected = new MutableLiveData<>();
         this.loading = new MutableLiveData<>(Boolean.FALSE);

@@ -81,7 +81,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                         SubscriptionModifyRequest request = new com.pririnex.daldazo.models.subscription.SubscriptionModifyRequest(id, offers2);
                         UserService us = AppManager.Companion.getInstance().userService;
                         if (us != null) {
-                            android.support.v4.media.c_2 responseDispatcher = new android.support.v4.media.c_2(activity, 17);
+                            android.support.v4.media.ResponseDispatcher responseDispatcher = new android.support.v4.media.ResponseDispatcher(activity, 17);
                             us.attachCallback(responseDispatcher);
                             UserPageCallback userPageCallback = new UserPageCallback(us, responseDispatcher, 25);
                             QrJourneyListener qrl = us.qrJourneyListener;

@@ -30,7 +30,7 @@ import kotlin.n;
 public final class SubscriptionModificationActivity extends BaseAppActivity {
     public static final int STABLE = 0;
     public SubscriptionModifyDetailsResponse modifyDetailsResponse;
-    public final n binding = g_2.b(new androidx.activity.e_2(this, 23));
+    public final n binding = g_2.b(new androidx.activity.LambdaDispatcher(this, 23));
 
     public final SubscriptionModificationBinding getBinding() {
         Object value = this.binding.getValue();

@@ -42,7 +42,7 @@ public final class MyApplication extends Application {
         LogoutResponseHandler logoutResponseHandler = new LogoutResponseHandler(this);
         Application applicationContext = logoutResponseHandler.applicationContext;
         boolean isDebugWindowEnabled = PreferenceStore.isDebugWindowEnabled(applicationContext);
-        androidx.activity.e_2 apiCallCallback = new androidx.activity.e_2(logoutResponseHandler, 24);
+        androidx.activity.LambdaDispatcher apiCallCallback = new androidx.activity.LambdaDispatcher(logoutResponseHandler, 24);
         FlagModel flagModel = new FlagModel(0);
         // The handler and both flags are assigned before the overlay is built at the end of this
         // method.

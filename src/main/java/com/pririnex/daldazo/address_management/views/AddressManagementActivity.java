@@ -28,7 +28,7 @@ public final class AddressManagementActivity extends BaseAppActivity implements 
     public AddressManagementBinding binding;
     public AddressAdapter adapter;
     public boolean addressEditable;
-    public final kotlin.n viewModel = kotlin.g_2.b(new androidx.activity.e_2(this, 2));
+    public final kotlin.n viewModel = kotlin.g_2.b(new androidx.activity.LambdaDispatcher(this, 2));
 
     static {
         defaultFlag = 0;

@@ -53,7 +53,7 @@ public final class UPIPaymentVerificationActivity extends BaseAppActivity {
         this.verifyAction      = "verify";
         // The binding is created on the first getBinding call, which onCreate makes before
         // anything else touches the views.
-        this.binding$delegate  = LazyKt.lazy(new androidx.activity.e_2(this$0, 6));
+        this.binding$delegate  = LazyKt.lazy(new androidx.activity.LambdaDispatcher(this$0, 6));
     }
 
     /**

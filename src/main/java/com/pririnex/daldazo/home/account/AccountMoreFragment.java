@@ -57,7 +57,7 @@ public final class AccountMoreFragment extends Fragment implements AccountAction
      */
     public String dialogTitle = "";
     public FragmentAccountMoreBinding mBinding;
-    public final Lazy viewModel = LazyKt.lazy(new androidx.activity.e_2(this, 10));
+    public final Lazy viewModel = LazyKt.lazy(new androidx.activity.LambdaDispatcher(this, 10));
 
     /**
      * Builds the menu from the location's accountDynamicList when there is one, otherwise from a

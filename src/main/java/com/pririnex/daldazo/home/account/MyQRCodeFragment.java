@@ -24,7 +24,7 @@ import io.opencensus.trace.e_2;
  */
 public final class MyQRCodeFragment extends Fragment {
     public static final int DEFAULT_INT = 0;
-    public final Lazy viewModel = LazyKt.lazy(new androidx.activity.e_2(this, 11));
+    public final Lazy viewModel = LazyKt.lazy(new androidx.activity.LambdaDispatcher(this, 11));
 
     public MyQRCodeFragment() {
         // Passing the layout to the constructor lets Fragment inflate it, so onViewCreated binds

@@ -30,7 +30,7 @@ class FoodCourtRequestSender(val viewModel: ChooseFoodCourtViewModel) {
             // carries 0.0, 0.0.
             AppManager.getInstance().userService
                 ?.fetchFoodCourts(
-                    android.support.v4.media.c_2(viewModel, 6),
+                    android.support.v4.media.ResponseDispatcher(viewModel, 6),
                     FoodCourtRequest(
                         currentLocation?.latitude ?: 0.0,
                         currentLocation?.longitude ?: 0.0, location, deviceToken

@@ -280,7 +280,7 @@ public final class OrderAndSlotHistoryFragment extends Fragment {
             io.opencensus.trace.e_2.T("mBinding");
             throw null;
         }
-        com.google.firebase.crashlytics.internal.concurrency.b_2 tabStrategy = new com.google.firebase.crashlytics.internal.concurrency.b_2(
+        com.google.firebase.crashlytics.internal.concurrency.DispatchingCallback tabStrategy = new com.google.firebase.crashlytics.internal.concurrency.DispatchingCallback(
                 this, 14);
         TabLayout tabLayout = binding7.tabLayout;
         ViewPager2 pager = binding7.viewPager;

@@ -68,7 +68,7 @@ public final class OrderAndSlotHistoryViewModel extends ViewModel {
         UserService userService = session.getInstance().userService;
         // Without a user service no request is sent, and isLoading keeps the true value set above.
         if (userService != null) {
-            android.support.v4.media.c_2 listener = new android.support.v4.media.c_2(this, 7);
+            android.support.v4.media.ResponseDispatcher listener = new android.support.v4.media.ResponseDispatcher(this, 7);
             userService.setListener(listener);
             new androidx.appcompat.widget.x(new ConnectionTask(userService, listener, 5), listener,
                     "ORDERHISTORY", userService.context).c(0, "v2/app/unified/history", new Gson().toJson(request));

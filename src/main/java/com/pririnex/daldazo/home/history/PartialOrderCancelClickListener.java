@@ -185,7 +185,7 @@ public final class PartialOrderCancelClickListener implements View.OnClickListen
                                     // The same response handler is registered on the service and
                                     // handed to the request, tagged "PartialOrderCancel", for path
                                     // v2/app/order/partialordermodify.
-                                    android.support.v4.media.c_2 responseHandler = new android.support.v4.media.c_2(
+                                    android.support.v4.media.ResponseDispatcher responseHandler = new android.support.v4.media.ResponseDispatcher(
                                             viewModel, 8);
                                     userService2.registerCallback(responseHandler);
                                     FlowModel flowModel = new FlowModel(userService2, responseHandler, 23);

@@ -379,7 +379,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
         binding.bottomBar.priceToggle.setOnClickListener(MenuClickHandler(this, 0))
 
         binding.swipeRefresh.setOnRefreshListener(
-            com.google.firebase.crashlytics.internal.concurrency.b_2(this, 16)
+            com.google.firebase.crashlytics.internal.concurrency.DispatchingCallback(this, 16)
         )
 
         // The loading layout is hidden only once a restaurant is known. Cart and options buttons

@@ -27,7 +27,7 @@ public final class MenuListFragment extends Fragment implements RatingCallback {
     /**
      * The view model is created lazily, on first getValue.
      */
-    public final kotlin.n viewModel = kotlin.g_2.b(new androidx.activity.e_2(this, 15));
+    public final kotlin.n viewModel = kotlin.g_2.b(new androidx.activity.LambdaDispatcher(this, 15));
 
     public MenuListFragment() {
         super(R.layout.fragment_menu_list);

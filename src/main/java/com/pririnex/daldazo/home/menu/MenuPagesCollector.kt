@@ -1,6 +1,6 @@
 package com.pririnex.daldazo.home.menu
 
-import androidx.activity.e_2
+import androidx.activity.LambdaDispatcher
 import androidx.datastore.core.B
 import androidx.paging.R0
 import androidx.paging.S0
@@ -19,7 +19,7 @@ class MenuPagesCollector(
     suspend fun run() {
         val viewModel = fragment.viewModel
         val config = S0()
-        val sourceFactory = e_2(viewModel, 16)
+        val sourceFactory = LambdaDispatcher(viewModel, 16)
         val pages = o0(R0(sourceFactory, null), null, config).f
 
         // Wrap the pager flow unless it already is of the wrapped flow type

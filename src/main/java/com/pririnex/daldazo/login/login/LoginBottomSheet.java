@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.compose.a_2;
-import androidx.activity.e_2;
+import androidx.activity.LambdaDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -66,7 +66,7 @@ public final class LoginBottomSheet extends BottomSheetDialogFragment {
     public LoginBottomSheet() {
         // Unsynchronized lazy creation is enough because fragment lifecycle calls run on the main
         // thread.
-        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new p(new e_2(this, 19), 24));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new p(new LambdaDispatcher(this, 19), 24));
         this.viewModelDelegate = h_2.x(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreSupplier(lazy, 2), new ViewModelExtrasSupplier(lazy, 2), new DefaultViewModelFactoryLambda(this, lazy, 2));
         // registerForActivityResult must run before the fragment is created, so it sits in the
         // constructor. Calling it later throws.

@@ -415,7 +415,7 @@ class LoginViewModel : ViewModel() {
 	fun handleSignInTask(task: Task<*>) {
 		val successCallback = ViewCallbackLambda(this, 15)
 		task.addOnSuccessListener(androidx.credentials.playservices.b_2(12, successCallback))
-			.addOnFailureListener(com.google.firebase.crashlytics.internal.concurrency.b_2(this, 18))
+			.addOnFailureListener(com.google.firebase.crashlytics.internal.concurrency.DispatchingCallback(this, 18))
 	}
 
 	fun setLoginState(value: LoginMethod) {

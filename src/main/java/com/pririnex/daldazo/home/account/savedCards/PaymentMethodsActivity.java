@@ -261,7 +261,7 @@ public final class PaymentMethodsActivity extends BaseAppActivity
         observer = new PaymentMethodsObserver(this, 7);
         liveData.e(this, new androidx.navigation.fragment.k_2(19, observer));
         this.getBinding().swipeRefreshLayout
-                .setOnRefreshListener(new com.google.firebase.crashlytics.internal.concurrency.b_2(this, 12));
+                .setOnRefreshListener(new com.google.firebase.crashlytics.internal.concurrency.DispatchingCallback(this, 12));
         this.getBinding().addMoreCardsButton
                 .setOnClickListener(new q(this, 19));
         // Without a location the button keeps its layout styling.

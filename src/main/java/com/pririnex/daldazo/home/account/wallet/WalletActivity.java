@@ -82,7 +82,7 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
         OffersAdapter offersAdapter = new OffersAdapter();
         offersAdapter.items = items;
         this.priceHolder = offersAdapter;
-        this.gridAdapterLazy = kotlin.g_2.b(new androidx.activity.e_2(this, 12));
+        this.gridAdapterLazy = kotlin.g_2.b(new androidx.activity.LambdaDispatcher(this, 12));
         // An activity-result launcher has to be registered before the activity reaches STARTED, so
         // it is registered during construction rather than in onCreate.
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new androidx.activity.compose.a_2(this, 11));
@@ -151,7 +151,7 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
             TextView rechargeEditText = binding.rechargeEditText;
             rechargeEditText.addTextChangedListener(new V0(this, 7));
             binding.rechargeLinkButton.setOnClickListener(new WalletButtonClickListener(this, 0));
-            binding.swipeRefreshLayout.setOnRefreshListener(new com.google.firebase.crashlytics.internal.concurrency.b_2(this, 13));
+            binding.swipeRefreshLayout.setOnRefreshListener(new com.google.firebase.crashlytics.internal.concurrency.DispatchingCallback(this, 13));
             if (AppManager.Companion.getAppManager().location != null) {
                 GradientDrawable drawable = new GradientDrawable();
                 drawable.setCornerRadius(16.0F);

@@ -61,7 +61,7 @@ public final class FoodStampsFragment extends Fragment implements FoodStampListe
         this.listAdapter = new FoodStampAdapter(this);
         this.collectionAdapter = new FoodStampAdapter2(this);
         // The view model is only created on the first getValue(), which happens in onViewCreated.
-        Lazy viewModelLazy = LazyKt.lazy(new androidx.activity.e_2(this, 20));
+        Lazy viewModelLazy = LazyKt.lazy(new androidx.activity.LambdaDispatcher(this, 20));
 
         this.viewModel$delegate = viewModelLazy;
     }
