@@ -295,7 +295,7 @@ public final class PreOrderDateListDialog extends DialogFragment implements Date
         }
         LiveData preBookingDatesLive = getViewModel().preBookingDatesLive;
         ViewCallbackLambda datesCallback = new ViewCallbackLambda(this, 7);
-        preBookingDatesLive.observe(this, new androidx.navigation.fragment.k_2(9, datesCallback));
+        preBookingDatesLive.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(9, datesCallback));
 
         Foodcourts labelsFoodcourt = appSession.getState().getSelectedFoodcourt();
         FoodcourtExtras labelsExtras;

@@ -224,15 +224,15 @@ public final class HomeDashboardActivity extends BaseAppActivity {
         }
         // Observers are tied to this activity's lifecycle and stop with it.
         getHomeViewModel().orderError.observe(this,
-                new androidx.navigation.fragment.k_2(14, new HomeDashboardCallback(this, 2)));
+                new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(14, new HomeDashboardCallback(this, 2)));
         getHomeViewModel().adsUrl.observe(this,
-                new androidx.navigation.fragment.k_2(14, new HomeDashboardCallback(this, 3)));
+                new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(14, new HomeDashboardCallback(this, 3)));
         getHomeViewModel().appUpdate.observe(this,
-                new androidx.navigation.fragment.k_2(14, new HomeDashboardCallback(this, 4)));
+                new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(14, new HomeDashboardCallback(this, 4)));
         getHomeViewModel().alertLive.observe(this,
-                new androidx.navigation.fragment.k_2(14, new HomeDashboardCallback(this, 5)));
+                new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(14, new HomeDashboardCallback(this, 5)));
         getHomeViewModel().apiActions.observe(this,
-                new androidx.navigation.fragment.k_2(14, new HomeDashboardCallback(this, 6)));
+                new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(14, new HomeDashboardCallback(this, 6)));
 
         AppUtils.prepareHome(this);
         // Outside a QR journey, nothing in this block runs. Inside it, a redirect ends with break

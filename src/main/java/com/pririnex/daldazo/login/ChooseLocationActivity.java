@@ -118,17 +118,17 @@ public final class ChooseLocationActivity extends AppCompatActivity {
         SearchQueryListener listener = new SearchQueryListener(this, 6);
         binding.searchView.setOnQueryTextListener(listener);
 
-        viewModel.isLoading.e(this, new androidx.navigation.fragment.k_2(28, new ChooseLocationObserver(this, 0)));
+        viewModel.isLoading.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(28, new ChooseLocationObserver(this, 0)));
         if (e_2.c(AppUtils.getAppFlavor(), "foodforme"))
             binding.optionsLayout.setVisibility(View.GONE);
         else
             binding.optionsLayout.setVisibility(View.VISIBLE);
 
-        viewModel.filteredLocations.e(this, new androidx.navigation.fragment.k_2(28, new ChooseLocationObserver(this, 1)));
+        viewModel.filteredLocations.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(28, new ChooseLocationObserver(this, 1)));
 
-        viewModel.recentLocations.e(this, new androidx.navigation.fragment.k_2(28, new ChooseLocationObserver(this, 2)));
+        viewModel.recentLocations.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(28, new ChooseLocationObserver(this, 2)));
 
-        viewModel.loadError.e(this, new androidx.navigation.fragment.k_2(28, new ChooseLocationObserver(this, 3)));
+        viewModel.loadError.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(28, new ChooseLocationObserver(this, 3)));
 
         // Recent locations may not be loaded yet, so the adapter then starts from an empty list.
         ArrayList list = (ArrayList) viewModel.recentLocations.d();

@@ -86,16 +86,16 @@ public final class AddressManagementActivity extends BaseAppActivity implements 
         AddressManagementCallback deleteCallback = new AddressManagementCallback(this, 0);
         // Each observer is bound to this activity's lifecycle and is dropped when the activity is
         // destroyed.
-        deleteData.observe(this, new androidx.navigation.fragment.k_2(4, deleteCallback));
+        deleteData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(4, deleteCallback));
         LiveData messageData = getViewModel().message;
         AddressManagementCallback messageCallback = new AddressManagementCallback(this, 1);
-        messageData.observe(this, new androidx.navigation.fragment.k_2(4, messageCallback));
+        messageData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(4, messageCallback));
         LiveData savedData = getViewModel().addressSaved;
         AddressManagementCallback savedCallback = new AddressManagementCallback(this, 2);
-        savedData.observe(this, new androidx.navigation.fragment.k_2(4, savedCallback));
+        savedData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(4, savedCallback));
         LiveData loadingData = getViewModel().loading;
         AddressManagementCallback loadingCallback = new AddressManagementCallback(this, 3);
-        loadingData.observe(this, new androidx.navigation.fragment.k_2(4, loadingCallback));
+        loadingData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(4, loadingCallback));
     }
 
     public final void showDeleteConfirmation(Address address) {

@@ -177,9 +177,9 @@ public final class PaymentInfoActivity extends BaseAppActivity
         binding.content.backButton.setOnClickListener(new PaymentClickListener(this, 0));
 
         checkoutViewModel.checkoutState.observe(this,
-                new androidx.navigation.fragment.k_2(8, new PaymentStateCallback(this, 0)));
+                new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(8, new PaymentStateCallback(this, 0)));
         checkoutViewModel.checkoutMessage.observe(this,
-                new androidx.navigation.fragment.k_2(8, new PaymentStateCallback(this, 1)));
+                new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(8, new PaymentStateCallback(this, 1)));
 
         binding.content.walletSwitch.setOnCheckedChangeListener(new com.google.android.material.chip.a_2(this, 1));
         CartV2.INSTANCE.useEcash = true;

@@ -136,9 +136,9 @@ public final class ChooseFoodCourtActivity extends BaseAppActivity implements On
             // set up.
             finish();
         }
-        getViewModel().mutableFoodCourts.observe(this, new androidx.navigation.fragment.k_2(21, new ChooseFoodCourtCallback(this, 3)));
-        getViewModel().restaurants.observe(this, new androidx.navigation.fragment.k_2(21, new ChooseFoodCourtCallback(this, 4)));
-        getViewModel().title.observe(this, new androidx.navigation.fragment.k_2(21, new ChooseFoodCourtCallback(this, 5)));
+        getViewModel().mutableFoodCourts.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(21, new ChooseFoodCourtCallback(this, 3)));
+        getViewModel().restaurants.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(21, new ChooseFoodCourtCallback(this, 4)));
+        getViewModel().title.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(21, new ChooseFoodCourtCallback(this, 5)));
     }
 
     public final void refreshLocationStatus() {

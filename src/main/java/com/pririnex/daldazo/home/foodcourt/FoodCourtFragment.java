@@ -2422,7 +2422,7 @@ public final class FoodCourtFragment extends Fragment
         LiveData liveData = getViewModel().showSubscriptionPrompt;
         androidx.lifecycle.G viewLifecycleOwner = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback = new FoodCourtCallback(this, 2);
-        liveData.e(viewLifecycleOwner, new androidx.navigation.fragment.k_2(22, foodCourtCallback));
+        liveData.e(viewLifecycleOwner, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback));
         updateGlobalSearchVisibility();
 
         FoodCourtBinding binding3 = this.binding;
@@ -2442,19 +2442,19 @@ public final class FoodCourtFragment extends Fragment
         LiveData liveData2 = getViewModel().showScanPrompt;
         androidx.lifecycle.G viewLifecycleOwner2 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback2 = new FoodCourtCallback(this, 3);
-        liveData2.e(viewLifecycleOwner2, new androidx.navigation.fragment.k_2(22, foodCourtCallback2));
+        liveData2.e(viewLifecycleOwner2, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback2));
         LiveData data = getViewModel().showProfileDialog;
         androidx.lifecycle.G viewLifecycleOwner3 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback3 = new FoodCourtCallback(this, 4);
-        data.e(viewLifecycleOwner3, new androidx.navigation.fragment.k_2(22, foodCourtCallback3));
+        data.e(viewLifecycleOwner3, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback3));
         LiveData data2 = getViewModel().showSaveProfile;
         androidx.lifecycle.G viewLifecycleOwner4 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback4 = new FoodCourtCallback(this, 5);
-        data2.e(viewLifecycleOwner4, new androidx.navigation.fragment.k_2(22, foodCourtCallback4));
+        data2.e(viewLifecycleOwner4, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback4));
         LiveData data3 = getViewModel().restaurantFilter;
         androidx.lifecycle.G viewLifecycleOwner5 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback5 = new FoodCourtCallback(this, 6);
-        data3.e(viewLifecycleOwner5, new androidx.navigation.fragment.k_2(22, foodCourtCallback5));
+        data3.e(viewLifecycleOwner5, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback5));
 
         FoodCourtBinding binding5 = this.binding;
         if (binding5 == null) {
@@ -2547,7 +2547,7 @@ public final class FoodCourtFragment extends Fragment
             mutableLiveData.i(String.valueOf(jSONArrayE.length()));
             androidx.lifecycle.G viewLifecycleOwner6 = getViewLifecycleOwner();
             FoodCourtCallback foodCourtCallback6 = new FoodCourtCallback(this, 0);
-            mutableLiveData.e(viewLifecycleOwner6, new androidx.navigation.fragment.k_2(22, foodCourtCallback6));
+            mutableLiveData.e(viewLifecycleOwner6, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback6));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2587,7 +2587,7 @@ public final class FoodCourtFragment extends Fragment
         LiveData data4 = getViewModel().pendingOrder;
         androidx.lifecycle.G viewLifecycleOwner7 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback7 = new FoodCourtCallback(this, 1);
-        data4.e(viewLifecycleOwner7, new androidx.navigation.fragment.k_2(22, foodCourtCallback7));
+        data4.e(viewLifecycleOwner7, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback7));
         FoodCourtBinding binding21 = this.binding;
         if (binding21 == null) {
             e_2.T("mBinding");
@@ -2601,58 +2601,58 @@ public final class FoodCourtFragment extends Fragment
         LiveData data5 = getViewModel().currentTime;
         androidx.lifecycle.G viewLifecycleOwner8 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback8 = new FoodCourtCallback(this, 9);
-        data5.e(viewLifecycleOwner8, new androidx.navigation.fragment.k_2(22, foodCourtCallback8));
+        data5.e(viewLifecycleOwner8, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback8));
         LiveData data6 = getViewModel().filteredRestaurants;
         androidx.lifecycle.G viewLifecycleOwner9 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback9 = new FoodCourtCallback(this, 13);
-        data6.e(viewLifecycleOwner9, new androidx.navigation.fragment.k_2(22, foodCourtCallback9));
+        data6.e(viewLifecycleOwner9, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback9));
         LiveData data7 = getViewModel().profileShown;
         androidx.lifecycle.G viewLifecycleOwner10 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback10 = new FoodCourtCallback(this, 14);
-        data7.e(viewLifecycleOwner10, new androidx.navigation.fragment.k_2(22, foodCourtCallback10));
+        data7.e(viewLifecycleOwner10, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback10));
         LiveData data8 = getViewModel().slotList;
         androidx.lifecycle.G viewLifecycleOwner11 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback11 = new FoodCourtCallback(this, 15);
-        data8.e(viewLifecycleOwner11, new androidx.navigation.fragment.k_2(22, foodCourtCallback11));
+        data8.e(viewLifecycleOwner11, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback11));
         LiveData data9 = getViewModel().slotStats;
         androidx.lifecycle.G viewLifecycleOwner12 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback12 = new FoodCourtCallback(this, 16);
-        data9.e(viewLifecycleOwner12, new androidx.navigation.fragment.k_2(22, foodCourtCallback12));
+        data9.e(viewLifecycleOwner12, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback12));
         LiveData data10 = getViewModel().orderMode;
         androidx.lifecycle.G viewLifecycleOwner13 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback13 = new FoodCourtCallback(this, 17);
-        data10.e(viewLifecycleOwner13, new androidx.navigation.fragment.k_2(22, foodCourtCallback13));
+        data10.e(viewLifecycleOwner13, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback13));
         LiveData data11 = getViewModel().landingFlows;
         androidx.lifecycle.G viewLifecycleOwner14 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback14 = new FoodCourtCallback(this, 18);
-        data11.e(viewLifecycleOwner14, new androidx.navigation.fragment.k_2(22, foodCourtCallback14));
+        data11.e(viewLifecycleOwner14, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback14));
         LiveData data12 = getViewModel().isLoading;
         androidx.lifecycle.G viewLifecycleOwner15 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback15 = new FoodCourtCallback(this, 19);
-        data12.e(viewLifecycleOwner15, new androidx.navigation.fragment.k_2(22, foodCourtCallback15));
+        data12.e(viewLifecycleOwner15, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback15));
 
         LiveData data13 = getViewModel().searchQuery;
         androidx.lifecycle.G viewLifecycleOwner16 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback16 = new FoodCourtCallback(this, 20);
-        data13.e(viewLifecycleOwner16, new androidx.navigation.fragment.k_2(22, foodCourtCallback16));
+        data13.e(viewLifecycleOwner16, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback16));
 
         LiveData data14 = getViewModel().restaurantsLoaded;
         androidx.lifecycle.G viewLifecycleOwner17 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback17 = new FoodCourtCallback(this, 21);
-        data14.e(viewLifecycleOwner17, new androidx.navigation.fragment.k_2(22, foodCourtCallback17));
+        data14.e(viewLifecycleOwner17, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback17));
 
         LiveData data15 = getViewModel().foodcourtName;
         androidx.lifecycle.G viewLifecycleOwner18 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback18 = new FoodCourtCallback(this, 10);
-        data15.e(viewLifecycleOwner18, new androidx.navigation.fragment.k_2(22, foodCourtCallback18));
+        data15.e(viewLifecycleOwner18, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback18));
         LiveData data16 = getViewModel().isBusy;
         androidx.lifecycle.G viewLifecycleOwner19 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback19 = new FoodCourtCallback(this, 11);
-        data16.e(viewLifecycleOwner19, new androidx.navigation.fragment.k_2(22, foodCourtCallback19));
+        data16.e(viewLifecycleOwner19, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback19));
         LiveData data17 = getViewModel().orderStatus;
         androidx.lifecycle.G viewLifecycleOwner20 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback20 = new FoodCourtCallback(this, 12);
-        data17.e(viewLifecycleOwner20, new androidx.navigation.fragment.k_2(22, foodCourtCallback20));
+        data17.e(viewLifecycleOwner20, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback20));
         try {
             Calendar calendar = new GregorianCalendar();
             // Today's date, formatted with fullDateFormat, seeds lastSelectedDate under the check
@@ -2735,12 +2735,12 @@ public final class FoodCourtFragment extends Fragment
         LiveData data = getViewModel().flowsLoaded;
         androidx.lifecycle.G viewLifecycleOwner = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback = new FoodCourtCallback(this, 7);
-        data.e(viewLifecycleOwner, new androidx.navigation.fragment.k_2(22, foodCourtCallback));
+        data.e(viewLifecycleOwner, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback));
 
         LiveData data2 = getViewModel().refreshRequested;
         androidx.lifecycle.G viewLifecycleOwner2 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback2 = new FoodCourtCallback(this, 8);
-        data2.e(viewLifecycleOwner2, new androidx.navigation.fragment.k_2(22, foodCourtCallback2));
+        data2.e(viewLifecycleOwner2, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback2));
     }
 
     /**

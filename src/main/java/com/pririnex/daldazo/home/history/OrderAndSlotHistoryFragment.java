@@ -130,7 +130,7 @@ public final class OrderAndSlotHistoryFragment extends Fragment {
         LiveData liveData = orderAndSlotHistoryViewModel5.ordersResponse;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         OrdersUpdateHandler ordersUpdateHandler = new OrdersUpdateHandler(this, 1);
-        liveData.observe(viewLifecycleOwner, new androidx.navigation.fragment.k_2(23, ordersUpdateHandler));
+        liveData.observe(viewLifecycleOwner, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(23, ordersUpdateHandler));
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class OrderAndSlotHistoryFragment extends Fragment {
         OrdersUpdateHandler ordersUpdateHandler = new OrdersUpdateHandler(this, 0);
         // This observer is bound to the activity lifecycle, not the fragment's. It keeps receiving
         // updates while the activity lives.
-        liveData.observe(activity, new androidx.navigation.fragment.k_2(23, ordersUpdateHandler));
+        liveData.observe(activity, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(23, ordersUpdateHandler));
     }
 
     @Override

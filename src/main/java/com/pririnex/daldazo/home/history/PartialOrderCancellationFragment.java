@@ -78,7 +78,7 @@ public final class PartialOrderCancellationFragment extends Fragment implements 
         CancellationUpdateHandler itemsHandler = new CancellationUpdateHandler(this, 0);
         // Both observers use the view lifecycle owner, so updates stop when this fragment's view
         // is destroyed rather than the fragment itself.
-        items.e(viewLifecycleOwner, new androidx.navigation.fragment.k_2(25, itemsHandler));
+        items.e(viewLifecycleOwner, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(25, itemsHandler));
         CancellationClickListener doneListener = new CancellationClickListener(this, 0);
         binding.doneButton.setOnClickListener(doneListener);
         CancellationClickListener cancelListener = new CancellationClickListener(this, 1);
@@ -90,7 +90,7 @@ public final class PartialOrderCancellationFragment extends Fragment implements 
         LiveData uiState = getViewModel().uiState;
         G viewLifecycleOwner1 = getViewLifecycleOwner();
         CancellationUpdateHandler stateHandler = new CancellationUpdateHandler(this, 1);
-        uiState.e(viewLifecycleOwner1, new androidx.navigation.fragment.k_2(25, stateHandler));
+        uiState.e(viewLifecycleOwner1, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(25, stateHandler));
         Order selectedOrder = getViewModel().selectedOrder;
         // 8 is View.GONE. The price layout is hidden only when a selected order asks to hide
         // prices; otherwise it stays visible.

@@ -523,7 +523,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
         // though the fragment may live on.
         viewModel.menuItems.observe(
             viewLifecycleOwner,
-            androidx.navigation.fragment.k_2(
+            com.pririnex.daldazo.login.login.ObserverFunctionWrapper(
                 26,
                 MenuFragmentObserver(this, 0)
             )
@@ -547,63 +547,63 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
 
         viewModel.foodcourtName.observe(
             viewLifecycleOwner,
-            androidx.navigation.fragment.k_2(
+            com.pririnex.daldazo.login.login.ObserverFunctionWrapper(
                 26,
                 MenuFragmentObserver(this, 1)
             )
         )
         viewModel.sessionName.observe(
             viewLifecycleOwner,
-            androidx.navigation.fragment.k_2(
+            com.pririnex.daldazo.login.login.ObserverFunctionWrapper(
                 26,
                 MenuFragmentObserver(this, 2)
             )
         )
         viewModel.servesText.observe(
             viewLifecycleOwner,
-            androidx.navigation.fragment.k_2(
+            com.pririnex.daldazo.login.login.ObserverFunctionWrapper(
                 26,
                 MenuFragmentObserver(this, 3)
             )
         )
         viewModel.dateLabel.observe(
             viewLifecycleOwner,
-            androidx.navigation.fragment.k_2(
+            com.pririnex.daldazo.login.login.ObserverFunctionWrapper(
                 26,
                 MenuFragmentObserver(this, 4)
             )
         )
         viewModel.loading.observe(
             viewLifecycleOwner,
-            androidx.navigation.fragment.k_2(
+            com.pririnex.daldazo.login.login.ObserverFunctionWrapper(
                 26,
                 MenuFragmentObserver(this, 5)
             )
         )
         viewModel.menuDisplay.observe(
             viewLifecycleOwner,
-            androidx.navigation.fragment.k_2(
+            com.pririnex.daldazo.login.login.ObserverFunctionWrapper(
                 26,
                 MenuFragmentObserver(this, 6)
             )
         )
         viewModel.menuError.observe(
             viewLifecycleOwner,
-            androidx.navigation.fragment.k_2(
+            com.pririnex.daldazo.login.login.ObserverFunctionWrapper(
                 26,
                 MenuFragmentObserver(this, 7)
             )
         )
         viewModel.pageState.observe(
             viewLifecycleOwner,
-            androidx.navigation.fragment.k_2(
+            com.pririnex.daldazo.login.login.ObserverFunctionWrapper(
                 26,
                 MenuFragmentObserver(this, 8)
             )
         )
         viewModel.headerVisibility.observe(
             viewLifecycleOwner,
-            androidx.navigation.fragment.k_2(
+            com.pririnex.daldazo.login.login.ObserverFunctionWrapper(
                 26,
                 MenuFragmentObserver(this, 9)
             )

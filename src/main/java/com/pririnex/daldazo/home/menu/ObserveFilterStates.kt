@@ -1,6 +1,6 @@
 package com.pririnex.daldazo.home.menu
 
-import androidx.navigation.fragment.k_2
+import com.pririnex.daldazo.login.login.ObserverFunctionWrapper
 
 class ObserveFilterStates(
     private val fragment: MenuFragment
@@ -11,7 +11,7 @@ class ObserveFilterStates(
         // destroyed.
         fragment.viewModel.filterSelectionsView.observe(
             fragment.viewLifecycleOwner,
-            k_2(
+            ObserverFunctionWrapper(
                 26,
                 MenuFragmentObserver(
                     fragment,

@@ -18,7 +18,7 @@ import androidx.compose.foundation.text.p;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.n0;
-import androidx.navigation.fragment.k_2;
+import com.pririnex.daldazo.login.login.ObserverFunctionWrapper;
 import androidx.work.impl.model.f_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -113,8 +113,8 @@ public final class LoginBottomSheet extends BottomSheetDialogFragment {
         final Intent intent = new Intent(requireContext(), ChooseCountryActivity.class);
         // Observers are tied to the view lifecycle, so they stop with the view and are not
         // duplicated when it is recreated.
-        getViewModel().getFieldsView().observe(getViewLifecycleOwner(), new k_2(29, new LoginResultHandler(0, loginBottomSheetBinding, this, intent)));
-        getViewModel().getLoginChecksView().observe(getViewLifecycleOwner(), new k_2(29, new CheckoutCallback(loginBottomSheetBinding, this, 4)));
+        getViewModel().getFieldsView().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(29, new LoginResultHandler(0, loginBottomSheetBinding, this, intent)));
+        getViewModel().getLoginChecksView().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(29, new CheckoutCallback(loginBottomSheetBinding, this, 4)));
         AppSession holder = AppManager.holder;
         // The debug view appears only when the stored token is "DE". Its click falls to the
         // listener's default case, the legal notice.
@@ -151,8 +151,8 @@ public final class LoginBottomSheet extends BottomSheetDialogFragment {
         } else {
             promoCheckBox.setVisibility(8);
         }
-        getViewModel().getLoginStateView().observe(getViewLifecycleOwner(), new k_2(29, new ViewCallbackLambda(loginBottomSheetBinding, 13)));
-        getViewModel().getFieldsValidView().observe(getViewLifecycleOwner(), new k_2(29, new ViewCallbackLambda(this, 14)));
+        getViewModel().getLoginStateView().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(29, new ViewCallbackLambda(loginBottomSheetBinding, 13)));
+        getViewModel().getFieldsValidView().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(29, new ViewCallbackLambda(this, 14)));
         return loginBottomSheetBinding.getRoot();
     }
 

@@ -77,13 +77,13 @@ public final class AllergensBackdropFragment extends Fragment {
         // Tied to the view lifecycle so the observer is dropped when the view is destroyed; using
         // the fragment itself would stack a new observer on every view recreation.
         refreshEventsLiveData.observe(viewLifecycleOwner,
-                new androidx.navigation.fragment.k_2(16, refreshEventsObserver));
+                new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(16, refreshEventsObserver));
 
         final LiveData errorMessagesLiveData = ((ProfileViewModel) profileViewModel.getValue()).errorMessages;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         final CheckoutCallback errorCallback = new CheckoutCallback(backdropBinding, this, 2);
         // Same view-lifecycle scoping as the refresh observer.
-        errorMessagesLiveData.observe(viewLifecycleOwner1, new androidx.navigation.fragment.k_2(16, errorCallback));
+        errorMessagesLiveData.observe(viewLifecycleOwner1, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(16, errorCallback));
 
         viewRoot = backdropBinding.d;
         io.opencensus.trace.e_2.k(viewRoot, "getRoot(...)");

@@ -114,12 +114,12 @@ public final class ProfileActivity extends BaseAppActivity implements CountrySel
         // Any failure here is only printed. Any listeners after the failing call are then left
         // unset.
         try {
-            viewModel.loadingMessage.observe(this, new androidx.navigation.fragment.k_2(17, new ProfileUpdateHandler(this, 1)));
-            viewModel.isSaving.observe(this, new androidx.navigation.fragment.k_2(17, new ProfileUpdateHandler(this, 2)));
-            viewModel.profileData.observe(this, new androidx.navigation.fragment.k_2(17, new ProfileUpdateHandler(this, 3)));
-            viewModel.errorMessages.observe(this, new androidx.navigation.fragment.k_2(17, new ProfileUpdateHandler(this, 4)));
-            viewModel.saveResult.observe(this, new androidx.navigation.fragment.k_2(17, new ProfileUpdateHandler(this, 5)));
-            viewModel.saveError.observe(this, new androidx.navigation.fragment.k_2(17, new ProfileUpdateHandler(this, 6)));
+            viewModel.loadingMessage.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(17, new ProfileUpdateHandler(this, 1)));
+            viewModel.isSaving.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(17, new ProfileUpdateHandler(this, 2)));
+            viewModel.profileData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(17, new ProfileUpdateHandler(this, 3)));
+            viewModel.errorMessages.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(17, new ProfileUpdateHandler(this, 4)));
+            viewModel.saveResult.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(17, new ProfileUpdateHandler(this, 5)));
+            viewModel.saveError.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(17, new ProfileUpdateHandler(this, 6)));
             binding.actionButton.setOnClickListener(new ProfileClickHandler(this, 0));
             String baseCountryCode = PreferenceStore.getBaseCountryCode(this);
             binding.preferencesButton.setOnClickListener(new com.pririnex.daldazo.home.account.preferences.PreferencesClickListener(baseCountryCode, this, 3));
@@ -188,7 +188,7 @@ public final class ProfileActivity extends BaseAppActivity implements CountrySel
         setTitle(getString(R.string.profile));
         initViews();
 
-        AppManager.holder.getInstance().liveData.observe(this, new androidx.navigation.fragment.k_2(17, new ProfileUpdateHandler(this, 0)));
+        AppManager.holder.getInstance().liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(17, new ProfileUpdateHandler(this, 0)));
 
     }
 

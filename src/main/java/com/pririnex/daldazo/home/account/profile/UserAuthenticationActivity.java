@@ -95,10 +95,10 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
         configureScanHint();
 
         viewModel = (UserAuthenticationViewModel) new u((q0) this).i(UserAuthenticationViewModel.class);
-        viewModel.loadingState.e(this, new androidx.navigation.fragment.k_2(18, new UserAuthenticationObserver(this, 0)));
-        viewModel.retryState.e(this, new androidx.navigation.fragment.k_2(18, new UserAuthenticationObserver(this, 1)));
-        viewModel.pendingResult.e(this, new androidx.navigation.fragment.k_2(18, new UserAuthenticationObserver(this, 2)));
-        viewModel.toggleState.e(this, new androidx.navigation.fragment.k_2(18, new UserAuthenticationObserver(this, 3)));
+        viewModel.loadingState.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 0)));
+        viewModel.retryState.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 1)));
+        viewModel.pendingResult.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 2)));
+        viewModel.toggleState.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 3)));
 
         binding.actionButton.setOnClickListener(new UserAuthenticationClickListener(this, 0));
         binding.decoratedBarCodeScanView.setTorchListener(new BaseAppActivityCallback(this, 0));

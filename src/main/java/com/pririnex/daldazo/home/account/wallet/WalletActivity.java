@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.j_2;
 import androidx.appcompat.widget.V0;
-import androidx.navigation.fragment.k_2;
+import com.pririnex.daldazo.login.login.ObserverFunctionWrapper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.work.impl.model.u;
@@ -105,7 +105,7 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
             if (getIntent().getStringExtra("account_extra") != null) {
                 accountExtra = (AccountExtra) new Gson().b(AccountExtra.class, getIntent().getStringExtra("account_extra"));
             }
-            AppManager.Companion.getAppManager().liveData.e(this, new k_2(20, new WalletActivityCallback(this, 0)));
+            AppManager.Companion.getAppManager().liveData.e(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 0)));
             CartV2.INSTANCE.isLoaded = false;
             setupViews();
             setupPayEarnButton();
@@ -205,11 +205,11 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
     }
 
     public final void observeViewModel() {
-        viewModel.loading.e(this, new k_2(20, new WalletActivityCallback(this, 1)));
-        viewModel.rechargeStatus.e(this, new k_2(20, new WalletActivityCallback(this, 2)));
-        viewModel.verifyStatus.e(this, new k_2(20, new WalletActivityCallback(this, 3)));
-        viewModel.walletDetails.e(this, new k_2(20, new WalletActivityCallback(this, 4)));
-        viewModel.publicMessages.e(this, new k_2(20, new WalletActivityCallback(this, 5)));
+        viewModel.loading.e(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 1)));
+        viewModel.rechargeStatus.e(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 2)));
+        viewModel.verifyStatus.e(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 3)));
+        viewModel.walletDetails.e(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 4)));
+        viewModel.publicMessages.e(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 5)));
     }
 
     public final void hideAllViews() {
