@@ -75,13 +75,13 @@ public final class ApiResponseHandler implements ApiCallback {
                     // Only 200, 400, 503 and 504 produce a callback. Any other code, or any
                     // exception, leaves the requester without one.
                     if (code == 200) {
-                        LoyaltyRewardsResponse loyaltyRewardsResponse = new Gson().b(LoyaltyRewardsResponse.class, response.toString());
-                        Response<LoyaltyRewardsResponse> response1 = new Response<>();
+                        LoyaltyRewardsResponse loyaltyRewardsResponse = new Gson().fromJson(response.toString(), LoyaltyRewardsResponse.class);
+                        Response response1 = new Response();
                         response1.data = loyaltyRewardsResponse;
                         // Call back listener
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400 || code == 503) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         String message = baseDTO.component2();
                         // Call back listener
                         service.sendError(requester, actionID, 2, message);
@@ -97,12 +97,12 @@ public final class ApiResponseHandler implements ApiCallback {
                     // Only 200, 400 and 504 produce a callback here. A 503 or any other code sends
                     // nothing, while exceptions are reported with status 1.
                     if (code == 200) {
-                        AddressManagementModel addrs = new Gson().b(AddressManagementModel.class, response.toString());
-                        Response<AddressManagementModel> response1 = new Response<>();
+                        AddressManagementModel addrs = new Gson().fromJson(response.toString(), AddressManagementModel.class);
+                        Response response1 = new Response();
                         response1.data = addrs;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400) {
-                        ResponseBaseDTO responseBaseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO responseBaseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         service.sendError(requester, actionID, 2, responseBaseDTO.component2());
                     } else if (code == 504) {
                         service.sendError(requester, actionID, 1, "Oops something went wrong, Please try again");
@@ -120,12 +120,12 @@ public final class ApiResponseHandler implements ApiCallback {
                     if (code == 200) {
                         // Success, return JSONObject as a string
                         String responseString = response.toString();
-                        Response<String> response1 = new Response<>();
+                        Response response1 = new Response();
                         response1.data = responseString;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400) {
                         // Handle specific error case for 400
-                        ResponseBaseDTO responseBaseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO responseBaseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         service.sendError(requester, actionID, 2, responseBaseDTO.component2());
                     } else if (code == 504) {
                         service.sendError(requester, actionID, 1, "Oops something went wrong, Please try again");
@@ -138,13 +138,13 @@ public final class ApiResponseHandler implements ApiCallback {
             case 3:
                 try {
                     if (code == 200) {
-                        UserTypeQRCodeResponse responseString = new Gson().b(UserTypeQRCodeResponse.class, response.toString());
-                        Response<UserTypeQRCodeResponse> response1 = new Response<>();
+                        UserTypeQRCodeResponse responseString = new Gson().fromJson(response.toString(), UserTypeQRCodeResponse.class);
+                        Response response1 = new Response();
                         response1.data = responseString;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400) {
                         // Handle specific error case for 400
-                        ResponseBaseDTO responseBaseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO responseBaseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         service.sendError(requester, actionID, 2, responseBaseDTO.component2());
                     } else if (code == 504) {
                         service.sendError(requester, actionID, 1, "Oops something went wrong, Please try again");
@@ -162,13 +162,13 @@ public final class ApiResponseHandler implements ApiCallback {
                     // As in case 0, only 200, 400, 503 and 504 produce a callback, and an
                     // exception produces none.
                     if (code == 200) {
-                        ScanItemResponse scanItemResponse = new Gson().b(ScanItemResponse.class, response.toString());
-                        Response<ScanItemResponse> response1 = new Response<>();
+                        ScanItemResponse scanItemResponse = new Gson().fromJson(response.toString(), ScanItemResponse.class);
+                        Response response1 = new Response();
                         response1.data = scanItemResponse;
                         // Call back listener
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400 || code == 503) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         String message = baseDTO.component2();
                         // Call back listener
                         service.sendError(requester, actionID, 2, message);
@@ -185,8 +185,8 @@ public final class ApiResponseHandler implements ApiCallback {
                 // English text when there is none.
                 if (code == 200) {
                     try {
-                        OrdersDTO loginResponse = new Gson().b(OrdersDTO.class, response.toString());
-                        Response<OrdersDTO> response1 = new Response<>();
+                        OrdersDTO loginResponse = new Gson().fromJson(response.toString(), OrdersDTO.class);
+                        Response response1 = new Response();
                         response1.data = loginResponse;
                         service.sendResponse(requester, actionID, 0, response1);
                     } catch (Exception e) {
@@ -209,7 +209,7 @@ public final class ApiResponseHandler implements ApiCallback {
                     try {
                         // Codes other than 400 and 504 send nothing for this type.
                         if (code == 400) {
-                            ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                            ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                             service.sendError(requester, actionID, 2, baseDTO.component2());
                         } else if (code == 504) {
                             service.sendError(requester, actionID, 1, AppManager.holder.getInstance().appContext != null ? AppManager.holder.getInstance().appContext.getString(R.string.something_went_wrong) : "Oops something went wrong, Please try again");
@@ -224,13 +224,13 @@ public final class ApiResponseHandler implements ApiCallback {
                 try {
                     if (code == 200) {
                         // Parsing JSON response
-                        ArrayList<Object> dataAsJsonArray = new Gson().d(response.getJSONArray("result").toString(), new ArrayListTypeToken().b);
-                        Response<ArrayList<Object>> base = new Response<>();
+                        ArrayList<Object> dataAsJsonArray = new Gson().fromJson(response.getJSONArray("result").toString(), new TypeToken<ArrayList<Object>>() {}.getType());
+                        Response base = new Response();
                         base.data = dataAsJsonArray;
                         service.sendResponse(requester, actionID, 0, base);
                     } else if (code == 400) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
-                        Response<ResponseBaseDTO> base = new Response<>();
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
+                        Response base = new Response();
                         base.data = baseDTO;
                         service.sendResponse(requester, actionID, 2, base);
                     } else if (code == 504) {
@@ -238,7 +238,7 @@ public final class ApiResponseHandler implements ApiCallback {
                         // component2() returns in other branches. The localized string is used
                         // only when an app context is available.
                         ResponseBaseDTO baseDTO = new ResponseBaseDTO("", AppManager.holder.getInstance().appContext != null ? AppManager.holder.getInstance().appContext.getString(R.string.something_went_wrong) : "Oops something went wrong, Please try again", "");
-                        Response<ResponseBaseDTO> base = new Response<>();
+                        Response base = new Response();
                         base.data = baseDTO;
                         service.sendResponse(requester, actionID, 1, base);
                     }
@@ -247,7 +247,7 @@ public final class ApiResponseHandler implements ApiCallback {
                     // Exceptions also reach the listener through sendResponse with status 1,
                     // always with the fixed English text.
                     ResponseBaseDTO baseDTO = new ResponseBaseDTO("", "Oops something went wrong, Please try again", "");
-                    Response<ResponseBaseDTO> base = new Response<>();
+                    Response base = new Response();
                     base.data = baseDTO;
                     service.sendResponse(requester, actionID, 1, base);
                 }
@@ -257,12 +257,12 @@ public final class ApiResponseHandler implements ApiCallback {
 
                 try {
                     if (code == 200) {
-                        User loginResponse = new Gson().b(User.class, response.toString());
-                        Response<User> response1 = new Response<>();
+                        User loginResponse = new Gson().fromJson(response.toString(), User.class);
+                        Response response1 = new Response();
                         response1.data = loginResponse;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         service.sendError(requester, actionID, 2, baseDTO.component2());
                     } else if (code == 504) {
                         service.sendError(requester, actionID, 1, "Oops something went wrong, Please try again");
@@ -278,13 +278,13 @@ public final class ApiResponseHandler implements ApiCallback {
                     // As in case 0, only 200, 400, 503 and 504 produce a callback, and an
                     // exception produces none.
                     if (code == 200) {
-                        CompactMenuResponse compactMenuResponse = new Gson().b(CompactMenuResponse.class, response.toString());
-                        Response<CompactMenuResponse> response1 = new Response<>();
+                        CompactMenuResponse compactMenuResponse = new Gson().fromJson(response.toString(), CompactMenuResponse.class);
+                        Response response1 = new Response();
                         response1.data = compactMenuResponse;
                         // Call back listener
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400 || code == 503) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         String message = baseDTO.component2();
                         // Call back listener
                         service.sendError(requester, actionID, 2, message);
@@ -302,12 +302,12 @@ public final class ApiResponseHandler implements ApiCallback {
                     if (code == 200) {
                         // Success, return JSONObject as a string
                         String responseString = response.toString();
-                        Response<String> response1 = new Response<>();
+                        Response response1 = new Response();
                         response1.data = responseString;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400) {
                         // Handle specific error case for 400
-                        ResponseBaseDTO responseBaseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO responseBaseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         service.sendError(requester, actionID, 2, responseBaseDTO.component2());
                     } else if (code == 504) {
                         service.sendError(requester, actionID, 1, "Oops something went wrong, Please try again");
@@ -320,8 +320,8 @@ public final class ApiResponseHandler implements ApiCallback {
             case 10:
                 try {
                     if (code == 200) {
-                        FoodCourtList foodCourtList = new Gson().c(response.toString(), new TypeToken<FoodCourtList>(FoodCourtList.class));
-                        Response<FoodCourtList> response1 = new Response<>();
+                        FoodCourtList foodCourtList = new Gson().fromJson(response.toString(), FoodCourtList.class);
+                        Response response1 = new Response();
                         response1.data = foodCourtList;
 
                         // Keep the signed-in user's display name in sync with the food court response
@@ -346,7 +346,7 @@ public final class ApiResponseHandler implements ApiCallback {
                     } else if (code == 400 || code == 503){
                         // A 503 is read as a ResponseBaseDTO like a 400, and its message is sent
                         // with status 2.
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         String message = baseDTO.component2();
                         // Call back listener
                         service.sendError(requester, actionID, 2, message);
@@ -363,12 +363,12 @@ public final class ApiResponseHandler implements ApiCallback {
             case 11:
                 try {
                     if (code == 200) {
-                        PrefaranceDTO userTypeQRCodeResponse = new Gson().b(PrefaranceDTO.class, response.toString());
-                        Response<PrefaranceDTO> response1 = new Response<>();
+                        PrefaranceDTO userTypeQRCodeResponse = new Gson().fromJson(response.toString(), PrefaranceDTO.class);
+                        Response response1 = new Response();
                         response1.data = userTypeQRCodeResponse;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         service.sendError(requester, actionID, 2, baseDTO.component2());
                     } else if (code == 504) {
                         service.sendError(requester, actionID, 1, "Oops something went wrong, Please try again");
@@ -381,12 +381,12 @@ public final class ApiResponseHandler implements ApiCallback {
             case 12:
                 try {
                     if (code == 200) {
-                        SeatsListingResponse seatsListingResponse = new Gson().b(SeatsListingResponse.class, response.toString());
-                        Response<SeatsListingResponse> response1 = new Response<>();
+                        SeatsListingResponse seatsListingResponse = new Gson().fromJson(response.toString(), SeatsListingResponse.class);
+                        Response response1 = new Response();
                         response1.data = seatsListingResponse;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         service.sendError(requester, actionID, 2, baseDTO.component2());
                     } else if (code == 504) {
                         service.sendError(requester, actionID, 1, "Oops something went wrong, Please try again");
@@ -400,14 +400,14 @@ public final class ApiResponseHandler implements ApiCallback {
             case 13:
                 try {
                     if (code == 200) {
-                        LocationArray locationArray = new Gson().b(LocationArray.class, response.toString());
-                        Response<LocationArray> response1 = new Response<>();
+                        LocationArray locationArray = new Gson().fromJson(response.toString(), LocationArray.class);
+                        Response response1 = new Response();
                         response1.data = locationArray;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400 || code == 503) {
                         // A 503 is read as a ResponseBaseDTO like a 400 and reported with status
                         // 2.
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         String message = baseDTO.component2();
                         // Call back listener
                         service.sendError(requester, actionID, 2, message);
@@ -422,12 +422,12 @@ public final class ApiResponseHandler implements ApiCallback {
             case 14:
                 try {
                     if (code == 200) {
-                        PreBookingDTO preBookingDTO = new Gson().b(PreBookingDTO.class, response.toString());
-                        Response<PreBookingDTO> response1 = new Response<>();
+                        PreBookingDTO preBookingDTO = new Gson().fromJson(response.toString(), PreBookingDTO.class);
+                        Response response1 = new Response();
                         response1.data = preBookingDTO;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         service.sendError(requester, actionID, 2, baseDTO.component2());
                     } else if (code == 504) {
                         service.sendError(requester, actionID, 1, "Oops something went wrong, Please try again");
@@ -440,8 +440,8 @@ public final class ApiResponseHandler implements ApiCallback {
             case 15:
                 try {
                     if (code == 200) {
-                        BookDynamicSlotResponse bookDynamicSlotResponse = new Gson().b(BookDynamicSlotResponse.class, response.toString());
-                        Response<BookDynamicSlotResponse> response1 = new Response<>();
+                        BookDynamicSlotResponse bookDynamicSlotResponse = new Gson().fromJson(response.toString(), BookDynamicSlotResponse.class);
+                        Response response1 = new Response();
 
                         // A null slot info throws inside the try, so the requester gets "Sorry
                         // Please try again" instead of the booking.
@@ -453,7 +453,7 @@ public final class ApiResponseHandler implements ApiCallback {
                         response1.data = bookDynamicSlotResponse;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         service.sendError(requester, actionID, 2, baseDTO.getMessage());
                     } else if (code == 504) {
                         service.sendError(requester, actionID, 1, AppManager.holder.getInstance().appContext != null ? AppManager.holder.getInstance().appContext.getString(R.string.something_went_wrong) : "Oops something went wrong, Please try again");
@@ -466,12 +466,12 @@ public final class ApiResponseHandler implements ApiCallback {
             case 16:
                 try {
                     if (code == 200) {
-                        FoodStampResponse foodStampResponse = new Gson().b(FoodStampResponse.class, response.toString());
-                        Response<FoodStampResponse> response1 = new Response<>();
+                        FoodStampResponse foodStampResponse = new Gson().fromJson(response.toString(), FoodStampResponse.class);
+                        Response response1 = new Response();
                         response1.data = foodStampResponse;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         service.sendError(requester, actionID, 2, baseDTO.component2());
                     } else if (code == 504) {
                         service.sendError(requester, actionID, 1, "Oops something went wrong, Please try again");
@@ -485,13 +485,13 @@ public final class ApiResponseHandler implements ApiCallback {
             case 17:
                 try {
                     if (code == 200) {
-                        ResponseBaseDTO responseBaseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
-                        Response<ResponseBaseDTO> response1 = new Response<>();
+                        ResponseBaseDTO responseBaseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
+                        Response response1 = new Response();
                         response1.data = responseBaseDTO;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400 || code == 504) {
-                        ResponseBaseDTO responseBaseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
-                        Response<ResponseBaseDTO> response1 = new Response<>();
+                        ResponseBaseDTO responseBaseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
+                        Response response1 = new Response();
                         response1.data = responseBaseDTO;
                         service.sendResponse(requester, actionID, 2, response1);
                     }
@@ -506,12 +506,12 @@ public final class ApiResponseHandler implements ApiCallback {
                     // As in case 0, only 200, 400, 503 and 504 produce a callback, and an
                     // exception produces none.
                     if (code == 200) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
-                        Response<ResponseBaseDTO> response1 = new Response<>();
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
+                        Response response1 = new Response();
                         response1.data = baseDTO;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400 || code == 503) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         String message = baseDTO.component2();
                         service.sendError(requester, actionID, 2, message);
                     } else if (code == 504) {
@@ -526,19 +526,19 @@ public final class ApiResponseHandler implements ApiCallback {
             case 19:
                 try {
                     if (code == 200) {
-                        SSOLoginResponse ssoLoginResponse = new Gson().b(SSOLoginResponse.class, response.toString());
+                        SSOLoginResponse ssoLoginResponse = new Gson().fromJson(response.toString(), SSOLoginResponse.class);
                         // A 200 without a redirect URL counts as a failure. The same body is read
                         // again as ResponseBaseDTO and its message is sent with status 2.
                         if (ssoLoginResponse.getRedirecturl() != null && ssoLoginResponse.getRedirecturl().length() != 0) {
-                            Response<SSOLoginResponse> response1 = new Response<>();
+                            Response response1 = new Response();
                             response1.data = ssoLoginResponse;
                             service.sendResponse(requester, actionID, 0, response1);
                         } else {
-                            ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                            ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                             service.sendError(requester, actionID, 2, baseDTO.component2());
                         }
                     } else if (code == 400) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         service.sendError(requester, actionID, 2, baseDTO.component2());
                     } else if (code == 504) {
                         service.sendError(requester, actionID, 1, AppManager.holder.getInstance().appContext != null ? AppManager.holder.getInstance().appContext.getString(R.string.something_went_wrong) : "Oops something went wrong, Please try again");
@@ -553,12 +553,12 @@ public final class ApiResponseHandler implements ApiCallback {
             case 20:
                 try {
                     if (code == 200) {
-                        WebURLDTO userTypeQRCodeResponse = new Gson().b(WebURLDTO.class, response.toString());
-                        Response<WebURLDTO> response1 = new Response<>();
+                        WebURLDTO userTypeQRCodeResponse = new Gson().fromJson(response.toString(), WebURLDTO.class);
+                        Response response1 = new Response();
                         response1.data = userTypeQRCodeResponse;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         service.sendError(requester, actionID, 2, baseDTO.component2());
                     } else if (code == 504) {
                         service.sendError(requester, actionID, 1, "Oops something went wrong, Please try again");
@@ -572,12 +572,12 @@ public final class ApiResponseHandler implements ApiCallback {
             case 21:
                 try {
                     if (code == 200) {
-                        User userTypeQRCodeResponse = new Gson().b(User.class, response.toString());
-                        Response<User> response1 = new Response<>();
+                        User userTypeQRCodeResponse = new Gson().fromJson(response.toString(), User.class);
+                        Response response1 = new Response();
                         response1.data = userTypeQRCodeResponse;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400 || code == 503) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         service.sendError(requester, actionID, 2, baseDTO.component2());
                     } else if (code == 504) {
                         service.sendError(requester, actionID, 1, "Oops something went wrong, Please try again");
@@ -592,13 +592,13 @@ public final class ApiResponseHandler implements ApiCallback {
             case 22:
                 try {
                     if (code == 200) {
-                        SlotBookDTO response1 = new Gson().b(SlotBookDTO.class, response.toString());
-                        Response<SlotBookDTO> response2 = new Response<>();
+                        SlotBookDTO response1 = new Gson().fromJson(response.toString(), SlotBookDTO.class);
+                        Response response2 = new Response();
                         response2.data = response1;
                         service.sendResponse(requester, actionID, 0, response2);
                     } else if (code == 400) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
-                        Response<ResponseBaseDTO> response2 = new Response<>();
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
+                        Response response2 = new Response();
                         response2.data = baseDTO;
                         service.sendResponse(requester, actionID, 2, response2);
                     } else if (code == 504) {
@@ -613,13 +613,13 @@ public final class ApiResponseHandler implements ApiCallback {
             case 23:
                 try {
                     if (code == 200) {
-                        ResponsePartialOrderModify response1 = new Gson().b(ResponsePartialOrderModify.class, response.toString());
-                        Response<ResponsePartialOrderModify> response2 = new Response<>();
+                        ResponsePartialOrderModify response1 = new Gson().fromJson(response.toString(), ResponsePartialOrderModify.class);
+                        Response response2 = new Response();
                         response2.data = response1;
                         service.sendResponse(requester, actionID, 0, response2);
                     } else if (code == 400 || code == 504) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
-                        Response<ResponseBaseDTO> response2 = new Response<>();
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
+                        Response response2 = new Response();
                         response2.data = baseDTO;
                         service.sendResponse(requester, actionID, 2, response2);
                     }
@@ -631,18 +631,18 @@ public final class ApiResponseHandler implements ApiCallback {
             case 24:
                 try {
                     if (code == 200) {
-                        UnifiedCartResponse response1 = new Gson().b(UnifiedCartResponse.class, response.toString());
-                        Response<UnifiedCartResponse> response2 = new Response<>();
+                        UnifiedCartResponse response1 = new Gson().fromJson(response.toString(), UnifiedCartResponse.class);
+                        Response response2 = new Response();
                         response2.data = response1;
                         service.sendResponse(requester, actionID, 0, response2);
                     } else if (code == 400) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
-                        Response<ResponseBaseDTO> response2 = new Response<>();
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
+                        Response response2 = new Response();
                         response2.data = baseDTO;
                         service.sendResponse(requester, actionID, 2, response2);
                     } else if (code == 504) {
                         ResponseBaseDTO baseDTO = new ResponseBaseDTO("", AppManager.holder.getInstance().appContext != null ? AppManager.holder.getInstance().appContext.getString(R.string.something_went_wrong) : "Oops something went wrong, Please try again", "");
-                        Response<ResponseBaseDTO> response2 = new Response<>();
+                        Response response2 = new Response();
                         response2.data = baseDTO;
                         service.sendResponse(requester, actionID, 1, response2);
                     }
@@ -652,7 +652,7 @@ public final class ApiResponseHandler implements ApiCallback {
                     // The localized text is used when an app context exists, matching the 504
                     // branch.
                     ResponseBaseDTO baseDTO = new ResponseBaseDTO("", AppManager.holder.getInstance().appContext != null ? AppManager.holder.getInstance().appContext.getString(R.string.something_went_wrong) : "Oops something went wrong, Please try again", "");
-                    Response<ResponseBaseDTO> response2 = new Response<>();
+                    Response response2 = new Response();
                     response2.data = baseDTO;
                     service.sendResponse(requester, actionID, 1, response2);
                 }
@@ -663,25 +663,25 @@ public final class ApiResponseHandler implements ApiCallback {
                     // This has the same shape as the preceding case, but the local message is
                     // always the fixed English text.
                     if (code == 200) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
-                        Response<ResponseBaseDTO> response1 = new Response<>();
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
+                        Response response1 = new Response();
                         response1.data = baseDTO;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
-                        Response<ResponseBaseDTO> response1 = new Response<>();
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
+                        Response response1 = new Response();
                         response1.data = baseDTO;
                         service.sendResponse(requester, actionID, 2, response1);
                     } else if (code == 504) {
                         ResponseBaseDTO baseDTO = new ResponseBaseDTO("", "Oops something went wrong, Please try again", "");
-                        Response<ResponseBaseDTO> response1 = new Response<>();
+                        Response response1 = new Response();
                         response1.data = baseDTO;
                         service.sendResponse(requester, actionID, 1, response1);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     ResponseBaseDTO baseDTO = new ResponseBaseDTO("", "Oops something went wrong, Please try again", "");
-                    Response<ResponseBaseDTO> response1 = new Response<>();
+                    Response response1 = new Response();
                     response1.data = baseDTO;
                     service.sendResponse(requester, actionID, 1, response1);
                 }
@@ -690,12 +690,12 @@ public final class ApiResponseHandler implements ApiCallback {
             case 26:
                 try {
                     if (code == 200) {
-                        PrefaranceDTO userTypeQRCodeResponse = new Gson().b(PrefaranceDTO.class, response.toString());
-                        Response<PrefaranceDTO> response1 = new Response<>();
+                        PrefaranceDTO userTypeQRCodeResponse = new Gson().fromJson(response.toString(), PrefaranceDTO.class);
+                        Response response1 = new Response();
                         response1.data = userTypeQRCodeResponse;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         service.sendError(requester, actionID, 2, baseDTO.component2());
                     } else if (code == 504) {
                         service.sendError(requester, actionID, 1, "Oops something went wrong, Please try again");
@@ -708,7 +708,7 @@ public final class ApiResponseHandler implements ApiCallback {
             case 27:
                 try {
                     if (code == 200) {
-                        MenuItemResponse response1 = new Gson().c(response.toString(), new TypeToken<MenuItemResponse>(MenuItemResponse.class));
+                        MenuItemResponse response1 = new Gson().fromJson(response.toString(), MenuItemResponse.class);
                         // The cart singleton is updated before the listener is called, so the
                         // listener sees the new option id, offers and notes.
                         CartV2 cart = CartV2.instance;
@@ -733,11 +733,11 @@ public final class ApiResponseHandler implements ApiCallback {
                             cart.extraNotes.putAll(response1.getAllergenimages());
                         }
 
-                        Response<MenuItemResponse> response2 = new Response<>();
+                        Response response2 = new Response();
                         response2.data = response1;
                         service.sendResponse(requester, actionID, 0, response2);
                     } else if (code == 400 || code == 503) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         service.sendError(requester, actionID, 2, baseDTO.component2());
                     } else if (code == 504) {
                         service.sendError(requester, actionID, 1, AppManager.holder.getInstance().appContext != null ? AppManager.holder.getInstance().appContext.getString(R.string.something_went_wrong) : "Oops something went wrong, Please try again");
@@ -752,12 +752,12 @@ public final class ApiResponseHandler implements ApiCallback {
             case 28:
                 try {
                     if (code == 200) {
-                        BuzzfeedDTO baseDTO = new Gson().b(BuzzfeedDTO.class, response.toString());
-                        Response<BuzzfeedDTO> response1 = new Response<>();
+                        BuzzfeedDTO baseDTO = new Gson().fromJson(response.toString(), BuzzfeedDTO.class);
+                        Response response1 = new Response();
                         response1.data = baseDTO;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         service.sendError(requester, actionID, 2, baseDTO.component2());
                     } else if (code == 504) {
                         service.sendError(requester, actionID, 1, "Oops something went wrong, Please try again");
@@ -776,15 +776,15 @@ public final class ApiResponseHandler implements ApiCallback {
                         // The state is written before the body is parsed. It stays "loggedin" even
                         // when parsing throws and the requester gets the error message instead.
                         userSession.putValue("state", "loggedin");
-                        User user = new Gson().b(User.class, response.toString());
-                        Response<User> response1 = new Response<>();
+                        User user = new Gson().fromJson(response.toString(), User.class);
+                        Response response1 = new Response();
                         response1.data = user;
                         // The shared user is replaced before the callback, so a listener reading
                         // AppManager's user already sees the new one.
                         AppManager.holder.getInstance().user = user;
                         service.sendResponse(requester, actionID, 0, response1);
                     } else if (code == 400) {
-                        ResponseBaseDTO baseDTO = new Gson().b(ResponseBaseDTO.class, response.toString());
+                        ResponseBaseDTO baseDTO = new Gson().fromJson(response.toString(), ResponseBaseDTO.class);
                         service.sendError(requester, actionID, 2, baseDTO.component2());
                     } else if (code == 504) {
                         service.sendError(requester, actionID, 1, AppManager.holder.getInstance().appContext != null ? AppManager.holder.getInstance().appContext.getString(R.string.something_went_wrong) : "Oops something went wrong, Please try again");

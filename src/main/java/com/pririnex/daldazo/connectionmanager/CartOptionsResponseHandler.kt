@@ -33,10 +33,7 @@ class CartOptionsResponseHandler(
             when (responseCode) {
                 200 -> {
                     val result =
-                        Gson().b(
-                            UnifiedCartOptionsResponse::class.java,
-                            response.toString()
-                        ) as UnifiedCartOptionsResponse
+                        Gson().fromJson(response.toString(), UnifiedCartOptionsResponse::class.java) as UnifiedCartOptionsResponse
 
                     // Even an error reply still falls through to handleResponse below; only the
                     // cart state is trimmed here.
@@ -103,9 +100,9 @@ class CartOptionsResponseHandler(
                         }
                     }
 
-                    val response = Response<UnifiedCartOptionsResponse>()
+                    val response = Response()
                     response.data = result
-                    userService.handleResponse(
+                    userService.notifyResponseWithBody(
                         requester,
                         requestIdentifier,
                         0,
@@ -117,11 +114,8 @@ class CartOptionsResponseHandler(
                     // The second component of the parsed error body is passed on as the error
                     // message.
                     val errorResponse =
-                        Gson().b(
-                            ResponseBaseDTO::class.java,
-                            response.toString()
-                        ) as ResponseBaseDTO
-                    userService.handleError(
+                        Gson().fromJson(response.toString(), ResponseBaseDTO::class.java) as ResponseBaseDTO
+                    userService.notifyResponse(
                         requester,
                         requestIdentifier,
                         2,
@@ -129,7 +123,7 @@ class CartOptionsResponseHandler(
                     )
                 }
 
-                504 -> userService.handleError(
+                504 -> userService.notifyResponse(
                     requester,
                     requestIdentifier,
                     1,

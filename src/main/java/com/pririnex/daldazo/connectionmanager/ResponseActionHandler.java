@@ -98,23 +98,23 @@ public final class ResponseActionHandler implements ApiCallback {
                     if (httpCode != 504) {
                         return;
                     }
-                    userService.notifyFailure(requester, actionID, 1, "Oops something went wrong, Please try again");
+                    userService.notifyResponse(requester, actionID, 1, "Oops something went wrong, Please try again");
                     return;
                 }
                 // If the error body cannot be parsed, the catch below reports status 1 instead.
-                userService.notifyFailure(requester, actionID, 2, ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2());
+                userService.notifyResponse(requester, actionID, 2, ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2());
                 return;
             }
             switch (action) {
                 case "getrechargelink":
-                    Object link = new Gson().b(GenerateAndShareLink.class, jsonData.toString());
+                    Object link = new Gson().fromJson(jsonData.toString(), GenerateAndShareLink.class);
                     e_2.i(link);
                     response = new Response();
                     response.data = (GenerateAndShareLink) link;
                     break;
 
                 case "getrechargedetails":
-                    Object details = new Gson().b(WalletDetailsDTO.class, jsonData.toString());
+                    Object details = new Gson().fromJson(jsonData.toString(), WalletDetailsDTO.class);
                     e_2.i(details);
                     response = new Response();
                     response.data = (WalletDetailsDTO) details;
@@ -131,12 +131,12 @@ public final class ResponseActionHandler implements ApiCallback {
                 default:
                     return;
             }
-            userService.notifyResponse(requester, actionID, 0, response);
+            userService.notifyResponseWithBody(requester, actionID, 0, response);
         } catch (Exception e) {
             e.printStackTrace();
             // Any exception in parsing or in the listener becomes a status 1 failure, so the
             // requester still gets an answer.
-            userService.notifyFailure(requester, actionID, 1, "Sorry Please try again");
+            userService.notifyResponse(requester, actionID, 1, "Sorry Please try again");
         }
     }
 
@@ -159,10 +159,10 @@ public final class ResponseActionHandler implements ApiCallback {
                     if (httpCode != 504) {
                         return;
                     }
-                    userService.notifyFailure(requester, actionID, 1, "Oops something went wrong, Please try again");
+                    userService.notifyResponse(requester, actionID, 1, "Oops something went wrong, Please try again");
                     return;
                 }
-                userService.notifyFailure(requester, actionID, 2, ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2());
+                userService.notifyResponse(requester, actionID, 2, ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2());
                 return;
             }
             // Failures while reading a successful response are only logged.
@@ -177,37 +177,37 @@ public final class ResponseActionHandler implements ApiCallback {
                             String message = jsonData.get("message").toString();
                             response = new Response();
                             response.data = message;
-                            userService.notifyResponse(requester, actionID, 0, response);
+                            userService.notifyResponseWithBody(requester, actionID, 0, response);
                             return;
                         }
                         case "default-card": {
                             String message = jsonData.get("message").toString();
                             response = new Response();
                             response.data = message;
-                            userService.notifyResponse(requester, actionID, 0, response);
+                            userService.notifyResponseWithBody(requester, actionID, 0, response);
                             return;
                         }
                         case "add": {
-                            Object addCardResponse = new Gson().b(AddCardResponse.class, jsonData.toString());
+                            Object addCardResponse = new Gson().fromJson(jsonData.toString(), AddCardResponse.class);
                             e_2.i(addCardResponse);
                             response = new Response();
                             response.data = (AddCardResponse) addCardResponse;
-                            userService.notifyResponse(requester, actionID, 0, response);
+                            userService.notifyResponseWithBody(requester, actionID, 0, response);
                             return;
                         }
                         case "list": {
-                            Object cardList = new Gson().b(SavedCardListResponse.class, jsonData.toString());
+                            Object cardList = new Gson().fromJson(jsonData.toString(), SavedCardListResponse.class);
                             e_2.i(cardList);
                             response = new Response();
                             response.data = (SavedCardListResponse) cardList;
-                            userService.notifyResponse(requester, actionID, 0, response);
+                            userService.notifyResponseWithBody(requester, actionID, 0, response);
                             return;
                         }
                         case "verify-transaction": {
                             String message = jsonData.get("message").toString();
                             response = new Response();
                             response.data = message;
-                            userService.notifyResponse(requester, actionID, 0, response);
+                            userService.notifyResponseWithBody(requester, actionID, 0, response);
                             return;
                         }
                     }
@@ -218,7 +218,7 @@ public final class ResponseActionHandler implements ApiCallback {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            userService.notifyFailure(requester, actionID, 1, "Sorry Please try again");
+            userService.notifyResponse(requester, actionID, 1, "Sorry Please try again");
         }
     }
 
@@ -242,10 +242,10 @@ public final class ResponseActionHandler implements ApiCallback {
                     if (httpCode != 504) {
                         return;
                     }
-                    userService.notifyFailure(requester, actionID, 1, "Oops something went wrong, Please try again");
+                    userService.notifyResponse(requester, actionID, 1, "Oops something went wrong, Please try again");
                     return;
                 }
-                userService.notifyFailure(requester, actionID, 2, ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2());
+                userService.notifyResponse(requester, actionID, 2, ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2());
                 return;
             }
             // The "result" lookup only runs when "extras" is present. If "result" is missing,
@@ -254,14 +254,14 @@ public final class ResponseActionHandler implements ApiCallback {
                 // A PaymentInfoRequest is parsed from the whole body. Subscription offers are
                 // parsed from the "extras" string alone.
                 if (baseRequest instanceof PaymentInfoRequest) {
-                    Object params = new Gson().b(PaymententParmsDTO.class, jsonData.toString());
+                    Object params = new Gson().fromJson(jsonData.toString(), PaymententParmsDTO.class);
                     e_2.i(params);
                     Response response = new Response();
                     response.data = (PaymententParmsDTO) params;
-                    userService.notifyResponse(requester, actionID, 0, response);
+                    userService.notifyResponseWithBody(requester, actionID, 0, response);
                 }
                 if (baseRequest instanceof SubscriptionOfferInfoRequest) {
-                    Object offers = new Gson().b(SubscriptionOffersResponse.class, jsonData.getString("extras"));
+                    Object offers = new Gson().fromJson(jsonData.getString("extras"), SubscriptionOffersResponse.class);
                     e_2.i(offers);
                     Response offersResponse = new Response();
                     offersResponse.data = (SubscriptionOffersResponse) offers;
@@ -274,21 +274,21 @@ public final class ResponseActionHandler implements ApiCallback {
                 // A failed subscription lookup still delivers the parsed offers, through
                 // notifyResponse with status 2, not through notifyFailure.
                 if (baseRequest instanceof SubscriptionOfferInfoRequest) {
-                    Object offers = new Gson().b(SubscriptionOffersResponse.class, jsonData.getString("extras"));
+                    Object offers = new Gson().fromJson(jsonData.getString("extras"), SubscriptionOffersResponse.class);
                     e_2.i(offers);
                     Response offersResponse = new Response();
                     offersResponse.data = (SubscriptionOffersResponse) offers;
                     userService.notifyResponse(requester, actionID, 2, offersResponse);
                     return;
                 }
-                userService.notifyFailure(requester, actionID, 2, ((ResponseBaseDTO)new Gson().b(ResponseBaseDTO.class, jsonData.toString())).getMessage());
+                userService.notifyResponse(requester, actionID, 2, ((ResponseBaseDTO)new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).getMessage());
                 return;
             }
             // Reached when "extras" is missing or "result" is neither success nor fail.
-            userService.notifyFailure(requester, actionID, 1, "Sorry Please try again");
+            userService.notifyResponse(requester, actionID, 1, "Sorry Please try again");
         } catch (Exception e) {
             e.printStackTrace();
-            userService.notifyFailure(requester, actionID, 1, "Sorry Please try again");
+            userService.notifyResponse(requester, actionID, 1, "Sorry Please try again");
         }
     }
 }

@@ -3,9 +3,6 @@ package com.pririnex.daldazo.connectionmanager;
 import android.content.Context;
 
 import androidx.appcompat.widget.x;
-import androidx.camera.camera2.internal.N;
-
-import com.android.volley.n;
 import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.utils.AppManager;
 import com.pririnex.daldazo.utils.AppUtils;
@@ -16,10 +13,10 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class SessionCookieRequest extends com.android.volley.toolbox.j_2 {
+public final class SessionCookieRequest extends com.android.volley.toolbox.JsonObjectRequest {
     public final x statusHolder;
 
-    public SessionCookieRequest(int method, String url, JSONObject body, x statusHolder, N listener, androidx.camera.core.processing.f_2 errorListener) {
+    public SessionCookieRequest(int method, String url, JSONObject body, x statusHolder, com.android.volley.Response.Listener<JSONObject> listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, body, listener, errorListener);
         this.statusHolder = statusHolder;
     }
@@ -31,8 +28,8 @@ public final class SessionCookieRequest extends com.android.volley.toolbox.j_2 {
     }
 
     @Override
-    public final com.android.volley.i_2 getPriority() {
-        return com.android.volley.i_2.IMMEDIATE;
+    public final com.android.volley.Request.Priority getPriority() {
+        return com.android.volley.Request.Priority.IMMEDIATE;
     }
 
     /**
@@ -40,18 +37,18 @@ public final class SessionCookieRequest extends com.android.volley.toolbox.j_2 {
      * holds.
      */
     @Override
-    public final n parseNetworkResponse(com.android.volley.f_2 response) {
+    public final com.android.volley.Response<JSONObject> parseNetworkResponse(com.android.volley.NetworkResponse response) {
         io.opencensus.trace.e_2.l(response, "response");
-        this.statusHolder.a = response.a;
-        List<com.android.volley.d_2> allValues = response.d;
+        this.statusHolder.a = response.statusCode;
+        List<com.android.volley.Header> allValues = response.allHeaders;
         io.opencensus.trace.e_2.i(allValues);
         // Session and cookie values arrive in "apiKey" or "Set-Cookie" headers
-        for (com.android.volley.d_2 responseHeader : allValues) {
-            if (kotlin.text.n.u(responseHeader.a, "apiKey", true) || kotlin.text.n.u(responseHeader.a, "Set-Cookie", true)) {
+        for (com.android.volley.Header responseHeader : allValues) {
+            if (kotlin.text.n.u(responseHeader.getName(), "apiKey", true) || kotlin.text.n.u(responseHeader.getName(), "Set-Cookie", true)) {
                 // HttpCookie.parse can return several cookies for one header. Each cookie is
                 // checked against all three names, so the last matching cookie in the response
                 // decides what is stored.
-                for (HttpCookie httpCookie : HttpCookie.parse(responseHeader.b)) {
+                for (HttpCookie httpCookie : HttpCookie.parse(responseHeader.getValue())) {
                     if (io.opencensus.trace.e_2.c(httpCookie.getName(), "session")) {
                         PreferenceStore preferenceStore = PreferenceStore.instance;
                         Context context = AppManager.Companion.getInstance().appContext;
@@ -95,7 +92,7 @@ public final class SessionCookieRequest extends com.android.volley.toolbox.j_2 {
                 }
             }
         }
-        n parseNetworkResponse = super.parseNetworkResponse(response);
+        com.android.volley.Response<JSONObject> parseNetworkResponse = super.parseNetworkResponse(response);
         io.opencensus.trace.e_2.k(parseNetworkResponse, "parseNetworkResponse(...)");
         return parseNetworkResponse;
     }

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * a 200 body, 2 when the server's own error body (400, and for some actions 503) is passed on, and
  * 1 for failures built here, such as a 504 or a body that could not be read.
  */
-public final class UserResponseCallback implements BackendResponseHandler {
+public final class UserResponseCallback implements ApiCallback {
     public final int actionId;
     public final UserService userService;
     public final ResponseListener listener;
@@ -50,7 +50,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
      * A null jsonData throws from toString() inside the try blocks and takes the catch path.
      * Branches that never read the body, such as the 504 ones, are not affected by a null body.
      */
-    @Override // com.pririnex.daldazo.connectionmanager.BackendResponseHandler
+    @Override // com.pririnex.daldazo.connectionmanager.ApiCallback
     public final void onResponse(ResponseListener requester, int statusCode, JSONObject jsonData, String actionID) {
         UserService userService = this.userService;
         ResponseListener responseListener = this.listener;
@@ -61,9 +61,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
             case 0:
                 if (statusCode == 200) {
                     try {
-                        AppliedDiscount response = (AppliedDiscount) new Gson().b(AppliedDiscount.class, jsonData.toString());
+                        AppliedDiscount response = (AppliedDiscount) new Gson().fromJson(jsonData.toString(), AppliedDiscount.class);
                         Response responseWrapper = new Response();
-                        responseWrapper.response = response;
+                        responseWrapper.data = response;
                         userService.sendResponse(responseListener, actionID, 0, responseWrapper);
                         return;
                     } catch (Exception e7) {
@@ -81,7 +81,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         }
                         ResponseBaseDTO errorValue = new ResponseBaseDTO("", string, "");
                         Response errorWrapper = new Response();
-                        errorWrapper.response = errorValue;
+                        errorWrapper.data = errorValue;
                         userService.sendResponse(responseListener, actionID, 1, errorWrapper);
                         return;
                     }
@@ -103,7 +103,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         }
                         ResponseBaseDTO errorValue2 = new ResponseBaseDTO("", string3, "");
                         Response errorWrapper2 = new Response();
-                        errorWrapper2.response = errorValue2;
+                        errorWrapper2.data = errorValue2;
                         userService.sendResponse(responseListener, actionID, 1, errorWrapper2);
                         return;
                     } catch (Exception e8) {
@@ -118,7 +118,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         }
                         ResponseBaseDTO errorValue3 = new ResponseBaseDTO("", string5, "");
                         Response errorWrapper3 = new Response();
-                        errorWrapper3.response = errorValue3;
+                        errorWrapper3.data = errorValue3;
                         userService.sendResponse(responseListener, actionID, 1, errorWrapper3);
                         return;
                     }
@@ -126,9 +126,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
                 // On a 400 the server's error body is passed on whole with code 2. If that body
                 // cannot be read, code 1 with the fallback message goes out instead.
                 try {
-                    ResponseBaseDTO errorBody = (ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString());
+                    ResponseBaseDTO errorBody = (ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class);
                     Response errorWrapper4 = new Response();
-                    errorWrapper4.response = errorBody;
+                    errorWrapper4.data = errorBody;
                     userService.sendResponse(responseListener, actionID, 2, errorWrapper4);
                     return;
                 } catch (Exception e9) {
@@ -143,7 +143,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                     ResponseBaseDTO errorValue4 = new ResponseBaseDTO("", string7, "");
                     Response errorWrapper5 = new Response();
-                    errorWrapper5.response = errorValue4;
+                    errorWrapper5.data = errorValue4;
                     userService.sendResponse(responseListener, actionID, 1, errorWrapper5);
                     return;
                 }
@@ -152,9 +152,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
             case 1:
                 if (statusCode == 200) {
                     try {
-                        PendingFeedbackResponse pendingFeedbackResponse = (PendingFeedbackResponse) new Gson().c(jsonData.toString(), new com.google.gson.reflect.a_2<>(PendingFeedbackResponse.class));
+                        PendingFeedbackResponse pendingFeedbackResponse = (PendingFeedbackResponse) new Gson().fromJson(jsonData.toString(), PendingFeedbackResponse.class);
                         Response response2 = new Response();
-                        response2.response = pendingFeedbackResponse;
+                        response2.data = pendingFeedbackResponse;
                         userService.sendResponse(responseListener, actionID, 0, response2);
                         return;
                     } catch (Exception e10) {
@@ -166,7 +166,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                 if (statusCode != 400) {
                     if (statusCode == 503) {
                         try {
-                            userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2());
+                            userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2());
                             return;
                         } catch (Exception e11) {
                             e11.printStackTrace();
@@ -195,7 +195,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2());
+                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2());
                         return;
                     } catch (Exception e13) {
                         e13.printStackTrace();
@@ -210,7 +210,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     try {
                         Response response3 = new Response();
                         String jsonData2 = jsonData.toString();
-                        response3.response = jsonData2;
+                        response3.data = jsonData2;
                         userService.sendResponse(responseListener, actionID, 0, response3);
                         return;
                     } catch (Exception ignored) {
@@ -219,7 +219,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                 } else if (statusCode != 400) {
                     if (statusCode == 503) {
                         try {
-                            String errorMessage = ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2();
+                            String errorMessage = ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2();
                             userService.sendError(responseListener, actionID, 2, errorMessage);
                             return;
                         } catch (Exception ignored) {
@@ -237,7 +237,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        String errorMessage2 = ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2();
+                        String errorMessage2 = ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2();
                         userService.sendError(responseListener, actionID, 2, errorMessage2);
                         return;
                     } catch (Exception ignored) {
@@ -250,7 +250,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     try {
                         String jsonData3 = jsonData.toString();
                         Response responseWrapper2 = new Response();
-                        responseWrapper2.response = jsonData3;
+                        responseWrapper2.data = jsonData3;
                         userService.sendResponse(responseListener, actionID, 0, responseWrapper2);
                         return;
                     } catch (Exception e18) {
@@ -273,7 +273,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2());
+                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2());
                         return;
                     } catch (Exception e20) {
                         e20.printStackTrace();
@@ -286,9 +286,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     try {
                         // This action prints no stack trace. Every failure goes out as code 1 with
                         // the "Oops" text rather than "Sorry Please try again".
-                        QrJourneyGuestLoginResponseDto jsonBody = (QrJourneyGuestLoginResponseDto) new Gson().b(QrJourneyGuestLoginResponseDto.class, jsonData.toString());
+                        QrJourneyGuestLoginResponseDto jsonBody = (QrJourneyGuestLoginResponseDto) new Gson().fromJson(jsonData.toString(), QrJourneyGuestLoginResponseDto.class);
                         Response responseWrapper3 = new Response();
-                        responseWrapper3.response = jsonBody;
+                        responseWrapper3.data = jsonBody;
                         userService.sendResponse(responseListener, actionID, 0, responseWrapper3);
                         return;
                     } catch (Exception e21) {
@@ -301,7 +301,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     // is sent with code 2.
                     if (statusCode == 503) {
                         try {
-                            String errorMessage3 = ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2();
+                            String errorMessage3 = ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2();
                             userService.sendError(responseListener, actionID, 2, errorMessage3);
                             return;
                         } catch (Exception e22) {
@@ -321,7 +321,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        String errorMessage4 = ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2();
+                        String errorMessage4 = ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2();
                         userService.sendError(responseListener, actionID, 2, errorMessage4);
                         return;
                     } catch (Exception e24) {
@@ -336,9 +336,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     try {
                         // A body that cannot be read as LoginDTO is reported as code 1 through
                         // sendError.
-                        LoginDTO jsonBody2 = (LoginDTO) new Gson().b(LoginDTO.class, jsonData.toString());
+                        LoginDTO jsonBody2 = (LoginDTO) new Gson().fromJson(jsonData.toString(), LoginDTO.class);
                         Response responseWrapper4 = new Response();
-                        responseWrapper4.response = jsonBody2;
+                        responseWrapper4.data = jsonBody2;
                         userService.sendResponse(responseListener, actionID, 0, responseWrapper4);
                         return;
                     } catch (Exception e25) {
@@ -349,7 +349,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                 } else if (statusCode != 400) {
                     if (statusCode == 503) {
                         try {
-                            userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2());
+                            userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2());
                             return;
                         } catch (Exception e26) {
                             e26.printStackTrace();
@@ -378,7 +378,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2());
+                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2());
                         return;
                     } catch (Exception e28) {
                         e28.printStackTrace();
@@ -392,7 +392,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         Response response4 = new Response();
                         // On 200 the raw JSON text is handed over as the response.
                         String jsonData4 = jsonData.toString();
-                        response4.response = jsonData4;
+                        response4.data = jsonData4;
                         userService.sendResponse(responseListener, actionID, 0, response4);
                         return;
                     } catch (Exception e29) {
@@ -414,7 +414,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2());
+                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2());
                         return;
                     } catch (Exception e31) {
                         e31.printStackTrace();
@@ -427,9 +427,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     try {
                         // This is the same parse as action 5, but only 400 and 504 are answered on
                         // failure. A 503 returns silently.
-                        LoginDTO jsonBody3 = (LoginDTO) new Gson().b(LoginDTO.class, jsonData.toString());
+                        LoginDTO jsonBody3 = (LoginDTO) new Gson().fromJson(jsonData.toString(), LoginDTO.class);
                         Response responseWrapper5 = new Response();
-                        responseWrapper5.response = jsonBody3;
+                        responseWrapper5.data = jsonBody3;
                         userService.sendResponse(responseListener, actionID, 0, responseWrapper5);
                         return;
                     } catch (Exception e32) {
@@ -456,7 +456,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2());
+                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2());
                         return;
                     } catch (Exception e34) {
                         e34.printStackTrace();
@@ -471,9 +471,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         // body that fails to parse therefore still leaves that state stored, while
                         // AppManager's user keeps its earlier value and the listener gets code 1.
                         AppManager.holder.getInstance().databaseHelper.saveValue("state", "loggedin");
-                        User user = (User) new Gson().b(User.class, jsonData.toString());
+                        User user = (User) new Gson().fromJson(jsonData.toString(), User.class);
                         Response responseWrapper6 = new Response();
-                        responseWrapper6.response = user;
+                        responseWrapper6.data = user;
                         // The user is stored on AppManager before the listener runs, so code
                         // inside the callback already sees the new user there.
                         AppManager.holder.getInstance().user = user;
@@ -498,7 +498,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2());
+                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2());
                         return;
                     } catch (Exception e37) {
                         e37.printStackTrace();
@@ -512,9 +512,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         // This is the same order as action 8. The state is written first, then the
                         // parsed user is stored on AppManager before the listener is called.
                         AppManager.holder.getInstance().databaseHelper.saveValue("state", "loggedin");
-                        User user2 = (User) new Gson().b(User.class, jsonData.toString());
+                        User user2 = (User) new Gson().fromJson(jsonData.toString(), User.class);
                         Response responseWrapper7 = new Response();
-                        responseWrapper7.response = user2;
+                        responseWrapper7.data = user2;
                         AppManager.holder.getInstance().user = user2;
                         userService.sendResponse(responseListener, actionID, 0, responseWrapper7);
                         return;
@@ -537,7 +537,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2());
+                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2());
                         return;
                     } catch (Exception e40) {
                         e40.printStackTrace();
@@ -550,9 +550,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
             case 10:
                 if (statusCode == 200) {
                     try {
-                        Rating ratingDTO = (Rating) new Gson().b(Rating.class, jsonData.toString());
+                        Rating ratingDTO = (Rating) new Gson().fromJson(jsonData.toString(), Rating.class);
                         Response responseWrapper8 = new Response();
-                        responseWrapper8.response = ratingDTO;
+                        responseWrapper8.data = ratingDTO;
                         userService.sendResponse(responseListener, actionID, 0, responseWrapper8);
                         return;
                     } catch (Exception e41) {
@@ -567,9 +567,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         // A body that does not read as LocationArray is reported through
                         // sendResponse with code 1, wrapping a ResponseBaseDTO. sendError runs
                         // only if building that reply itself throws.
-                        LocationArray array = (LocationArray) new Gson().b(LocationArray.class, jsonData.toString());
+                        LocationArray array = (LocationArray) new Gson().fromJson(jsonData.toString(), LocationArray.class);
                         Response response5 = new Response();
-                        response5.response = array;
+                        response5.data = array;
                         userService.sendResponse(responseListener, actionID, 0, response5);
                         return;
                     } catch (Exception e42) {
@@ -585,7 +585,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                             }
                             ResponseBaseDTO errorValue5 = new ResponseBaseDTO("", string19, "");
                             Response response6 = new Response();
-                            response6.response = errorValue5;
+                            response6.data = errorValue5;
                             userService.sendResponse(responseListener, actionID, 1, response6);
                             return;
                         } catch (Exception e85) {
@@ -611,7 +611,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         }
                         ResponseBaseDTO errorValue6 = new ResponseBaseDTO("", string21, "");
                         Response response7 = new Response();
-                        response7.response = errorValue6;
+                        response7.data = errorValue6;
                         userService.sendResponse(responseListener, actionID, 1, response7);
                         return;
                     } catch (Exception e43) {
@@ -623,9 +623,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     // On a 400 the whole error body is forwarded with code 2 rather than just its
                     // component2() text.
                     try {
-                        ResponseBaseDTO responseBaseDTO = (ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString());
+                        ResponseBaseDTO responseBaseDTO = (ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class);
                         Response response8 = new Response();
-                        response8.response = responseBaseDTO;
+                        response8.data = responseBaseDTO;
                         userService.sendResponse(responseListener, actionID, 2, response8);
                         return;
                     } catch (Exception e44) {
@@ -640,7 +640,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         Response response10 = new Response();
                         // On 200 the raw JSON text is handed over as the response.
                         String string25 = jsonData.toString();
-                        response10.response = string25;
+                        response10.data = string25;
                         userService.sendResponse(responseListener, actionID, 0, response10);
                         return;
                     } catch (Exception e45) {
@@ -662,7 +662,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        String errorMessage5 = ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2();
+                        String errorMessage5 = ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2();
                         userService.sendError(responseListener, actionID, 2, errorMessage5);
                         return;
                     } catch (Exception e47) {
@@ -678,9 +678,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         // its JSON text. A 200 without that key is reported as code 1, not as
                         // success.
                         if (jsonData.has("extras")) {
-                            ResponseBaseDTO message = (ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.getString("extras"));
+                            ResponseBaseDTO message = (ResponseBaseDTO) new Gson().fromJson(jsonData.getString("extras"), ResponseBaseDTO.class);
                             Response responseWrapper9 = new Response();
-                            responseWrapper9.response = message;
+                            responseWrapper9.data = message;
                             userService.sendResponse(responseListener, actionID, 0, responseWrapper9);
                             return;
                         }
@@ -705,7 +705,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2());
+                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2());
                         return;
                     } catch (Exception e50) {
                         e50.printStackTrace();
@@ -718,9 +718,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     try {
                         // On 200 the body is read as GenarateQrCodeResponse. A body that cannot be
                         // read gives code 1 through sendError.
-                        GenarateQrCodeResponse genarateQrCodeResponse = (GenarateQrCodeResponse) new Gson().b(GenarateQrCodeResponse.class, jsonData.toString());
+                        GenarateQrCodeResponse genarateQrCodeResponse = (GenarateQrCodeResponse) new Gson().fromJson(jsonData.toString(), GenarateQrCodeResponse.class);
                         Response responseWrapper10 = new Response();
-                        responseWrapper10.response = genarateQrCodeResponse;
+                        responseWrapper10.data = genarateQrCodeResponse;
                         userService.sendResponse(responseListener, actionID, 0, responseWrapper10);
                         return;
                     } catch (Exception e51) {
@@ -742,7 +742,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2());
+                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2());
                         return;
                     } catch (Exception e53) {
                         e53.printStackTrace();
@@ -754,9 +754,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
                 // failures in this request are dropped without a callback
                 if (statusCode == 200) {
                     try {
-                        RewardAddResponse responseObj = (RewardAddResponse) new Gson().b(RewardAddResponse.class, jsonData.toString());
+                        RewardAddResponse responseObj = (RewardAddResponse) new Gson().fromJson(jsonData.toString(), RewardAddResponse.class);
                         Response responseWrapper11 = new Response();
-                        responseWrapper11.response = responseObj;
+                        responseWrapper11.data = responseObj;
                         userService.sendResponse(responseListener, actionID, 0, responseWrapper11);
                         return;
                     } catch (Exception ignored) {
@@ -774,7 +774,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        String errorMsg = ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2();
+                        String errorMsg = ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2();
                         userService.sendError(responseListener, actionID, 2, errorMsg);
                         return;
                     } catch (Exception ignored) {
@@ -786,9 +786,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     try {
                         // On 200 the body is read as AvailableDiscounts. A 503 gets no callback in
                         // this action.
-                        AvailableDiscounts response11 = (AvailableDiscounts) new Gson().b(AvailableDiscounts.class, jsonData.toString());
+                        AvailableDiscounts response11 = (AvailableDiscounts) new Gson().fromJson(jsonData.toString(), AvailableDiscounts.class);
                         Response responseWrapper12 = new Response();
-                        responseWrapper12.response = response11;
+                        responseWrapper12.data = response11;
                         userService.sendResponse(responseListener, actionID, 0, responseWrapper12);
                         return;
                     } catch (Exception e57) {
@@ -810,7 +810,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        String errorMessage6 = ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2();
+                        String errorMessage6 = ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2();
                         userService.sendError(responseListener, actionID, 2, errorMessage6);
                         return;
                     } catch (Exception e59) {
@@ -824,9 +824,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     try {
                         // On 200 the body is read as RestaurantStatDTO. A 503 gets no callback in
                         // this action.
-                        RestaurantStatDTO restaurantStatDTO = (RestaurantStatDTO) new Gson().b(RestaurantStatDTO.class, jsonData.toString());
+                        RestaurantStatDTO restaurantStatDTO = (RestaurantStatDTO) new Gson().fromJson(jsonData.toString(), RestaurantStatDTO.class);
                         Response response12 = new Response();
-                        response12.response = restaurantStatDTO;
+                        response12.data = restaurantStatDTO;
                         userService.sendResponse(responseListener, actionID, 0, response12);
                         return;
                     } catch (Exception e60) {
@@ -848,7 +848,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        String errorMessage7 = ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2();
+                        String errorMessage7 = ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2();
                         userService.sendError(responseListener, actionID, 2, errorMessage7);
                         return;
                     } catch (Exception e62) {
@@ -863,7 +863,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         Response response13 = new Response();
                         // On 200 the raw JSON text is handed over as the response.
                         String jsonData5 = jsonData.toString();
-                        response13.response = jsonData5;
+                        response13.data = jsonData5;
                         userService.sendResponse(responseListener, actionID, 0, response13);
                         return;
                     } catch (Exception e63) {
@@ -885,7 +885,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        String errorMessage8 = ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2();
+                        String errorMessage8 = ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2();
                         userService.sendError(responseListener, actionID, 2, errorMessage8);
                         return;
                     } catch (Exception e65) {
@@ -900,16 +900,16 @@ public final class UserResponseCallback implements BackendResponseHandler {
             case 19:
                 if (statusCode == 200) {
                     try {
-                        ResponseBaseDTO responseObj2 = (ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString());
+                        ResponseBaseDTO responseObj2 = (ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class);
                         Response responseWrapper13 = new Response();
-                        responseWrapper13.response = responseObj2;
+                        responseWrapper13.data = responseObj2;
                         userService.sendResponse(responseListener, actionID, 0, responseWrapper13);
                         return;
                     } catch (Exception e66) {
                         e66.printStackTrace();
                         ResponseBaseDTO errorObj = new ResponseBaseDTO("", "Oops something went wrong, Please try again", "");
                         Response errorWrapper6 = new Response();
-                        errorWrapper6.response = errorObj;
+                        errorWrapper6.data = errorObj;
                         userService.sendResponse(responseListener, actionID, 1, errorWrapper6);
                         return;
                     }
@@ -920,29 +920,29 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     try {
                         ResponseBaseDTO errorResponseObj = new ResponseBaseDTO("", "Oops something went wrong, Please try again", "");
                         Response errorWrapper7 = new Response();
-                        errorWrapper7.response = errorResponseObj;
+                        errorWrapper7.data = errorResponseObj;
                         userService.sendResponse(responseListener, actionID, 1, errorWrapper7);
                         return;
                     } catch (Exception e67) {
                         e67.printStackTrace();
                         ResponseBaseDTO errorObj2 = new ResponseBaseDTO("", "Oops something went wrong, Please try again", "");
                         Response errorWrapper8 = new Response();
-                        errorWrapper8.response = errorObj2;
+                        errorWrapper8.data = errorObj2;
                         userService.sendResponse(responseListener, actionID, 1, errorWrapper8);
                         return;
                     }
                 } else {
                     try {
-                        ResponseBaseDTO errorResponseObj2 = (ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString());
+                        ResponseBaseDTO errorResponseObj2 = (ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class);
                         Response errorWrapper9 = new Response();
-                        errorWrapper9.response = errorResponseObj2;
+                        errorWrapper9.data = errorResponseObj2;
                         userService.sendResponse(responseListener, actionID, 2, errorWrapper9);
                         return;
                     } catch (Exception e68) {
                         e68.printStackTrace();
                         ResponseBaseDTO errorObj3 = new ResponseBaseDTO("", "Oops something went wrong, Please try again", "");
                         Response errorWrapper10 = new Response();
-                        errorWrapper10.response = errorObj3;
+                        errorWrapper10.data = errorObj3;
                         userService.sendResponse(responseListener, actionID, 1, errorWrapper10);
                         return;
                     }
@@ -953,9 +953,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
             case 20:
                 if (statusCode == 200) {
                     try {
-                        ResponseBaseDTO responseObjForOrderCreation = (ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString());
+                        ResponseBaseDTO responseObjForOrderCreation = (ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class);
                         Response orderCreateResponseWrapper = new Response();
-                        orderCreateResponseWrapper.response = responseObjForOrderCreation;
+                        orderCreateResponseWrapper.data = responseObjForOrderCreation;
                         userService.sendResponse(responseListener, actionID, 0, orderCreateResponseWrapper);
                         return;
                     } catch (Exception e69) {
@@ -970,7 +970,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     try {
                         ResponseBaseDTO errorResponseObjForOrderCreation = new ResponseBaseDTO("", "Oops something went wrong, Please try again", "");
                         Response errOrderCreateResponseWrapper = new Response();
-                        errOrderCreateResponseWrapper.response = errorResponseObjForOrderCreation;
+                        errOrderCreateResponseWrapper.data = errorResponseObjForOrderCreation;
                         userService.sendResponse(responseListener, actionID, 1, errOrderCreateResponseWrapper);
                         return;
                     } catch (Exception e70) {
@@ -980,9 +980,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        ResponseBaseDTO errorResponseObjForOrderCreation2 = (ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString());
+                        ResponseBaseDTO errorResponseObjForOrderCreation2 = (ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class);
                         Response errOrderCreateResponseWrapper3 = new Response();
-                        errOrderCreateResponseWrapper3.response = errorResponseObjForOrderCreation2;
+                        errOrderCreateResponseWrapper3.data = errorResponseObjForOrderCreation2;
                         userService.sendResponse(responseListener, actionID, 2, errOrderCreateResponseWrapper3);
                         return;
                     } catch (Exception e71) {
@@ -997,9 +997,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         // This is the same order as actions 8 and 9. "loggedin" is saved before
                         // parsing, and the user is set on AppManager before the listener runs.
                         AppManager.holder.getInstance().databaseHelper.saveValue("state", "loggedin");
-                        User user3 = (User) new Gson().b(User.class, jsonData.toString());
+                        User user3 = (User) new Gson().fromJson(jsonData.toString(), User.class);
                         Response responseWrapper14 = new Response();
-                        responseWrapper14.response = user3;
+                        responseWrapper14.data = user3;
                         AppManager.holder.getInstance().user = user3;
                         userService.sendResponse(responseListener, actionID, 0, responseWrapper14);
                         return;
@@ -1032,7 +1032,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2());
+                        userService.sendError(responseListener, actionID, 2, ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2());
                         return;
                     } catch (Exception e74) {
                         e74.printStackTrace();
@@ -1045,16 +1045,16 @@ public final class UserResponseCallback implements BackendResponseHandler {
             case 22:
                 if (statusCode == 200) {
                     try {
-                        SubscriptionModifyDetailsResponse pickUpInfoDTO = (SubscriptionModifyDetailsResponse) new Gson().b(SubscriptionModifyDetailsResponse.class, jsonData.toString());
+                        SubscriptionModifyDetailsResponse pickUpInfoDTO = (SubscriptionModifyDetailsResponse) new Gson().fromJson(jsonData.toString(), SubscriptionModifyDetailsResponse.class);
                         Response responseWrapper15 = new Response();
-                        responseWrapper15.response = pickUpInfoDTO;
+                        responseWrapper15.data = pickUpInfoDTO;
                         userService.sendResponse(responseListener, actionID, 0, responseWrapper15);
                         return;
                     } catch (Exception e75) {
                         e75.printStackTrace();
                         ResponseBaseDTO errorObj4 = new ResponseBaseDTO("", "Oops something went wrong, Please try again", "");
                         Response errorWrapper11 = new Response();
-                        errorWrapper11.response = errorObj4;
+                        errorWrapper11.data = errorObj4;
                         userService.sendResponse(responseListener, actionID, 1, errorWrapper11);
                         return;
                     }
@@ -1065,29 +1065,29 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     try {
                         ResponseBaseDTO errorObj5 = new ResponseBaseDTO("", "Oops something went wrong, Please try again", "");
                         Response errorWrapper12 = new Response();
-                        errorWrapper12.response = errorObj5;
+                        errorWrapper12.data = errorObj5;
                         userService.sendResponse(responseListener, actionID, 1, errorWrapper12);
                         return;
                     } catch (Exception e76) {
                         e76.printStackTrace();
                         ResponseBaseDTO errorObj6 = new ResponseBaseDTO("", "Oops something went wrong, Please try again", "");
                         Response errorWrapper13 = new Response();
-                        errorWrapper13.response = errorObj6;
+                        errorWrapper13.data = errorObj6;
                         userService.sendResponse(responseListener, actionID, 1, errorWrapper13);
                         return;
                     }
                 } else {
                     try {
-                        ResponseBaseDTO message2 = (ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString());
+                        ResponseBaseDTO message2 = (ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class);
                         Response responseWrapper16 = new Response();
-                        responseWrapper16.response = message2;
+                        responseWrapper16.data = message2;
                         userService.sendResponse(responseListener, actionID, 2, responseWrapper16);
                         return;
                     } catch (Exception e77) {
                         e77.printStackTrace();
                         ResponseBaseDTO errorObj7 = new ResponseBaseDTO("", "Oops something went wrong, Please try again", "");
                         Response errorWrapper14 = new Response();
-                        errorWrapper14.response = errorObj7;
+                        errorWrapper14.data = errorObj7;
                         userService.sendResponse(responseListener, actionID, 1, errorWrapper14);
                         return;
                     }
@@ -1107,13 +1107,13 @@ public final class UserResponseCallback implements BackendResponseHandler {
                             String message3 = jsonData.getJSONObject("extras").getString("message");
                             ResponseBaseDTO message4 = new ResponseBaseDTO("success", message3, "success");
                             Response response14 = new Response();
-                            response14.response = message4;
+                            response14.data = message4;
                             userService.sendResponse(responseListener, actionID, 0, response14);
                         } else if ("fail".equals(str2)) {
                             String message5 = jsonData.getJSONObject("extras").getString("message");
                             ResponseBaseDTO message6 = new ResponseBaseDTO("fail", message5, "fail");
                             Response response15 = new Response();
-                            response15.response = message6;
+                            response15.data = message6;
                             userService.sendResponse(responseListener, actionID, 2, response15);
                         } else {
                             userService.sendError(responseListener, actionID, 1, "Oops something went wrong, Please try again");
@@ -1133,9 +1133,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     try {
                         // On 200 the body is read as ResendOTPResponse. A 503 gets no callback in
                         // this action.
-                        ResendOTPResponse resendOTPDTO = (ResendOTPResponse) new Gson().b(ResendOTPResponse.class, jsonData.toString());
+                        ResendOTPResponse resendOTPDTO = (ResendOTPResponse) new Gson().fromJson(jsonData.toString(), ResendOTPResponse.class);
                         Response responseWrapper17 = new Response();
-                        responseWrapper17.response = resendOTPDTO;
+                        responseWrapper17.data = resendOTPDTO;
                         userService.sendResponse(responseListener, actionID, 0, responseWrapper17);
                         return;
                     } catch (Exception e79) {
@@ -1157,7 +1157,7 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        String message7 = ((ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString())).component2();
+                        String message7 = ((ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).component2();
                         userService.sendError(responseListener, actionID, 2, message7);
                         return;
                     } catch (Exception e81) {
@@ -1193,9 +1193,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
                         }
                     } else {
                         try {
-                            ResponseBaseDTO errorObjForValidation = (ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString());
+                            ResponseBaseDTO errorObjForValidation = (ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class);
                             Response errorValidationResponseWrapper = new Response();
-                            errorValidationResponseWrapper.response = errorObjForValidation;
+                            errorValidationResponseWrapper.data = errorObjForValidation;
                             userService.sendResponse(responseListener, actionID, 2, errorValidationResponseWrapper);
                             return;
                         } catch (Exception e83) {
@@ -1206,9 +1206,9 @@ public final class UserResponseCallback implements BackendResponseHandler {
                     }
                 } else {
                     try {
-                        ResponseBaseDTO responseBaseDTOForValidation = (ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, jsonData.toString());
+                        ResponseBaseDTO responseBaseDTOForValidation = (ResponseBaseDTO) new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class);
                         Response responseForValidation = new Response();
-                        responseForValidation.response = responseBaseDTOForValidation;
+                        responseForValidation.data = responseBaseDTOForValidation;
                         userService.sendResponse(responseListener, actionID, 0, responseForValidation);
                         return;
                     } catch (Exception e84) {

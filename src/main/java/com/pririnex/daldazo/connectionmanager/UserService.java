@@ -76,6 +76,11 @@ public final class UserService implements ApiCallback {
      */
     public int timeDiff;
     public String label = "";
+    /**
+     * An "unauthcookie" that arrived while a location was already chosen; SessionCookieRequest
+     * keeps it here instead of storing it.
+     */
+    public String unauthCookie;
 
 
     /**
@@ -134,7 +139,7 @@ public final class UserService implements ApiCallback {
         JsonObject json = null;
         String innerData = new Gson().toJson(bReq);
         try {
-            JsonObject jsonObject = new Gson().b(JsonObject.class, innerData);
+            JsonObject jsonObject = new Gson().fromJson(innerData, JsonObject.class);
             json = jsonObject;
         } catch (Exception exception) {
             // json stays null when the request cannot be parsed
@@ -892,6 +897,19 @@ public final class UserService implements ApiCallback {
         }
 
     }
+
+    // Other names the callers use for the methods above.
+    public final void sendResponse(ResponseListener requestId, String actionID, int errorCode, Response response) { notifyResponseWithBody(requestId, actionID, errorCode, response); }
+    public final void sendError(ResponseListener requestId, String actionID, int errorCode, String message) { notifyResponse(requestId, actionID, errorCode, message); }
+    public final void setResponseListener(ResponseListener requestId) { incrementPending(requestId); }
+    public final void registerCallback(ResponseListener requestId) { incrementPending(requestId); }
+    public final void registerListener(ResponseListener requestId) { incrementPending(requestId); }
+    public final void setListener(ResponseListener requestId) { incrementPending(requestId); }
+    public final void setCallback(ResponseListener requestId) { incrementPending(requestId); }
+    public final void addListener(ResponseListener requestId) { incrementPending(requestId); }
+    public final void openGenericPage(ResponseListener requestId, GenericAppControllerDTO request) { checkFeedbackEndpoint(requestId, request); }
+    public final void requestGenericAppController(ResponseListener requestId, GenericAppControllerDTO request) { checkFeedbackEndpoint(requestId, request); }
+    public final void fetchUnifiedPage(ResponseListener requestId, UnifiedPageRequest request) { fetchUnifiedPages(requestId, request); }
 
     // rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")

@@ -25,10 +25,10 @@ public final class UserServiceCallback implements ApiCallback {
         if (statusCode != 200) {
             if (statusCode == 400 || statusCode == 503) {
                 try {
-                    ResponseBaseDTO responseBaseDTO = (ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, json.toString());
+                    ResponseBaseDTO responseBaseDTO = (ResponseBaseDTO) new Gson().fromJson(json.toString(), ResponseBaseDTO.class);
                     io.opencensus.trace.e_2.i(responseListener);
                     io.opencensus.trace.e_2.i(requestTag);
-                    this$0.notifyError(responseListener, requestTag, 2, responseBaseDTO.component2());
+                    this$0.notifyResponse(responseListener, requestTag, 2, responseBaseDTO.component2());
                     return;
                 } catch (Exception e) {
                     error = e;
@@ -39,12 +39,12 @@ public final class UserServiceCallback implements ApiCallback {
                     if (statusCode != 504) {
                         io.opencensus.trace.e_2.i(responseListener);
                         io.opencensus.trace.e_2.i(requestTag);
-                        this$0.notifyError(responseListener, requestTag, 1, "Oops something went wrong, Please try again");
+                        this$0.notifyResponse(responseListener, requestTag, 1, "Oops something went wrong, Please try again");
                         return;
                     } else {
                         io.opencensus.trace.e_2.i(responseListener);
                         io.opencensus.trace.e_2.i(requestTag);
-                        this$0.notifyError(responseListener, requestTag, 1, "Oops something went wrong, Please try again");
+                        this$0.notifyResponse(responseListener, requestTag, 1, "Oops something went wrong, Please try again");
                         return;
                     }
                 } catch (Exception e) {
@@ -53,15 +53,15 @@ public final class UserServiceCallback implements ApiCallback {
             }
         } else {
             try {
-                Object parsed = new Gson().b(OtaStringResponse.class, json.toString());
+                Object parsed = new Gson().fromJson(json.toString(), OtaStringResponse.class);
                 io.opencensus.trace.e_2.k(parsed, "fromJson(...)");
                 OtaStringResponse otaStringResponse = (OtaStringResponse) parsed;
-                Response response = new Response<>();
+                Response response = new Response();
                 response.data = otaStringResponse;
                 otaStringResponse.toString();
                 io.opencensus.trace.e_2.i(responseListener);
                 io.opencensus.trace.e_2.i(requestTag);
-                this$0.notifyResponse(responseListener, requestTag, 0, response);
+                this$0.notifyResponseWithBody(responseListener, requestTag, 0, response);
                 return;
             } catch (Exception e) {
                 error = e;
@@ -72,6 +72,6 @@ public final class UserServiceCallback implements ApiCallback {
         error.printStackTrace();
         io.opencensus.trace.e_2.i(responseListener);
         io.opencensus.trace.e_2.i(requestTag);
-        this$0.notifyError(responseListener, requestTag, 1, "Sorry Please try again");
+        this$0.notifyResponse(responseListener, requestTag, 1, "Sorry Please try again");
     }
 }
