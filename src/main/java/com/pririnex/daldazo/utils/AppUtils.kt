@@ -6,36 +6,46 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Typeface
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.provider.Settings
 import android.telephony.TelephonyManager
+import android.text.Selection
+import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
-import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
 import android.util.Base64
 import android.util.Log
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.animation.core.q0
 import androidx.core.content.ContextCompat
 import androidx.core.os.LocaleListCompat
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.daldazo.debug_window.models.DebugItemType
+import com.daldazo.debug_window.ui.DebugItemModel
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -44,40 +54,26 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.pririnex.daldazo.BuildConfig
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.activities.SplashScreenActivity
+import com.pririnex.daldazo.backendconstant.ServerUrls
 import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.database.PreferenceStore
 import com.pririnex.daldazo.home.HomeDashboardActivity
+import com.pririnex.daldazo.models.UnifiedAlert
 import com.pririnex.daldazo.models.dynamiclanding.Flow
+import com.pririnex.daldazo.models.foodcourt.CafeOccupancy
 import com.pririnex.daldazo.models.foodcourt.restaurant.Restaurant
 import com.pririnex.daldazo.models.location.Country
-import com.pririnex.daldazo.models.order.CartOrderItem
-import com.pririnex.daldazo.ota.TranslationFileUtils
-import com.pririnex.daldazo.webutils.WebAppViewActivity
-import android.graphics.Typeface
-import android.text.Selection
-import android.text.Spannable
-import android.text.style.StyleSpan
-import android.content.res.ColorStateList
-import androidx.core.view.ViewCompat
-import androidx.compose.animation.core.q0
-import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager
-import com.daldazo.debug_window.models.DebugItemType
-import com.daldazo.debug_window.ui.DebugItemModel
-import com.pririnex.daldazo.backendconstant.ServerUrls
-import com.pririnex.daldazo.models.UnifiedAlert
-import com.pririnex.daldazo.models.foodcourt.CafeOccupancy
 import com.pririnex.daldazo.models.menu.FoodItem
 import com.pririnex.daldazo.models.menu.LinkedSubItems
 import com.pririnex.daldazo.models.menu.Options
 import com.pririnex.daldazo.models.menu.SubMenu
 import com.pririnex.daldazo.models.offer.Offer
+import com.pririnex.daldazo.models.order.CartOrderItem
+import com.pririnex.daldazo.ota.TranslationFileUtils
 import com.pririnex.daldazo.ota.worker.OtaWorker
-import java.io.IOException
-import org.json.JSONArray
-import org.json.JSONObject
+import com.pririnex.daldazo.webutils.WebAppViewActivity
 import java.io.File
+import java.io.IOException
 import java.lang.ref.WeakReference
 import java.security.MessageDigest
 import java.text.DecimalFormat
@@ -87,6 +83,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * The app's shared helpers: flavor, over-the-air text, number and date formats, dialogs, snack
@@ -615,7 +613,7 @@ object AppUtils {
     // ---------------------------------------------------------------------------------------
 
     /**
-     * Shows a snack bar on view. duration is in milliseconds (0 keeps Snackbar's long duration);
+     * Shows a snack bar on view. duration is in milliseconds, or one of Snackbar's LENGTH_ values;
      * the background is backgroundColor (a colour resource) or backgroundHex ("#43a047"); textColor
      * is a colour value; maxLines limits the message lines; anchor lifts the bar above that view;
      * action adds a Retry button that runs it.
@@ -633,7 +631,7 @@ object AppUtils {
         anchor: View? = null,
         action: Function0<*>? = null,
     ): Snackbar {
-        val snackbar = Snackbar.make(view, message ?: "", if (duration == 0) Snackbar.LENGTH_LONG else duration)
+        val snackbar = Snackbar.make(view, message ?: "", duration)
         when {
             backgroundHex != null -> snackbar.setBackgroundTint(Color.parseColor(backgroundHex))
             backgroundColor != 0 -> snackbar.setBackgroundTint(ContextCompat.getColor(view.context, backgroundColor))
@@ -1147,9 +1145,9 @@ object AppUtils {
     private fun countryOf(entry: String): Country {
         val parts = entry.split(",")
         val country = Country()
-        country.setMobileCode(parts[0])
-        country.setCode(parts[1])
-        country.setName(Locale("", parts[1]).displayCountry)
+        country.mobileCode = parts[0]
+        country.code = parts[1]
+        country.name = Locale("", parts[1]).displayCountry
         return country
     }
 
@@ -1223,7 +1221,7 @@ object AppUtils {
     @JvmStatic
     fun getDefaultCountryCode(): String {
         val iso = getDefaultCountryCode(AppManager.instance.appContext)
-        return findCountryByCode(iso)?.getMobileCode() ?: "91"
+        return findCountryByCode(iso)?.mobileCode ?: "91"
     }
 
     @JvmStatic fun defaultCountryCode(): String = getDefaultCountryCode()
@@ -1977,7 +1975,7 @@ object AppUtils {
     /**
      * The headers of every API request: "cookie: cookie=<stored cookie>", replaced by
      * "cookie: session=<stored session>" when a session is stored, and the User-Agent (the
-     * system agent, cached on AppManager, followed by the app tag).
+     * system agent, cached on AppManager as CookieJsonRequest does, followed by the app tag).
      */
     @JvmStatic
     fun getRequestHeaders(): HashMap<String, String> {
@@ -1990,8 +1988,8 @@ object AppUtils {
             val session = PreferenceStore.getSession(context)
             if (!session.isNullOrEmpty()) headers["cookie"] = "session=$session"
         }
-        val agent = manager.cachedValue ?: (System.getProperty("http.agent") ?: FALLBACK_USER_AGENT).also {
-            manager.cachedValue = it
+        val agent = manager.userAgent ?: (System.getProperty("http.agent") ?: FALLBACK_USER_AGENT).also {
+            manager.userAgent = it
         }
         headers["User-Agent"] = "$agent ExampleApp/201"
         return headers
@@ -2039,12 +2037,21 @@ object AppUtils {
     }
 
     @JvmStatic fun clearSession(context: Context?) = clearSession()
-    @JvmStatic fun initialize() = clearSession()
+
+    /** Sets the app state up again from storage: session store, user service, saved location. */
+    @JvmStatic
+    fun initialize() {
+        val manager = AppManager.instance
+        manager.appContext?.let { manager.initialize(it) }
+    }
 
     /** Before the code screen after a sign-up: the keyboard is put away. */
     @JvmStatic fun prepareOtpVerification(activity: Activity) = hideKeyboard(activity)
 
-    /** On reaching home: the over-the-air translation download is queued once. */
+    /**
+     * On reaching home, signed in and with a location: the over-the-air translation download for
+     * that location and language is queued (once while one is pending).
+     */
     @JvmStatic
     fun prepareHome(context: Context) {
         WorkManager.getInstance(context).enqueueUniqueWork(
@@ -2068,7 +2075,7 @@ object AppUtils {
         }
         items.add(DebugItemModel("Base URL ", ServerUrls.getBaseUrl(), DebugItemType.EDITABLE))
         val country = PreferenceStore.getBetaCountryCode(context)
-        items.add(DebugItemModel("Selected Country ", country?.getName() ?: "", DebugItemType.PLAIN_TEXT))
+        items.add(DebugItemModel("Selected Country ", country?.name ?: "", DebugItemType.PLAIN_TEXT))
         return items
     }
 
