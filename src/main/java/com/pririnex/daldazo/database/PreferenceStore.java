@@ -27,6 +27,12 @@ import kotlin.text.n;
 public final class PreferenceStore {
 
     public static final PreferenceStore instance = new PreferenceStore();
+    public static final PreferenceStore INSTANCE = instance;
+    public static final PreferenceStore Companion = instance;
+
+    public static PreferenceStore getInstance() {
+        return instance;
+    }
 
     public static void setB2cAddress(Context context, Address address) {
         SharedPreferences.Editor edit = context.getSharedPreferences("b2c_address", 0).edit();
@@ -48,7 +54,7 @@ public final class PreferenceStore {
             if (string == null || string.length() == 0) {
                 return null;
             }
-            return (Address) new Gson().b(Address.class, string);
+            return (Address) new Gson().fromJson(string, Address.class);
         } catch (Exception unused) {
             return null;
         }
@@ -203,7 +209,7 @@ public final class PreferenceStore {
         String string = context.getSharedPreferences("countrycode", 0).getString("countrycode", "");
         e_2.i(string);
         // Unlike getB2cAddress, a parse failure here is not caught.
-        return string.length() == 0 ? null : (Country) new Gson().b(Country.class, string);
+        return string.length() == 0 ? null : (Country) new Gson().fromJson(string, Country.class);
     }
 
     public static void setBetaCountryCode(Context contxt, Country countr) {
@@ -217,7 +223,7 @@ public final class PreferenceStore {
         e_2.l(context, "context");
         String string = context.getSharedPreferences("beta_test", 0).getString("countrycode", "");
         e_2.i(string);
-        return string.length() == 0 ? null : (Country) new Gson().b(Country.class, string);
+        return string.length() == 0 ? null : (Country) new Gson().fromJson(string, Country.class);
     }
 
     public static void setLocationDto(Context context, LocationDTO locationDTO) {
@@ -233,7 +239,7 @@ public final class PreferenceStore {
         e_2.l(context, "context");
         String string = context.getSharedPreferences("locationdto", 0).getString("locationdto", "");
         e_2.i(string);
-        return string.length() == 0 ? null : (LocationDTO) new Gson().b(LocationDTO.class, string);
+        return string.length() == 0 ? null : (LocationDTO) new Gson().fromJson(string, LocationDTO.class);
     }
 
     public static String getBaseUrl(Context context) {
@@ -276,7 +282,7 @@ public final class PreferenceStore {
         try {
             Gson gson = new Gson();
             String string = sharedPreferences.getString("otaPushDate", "");
-            HashMap parsed = (HashMap) gson.b(new HashMap().getClass(), string);
+            HashMap parsed = (HashMap) gson.fromJson(string, new HashMap().getClass());
             // A null result or any exception leaves an empty map, so callers never get null.
             map = parsed == null ? new HashMap<>() : parsed;
         } catch (Exception e) {
@@ -304,7 +310,7 @@ public final class PreferenceStore {
     public static HashMap getFoodCourtIdsByFlow(Context context) {
         e_2.l(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("foodCourtIdsByFlow", 0);
-        Object parsed = new Gson().b(new HashMap().getClass(), sharedPreferences.getString("foodCourtIdsByFlow", "{}"));
+        Object parsed = new Gson().fromJson(sharedPreferences.getString("foodCourtIdsByFlow", "{}"), new HashMap().getClass());
         // Any other parse result gives null. Exceptions from parsing are not caught here.
         if (parsed instanceof HashMap) {
             return (HashMap) parsed;
@@ -329,5 +335,71 @@ public final class PreferenceStore {
             return null;
         }
         return string;
+    }
+
+    // Other names callers use for the settings above, and the settings only they use.
+
+    public static void saveCountry(Context context, Country country) {
+        setCountryCode(context, country);
+    }
+
+    public static void saveSelectedCountry(Context context, Country country) {
+        setCountryCode(context, country);
+    }
+
+    public static void saveCountryCode(Context context, Country country) {
+        setCountryCode(context, country);
+    }
+
+    public static Country getCountry(Context context) {
+        return getCountryCode(context);
+    }
+
+    public static Country getSelectedCountry(Context context) {
+        return getCountryCode(context);
+    }
+
+    public static void saveLocation(Context context, LocationDTO locationDTO) {
+        setLocationDto(context, locationDTO);
+    }
+
+    public static HashMap getOtaPushDateMap(Context context) {
+        return getOtaPushDate(context);
+    }
+
+    public static String getWalletBalance(Context context) {
+        return getSmartCash(context);
+    }
+
+    public static String getWalletTitle(Context context) {
+        return getWalletName(context);
+    }
+
+    public static void setCurrentOrder(Context context, String str) {
+        setOrderStatus(context, str);
+    }
+
+    public static String getClientName(Context context) {
+        return AppUtils.getAppFlavor();
+    }
+
+    public static boolean isLocationPermissionGranted(Context context) {
+        return context.getSharedPreferences("locationPermissionGranted", 0).getBoolean("locationPermissionGranted", false);
+    }
+
+    public static void setDontAskLocationAgain(Context context, boolean value) {
+        context.getSharedPreferences("dontAskLocationAgain", 0).edit().putBoolean("dontAskLocationAgain", value).apply();
+    }
+
+    public static void setLocationPromptPending(Context context, boolean value) {
+        context.getSharedPreferences("locationPromptPending", 0).edit().putBoolean("locationPromptPending", value).apply();
+    }
+
+    public static void saveDomain(Context context, String domain) {
+        context.getSharedPreferences("domain", 0).edit().putString("domain", domain).apply();
+    }
+
+    public static void saveDomainConfig(Context context, String config) {
+        context.getSharedPreferences("domainConfig", 0).edit().putString("domainConfig", config).apply();
     }
 }

@@ -62,7 +62,7 @@ class AppManager {
      */
     val baseCountryCode: String?
         get() {
-            val stored = PreferenceStore.instance.getBaseCountryCode(appContext!!)
+            val stored = PreferenceStore.getBaseCountryCode(appContext!!)
             return stored?.takeIf { it.isNotBlank() }
                 ?: AppUtils.getDefaultBaseCountryCode(appContext!!)
         }
@@ -149,7 +149,7 @@ class AppManager {
         // A base URL saved in preferences overrides the default. Before initialize sets
         // appContext, the default is always returned.
         appContext?.let { context ->
-            val custom = PreferenceStore.instance.getBaseUrl(context)
+            val custom = PreferenceStore.getBaseUrl(context)
             if (custom != null) {
                 return custom
             }
@@ -163,7 +163,7 @@ class AppManager {
     }
 
     fun getFoodCourtId(): String {
-        val foodCourtIdMap = PreferenceStore.instance.getFoodCourtIdsByFlow(appContext!!)
+        val foodCourtIdMap = PreferenceStore.getFoodCourtIdsByFlow(appContext!!)
         // Throws if preferences return no map. An empty map gives "".
         if (foodCourtIdMap!!.isEmpty()) return ""
         val location = sharedInstance.location
@@ -191,7 +191,7 @@ class AppManager {
             false
         )
         // Requires both the beta flag and a non-blank custom base URL.
-        return isEnabled && !PreferenceStore.instance.getBaseUrl(appContext!!).isNullOrBlank()
+        return isEnabled && !PreferenceStore.getBaseUrl(appContext!!).isNullOrBlank()
     }
 
     fun initialize(context: Context) {
@@ -210,13 +210,13 @@ class AppManager {
         if (cred != "None") {
             manager.userService!!.setUserCredentials(cred)
         }
-        manager.location = PreferenceStore.instance.getLocationDto(context)
+        manager.location = PreferenceStore.getLocationDto(context)
         foodCourtName = manager.getFoodCourtId()
         CartV2.instance.isLoaded = false
     }
 
     fun saveFoodCourt(context: Context, selectedFoodCourt: String) {
-        val foodCourtIdMap = PreferenceStore.instance.getFoodCourtIdsByFlow(context)
+        val foodCourtIdMap = PreferenceStore.getFoodCourtIdsByFlow(context)
         val manager = sharedInstance
         val l = manager.location
 
@@ -231,7 +231,7 @@ class AppManager {
 
         foodCourtName = selectedFoodCourt
         // Throws if preferences returned no map, even though the put above was skipped.
-        PreferenceStore.instance.setFoodCourtIdsByFlow(context, foodCourtIdMap!!)
+        PreferenceStore.setFoodCourtIdsByFlow(context, foodCourtIdMap!!)
     }
 
     // Fields that only some callers use, and the other names callers read these members under.

@@ -30,14 +30,14 @@ class FoodcourtResponseHandler(
                             PreferenceStore.getInstance()
                                 .setWalletName(viewModel.application, foodcourt?.extras?.smartCashName)
                         } else if (!AppManager.getInstance().location?.generalsettings?.walletSettings?.name.isNullOrEmpty()) {
-                            PreferenceStore.getInstance().setWalletName(
+                            PreferenceStore.setWalletName(
                                 viewModel.application,
                                 AppManager.getInstance().location?.generalsettings?.walletSettings?.name
                             )
                         } else {
                             // Cleared when neither source has a name, so a name saved for an
                             // earlier selection does not carry over.
-                            PreferenceStore.getInstance().setWalletName(viewModel.application, null)
+                            PreferenceStore.setWalletName(viewModel.application, null)
                         }
                     } catch (e: Exception) {
                     }
