@@ -62,11 +62,12 @@ class DebugOverlayManager(
         var debugButtonVisible = false
         var betaMode = false
         var currentAppInfo : LogoutResponseHandler? = null
+        val appInfo: LogoutResponseHandler? get() = currentAppInfo
     }
 
     fun createDebugButton(activity: Activity): CornerFlagView {
         val customView = CornerFlagView(activity)
-        customView.flagPaint.setColor(ContextCompat.getColor(customView.context, flagModel.flagColorRes))
+        customView.paint.setColor(ContextCompat.getColor(customView.context, flagModel.flagColorRes))
         customView.setLabel(flagModel.textColorRes, flagModel.flagText)
         return customView
     }
@@ -180,26 +181,26 @@ class DebugOverlayManager(
         // every click.
         val items = if (includeAppInfo) arrayListOf<DebugItemModel>().apply {
             val name = application.applicationInfo.loadLabel(application.packageManager).toString()
-            add(DebugItemModel(title = "App Name", value = name, itemType = DebugItemType.PLAIN_TEXT))
+            add(DebugItemModel("App Name", name, DebugItemType.PLAIN_TEXT))
             add(
                 DebugItemModel(
-                    title = "Version Name",
-                    value = application.packageManager.getPackageInfo(application.packageName, 0)?.versionName.toString(),
-                    itemType = DebugItemType.PLAIN_TEXT
+                    "Version Name",
+                    application.packageManager.getPackageInfo(application.packageName, 0)?.versionName.toString(),
+                    DebugItemType.PLAIN_TEXT
                 )
             )
             add(
                 DebugItemModel(
-                    title = "Version Number",
-                    value = io.opencensus.trace.c_2.m(application),
-                    itemType = DebugItemType.PLAIN_TEXT
+                    "Version Number",
+                    io.opencensus.trace.c_2.m(application),
+                    DebugItemType.PLAIN_TEXT
                 )
             )
             add(
                 DebugItemModel(
-                    title = "Git Branch ",
-                    value = application.resources.getString(R.string.GIT_BRANCH),
-                    itemType = DebugItemType.PLAIN_TEXT
+                    "Git Branch ",
+                    application.resources.getString(R.string.GIT_BRANCH),
+                    DebugItemType.PLAIN_TEXT
                 )
             )
             addAll(itemsProvider.invoke())

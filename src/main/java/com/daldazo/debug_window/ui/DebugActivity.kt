@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.example.debug_window.databinding.ActivityDebugBinding
 import com.daldazo.debug_window.debug_flag.DebugOverlayManager
-import com.daldazo.debug_window.util.DebugHost
+import com.daldazo.debug_window.util.DebugItemListener
 import com.pririnex.daldazo.R
 
 /**
  * Shows the items handed over by the overlay and offers two actions: reset to default, or switch
  * to beta.
  */
-class DebugActivity : AppCompatActivity(), DebugHost {
+class DebugActivity : AppCompatActivity(), DebugItemListener {
 
     private var debugItems: ArrayList<DebugItemModel> = arrayListOf()
 
@@ -41,15 +41,15 @@ class DebugActivity : AppCompatActivity(), DebugHost {
         }
 
         supportActionBar?.apply {
-            q(true)
-            w()
-            z(getString(R.string.debug_window))
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            title = getString(R.string.debug_window)
         }
 
         with(binding){
             rvDebugList.layoutManager = LinearLayoutManager(this@DebugActivity, RecyclerView.VERTICAL, false)
-            rvDebugList.adapter = DebugAdapter(this@DebugActivity)
-            (rvDebugList.adapter as DebugAdapter).updateItems(debugItems)
+            rvDebugList.adapter = DebugItemAdapter(this@DebugActivity)
+            (rvDebugList.adapter as DebugItemAdapter).setDebugItems(debugItems)
 
         }
         // Revert is offered only while beta mode is on.

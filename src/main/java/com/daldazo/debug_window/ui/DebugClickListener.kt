@@ -88,7 +88,7 @@ class DebugClickListener( private val activity: DebugActivity, val mode: Int) : 
 
                 // Edited values are saved after logout or restart has been requested. apply()
                 // updates memory at once and writes to disk later.
-                val editedValues = (activity.binding.rvDebugList.adapter as DebugAdapter).editedValues
+                val editedValues = (activity.binding.rvDebugList.adapter as DebugItemAdapter).editedValues
 
                 val pref = activity.getSharedPreferences(activity.prefsName, Context.MODE_PRIVATE)
                 val editor = pref.edit()

@@ -16,6 +16,10 @@ public final class LogoutResponseHandler implements ResponseHandler {
         this.applicationContext = applicationContext;
     }
 
+    public final Application getContext() {
+        return applicationContext;
+    }
+
     @Override
     public final void responseHandler(String tag, int httpCode, String payload, Response response) {
         String logoutTag;
