@@ -1,0 +1,66 @@
+package com.pririnex.daldazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
+import com.pririnex.daldazo.R;
+
+public class ActivityCartSummaryBinding extends CartSummaryBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.caloriesText, 1);
+    sViewsWithIds.put(R.id.cartRecycler, 2);
+    sViewsWithIds.put(R.id.checkoutButton, 3);
+    sViewsWithIds.put(R.id.placeOrderButton, 4);
+    sViewsWithIds.put(R.id.progressBar, 5);
+    sViewsWithIds.put(R.id.progressCircular, 6);
+    sViewsWithIds.put(R.id.restaurantName, 7);
+    sViewsWithIds.put(R.id.summaryContainer, 8);
+    sViewsWithIds.put(R.id.toolbar, 9);
+  }
+
+  public ActivityCartSummaryBinding(View root) {
+    this(null, root, androidx.databinding.p.l(root, 10, null, sViewsWithIds));
+  }
+
+  private ActivityCartSummaryBinding(Object bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (TextView) bindings[1], (RecyclerView) bindings[2], (MaterialButton) bindings[3], (MaterialButton) bindings[4], (ProgressBar) bindings[5], (ProgressBar) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[8], (Toolbar) bindings[9]);
+    ((View) bindings[0]).setTag(null);
+    s(root);
+    j();
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean h() {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public void j() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,59 @@
+package com.pririnex.daldazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pririnex.daldazo.R;
+
+public class ActivitySubscriptionBinding extends SubscriptionBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.loadingView, 1);
+    sViewsWithIds.put(R.id.progressBar, 2);
+    sViewsWithIds.put(R.id.progressView, 3);
+    sViewsWithIds.put(R.id.subscribedPlansRecycler, 4);
+    sViewsWithIds.put(R.id.subscriptionOptionsRecycler, 5);
+  }
+
+  public ActivitySubscriptionBinding(View root) {
+    this(null, root, androidx.databinding.p.l(root, 6, null, sViewsWithIds));
+  }
+
+  private ActivitySubscriptionBinding(Object bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (LinearLayout) bindings[1], (ProgressBar) bindings[2], (LinearLayout) bindings[3], (RecyclerView) bindings[4], (RecyclerView) bindings[5]);
+    ((View) bindings[0]).setTag(null);
+    s(root);
+    j();
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean h() {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public void j() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,68 @@
+package com.pririnex.daldazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import com.pririnex.daldazo.R;
+
+/**
+ * Binding for layout all_food_stamp_collected_dialog: the views the app reads, held as fields.
+ */
+public class AllFoodStampCollectedDialogBinding extends androidx.databinding.p {
+
+  public long mDirtyFlags = -1L;
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+  }
+
+  public AllFoodStampCollectedDialogBinding(View root) {
+    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+  }
+
+  private AllFoodStampCollectedDialogBinding(Object bindingComponent, View root, Object[] bindings) {
+    super(0, root, bindingComponent);
+    ((View) bindings[0]).setTag(null);
+    s(root);
+    j();
+  }
+
+  public static AllFoodStampCollectedDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.all_food_stamp_collected_dialog, parent, attachToParent);
+  }
+
+  public static AllFoodStampCollectedDialogBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AllFoodStampCollectedDialogBinding bind(View view) {
+    return (AllFoodStampCollectedDialogBinding) androidx.databinding.c_2.a.b(view, R.layout.all_food_stamp_collected_dialog);
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean h() {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public void j() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,49 @@
+package com.pririnex.daldazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pririnex.daldazo.R;
+
+public class AllergenDialogViewBinding extends AllergenDialogBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.rvAllergens, 2);
+  }
+
+  public AllergenDialogViewBinding(Object bindingComponent, View root, RecyclerView rvAllergens, TextView tvTitle, ConstraintLayout rootLayout) {
+    super(bindingComponent, root, rvAllergens, tvTitle, rootLayout);
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean h() {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public void j() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

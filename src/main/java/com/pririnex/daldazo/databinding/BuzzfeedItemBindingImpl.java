@@ -1,0 +1,50 @@
+package com.pririnex.daldazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import com.pririnex.daldazo.R;
+
+public class BuzzfeedItemBindingImpl extends BuzzfeedItemBinding {
+
+  public static final SparseIntArray viewsWithIds;
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.boundView1, 1);
+    viewsWithIds.put(R.id.textView3, 3);
+    viewsWithIds.put(R.id.textView4, 4);
+  }
+
+  public BuzzfeedItemBindingImpl(View root, ImageView boundView1, TextView textView4, TextView textView3, CardView rootCard, Object bindingComponent) {
+    super(bindingComponent, root, boundView1, textView4, textView3, rootCard);
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean h() {
+    synchronized (this) {
+      return dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public void j() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

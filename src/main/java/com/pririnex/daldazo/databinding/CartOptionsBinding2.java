@@ -1,0 +1,55 @@
+package com.pririnex.daldazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.pririnex.daldazo.R;
+
+public class CartOptionsBinding2 extends CartOptionsBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.optionItemsContainer, 1);
+    sViewsWithIds.put(R.id.optionsTitle, 2);
+  }
+
+  public CartOptionsBinding2(View root) {
+    this(null, root, androidx.databinding.p.l(root, 3, null, sViewsWithIds));
+  }
+
+  private CartOptionsBinding2(Object bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (LinearLayout) bindings[1], (TextView) bindings[2]);
+    ((View) bindings[0]).setTag(null);
+    s(root);
+    j();
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean h() {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public void j() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,54 @@
+package com.pririnex.daldazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import com.google.android.material.button.MaterialButton;
+import com.pririnex.daldazo.R;
+
+public class DialogSlotSelectionBinding extends SlotSelectionDialogBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cancelButton, 1);
+    sViewsWithIds.put(R.id.confirmButton, 2);
+  }
+
+  public DialogSlotSelectionBinding(View root) {
+    this(null, root, androidx.databinding.p.l(root, 3, null, sViewsWithIds));
+  }
+
+  private DialogSlotSelectionBinding(Object bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2]);
+    ((View) bindings[0]).setTag(null);
+    s(root);
+    j();
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean h() {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public void j() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

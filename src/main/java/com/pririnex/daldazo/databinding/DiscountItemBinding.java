@@ -1,0 +1,14 @@
+package com.pririnex.daldazo.databinding;
+
+import android.view.View;
+
+/**
+ * Binding type the app reads these views through.
+ */
+public abstract class DiscountItemBinding extends androidx.databinding.p {
+
+  public DiscountItemBinding(Object bindingComponent, View root) {
+    super(0, root, bindingComponent);
+  }
+
+}

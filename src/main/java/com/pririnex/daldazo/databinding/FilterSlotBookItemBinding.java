@@ -1,0 +1,37 @@
+package com.pririnex.daldazo.databinding;
+
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.pririnex.daldazo.R;
+
+/**
+ * Binding for layout list_filter_slot_book_view: the views the app reads, held as fields.
+ */
+public abstract class FilterSlotBookItemBinding extends androidx.databinding.p {
+
+  public final ConstraintLayout rootLayout;
+
+  public final MaterialTextView boundView1;
+
+  public long dirtyFlags = -1L;
+
+  public FilterSlotBookItemBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, MaterialTextView boundView1) {
+    super(0, root, bindingComponent);
+    this.rootLayout = rootLayout;
+    this.boundView1 = boundView1;
+  }
+
+  public static FilterSlotBookItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.list_filter_slot_book_view, parent, attachToParent);
+  }
+
+  public static FilterSlotBookItemBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FilterSlotBookItemBinding bind(View view) {
+    return (FilterSlotBookItemBinding) androidx.databinding.c_2.a.b(view, R.layout.list_filter_slot_book_view);
+  }
+
+}

@@ -1,0 +1,41 @@
+package com.pririnex.daldazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.pririnex.daldazo.R;
+
+public class FilterSlotBookItemBindingImpl extends FilterSlotBookItemBinding {
+
+  public FilterSlotBookItemBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, MaterialTextView boundView1) {
+    super(bindingComponent, root, rootLayout, boundView1);
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean h() {
+    synchronized (this) {
+      return dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public void j() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,187 @@
+package com.pririnex.daldazo.databinding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.pririnex.daldazo.R;
+
+/**
+ * Binding for layout fragment_home: the views the app reads, held as fields.
+ */
+public abstract class FoodCourtBinding extends androidx.databinding.p {
+
+  public final MaterialButton backButton;
+
+  public final LinearLayout bannerAdsLayout;
+
+  public final RecyclerView bannerList;
+
+  public final MaterialButton bookedSlotButton;
+
+  public final CardView bookedSlotCard;
+
+  public final TextView cartBadge;
+
+  public final TextView cartCountText;
+
+  public final AppCompatTextView chooseDateButton;
+
+  public final MaterialButton chooseFoodCourtButton;
+
+  public final MaterialButton dynamicPassButton;
+
+  public final LinearLayout emptyStateLayout;
+
+  public final TextView emptyStateMessage;
+
+  public final RecyclerView filterRecyclerView;
+
+  public final TextView flowTitle;
+
+  public final TextView globalSearchBar;
+
+  public final FloatingActionButton globalSearchFab;
+
+  public final TextView globalSearchTitle;
+
+  public final MaterialButton headerActionButton;
+
+  public final LinearLayout headerInfoLayout;
+
+  public final LinearLayout loadingView;
+
+  public final TextView messageText;
+
+  public final LinearLayout noDataLayout;
+
+  public final LinearLayout orderLayout;
+
+  public final TextView preOrderLink;
+
+  public final MaterialButton preOrderSlotsButton;
+
+  public final SwitchCompat preOrderSwitch;
+
+  public final RecyclerView restaurantRecyclerView;
+
+  public final FloatingActionButton scanFab;
+
+  public final RecyclerView secondBannerList;
+
+  public final TextView selectedDateText;
+
+  public final LinearLayout sessionLayout;
+
+  public final AutoCompleteTextView sessionSpinner;
+
+  public final LinearLayout slotHeaderLayout;
+
+  public final LinearLayout slotInfoLayout;
+
+  public final LinearLayout slotLayout;
+
+  public final TextView slotTimeText;
+
+  public final LinearLayout statusLayout;
+
+  public final SwipeRefreshLayout swipeRefresh;
+
+  public final CardView themedButtonCard;
+
+  public final SwitchCompat toggleSwitch;
+
+  public final MaterialButton topBarButton;
+
+  public final MaterialButton viewMenuButton;
+
+  public final SwitchCompat viewMenuSwitch;
+
+  public final OfferBannerBinding offerBanner;
+
+  public Object viewModel;
+
+  public long dirtyFlags = -1L;
+
+  public long mDirtyFlags = -1L;
+
+  public FoodCourtBinding(Object bindingComponent, View root, MaterialButton backButton, LinearLayout bannerAdsLayout, RecyclerView bannerList, MaterialButton bookedSlotButton, CardView bookedSlotCard, TextView cartBadge, TextView cartCountText, AppCompatTextView chooseDateButton, MaterialButton chooseFoodCourtButton, MaterialButton dynamicPassButton, LinearLayout emptyStateLayout, TextView emptyStateMessage, RecyclerView filterRecyclerView, TextView flowTitle, TextView globalSearchBar, FloatingActionButton globalSearchFab, TextView globalSearchTitle, MaterialButton headerActionButton, LinearLayout headerInfoLayout, LinearLayout loadingView, TextView messageText, LinearLayout noDataLayout, LinearLayout orderLayout, TextView preOrderLink, MaterialButton preOrderSlotsButton, SwitchCompat preOrderSwitch, RecyclerView restaurantRecyclerView, FloatingActionButton scanFab, RecyclerView secondBannerList, TextView selectedDateText, LinearLayout sessionLayout, AutoCompleteTextView sessionSpinner, LinearLayout slotHeaderLayout, LinearLayout slotInfoLayout, LinearLayout slotLayout, TextView slotTimeText, LinearLayout statusLayout, SwipeRefreshLayout swipeRefresh, CardView themedButtonCard, SwitchCompat toggleSwitch, MaterialButton topBarButton, MaterialButton viewMenuButton, SwitchCompat viewMenuSwitch, OfferBannerBinding offerBanner) {
+    super(0, root, bindingComponent);
+    this.backButton = backButton;
+    this.bannerAdsLayout = bannerAdsLayout;
+    this.bannerList = bannerList;
+    this.bookedSlotButton = bookedSlotButton;
+    this.bookedSlotCard = bookedSlotCard;
+    this.cartBadge = cartBadge;
+    this.cartCountText = cartCountText;
+    this.chooseDateButton = chooseDateButton;
+    this.chooseFoodCourtButton = chooseFoodCourtButton;
+    this.dynamicPassButton = dynamicPassButton;
+    this.emptyStateLayout = emptyStateLayout;
+    this.emptyStateMessage = emptyStateMessage;
+    this.filterRecyclerView = filterRecyclerView;
+    this.flowTitle = flowTitle;
+    this.globalSearchBar = globalSearchBar;
+    this.globalSearchFab = globalSearchFab;
+    this.globalSearchTitle = globalSearchTitle;
+    this.headerActionButton = headerActionButton;
+    this.headerInfoLayout = headerInfoLayout;
+    this.loadingView = loadingView;
+    this.messageText = messageText;
+    this.noDataLayout = noDataLayout;
+    this.orderLayout = orderLayout;
+    this.preOrderLink = preOrderLink;
+    this.preOrderSlotsButton = preOrderSlotsButton;
+    this.preOrderSwitch = preOrderSwitch;
+    this.restaurantRecyclerView = restaurantRecyclerView;
+    this.scanFab = scanFab;
+    this.secondBannerList = secondBannerList;
+    this.selectedDateText = selectedDateText;
+    this.sessionLayout = sessionLayout;
+    this.sessionSpinner = sessionSpinner;
+    this.slotHeaderLayout = slotHeaderLayout;
+    this.slotInfoLayout = slotInfoLayout;
+    this.slotLayout = slotLayout;
+    this.slotTimeText = slotTimeText;
+    this.statusLayout = statusLayout;
+    this.swipeRefresh = swipeRefresh;
+    this.themedButtonCard = themedButtonCard;
+    this.toggleSwitch = toggleSwitch;
+    this.topBarButton = topBarButton;
+    this.viewMenuButton = viewMenuButton;
+    this.viewMenuSwitch = viewMenuSwitch;
+    this.offerBanner = offerBanner;
+  }
+
+  public void setViewModel(Object viewModel) {
+    this.viewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    q();
+  }
+
+  public Object getViewModel() {
+    return viewModel;
+  }
+
+  public static FoodCourtBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home, parent, attachToParent);
+  }
+
+  public static FoodCourtBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FoodCourtBinding bind(View view) {
+    return (FoodCourtBinding) androidx.databinding.c_2.a.b(view, R.layout.fragment_home);
+  }
+
+}

@@ -1,0 +1,58 @@
+package com.pririnex.daldazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pririnex.daldazo.R;
+
+public class FoodStampCollectedParentItemBinding2 extends FoodStampCollectedParentItemBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.headerView, 1);
+    sViewsWithIds.put(R.id.labelContainer, 2);
+    sViewsWithIds.put(R.id.labelText, 3);
+    sViewsWithIds.put(R.id.stampsRecycler, 4);
+  }
+
+  public FoodStampCollectedParentItemBinding2(View root) {
+    this(null, root, androidx.databinding.p.l(root, 5, null, sViewsWithIds));
+  }
+
+  private FoodStampCollectedParentItemBinding2(Object bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[4]);
+    ((View) bindings[0]).setTag(null);
+    s(root);
+    j();
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean h() {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public void j() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,54 @@
+package com.pririnex.daldazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import com.pririnex.daldazo.R;
+
+public class FoodStampWithoutBannerBinding extends ItemFoodStampWithoutBannerBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.descriptionText, 1);
+    sViewsWithIds.put(R.id.collectedText, 2);
+    sViewsWithIds.put(R.id.expiryText, 3);
+    sViewsWithIds.put(R.id.nameText, 4);
+    sViewsWithIds.put(R.id.stampContainer, 6);
+    sViewsWithIds.put(R.id.labelText, 7);
+    sViewsWithIds.put(R.id.detailsButton, 8);
+  }
+
+  public FoodStampWithoutBannerBinding(Object bindingComponent, View root, LinearLayout stampContainer, TextView expiryText, TextView nameText, TextView collectedText, TextView descriptionText, CardView rootView, TextView labelText, TextView detailsButton) {
+    super(bindingComponent, root, stampContainer, expiryText, nameText, collectedText, descriptionText, rootView, labelText, detailsButton);
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean h() {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public void j() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

@@ -1,0 +1,55 @@
+package com.pririnex.daldazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import com.pririnex.daldazo.R;
+
+public class FragmentFoodStampsBinding extends FoodStampsFragmentBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.contentView, 1);
+    sViewsWithIds.put(R.id.emptyView, 2);
+    sViewsWithIds.put(R.id.progressView, 3);
+  }
+
+  public FragmentFoodStampsBinding(View root) {
+    this(null, root, androidx.databinding.p.l(root, 4, null, sViewsWithIds));
+  }
+
+  private FragmentFoodStampsBinding(Object bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3]);
+    ((View) bindings[0]).setTag(null);
+    s(root);
+    j();
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean h() {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public void j() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

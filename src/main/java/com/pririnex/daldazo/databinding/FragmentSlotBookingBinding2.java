@@ -1,0 +1,62 @@
+package com.pririnex.daldazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
+import com.pririnex.daldazo.R;
+
+public class FragmentSlotBookingBinding2 extends FragmentSlotBookingBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bookAndOrderButton, 1);
+    sViewsWithIds.put(R.id.bookAndOrderText, 2);
+    sViewsWithIds.put(R.id.closeButton, 3);
+    sViewsWithIds.put(R.id.orderLaterButton, 4);
+    sViewsWithIds.put(R.id.orderLaterText, 5);
+    sViewsWithIds.put(R.id.ownFoodButton, 6);
+    sViewsWithIds.put(R.id.progressBar, 7);
+    sViewsWithIds.put(R.id.slotBookingButton, 8);
+  }
+
+  public FragmentSlotBookingBinding2(View root) {
+    this(null, root, androidx.databinding.p.l(root, 9, null, sViewsWithIds));
+  }
+
+  private FragmentSlotBookingBinding2(Object bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (MaterialButton) bindings[1], (TextView) bindings[2], (MaterialButton) bindings[3], (MaterialButton) bindings[4], (TextView) bindings[5], (MaterialButton) bindings[6], (ProgressBar) bindings[7], (MaterialButton) bindings[8]);
+    ((View) bindings[0]).setTag(null);
+    s(root);
+    j();
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean h() {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public void j() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

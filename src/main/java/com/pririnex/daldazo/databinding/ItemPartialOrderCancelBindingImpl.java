@@ -1,0 +1,45 @@
+package com.pririnex.daldazo.databinding;
+
+import android.view.View;
+import com.pririnex.daldazo.R;
+
+/**
+ * Binding for layout item_partial_order_cancel: the views the app reads, held as fields.
+ */
+public abstract class ItemPartialOrderCancelBindingImpl extends androidx.databinding.p {
+
+  public Object item;
+
+  public long dirtyFlags = -1L;
+
+  public long mDirtyFlags = -1L;
+
+  public ItemPartialOrderCancelBindingImpl(Object bindingComponent, View root) {
+    super(0, root, bindingComponent);
+  }
+
+  public void setItem(Object item) {
+    this.item = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    q();
+  }
+
+  public Object getItem() {
+    return item;
+  }
+
+  public static ItemPartialOrderCancelBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_partial_order_cancel, parent, attachToParent);
+  }
+
+  public static ItemPartialOrderCancelBindingImpl inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemPartialOrderCancelBindingImpl bind(View view) {
+    return (ItemPartialOrderCancelBindingImpl) androidx.databinding.c_2.a.b(view, R.layout.item_partial_order_cancel);
+  }
+
+}

@@ -1,0 +1,54 @@
+package com.pririnex.daldazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import com.pririnex.daldazo.R;
+
+public class ItemSubscribedPlanBinding2 extends ItemSubscribedPlanBinding {
+
+  public static final SparseIntArray viewsWithIds;
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.appCompatTextView2, 2);
+    viewsWithIds.put(R.id.appCompatTextView3, 3);
+    viewsWithIds.put(R.id.amountInput, 5);
+    viewsWithIds.put(R.id.appCompatTextView6, 6);
+    viewsWithIds.put(R.id.optionsButton, 7);
+    viewsWithIds.put(R.id.appCompatTextView9, 9);
+    viewsWithIds.put(R.id.detailsButton, 10);
+    viewsWithIds.put(R.id.appCompatTextView11, 11);
+  }
+
+  public ItemSubscribedPlanBinding2(Object bindingComponent, View root, AppCompatTextView optionsButton, AppCompatTextView amountInput, AppCompatTextView detailsButton, CardView rootCard, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView11, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView6) {
+    super(bindingComponent, root, optionsButton, amountInput, detailsButton, rootCard, appCompatTextView3, appCompatTextView11, appCompatTextView9, appCompatTextView2, appCompatTextView6);
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean h() {
+    synchronized (this) {
+      return dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public void j() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

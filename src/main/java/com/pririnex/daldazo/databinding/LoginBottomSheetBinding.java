@@ -1,0 +1,126 @@
+package com.pririnex.daldazo.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
+import com.pririnex.daldazo.R;
+
+/**
+ * Binding for layout bottom_sheet_login: the views the app reads, held as fields.
+ */
+public abstract class LoginBottomSheetBinding extends androidx.databinding.p {
+
+  public final ImageView inputField;
+
+  public final AppCompatButton loginButton;
+
+  public final TextView continueButton;
+
+  public final AppCompatCheckBox promoCheckBox;
+
+  public final AppCompatTextView helpButton;
+
+  public final RecyclerView checkRecyclerView;
+
+  public final RecyclerView loginOptionsRecyclerView;
+
+  public final ConstraintLayout rootView;
+
+  public final TextView oldLoginHelpButton;
+
+  public final ConstraintLayout oldLoginFormLayout;
+
+  public final RecyclerView recyclerView;
+
+  public final LoginFooterBinding footer;
+
+  public final CheckBox checkbox;
+
+  public final LinearLayout debugView;
+
+  public final LinearLayout footerLayout;
+
+  public final MaterialButton imprintButton;
+
+  public final LinearLayout loaderLayout;
+
+  public final TextView oldLoginTitle;
+
+  public final AppCompatCheckBox promotionalNotificationsCheckBox;
+
+  public final CheckBox rememberMeCheckBox;
+
+  public final LinearLayout socialLoginContainer;
+
+  public final View ssoDivider;
+
+  public final RecyclerView ssoRecyclerView;
+
+  public final TextView supportTextView;
+
+  public final TextView termsAndConditions;
+
+  public final LinearLayout termsContainer;
+
+  public final LinearLayout termsLayout;
+
+  public final ExtrasBinding extras;
+
+  public final IncludedCheckboxBinding includedCheckbox;
+
+  public long mDirtyFlags = -1L;
+
+  public LoginBottomSheetBinding(Object bindingComponent, View root, ImageView inputField, AppCompatButton loginButton, TextView continueButton, AppCompatCheckBox promoCheckBox, AppCompatTextView helpButton, RecyclerView checkRecyclerView, RecyclerView loginOptionsRecyclerView, ConstraintLayout rootView, TextView oldLoginHelpButton, ConstraintLayout oldLoginFormLayout, RecyclerView recyclerView, LoginFooterBinding footer, CheckBox checkbox, LinearLayout debugView, LinearLayout footerLayout, MaterialButton imprintButton, LinearLayout loaderLayout, TextView oldLoginTitle, AppCompatCheckBox promotionalNotificationsCheckBox, CheckBox rememberMeCheckBox, LinearLayout socialLoginContainer, View ssoDivider, RecyclerView ssoRecyclerView, TextView supportTextView, TextView termsAndConditions, LinearLayout termsContainer, LinearLayout termsLayout, ExtrasBinding extras, IncludedCheckboxBinding includedCheckbox) {
+    super(0, root, bindingComponent);
+    this.inputField = inputField;
+    this.loginButton = loginButton;
+    this.continueButton = continueButton;
+    this.promoCheckBox = promoCheckBox;
+    this.helpButton = helpButton;
+    this.checkRecyclerView = checkRecyclerView;
+    this.loginOptionsRecyclerView = loginOptionsRecyclerView;
+    this.rootView = rootView;
+    this.oldLoginHelpButton = oldLoginHelpButton;
+    this.oldLoginFormLayout = oldLoginFormLayout;
+    this.recyclerView = recyclerView;
+    this.footer = footer;
+    this.checkbox = checkbox;
+    this.debugView = debugView;
+    this.footerLayout = footerLayout;
+    this.imprintButton = imprintButton;
+    this.loaderLayout = loaderLayout;
+    this.oldLoginTitle = oldLoginTitle;
+    this.promotionalNotificationsCheckBox = promotionalNotificationsCheckBox;
+    this.rememberMeCheckBox = rememberMeCheckBox;
+    this.socialLoginContainer = socialLoginContainer;
+    this.ssoDivider = ssoDivider;
+    this.ssoRecyclerView = ssoRecyclerView;
+    this.supportTextView = supportTextView;
+    this.termsAndConditions = termsAndConditions;
+    this.termsContainer = termsContainer;
+    this.termsLayout = termsLayout;
+    this.extras = extras;
+    this.includedCheckbox = includedCheckbox;
+  }
+
+  public static LoginBottomSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_login, parent, attachToParent);
+  }
+
+  public static LoginBottomSheetBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LoginBottomSheetBinding bind(View view) {
+    return (LoginBottomSheetBinding) androidx.databinding.c_2.a.b(view, R.layout.bottom_sheet_login);
+  }
+
+}

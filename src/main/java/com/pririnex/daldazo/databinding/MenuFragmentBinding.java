@@ -1,0 +1,144 @@
+package com.pririnex.daldazo.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.button.MaterialButton;
+import com.pririnex.daldazo.R;
+
+/**
+ * Binding for layout fragment_menu: the views the app reads, held as fields.
+ */
+public abstract class MenuFragmentBinding extends androidx.databinding.p {
+
+  public final ConstraintLayout bottomSheet;
+
+  public final TextView cartBar;
+
+  public final MaterialButton cartButton;
+
+  public final TextView chooseDateButton;
+
+  public final TextView chooseFoodCourtButton;
+
+  public final MaterialButton clearFiltersButton;
+
+  public final MaterialButton dateButton;
+
+  public final ConstraintLayout filterButtonRootView;
+
+  public final RecyclerView filterChipRecyclerView;
+
+  public final RecyclerView filtersRecyclerView;
+
+  public final RecyclerView foodListRecyclerView;
+
+  public final LinearLayout loadingLayout;
+
+  public final LinearLayout loadingView;
+
+  public final MaterialButton locationButton;
+
+  public final TextView mealsSelectedText;
+
+  public final AppCompatButton menuCategoryFilterButton;
+
+  public final RecyclerView menuList;
+
+  public final MaterialButton optionsButton;
+
+  public final MaterialButton orderHistoryButton;
+
+  public final SwitchCompat orderTypeToggle;
+
+  public final RecyclerView preOrderDayRecyclerView;
+
+  public final ProgressBar progressBar;
+
+  public final LinearLayout progressCircularLayout;
+
+  public final TextView restNotAvailableText;
+
+  public final MaterialButton scanButton;
+
+  public final MaterialButton searchButton;
+
+  public final TextView searchOverlay;
+
+  public final Toolbar searchToolbar;
+
+  public final TextView sessionTextView;
+
+  public final SwipeRefreshLayout swipeRefresh;
+
+  public final LinearLayout viewOnlyBanner;
+
+  public final RecyclerView weekRecyclerView;
+
+  public final BottomBarBinding bottomBar;
+
+  public final OffersBannerBinding offersBanner;
+
+  public final SearchLayoutBinding searchLayout;
+
+  public long mDirtyFlags = -1L;
+
+  public MenuFragmentBinding(Object bindingComponent, View root, ConstraintLayout bottomSheet, TextView cartBar, MaterialButton cartButton, TextView chooseDateButton, TextView chooseFoodCourtButton, MaterialButton clearFiltersButton, MaterialButton dateButton, ConstraintLayout filterButtonRootView, RecyclerView filterChipRecyclerView, RecyclerView filtersRecyclerView, RecyclerView foodListRecyclerView, LinearLayout loadingLayout, LinearLayout loadingView, MaterialButton locationButton, TextView mealsSelectedText, AppCompatButton menuCategoryFilterButton, RecyclerView menuList, MaterialButton optionsButton, MaterialButton orderHistoryButton, SwitchCompat orderTypeToggle, RecyclerView preOrderDayRecyclerView, ProgressBar progressBar, LinearLayout progressCircularLayout, TextView restNotAvailableText, MaterialButton scanButton, MaterialButton searchButton, TextView searchOverlay, Toolbar searchToolbar, TextView sessionTextView, SwipeRefreshLayout swipeRefresh, LinearLayout viewOnlyBanner, RecyclerView weekRecyclerView, BottomBarBinding bottomBar, OffersBannerBinding offersBanner, SearchLayoutBinding searchLayout) {
+    super(0, root, bindingComponent);
+    this.bottomSheet = bottomSheet;
+    this.cartBar = cartBar;
+    this.cartButton = cartButton;
+    this.chooseDateButton = chooseDateButton;
+    this.chooseFoodCourtButton = chooseFoodCourtButton;
+    this.clearFiltersButton = clearFiltersButton;
+    this.dateButton = dateButton;
+    this.filterButtonRootView = filterButtonRootView;
+    this.filterChipRecyclerView = filterChipRecyclerView;
+    this.filtersRecyclerView = filtersRecyclerView;
+    this.foodListRecyclerView = foodListRecyclerView;
+    this.loadingLayout = loadingLayout;
+    this.loadingView = loadingView;
+    this.locationButton = locationButton;
+    this.mealsSelectedText = mealsSelectedText;
+    this.menuCategoryFilterButton = menuCategoryFilterButton;
+    this.menuList = menuList;
+    this.optionsButton = optionsButton;
+    this.orderHistoryButton = orderHistoryButton;
+    this.orderTypeToggle = orderTypeToggle;
+    this.preOrderDayRecyclerView = preOrderDayRecyclerView;
+    this.progressBar = progressBar;
+    this.progressCircularLayout = progressCircularLayout;
+    this.restNotAvailableText = restNotAvailableText;
+    this.scanButton = scanButton;
+    this.searchButton = searchButton;
+    this.searchOverlay = searchOverlay;
+    this.searchToolbar = searchToolbar;
+    this.sessionTextView = sessionTextView;
+    this.swipeRefresh = swipeRefresh;
+    this.viewOnlyBanner = viewOnlyBanner;
+    this.weekRecyclerView = weekRecyclerView;
+    this.bottomBar = bottomBar;
+    this.offersBanner = offersBanner;
+    this.searchLayout = searchLayout;
+  }
+
+  public static MenuFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_menu, parent, attachToParent);
+  }
+
+  public static MenuFragmentBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static MenuFragmentBinding bind(View view) {
+    return (MenuFragmentBinding) androidx.databinding.c_2.a.b(view, R.layout.fragment_menu);
+  }
+
+}

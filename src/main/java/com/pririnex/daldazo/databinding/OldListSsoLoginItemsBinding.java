@@ -1,0 +1,65 @@
+package com.pririnex.daldazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pririnex.daldazo.R;
+
+/**
+ * Binding for layout old_list_sso_login_items: the views the app reads, held as fields.
+ */
+public class OldListSsoLoginItemsBinding extends androidx.databinding.p {
+
+  public final ConstraintLayout constraintLayout0;
+
+  public long mDirtyFlags = -1L;
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+  }
+
+  public OldListSsoLoginItemsBinding(Object bindingComponent, View root, ConstraintLayout constraintLayout0) {
+    super(0, root, bindingComponent);
+    this.constraintLayout0 = constraintLayout0;
+  }
+
+  public static OldListSsoLoginItemsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.old_list_sso_login_items, parent, attachToParent);
+  }
+
+  public static OldListSsoLoginItemsBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static OldListSsoLoginItemsBinding bind(View view) {
+    return (OldListSsoLoginItemsBinding) androidx.databinding.c_2.a.b(view, R.layout.old_list_sso_login_items);
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean h() {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public void j() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

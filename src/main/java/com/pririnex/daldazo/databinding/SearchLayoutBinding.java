@@ -1,0 +1,30 @@
+package com.pririnex.daldazo.databinding;
+
+import android.view.View;
+import android.widget.SearchView;
+import androidx.viewbinding.ViewBinding;
+import com.pririnex.daldazo.R;
+
+/**
+ * Views of an included block, found under the block's root view.
+ */
+public final class SearchLayoutBinding implements ViewBinding {
+
+  public final View rootView;
+
+  public final SearchView searchView;
+
+  private SearchLayoutBinding(View rootView) {
+    this.rootView = rootView;
+    this.searchView = rootView.findViewById(R.id.searchView);
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  public static SearchLayoutBinding bind(View rootView) {
+    return new SearchLayoutBinding(rootView);
+  }
+}

@@ -1,0 +1,21 @@
+package com.pririnex.daldazo.databinding;
+
+import android.view.View;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding type the app reads these views through.
+ */
+public abstract class SlotPassItemBinding extends androidx.databinding.p {
+
+  public final MaterialButton cancelPassButton;
+
+  public final MaterialButton viewPassButton;
+
+  public SlotPassItemBinding(Object bindingComponent, View root, MaterialButton cancelPassButton, MaterialButton viewPassButton) {
+    super(0, root, bindingComponent);
+    this.cancelPassButton = cancelPassButton;
+    this.viewPassButton = viewPassButton;
+  }
+
+}

@@ -1,0 +1,56 @@
+package com.pririnex.daldazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import com.pririnex.daldazo.R;
+
+public class StampCollectionHistoryItemBinding extends StampHistoryItemBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.dateText, 1);
+    sViewsWithIds.put(R.id.orderIdText, 2);
+    sViewsWithIds.put(R.id.timeText, 3);
+    sViewsWithIds.put(R.id.titleText, 4);
+  }
+
+  public StampCollectionHistoryItemBinding(View root) {
+    this(null, root, androidx.databinding.p.l(root, 5, null, sViewsWithIds));
+  }
+
+  private StampCollectionHistoryItemBinding(Object bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+    ((View) bindings[0]).setTag(null);
+    s(root);
+    j();
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean h() {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public void j() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}

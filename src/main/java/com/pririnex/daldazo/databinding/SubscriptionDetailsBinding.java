@@ -1,0 +1,29 @@
+package com.pririnex.daldazo.databinding;
+
+import android.view.View;
+import com.pririnex.daldazo.R;
+
+/**
+ * Binding for layout item_subscription_details: the views the app reads, held as fields.
+ */
+public abstract class SubscriptionDetailsBinding extends androidx.databinding.p {
+
+  public long mDirtyFlags = -1L;
+
+  public SubscriptionDetailsBinding(Object bindingComponent, View root) {
+    super(0, root, bindingComponent);
+  }
+
+  public static SubscriptionDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_subscription_details, parent, attachToParent);
+  }
+
+  public static SubscriptionDetailsBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SubscriptionDetailsBinding bind(View view) {
+    return (SubscriptionDetailsBinding) androidx.databinding.c_2.a.b(view, R.layout.item_subscription_details);
+  }
+
+}

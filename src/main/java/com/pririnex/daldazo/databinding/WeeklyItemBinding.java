@@ -1,0 +1,29 @@
+package com.pririnex.daldazo.databinding;
+
+import android.view.View;
+import com.pririnex.daldazo.R;
+
+/**
+ * Binding for layout list_weekly_item: the views the app reads, held as fields.
+ */
+public abstract class WeeklyItemBinding extends androidx.databinding.p {
+
+  public long mDirtyFlags = -1L;
+
+  public WeeklyItemBinding(Object bindingComponent, View root) {
+    super(0, root, bindingComponent);
+  }
+
+  public static WeeklyItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.list_weekly_item, parent, attachToParent);
+  }
+
+  public static WeeklyItemBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static WeeklyItemBinding bind(View view) {
+    return (WeeklyItemBinding) androidx.databinding.c_2.a.b(view, R.layout.list_weekly_item);
+  }
+
+}
