@@ -1477,11 +1477,11 @@ object AppUtils {
         key: String,
         subMenu: SubMenu?,
         selectedOptions: JSONObject?,
-        linkedItems: Map<String, ArrayList<LinkedSubItems>>?,
+        linkedItems: Map<String, Any?>?,
     ): Double {
         if (selectedOptions != null && !selectedOptions.has(key)) return 0.0
         val categories: Map<String, Options> = subMenu?.extras?.get(key) ?: return 0.0
-        val items: List<LinkedSubItems> = linkedItems?.get(key) ?: return 0.0
+        val items: List<LinkedSubItems> = (linkedItems?.get(key) as? List<*>)?.filterIsInstance<LinkedSubItems>() ?: return 0.0
         if (food?.enableAsMealDeal == true) return mealDealPrice(items, categories)
         var total = 0.0
         val freeQuantity = subMenu.attributes?.get(key)?.freeQuantity ?: 0
@@ -1517,11 +1517,11 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun getExtraPrice(food: FoodItem?, key: String, subMenu: SubMenu?, selectedOptions: JSONObject?, linkedItems: Map<String, ArrayList<LinkedSubItems>>?): Double =
+    fun getExtraPrice(food: FoodItem?, key: String, subMenu: SubMenu?, selectedOptions: JSONObject?, linkedItems: Map<String, Any?>?): Double =
         getLinkedItemsPrice(food, key, subMenu, selectedOptions, linkedItems)
 
     @JvmStatic
-    fun getDealPrice(food: FoodItem?, key: String, subMenu: SubMenu?, selectedOptions: JSONObject?, linkedItems: Map<String, ArrayList<LinkedSubItems>>?): Double =
+    fun getDealPrice(food: FoodItem?, key: String, subMenu: SubMenu?, selectedOptions: JSONObject?, linkedItems: Map<String, Any?>?): Double =
         getLinkedItemsPrice(food, key, subMenu, selectedOptions, linkedItems)
 
     // ---------------------------------------------------------------------------------------
