@@ -11,7 +11,7 @@ import com.pririnex.daldazo.R;
  */
 public class CheckboxCustomizationOptionBinding extends androidx.databinding.p {
 
-  public final LinearLayout linearLayout0;
+  public final LinearLayout rootView;
 
   public final TextView textView2;
 
@@ -23,9 +23,9 @@ public class CheckboxCustomizationOptionBinding extends androidx.databinding.p {
     sViewsWithIds.put(R.id.textView2, 2);
   }
 
-  public CheckboxCustomizationOptionBinding(Object bindingComponent, View root, LinearLayout linearLayout0, TextView textView2) {
+  public CheckboxCustomizationOptionBinding(Object bindingComponent, View root, LinearLayout rootView, TextView textView2) {
     super(0, root, bindingComponent);
-    this.linearLayout0 = linearLayout0;
+    this.rootView = rootView;
     this.textView2 = textView2;
   }
 

@@ -13,7 +13,7 @@ public class CheckoutSubmenuLabelBinding extends androidx.databinding.p {
 
   public final TextView textView2;
 
-  public final ConstraintLayout constraintLayout0;
+  public final ConstraintLayout rootView;
 
   public long mDirtyFlags = -1L;
 
@@ -23,10 +23,10 @@ public class CheckoutSubmenuLabelBinding extends androidx.databinding.p {
     sViewsWithIds.put(R.id.textView2, 2);
   }
 
-  public CheckoutSubmenuLabelBinding(Object bindingComponent, View root, TextView textView2, ConstraintLayout constraintLayout0) {
+  public CheckoutSubmenuLabelBinding(Object bindingComponent, View root, TextView textView2, ConstraintLayout rootView) {
     super(0, root, bindingComponent);
     this.textView2 = textView2;
-    this.constraintLayout0 = constraintLayout0;
+    this.rootView = rootView;
   }
 
   public static CheckoutSubmenuLabelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -23,6 +23,9 @@ public final class GrantLocationBinding extends BaseGrantLocationBinding {
     viewsWithIds.put(R.id.grantLocationButton, 4);
   }
 
+  /** The same table under the name the mapper reads. */
+  public static final SparseIntArray sViewsWithIds = viewsWithIds;
+
   /**
    * Starts at zero, so h() reports nothing pending until j() sets bit 0x1.
    */

@@ -11,7 +11,7 @@ import com.pririnex.daldazo.R;
  */
 public class ListFilterItemsBinding extends androidx.databinding.p {
 
-  public final ConstraintLayout constraintLayout0;
+  public final ConstraintLayout rootLayout;
 
   public final CardView cardView1;
 
@@ -23,9 +23,9 @@ public class ListFilterItemsBinding extends androidx.databinding.p {
     viewsWithIds.put(R.id.cardView1, 1);
   }
 
-  public ListFilterItemsBinding(Object bindingComponent, View root, ConstraintLayout constraintLayout0, CardView cardView1) {
+  public ListFilterItemsBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, CardView cardView1) {
     super(0, root, bindingComponent);
-    this.constraintLayout0 = constraintLayout0;
+    this.rootLayout = rootLayout;
     this.cardView1 = cardView1;
   }
 

@@ -10,7 +10,7 @@ import com.pririnex.daldazo.R;
  */
 public class ListQuickFilterButtonBinding extends androidx.databinding.p {
 
-  public final ConstraintLayout constraintLayout0;
+  public final ConstraintLayout rootLayout;
 
   public long mDirtyFlags = -1L;
 
@@ -19,9 +19,9 @@ public class ListQuickFilterButtonBinding extends androidx.databinding.p {
     sViewsWithIds = new SparseIntArray();
   }
 
-  public ListQuickFilterButtonBinding(Object bindingComponent, View root, ConstraintLayout constraintLayout0) {
+  public ListQuickFilterButtonBinding(Object bindingComponent, View root, ConstraintLayout rootLayout) {
     super(0, root, bindingComponent);
-    this.constraintLayout0 = constraintLayout0;
+    this.rootLayout = rootLayout;
   }
 
   public static ListQuickFilterButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -35,6 +35,15 @@ public final class ManagePaymentBinding extends ManagePaymentBaseBinding {
     viewsWithIds.put(R.id.customProgressLayout, 12);
   }
 
+  /** The same table under the name the mapper reads. */
+  public static final SparseIntArray sViewsWithIds = viewsWithIds;
+
+  /** The root layout (slot 0), whose layout tag the mapper clears. */
+  public final ConstraintLayout rootLayout;
+
+  /** Dirty flags as the mapper sets them after construction. */
+  public long mDirtyFlags;
+
   /**
    * Starts at zero, unlike the -1 start in the other bindings here, so h() returns false until j()
    * sets bit 0x1.
@@ -86,6 +95,7 @@ public ManagePaymentBinding(Object bindingComponent, View root, CustomButton add
         manageCardConstraintLayout, managePaymentTitleTextView, savedCardsEmptyTextView,
         savedCardsRecyclerView, manageWalletsConstraintLayout, manageWalletsTitleTextView,
         otherWalletsRecyclerView, swipeRefreshLayout);
+    this.rootLayout = manageWalletsConstraintLayout;
   }
 
 }

@@ -10,7 +10,7 @@ import com.pririnex.daldazo.R;
  */
 public class OldListSsoLoginItemsBinding extends androidx.databinding.p {
 
-  public final ConstraintLayout constraintLayout0;
+  public final ConstraintLayout rootLayout;
 
   public long mDirtyFlags = -1L;
 
@@ -19,9 +19,9 @@ public class OldListSsoLoginItemsBinding extends androidx.databinding.p {
     sViewsWithIds = new SparseIntArray();
   }
 
-  public OldListSsoLoginItemsBinding(Object bindingComponent, View root, ConstraintLayout constraintLayout0) {
+  public OldListSsoLoginItemsBinding(Object bindingComponent, View root, ConstraintLayout rootLayout) {
     super(0, root, bindingComponent);
-    this.constraintLayout0 = constraintLayout0;
+    this.rootLayout = rootLayout;
   }
 
   public static OldListSsoLoginItemsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
