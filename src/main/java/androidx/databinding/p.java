@@ -74,6 +74,11 @@ public abstract class p extends ViewDataBinding {
   }
 
   @Override
+  public void requestRebind() {
+    super.requestRebind();
+  }
+
+  @Override
   protected void executeBindings() {
     a();
   }

@@ -16,7 +16,7 @@ public class ActivityDeliveryOptionsBinding extends LottieAnimationDialogBinding
   }
 
   public ActivityDeliveryOptionsBinding(Object bindingComponent, View root, ConstraintLayout rootView) {
-    super(bindingComponent, root, rootView, root.findViewById(R.id.allergenRecyclerView), root.findViewById(R.id.cancelButton), root.findViewById(R.id.closeButton), root.findViewById(R.id.proceedButton), root.findViewById(R.id.proceedText));
+    super(bindingComponent, root, rootView, root.findViewById(R.id.allergenRecyclerView), root.findViewById(R.id.cancel_button), root.findViewById(R.id.closeButton), root.findViewById(R.id.proceedButton), root.findViewById(R.id.proceedText));
   }
 
   @Override

@@ -15,7 +15,7 @@ public class ActivityQrScannerBinding extends FragmentPartialOrderCancelBinding 
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.backButton, 1);
-    sViewsWithIds.put(R.id.cancelButton, 2);
+    sViewsWithIds.put(R.id.cancel_button, 2);
     sViewsWithIds.put(R.id.cancelOrderButton, 3);
     sViewsWithIds.put(R.id.confirmButton, 4);
     sViewsWithIds.put(R.id.doneButton, 5);

@@ -56,7 +56,7 @@ public class ActivitySmartCashBinding extends ActivityWalletBinding {
     sViewsWithIds.put(R.id.termsView, 37);
     sViewsWithIds.put(R.id.toggleOffersButton, 38);
     sViewsWithIds.put(R.id.transactionsView, 39);
-    sViewsWithIds.put(R.id.verifyButton, 40);
+    sViewsWithIds.put(R.id.verify_button, 40);
     sViewsWithIds.put(R.id.viewAllOffers, 41);
     sViewsWithIds.put(R.id.viewTnC, 42);
     sViewsWithIds.put(R.id.walletDetailsLayout, 43);

@@ -13,7 +13,7 @@ public class AllergenAlertDialogViewBinding extends AllergenAlertDialogBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.cancelButton, 3);
+    sViewsWithIds.put(R.id.cancel_button, 3);
     sViewsWithIds.put(R.id.allergenRecyclerView, 4);
     sViewsWithIds.put(R.id.confirmButton, 5);
   }

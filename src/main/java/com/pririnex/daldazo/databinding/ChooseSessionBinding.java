@@ -22,7 +22,7 @@ public class ChooseSessionBinding extends androidx.databinding.p {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.cancelButton, 1);
+    sViewsWithIds.put(R.id.cancel_button, 1);
     sViewsWithIds.put(R.id.confirmButton, 2);
     sViewsWithIds.put(R.id.sessionsRecycler, 3);
   }

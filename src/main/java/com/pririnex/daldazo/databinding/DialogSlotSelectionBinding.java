@@ -10,7 +10,7 @@ public class DialogSlotSelectionBinding extends SlotSelectionDialogBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.cancelButton, 1);
+    sViewsWithIds.put(R.id.cancel_button, 1);
     sViewsWithIds.put(R.id.confirmButton, 2);
   }
 

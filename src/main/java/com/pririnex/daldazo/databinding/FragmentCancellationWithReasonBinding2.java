@@ -12,7 +12,7 @@ public class FragmentCancellationWithReasonBinding2 extends FragmentCancellation
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.cancelButton, 1);
+    sViewsWithIds.put(R.id.cancel_button, 1);
     sViewsWithIds.put(R.id.descriptionEditText, 2);
     sViewsWithIds.put(R.id.descriptionTextView, 3);
     sViewsWithIds.put(R.id.reasonRadioGroup, 4);
