@@ -15,6 +15,10 @@ public class DefaultDebugButtonBinding extends androidx.databinding.p {
 
   public final LinearLayout debugButtonContainer;
 
+  public Object textColor;
+
+  public Object text;
+
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
@@ -35,6 +39,30 @@ public class DefaultDebugButtonBinding extends androidx.databinding.p {
     ((View) bindings[0]).setTag(null);
     s(root);
     j();
+  }
+
+  public void setTextColor(Object textColor) {
+    this.textColor = textColor;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    q();
+  }
+
+  public Object getTextColor() {
+    return textColor;
+  }
+
+  public void setText(Object text) {
+    this.text = text;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    q();
+  }
+
+  public Object getText() {
+    return text;
   }
 
   public static DefaultDebugButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

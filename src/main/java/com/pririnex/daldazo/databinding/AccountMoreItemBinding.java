@@ -17,15 +17,18 @@ public abstract class AccountMoreItemBinding extends androidx.databinding.p {
 
   public final ConstraintLayout rootLayout;
 
+  public final ImageView buzzfeedImageView;
+
   public Object item;
 
   public long dirtyFlags = -1L;
 
-  public AccountMoreItemBinding(Object bindingComponent, View root, ImageView boundView1, TextView boundView2, ConstraintLayout rootLayout) {
+  public AccountMoreItemBinding(Object bindingComponent, View root, ImageView boundView1, TextView boundView2, ConstraintLayout rootLayout, ImageView buzzfeedImageView) {
     super(0, root, bindingComponent);
     this.boundView1 = boundView1;
     this.boundView2 = boundView2;
     this.rootLayout = rootLayout;
+    this.buzzfeedImageView = buzzfeedImageView;
   }
 
   public void setItem(Object item) {

@@ -10,7 +10,7 @@ import com.pririnex.daldazo.R;
 public class AccountMoreItemBindingImpl extends AccountMoreItemBinding {
 
   public AccountMoreItemBindingImpl(View root, ImageView boundView1, TextView boundView2, ConstraintLayout rootLayout, Object bindingComponent) {
-    super(bindingComponent, root, boundView1, boundView2, rootLayout);
+    super(bindingComponent, root, boundView1, boundView2, rootLayout, root.findViewById(R.id.buzzfeedImageView));
   }
 
   @Override

@@ -14,21 +14,26 @@ public class ActivityChooseCountryBinding extends ChooseCountryBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.continueButton, 1);
-    sViewsWithIds.put(R.id.continueLayout, 2);
-    sViewsWithIds.put(R.id.countryList, 3);
-    sViewsWithIds.put(R.id.emptyView, 4);
-    sViewsWithIds.put(R.id.noResultView, 5);
-    sViewsWithIds.put(R.id.searchView, 6);
-    sViewsWithIds.put(R.id.selectedCountryCode, 7);
+    sViewsWithIds.put(R.id.closeButton, 1);
+    sViewsWithIds.put(R.id.continueButton, 2);
+    sViewsWithIds.put(R.id.continueLayout, 3);
+    sViewsWithIds.put(R.id.countryList, 4);
+    sViewsWithIds.put(R.id.emptyView, 5);
+    sViewsWithIds.put(R.id.noResultView, 6);
+    sViewsWithIds.put(R.id.searchView, 7);
+    sViewsWithIds.put(R.id.selectCountryHeader, 8);
+    sViewsWithIds.put(R.id.selectedCheckMark, 9);
+    sViewsWithIds.put(R.id.selectedCountryCode, 10);
+    sViewsWithIds.put(R.id.selectedCountryName, 11);
+    sViewsWithIds.put(R.id.selectedCountryRow, 12);
   }
 
   public ActivityChooseCountryBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 8, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 13, null, sViewsWithIds));
   }
 
   private ActivityChooseCountryBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (SearchView) bindings[6], (TextView) bindings[7]);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (LinearLayout) bindings[3], (RecyclerView) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (SearchView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

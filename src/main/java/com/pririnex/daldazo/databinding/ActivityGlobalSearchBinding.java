@@ -17,34 +17,35 @@ public class ActivityGlobalSearchBinding extends GlobalSearchBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.averageRatingText, 1);
-    sViewsWithIds.put(R.id.backButton, 2);
-    sViewsWithIds.put(R.id.cardView, 3);
-    sViewsWithIds.put(R.id.categories, 4);
-    sViewsWithIds.put(R.id.clearButton, 5);
-    sViewsWithIds.put(R.id.dishes, 6);
-    sViewsWithIds.put(R.id.emptyStateImage, 7);
-    sViewsWithIds.put(R.id.emptyStateText, 8);
-    sViewsWithIds.put(R.id.foodImageView, 9);
-    sViewsWithIds.put(R.id.foodNameText, 10);
-    sViewsWithIds.put(R.id.ratingBar, 11);
-    sViewsWithIds.put(R.id.ratingCountText, 12);
-    sViewsWithIds.put(R.id.restaurants, 13);
-    sViewsWithIds.put(R.id.resultsRecyclerView, 14);
-    sViewsWithIds.put(R.id.searchBar, 15);
-    sViewsWithIds.put(R.id.searchInput, 16);
-    sViewsWithIds.put(R.id.searchResults, 17);
-    sViewsWithIds.put(R.id.searchView, 18);
-    sViewsWithIds.put(R.id.userRatingBar, 19);
-    sViewsWithIds.put(R.id.cartLayout, 20);
+    sViewsWithIds.put(R.id.addButtonLabel, 1);
+    sViewsWithIds.put(R.id.averageRatingText, 2);
+    sViewsWithIds.put(R.id.backButton, 3);
+    sViewsWithIds.put(R.id.cardView, 4);
+    sViewsWithIds.put(R.id.categories, 5);
+    sViewsWithIds.put(R.id.clearButton, 6);
+    sViewsWithIds.put(R.id.dishes, 7);
+    sViewsWithIds.put(R.id.emptyStateImage, 8);
+    sViewsWithIds.put(R.id.emptyStateText, 9);
+    sViewsWithIds.put(R.id.foodImageView, 10);
+    sViewsWithIds.put(R.id.foodNameText, 11);
+    sViewsWithIds.put(R.id.ratingBar, 12);
+    sViewsWithIds.put(R.id.ratingCountText, 13);
+    sViewsWithIds.put(R.id.restaurants, 14);
+    sViewsWithIds.put(R.id.resultsRecyclerView, 15);
+    sViewsWithIds.put(R.id.searchBar, 16);
+    sViewsWithIds.put(R.id.searchInput, 17);
+    sViewsWithIds.put(R.id.searchResults, 18);
+    sViewsWithIds.put(R.id.searchView, 19);
+    sViewsWithIds.put(R.id.userRatingBar, 20);
+    sViewsWithIds.put(R.id.cartLayout, 21);
   }
 
   public ActivityGlobalSearchBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 21, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 22, null, sViewsWithIds));
   }
 
   private ActivityGlobalSearchBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (TextView) bindings[1], (MaterialButton) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4], (MaterialButton) bindings[5], (TextView) bindings[6], (ImageView) bindings[7], (TextView) bindings[8], (ImageView) bindings[9], (TextView) bindings[10], (RatingBar) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (RecyclerView) bindings[14], (TextView) bindings[15], (EditText) bindings[16], (TextView) bindings[17], (SearchView) bindings[18], (RatingBar) bindings[19], CartLayoutBinding.bind((View) bindings[20]));
+    super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (MaterialButton) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[5], (MaterialButton) bindings[6], (TextView) bindings[7], (ImageView) bindings[8], (TextView) bindings[9], (ImageView) bindings[10], (TextView) bindings[11], (RatingBar) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (RecyclerView) bindings[15], (TextView) bindings[16], (EditText) bindings[17], (TextView) bindings[18], (SearchView) bindings[19], (RatingBar) bindings[20], CartLayoutBinding.bind((View) bindings[21]));
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

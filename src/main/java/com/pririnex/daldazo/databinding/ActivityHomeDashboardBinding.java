@@ -12,12 +12,12 @@ public class ActivityHomeDashboardBinding extends HomeDashboardBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.bottomNavigationView1, 1);
-    sViewsWithIds.put(R.id.progressBar2, 2);
+    sViewsWithIds.put(R.id.nav_view, 1);
+    sViewsWithIds.put(R.id.homePageProgressBar, 2);
   }
 
-  public ActivityHomeDashboardBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ProgressBar progressBar2, BottomNavigationView bottomNavigationView1) {
-    super(bindingComponent, root, rootLayout, progressBar2, bottomNavigationView1);
+  public ActivityHomeDashboardBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ProgressBar homePageProgressBar, BottomNavigationView navView) {
+    super(bindingComponent, root, rootLayout, homePageProgressBar, navView);
   }
 
   @Override

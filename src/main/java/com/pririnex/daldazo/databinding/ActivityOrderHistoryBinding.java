@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.appcompat.widget.Toolbar;
 import com.pririnex.daldazo.R;
 
 /**
@@ -9,19 +10,23 @@ import com.pririnex.daldazo.R;
  */
 public class ActivityOrderHistoryBinding extends androidx.databinding.p {
 
+  public final Toolbar toolbar;
+
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
   }
 
   public ActivityOrderHistoryBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 2, null, sViewsWithIds));
   }
 
   private ActivityOrderHistoryBinding(Object bindingComponent, View root, Object[] bindings) {
     super(0, root, bindingComponent);
+    this.toolbar = (Toolbar) bindings[1];
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -20,20 +20,20 @@ public class BottomSheetLoginBinding extends LoginBottomSheetBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.footer, 1);
-    sViewsWithIds.put(R.id.inputField, 2);
+    sViewsWithIds.put(R.id.filterNameView, 2);
     sViewsWithIds.put(R.id.checkRecyclerView, 3);
     sViewsWithIds.put(R.id.loginOptionsRecyclerView, 4);
     sViewsWithIds.put(R.id.promoCheckBox, 5);
     sViewsWithIds.put(R.id.helpButton, 6);
     sViewsWithIds.put(R.id.continueButton, 7);
     sViewsWithIds.put(R.id.loginButton, 8);
-    sViewsWithIds.put(R.id.oldLoginFormLayout, 9);
+    sViewsWithIds.put(R.id.inputField, 9);
     sViewsWithIds.put(R.id.recyclerView, 13);
     sViewsWithIds.put(R.id.oldLoginHelpButton, 14);
   }
 
-  public BottomSheetLoginBinding(Object bindingComponent, View root, ImageView inputField, AppCompatButton loginButton, TextView continueButton, AppCompatCheckBox promoCheckBox, AppCompatTextView helpButton, RecyclerView checkRecyclerView, RecyclerView loginOptionsRecyclerView, ConstraintLayout rootView, TextView oldLoginHelpButton, ConstraintLayout oldLoginFormLayout, RecyclerView recyclerView, LoginFooterBinding footer) {
-    super(bindingComponent, root, inputField, loginButton, continueButton, promoCheckBox, helpButton, checkRecyclerView, loginOptionsRecyclerView, rootView, oldLoginHelpButton, oldLoginFormLayout, recyclerView, footer, root.findViewById(R.id.checkbox), root.findViewById(R.id.debugView), root.findViewById(R.id.footerLayout), root.findViewById(R.id.imprintButton), root.findViewById(R.id.loaderLayout), root.findViewById(R.id.oldLoginTitle), root.findViewById(R.id.promotionalNotificationsCheckBox), root.findViewById(R.id.rememberMeCheckBox), root.findViewById(R.id.socialLoginContainer), root.findViewById(R.id.ssoDivider), root.findViewById(R.id.ssoRecyclerView), root.findViewById(R.id.supportTextView), root.findViewById(R.id.termsAndConditions), root.findViewById(R.id.termsContainer), root.findViewById(R.id.termsLayout), ExtrasBinding.bind(root.findViewById(R.id.extras)), IncludedCheckboxBinding.bind(root.findViewById(R.id.includedCheckbox)));
+  public BottomSheetLoginBinding(Object bindingComponent, View root, ImageView filterNameView, AppCompatButton loginButton, TextView continueButton, AppCompatCheckBox promoCheckBox, AppCompatTextView helpButton, RecyclerView checkRecyclerView, RecyclerView loginOptionsRecyclerView, ConstraintLayout rootView, TextView oldLoginHelpButton, ConstraintLayout inputField, RecyclerView recyclerView, LoginFooterBinding footer) {
+    super(bindingComponent, root, filterNameView, loginButton, continueButton, promoCheckBox, helpButton, checkRecyclerView, loginOptionsRecyclerView, rootView, oldLoginHelpButton, inputField, recyclerView, footer, root.findViewById(R.id.checkbox), root.findViewById(R.id.debugView), root.findViewById(R.id.filterChipsTextView), root.findViewById(R.id.footerLayout), root.findViewById(R.id.imprintButton), root.findViewById(R.id.loaderLayout), root.findViewById(R.id.oldLoginFormLayout), root.findViewById(R.id.oldLoginTitle), root.findViewById(R.id.promotionalNotificationsCheckBox), root.findViewById(R.id.rememberMeCheckBox), root.findViewById(R.id.socialLoginContainer), root.findViewById(R.id.ssoDivider), root.findViewById(R.id.ssoRecyclerView), root.findViewById(R.id.supportTextView), root.findViewById(R.id.termsAndConditions), root.findViewById(R.id.termsContainer), root.findViewById(R.id.termsLayout), ExtrasBinding.bind(root.findViewById(R.id.extras)), IncludedCheckboxBinding.bind(root.findViewById(R.id.includedCheckbox)));
   }
 
   @Override

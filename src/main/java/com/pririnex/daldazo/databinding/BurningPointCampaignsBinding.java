@@ -1,10 +1,12 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import com.pririnex.daldazo.R;
 
 /**
@@ -32,6 +34,14 @@ public abstract class BurningPointCampaignsBinding extends androidx.databinding.
 
   public final AppCompatTextView labelTV;
 
+  public final TextView Gravity;
+
+  public final LinearLayout View;
+
+  public final Group ViewGroup;
+
+  public final TextView accessibility;
+
   public final TextView context;
 
   public final TextView nameTV;
@@ -40,7 +50,7 @@ public abstract class BurningPointCampaignsBinding extends androidx.databinding.
 
   public long mDirtyFlags = -1L;
 
-  public BurningPointCampaignsBinding(Object bindingComponent, View root, AppCompatButton ivViewDetails, AppCompatTextView aDDBURNINGPOINT, AppCompatTextView burningPointObtainedTV, AppCompatTextView descriptionTV, AppCompatTextView pointsTV, AppCompatTextView termsTV, ConstraintLayout rootView, AppCompatTextView campaignLayout, AppCompatTextView expiresTV, AppCompatTextView labelTV, TextView context, TextView nameTV, TextView resources) {
+  public BurningPointCampaignsBinding(Object bindingComponent, View root, AppCompatButton ivViewDetails, AppCompatTextView aDDBURNINGPOINT, AppCompatTextView burningPointObtainedTV, AppCompatTextView descriptionTV, AppCompatTextView pointsTV, AppCompatTextView termsTV, ConstraintLayout rootView, AppCompatTextView campaignLayout, AppCompatTextView expiresTV, AppCompatTextView labelTV, TextView Gravity, LinearLayout View, Group ViewGroup, TextView accessibility, TextView context, TextView nameTV, TextView resources) {
     super(0, root, bindingComponent);
     this.ivViewDetails = ivViewDetails;
     this.aDDBURNINGPOINT = aDDBURNINGPOINT;
@@ -52,6 +62,10 @@ public abstract class BurningPointCampaignsBinding extends androidx.databinding.
     this.campaignLayout = campaignLayout;
     this.expiresTV = expiresTV;
     this.labelTV = labelTV;
+    this.Gravity = Gravity;
+    this.View = View;
+    this.ViewGroup = ViewGroup;
+    this.accessibility = accessibility;
     this.context = context;
     this.nameTV = nameTV;
     this.resources = resources;

@@ -2,10 +2,12 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import com.pririnex.daldazo.R;
 
 public class BurningPointCampaignsViewBinding extends BurningPointCampaignsBinding {
@@ -25,7 +27,7 @@ public class BurningPointCampaignsViewBinding extends BurningPointCampaignsBindi
   }
 
   public BurningPointCampaignsViewBinding(Object bindingComponent, View root, AppCompatButton ivViewDetails, AppCompatTextView aDDBURNINGPOINT, AppCompatTextView burningPointObtainedTV, AppCompatTextView descriptionTV, AppCompatTextView pointsTV, AppCompatTextView termsTV, ConstraintLayout rootView, AppCompatTextView campaignLayout, AppCompatTextView expiresTV, AppCompatTextView labelTV) {
-    super(bindingComponent, root, ivViewDetails, aDDBURNINGPOINT, burningPointObtainedTV, descriptionTV, pointsTV, termsTV, rootView, campaignLayout, expiresTV, labelTV, root.findViewById(R.id.context), root.findViewById(R.id.nameTV), root.findViewById(R.id.resources));
+    super(bindingComponent, root, ivViewDetails, aDDBURNINGPOINT, burningPointObtainedTV, descriptionTV, pointsTV, termsTV, rootView, campaignLayout, expiresTV, labelTV, root.findViewById(R.id.Gravity), root.findViewById(R.id.View), root.findViewById(R.id.ViewGroup), root.findViewById(R.id.accessibility), root.findViewById(R.id.context), root.findViewById(R.id.nameTV), root.findViewById(R.id.resources));
   }
 
   @Override

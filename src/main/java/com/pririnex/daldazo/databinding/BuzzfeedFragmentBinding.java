@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pririnex.daldazo.R;
 
@@ -12,15 +13,18 @@ public abstract class BuzzfeedFragmentBinding extends androidx.databinding.p {
 
   public final ProgressBar progressBar;
 
+  public final RecyclerView recyclerView;
+
   public final SwipeRefreshLayout swipeRefresh;
 
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   public long mDirtyFlags = -1L;
 
-  public BuzzfeedFragmentBinding(Object bindingComponent, View root, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout swipeRefreshLayout) {
+  public BuzzfeedFragmentBinding(Object bindingComponent, View root, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout swipeRefreshLayout) {
     super(0, root, bindingComponent);
     this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.swipeRefreshLayout = swipeRefreshLayout;
   }

@@ -2,6 +2,8 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
 public class CampaignWithoutBannerBinding2 extends CampaignWithoutBannerBinding {
@@ -9,14 +11,19 @@ public class CampaignWithoutBannerBinding2 extends CampaignWithoutBannerBinding 
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.dateText, 1);
+    sViewsWithIds.put(R.id.descriptionText, 2);
+    sViewsWithIds.put(R.id.imageView, 3);
+    sViewsWithIds.put(R.id.labelText, 4);
+    sViewsWithIds.put(R.id.nameText, 5);
   }
 
   public CampaignWithoutBannerBinding2(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 6, null, sViewsWithIds));
   }
 
   private CampaignWithoutBannerBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

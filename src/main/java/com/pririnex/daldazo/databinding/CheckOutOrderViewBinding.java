@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
@@ -9,6 +10,12 @@ import com.pririnex.daldazo.R;
  * Binding for layout check_out_order_view: the views the app reads, held as fields.
  */
 public class CheckOutOrderViewBinding extends androidx.databinding.p {
+
+  public final LinearLayout LayoutInflater;
+
+  public final LinearLayout View;
+
+  public final TextView WindowManager;
 
   public final TextView counterNameText;
 
@@ -23,22 +30,28 @@ public class CheckOutOrderViewBinding extends androidx.databinding.p {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.counterNameText, 1);
-    sViewsWithIds.put(R.id.orderIdLabel, 2);
-    sViewsWithIds.put(R.id.orderIdText, 3);
-    sViewsWithIds.put(R.id.orderStatusText, 4);
+    sViewsWithIds.put(R.id.LayoutInflater, 1);
+    sViewsWithIds.put(R.id.View, 2);
+    sViewsWithIds.put(R.id.WindowManager, 3);
+    sViewsWithIds.put(R.id.counterNameText, 4);
+    sViewsWithIds.put(R.id.orderIdLabel, 5);
+    sViewsWithIds.put(R.id.orderIdText, 6);
+    sViewsWithIds.put(R.id.orderStatusText, 7);
   }
 
   public CheckOutOrderViewBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 5, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 8, null, sViewsWithIds));
   }
 
   private CheckOutOrderViewBinding(Object bindingComponent, View root, Object[] bindings) {
     super(0, root, bindingComponent);
-    this.counterNameText = (TextView) bindings[1];
-    this.orderIdLabel = (TextView) bindings[2];
-    this.orderIdText = (TextView) bindings[3];
-    this.orderStatusText = (TextView) bindings[4];
+    this.LayoutInflater = (LinearLayout) bindings[1];
+    this.View = (LinearLayout) bindings[2];
+    this.WindowManager = (TextView) bindings[3];
+    this.counterNameText = (TextView) bindings[4];
+    this.orderIdLabel = (TextView) bindings[5];
+    this.orderIdText = (TextView) bindings[6];
+    this.orderStatusText = (TextView) bindings[7];
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -18,6 +18,8 @@ public abstract class CheckOutSuccessBinding extends androidx.databinding.p {
 
   public final LinearLayout billDetailsLayout;
 
+  public final MaterialButton cafePassButton;
+
   public final RecyclerView cartItemsRecyclerView;
 
   public final LinearLayout cartOptionsContainer;
@@ -46,9 +48,23 @@ public abstract class CheckOutSuccessBinding extends androidx.databinding.p {
 
   public final TextView foodCourtName;
 
+  public final LinearLayout headerContainer;
+
+  public final RecyclerView headerRecyclerView;
+
+  public final RecyclerView horizontalList;
+
+  public final LinearLayout listContainer;
+
+  public final RecyclerView listRecyclerView;
+
   public final RelativeLayout loadingView;
 
+  public final TextView messageText;
+
   public final TextView needHelpExtrasTextView;
+
+  public final MaterialButton nextButton;
 
   public final MaterialButton nextQrButton;
 
@@ -80,9 +96,17 @@ public abstract class CheckOutSuccessBinding extends androidx.databinding.p {
 
   public final TextView orderTimeText;
 
+  public final LinearLayout paymentSummaryLayout;
+
+  public final MaterialButton previousButton;
+
   public final MaterialButton previousQrButton;
 
+  public final View priceDivider;
+
   public final LinearLayout qrCodeLayout;
+
+  public final TextView qrCounterText;
 
   public final TextView qrIndicatorTextView;
 
@@ -92,7 +116,11 @@ public abstract class CheckOutSuccessBinding extends androidx.databinding.p {
 
   public final RecyclerView recyclerView;
 
+  public final LinearLayout referenceLayout;
+
   public final TextView referenceNumberText;
+
+  public final TextView referenceText;
 
   public final TextView selectedDatesCount;
 
@@ -100,17 +128,28 @@ public abstract class CheckOutSuccessBinding extends androidx.databinding.p {
 
   public final TextView timeSlotText;
 
+  public final LinearLayout timerView;
+
   public final Toolbar toolbar;
+
+  public final TextView totalAmount;
+
+  public final TextView totalLabel;
 
   public final TextView userNameText;
 
   public final ViewPager2 viewPager;
 
+  public final BillSummaryBinding billSummary;
+
+  public final BottomSectionBinding bottomSection;
+
   public long mDirtyFlags = -1L;
 
-  public CheckOutSuccessBinding(Object bindingComponent, View root, LinearLayout billDetailsLayout, RecyclerView cartItemsRecyclerView, LinearLayout cartOptionsContainer, LinearLayout cartOptionsLayout, TextView cartOptionsTitle, TextView disclaimerText, MaterialButton doneButton, LinearLayout etaLayout, ImageView etaStatusImage, LinearLayout etaStatusLayout, TextView etaStatusText, LinearLayout etaTimerLayout, TextView feedbackTextView, TextView foodCourtLabel, TextView foodCourtName, RelativeLayout loadingView, TextView needHelpExtrasTextView, MaterialButton nextQrButton, TextView noteToKitchenText, ImageView orderConfirmationImage, TextView orderDateLabel, TextView orderDateText, RecyclerView orderDetailsRecyclerView, LinearLayout orderIdContainer, View orderItemsDivider, TextView orderItemsLabel, LinearLayout orderItemsLayout, ImageView orderStatusImage, LinearLayout orderStatusLayout, TextView orderStatusText, TextView orderTimeLabel, TextView orderTimeText, MaterialButton previousQrButton, LinearLayout qrCodeLayout, TextView qrIndicatorTextView, LinearLayout qrNavigationLayout, ViewPager2 qrViewPager, RecyclerView recyclerView, TextView referenceNumberText, TextView selectedDatesCount, TextView timeSlotLabel, TextView timeSlotText, Toolbar toolbar, TextView userNameText, ViewPager2 viewPager) {
+  public CheckOutSuccessBinding(Object bindingComponent, View root, LinearLayout billDetailsLayout, MaterialButton cafePassButton, RecyclerView cartItemsRecyclerView, LinearLayout cartOptionsContainer, LinearLayout cartOptionsLayout, TextView cartOptionsTitle, TextView disclaimerText, MaterialButton doneButton, LinearLayout etaLayout, ImageView etaStatusImage, LinearLayout etaStatusLayout, TextView etaStatusText, LinearLayout etaTimerLayout, TextView feedbackTextView, TextView foodCourtLabel, TextView foodCourtName, LinearLayout headerContainer, RecyclerView headerRecyclerView, RecyclerView horizontalList, LinearLayout listContainer, RecyclerView listRecyclerView, RelativeLayout loadingView, TextView messageText, TextView needHelpExtrasTextView, MaterialButton nextButton, MaterialButton nextQrButton, TextView noteToKitchenText, ImageView orderConfirmationImage, TextView orderDateLabel, TextView orderDateText, RecyclerView orderDetailsRecyclerView, LinearLayout orderIdContainer, View orderItemsDivider, TextView orderItemsLabel, LinearLayout orderItemsLayout, ImageView orderStatusImage, LinearLayout orderStatusLayout, TextView orderStatusText, TextView orderTimeLabel, TextView orderTimeText, LinearLayout paymentSummaryLayout, MaterialButton previousButton, MaterialButton previousQrButton, View priceDivider, LinearLayout qrCodeLayout, TextView qrCounterText, TextView qrIndicatorTextView, LinearLayout qrNavigationLayout, ViewPager2 qrViewPager, RecyclerView recyclerView, LinearLayout referenceLayout, TextView referenceNumberText, TextView referenceText, TextView selectedDatesCount, TextView timeSlotLabel, TextView timeSlotText, LinearLayout timerView, Toolbar toolbar, TextView totalAmount, TextView totalLabel, TextView userNameText, ViewPager2 viewPager, BillSummaryBinding billSummary, BottomSectionBinding bottomSection) {
     super(0, root, bindingComponent);
     this.billDetailsLayout = billDetailsLayout;
+    this.cafePassButton = cafePassButton;
     this.cartItemsRecyclerView = cartItemsRecyclerView;
     this.cartOptionsContainer = cartOptionsContainer;
     this.cartOptionsLayout = cartOptionsLayout;
@@ -125,8 +164,15 @@ public abstract class CheckOutSuccessBinding extends androidx.databinding.p {
     this.feedbackTextView = feedbackTextView;
     this.foodCourtLabel = foodCourtLabel;
     this.foodCourtName = foodCourtName;
+    this.headerContainer = headerContainer;
+    this.headerRecyclerView = headerRecyclerView;
+    this.horizontalList = horizontalList;
+    this.listContainer = listContainer;
+    this.listRecyclerView = listRecyclerView;
     this.loadingView = loadingView;
+    this.messageText = messageText;
     this.needHelpExtrasTextView = needHelpExtrasTextView;
+    this.nextButton = nextButton;
     this.nextQrButton = nextQrButton;
     this.noteToKitchenText = noteToKitchenText;
     this.orderConfirmationImage = orderConfirmationImage;
@@ -142,19 +188,30 @@ public abstract class CheckOutSuccessBinding extends androidx.databinding.p {
     this.orderStatusText = orderStatusText;
     this.orderTimeLabel = orderTimeLabel;
     this.orderTimeText = orderTimeText;
+    this.paymentSummaryLayout = paymentSummaryLayout;
+    this.previousButton = previousButton;
     this.previousQrButton = previousQrButton;
+    this.priceDivider = priceDivider;
     this.qrCodeLayout = qrCodeLayout;
+    this.qrCounterText = qrCounterText;
     this.qrIndicatorTextView = qrIndicatorTextView;
     this.qrNavigationLayout = qrNavigationLayout;
     this.qrViewPager = qrViewPager;
     this.recyclerView = recyclerView;
+    this.referenceLayout = referenceLayout;
     this.referenceNumberText = referenceNumberText;
+    this.referenceText = referenceText;
     this.selectedDatesCount = selectedDatesCount;
     this.timeSlotLabel = timeSlotLabel;
     this.timeSlotText = timeSlotText;
+    this.timerView = timerView;
     this.toolbar = toolbar;
+    this.totalAmount = totalAmount;
+    this.totalLabel = totalLabel;
     this.userNameText = userNameText;
     this.viewPager = viewPager;
+    this.billSummary = billSummary;
+    this.bottomSection = bottomSection;
   }
 
   public static CheckOutSuccessBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

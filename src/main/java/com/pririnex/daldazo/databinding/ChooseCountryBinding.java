@@ -13,6 +13,8 @@ import com.pririnex.daldazo.R;
  */
 public abstract class ChooseCountryBinding extends androidx.databinding.p {
 
+  public final MaterialButton closeButton;
+
   public final MaterialButton continueButton;
 
   public final LinearLayout continueLayout;
@@ -25,19 +27,32 @@ public abstract class ChooseCountryBinding extends androidx.databinding.p {
 
   public final SearchView searchView;
 
+  public final TextView selectCountryHeader;
+
+  public final TextView selectedCheckMark;
+
   public final TextView selectedCountryCode;
+
+  public final TextView selectedCountryName;
+
+  public final TextView selectedCountryRow;
 
   public long mDirtyFlags = -1L;
 
-  public ChooseCountryBinding(Object bindingComponent, View root, MaterialButton continueButton, LinearLayout continueLayout, RecyclerView countryList, LinearLayout emptyView, LinearLayout noResultView, SearchView searchView, TextView selectedCountryCode) {
+  public ChooseCountryBinding(Object bindingComponent, View root, MaterialButton closeButton, MaterialButton continueButton, LinearLayout continueLayout, RecyclerView countryList, LinearLayout emptyView, LinearLayout noResultView, SearchView searchView, TextView selectCountryHeader, TextView selectedCheckMark, TextView selectedCountryCode, TextView selectedCountryName, TextView selectedCountryRow) {
     super(0, root, bindingComponent);
+    this.closeButton = closeButton;
     this.continueButton = continueButton;
     this.continueLayout = continueLayout;
     this.countryList = countryList;
     this.emptyView = emptyView;
     this.noResultView = noResultView;
     this.searchView = searchView;
+    this.selectCountryHeader = selectCountryHeader;
+    this.selectedCheckMark = selectedCheckMark;
     this.selectedCountryCode = selectedCountryCode;
+    this.selectedCountryName = selectedCountryName;
+    this.selectedCountryRow = selectedCountryRow;
   }
 
   public static ChooseCountryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -1,9 +1,10 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.Spinner;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
 
@@ -14,20 +15,44 @@ public abstract class DialogPreOrderDateListBinding extends androidx.databinding
 
   public final MaterialButton btnContinue;
 
+  public final MaterialButton closeButton;
+
+  public final MaterialButton confirmButton;
+
+  public final RecyclerView dateList;
+
+  public final TextView description;
+
+  public final TextView multipleDatesHint;
+
   public final Spinner orderSlotsSpinner;
 
-  public final CheckBox selectAllCheckbox;
+  public final ConstraintLayout selectAllCheckbox;
+
+  public final ConstraintLayout selectionState;
 
   public final ConstraintLayout stateIndicator;
 
+  public final Spinner timeSpinner;
+
+  public final TextView title;
+
   public long mDirtyFlags = -1L;
 
-  public DialogPreOrderDateListBinding(Object bindingComponent, View root, MaterialButton btnContinue, Spinner orderSlotsSpinner, CheckBox selectAllCheckbox, ConstraintLayout stateIndicator) {
+  public DialogPreOrderDateListBinding(Object bindingComponent, View root, MaterialButton btnContinue, MaterialButton closeButton, MaterialButton confirmButton, RecyclerView dateList, TextView description, TextView multipleDatesHint, Spinner orderSlotsSpinner, ConstraintLayout selectAllCheckbox, ConstraintLayout selectionState, ConstraintLayout stateIndicator, Spinner timeSpinner, TextView title) {
     super(0, root, bindingComponent);
     this.btnContinue = btnContinue;
+    this.closeButton = closeButton;
+    this.confirmButton = confirmButton;
+    this.dateList = dateList;
+    this.description = description;
+    this.multipleDatesHint = multipleDatesHint;
     this.orderSlotsSpinner = orderSlotsSpinner;
     this.selectAllCheckbox = selectAllCheckbox;
+    this.selectionState = selectionState;
     this.stateIndicator = stateIndicator;
+    this.timeSpinner = timeSpinner;
+    this.title = title;
   }
 
   public static DialogPreOrderDateListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -2,9 +2,10 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.Spinner;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
 
@@ -14,17 +15,25 @@ public class DialogPreOrderDateListBinding2 extends DialogPreOrderDateListBindin
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btnContinue, 1);
-    sViewsWithIds.put(R.id.orderSlotsSpinner, 2);
-    sViewsWithIds.put(R.id.selectAllCheckbox, 3);
-    sViewsWithIds.put(R.id.stateIndicator, 4);
+    sViewsWithIds.put(R.id.closeButton, 2);
+    sViewsWithIds.put(R.id.confirmButton, 3);
+    sViewsWithIds.put(R.id.dateList, 4);
+    sViewsWithIds.put(R.id.description, 5);
+    sViewsWithIds.put(R.id.multipleDatesHint, 6);
+    sViewsWithIds.put(R.id.orderSlotsSpinner, 7);
+    sViewsWithIds.put(R.id.selectAllCheckbox, 8);
+    sViewsWithIds.put(R.id.selectionState, 9);
+    sViewsWithIds.put(R.id.stateIndicator, 10);
+    sViewsWithIds.put(R.id.timeSpinner, 11);
+    sViewsWithIds.put(R.id.title, 12);
   }
 
   public DialogPreOrderDateListBinding2(View root) {
-    this(null, root, androidx.databinding.p.l(root, 5, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 13, null, sViewsWithIds));
   }
 
   private DialogPreOrderDateListBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (Spinner) bindings[2], (CheckBox) bindings[3], (ConstraintLayout) bindings[4]);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (MaterialButton) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (Spinner) bindings[7], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[10], (Spinner) bindings[11], (TextView) bindings[12]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

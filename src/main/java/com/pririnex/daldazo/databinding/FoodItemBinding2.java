@@ -24,6 +24,12 @@ public abstract class FoodItemBinding2 extends androidx.databinding.p {
 
   public final LinearLayout itemLayout;
 
+  public final TextView quantityControls;
+
+  public final LinearLayout quantityLayout;
+
+  public final TextView quantityText;
+
   public final LinearLayout ratingContainer;
 
   public final ProgressBar ratingProgress;
@@ -36,7 +42,9 @@ public abstract class FoodItemBinding2 extends androidx.databinding.p {
 
   public final TextView unavailableOverlay;
 
-  public FoodItemBinding2(Object bindingComponent, View root, LinearLayout actionLayout, MaterialButton addButton, ImageView addImageView, MaterialButton detailsButton, ImageView foodImage, LinearLayout itemLayout, LinearLayout ratingContainer, ProgressBar ratingProgress, ImageView removeImageView, MaterialButton shareButton, TextView statusText, TextView unavailableOverlay) {
+  public Object quantity;
+
+  public FoodItemBinding2(Object bindingComponent, View root, LinearLayout actionLayout, MaterialButton addButton, ImageView addImageView, MaterialButton detailsButton, ImageView foodImage, LinearLayout itemLayout, TextView quantityControls, LinearLayout quantityLayout, TextView quantityText, LinearLayout ratingContainer, ProgressBar ratingProgress, ImageView removeImageView, MaterialButton shareButton, TextView statusText, TextView unavailableOverlay) {
     super(0, root, bindingComponent);
     this.actionLayout = actionLayout;
     this.addButton = addButton;
@@ -44,6 +52,9 @@ public abstract class FoodItemBinding2 extends androidx.databinding.p {
     this.detailsButton = detailsButton;
     this.foodImage = foodImage;
     this.itemLayout = itemLayout;
+    this.quantityControls = quantityControls;
+    this.quantityLayout = quantityLayout;
+    this.quantityText = quantityText;
     this.ratingContainer = ratingContainer;
     this.ratingProgress = ratingProgress;
     this.removeImageView = removeImageView;

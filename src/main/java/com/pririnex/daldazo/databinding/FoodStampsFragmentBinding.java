@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import com.pririnex.daldazo.R;
 
 /**
@@ -15,13 +16,16 @@ public abstract class FoodStampsFragmentBinding extends androidx.databinding.p {
 
   public final LinearLayout progressView;
 
+  public final RecyclerView recyclerView;
+
   public long mDirtyFlags = -1L;
 
-  public FoodStampsFragmentBinding(Object bindingComponent, View root, LinearLayout contentView, LinearLayout emptyView, LinearLayout progressView) {
+  public FoodStampsFragmentBinding(Object bindingComponent, View root, LinearLayout contentView, LinearLayout emptyView, LinearLayout progressView, RecyclerView recyclerView) {
     super(0, root, bindingComponent);
     this.contentView = contentView;
     this.emptyView = emptyView;
     this.progressView = progressView;
+    this.recyclerView = recyclerView;
   }
 
   public static FoodStampsFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

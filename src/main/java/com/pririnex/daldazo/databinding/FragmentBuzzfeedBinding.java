@@ -3,6 +3,7 @@ package com.pririnex.daldazo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pririnex.daldazo.R;
 
@@ -12,16 +13,17 @@ public class FragmentBuzzfeedBinding extends BuzzfeedFragmentBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.progressBar, 1);
-    sViewsWithIds.put(R.id.swipeRefresh, 2);
-    sViewsWithIds.put(R.id.swipeRefreshLayout, 3);
+    sViewsWithIds.put(R.id.recyclerView, 2);
+    sViewsWithIds.put(R.id.swipeRefresh, 3);
+    sViewsWithIds.put(R.id.swipeRefreshLayout, 4);
   }
 
   public FragmentBuzzfeedBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 4, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 5, null, sViewsWithIds));
   }
 
   private FragmentBuzzfeedBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (ProgressBar) bindings[1], (SwipeRefreshLayout) bindings[2], (SwipeRefreshLayout) bindings[3]);
+    super(bindingComponent, root, (ProgressBar) bindings[1], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[3], (SwipeRefreshLayout) bindings[4]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

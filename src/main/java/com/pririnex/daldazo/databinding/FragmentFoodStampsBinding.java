@@ -3,6 +3,7 @@ package com.pririnex.daldazo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import com.pririnex.daldazo.R;
 
 public class FragmentFoodStampsBinding extends FoodStampsFragmentBinding {
@@ -13,14 +14,15 @@ public class FragmentFoodStampsBinding extends FoodStampsFragmentBinding {
     sViewsWithIds.put(R.id.contentView, 1);
     sViewsWithIds.put(R.id.emptyView, 2);
     sViewsWithIds.put(R.id.progressView, 3);
+    sViewsWithIds.put(R.id.recyclerView, 4);
   }
 
   public FragmentFoodStampsBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 4, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 5, null, sViewsWithIds));
   }
 
   private FragmentFoodStampsBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3]);
+    super(bindingComponent, root, (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (RecyclerView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -16,6 +16,8 @@ import com.pririnex.daldazo.R;
  */
 public abstract class GlobalSearchBinding extends androidx.databinding.p {
 
+  public final TextView addButtonLabel;
+
   public final TextView averageRatingText;
 
   public final MaterialButton backButton;
@@ -58,8 +60,9 @@ public abstract class GlobalSearchBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public GlobalSearchBinding(Object bindingComponent, View root, TextView averageRatingText, MaterialButton backButton, LinearLayout cardView, TextView categories, MaterialButton clearButton, TextView dishes, ImageView emptyStateImage, TextView emptyStateText, ImageView foodImageView, TextView foodNameText, RatingBar ratingBar, TextView ratingCountText, TextView restaurants, RecyclerView resultsRecyclerView, TextView searchBar, EditText searchInput, TextView searchResults, SearchView searchView, RatingBar userRatingBar, CartLayoutBinding cartLayout) {
+  public GlobalSearchBinding(Object bindingComponent, View root, TextView addButtonLabel, TextView averageRatingText, MaterialButton backButton, LinearLayout cardView, TextView categories, MaterialButton clearButton, TextView dishes, ImageView emptyStateImage, TextView emptyStateText, ImageView foodImageView, TextView foodNameText, RatingBar ratingBar, TextView ratingCountText, TextView restaurants, RecyclerView resultsRecyclerView, TextView searchBar, EditText searchInput, TextView searchResults, SearchView searchView, RatingBar userRatingBar, CartLayoutBinding cartLayout) {
     super(0, root, bindingComponent);
+    this.addButtonLabel = addButtonLabel;
     this.averageRatingText = averageRatingText;
     this.backButton = backButton;
     this.cardView = cardView;

@@ -13,17 +13,17 @@ public abstract class HomeDashboardBinding extends androidx.databinding.p {
 
   public final ConstraintLayout rootLayout;
 
-  public final ProgressBar progressBar2;
+  public final ProgressBar homePageProgressBar;
 
-  public final BottomNavigationView bottomNavigationView1;
+  public final BottomNavigationView navView;
 
   public long mDirtyFlags = -1L;
 
-  public HomeDashboardBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ProgressBar progressBar2, BottomNavigationView bottomNavigationView1) {
+  public HomeDashboardBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, ProgressBar homePageProgressBar, BottomNavigationView navView) {
     super(0, root, bindingComponent);
     this.rootLayout = rootLayout;
-    this.progressBar2 = progressBar2;
-    this.bottomNavigationView1 = bottomNavigationView1;
+    this.homePageProgressBar = homePageProgressBar;
+    this.navView = navView;
   }
 
   public static HomeDashboardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

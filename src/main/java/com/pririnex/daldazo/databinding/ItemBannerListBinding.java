@@ -1,6 +1,8 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.Group;
 import com.pririnex.daldazo.R;
 
 /**
@@ -8,10 +10,16 @@ import com.pririnex.daldazo.R;
  */
 public abstract class ItemBannerListBinding extends androidx.databinding.p {
 
+  public final LinearLayout LayoutInflater;
+
+  public final Group ViewGroup;
+
   public long mDirtyFlags = -1L;
 
-  public ItemBannerListBinding(Object bindingComponent, View root) {
+  public ItemBannerListBinding(Object bindingComponent, View root, LinearLayout LayoutInflater, Group ViewGroup) {
     super(0, root, bindingComponent);
+    this.LayoutInflater = LayoutInflater;
+    this.ViewGroup = ViewGroup;
   }
 
   public static ItemBannerListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -2,6 +2,8 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.Group;
 import com.pririnex.daldazo.R;
 
 public class ItemBannerListBinding2 extends ItemBannerListBinding {
@@ -9,14 +11,16 @@ public class ItemBannerListBinding2 extends ItemBannerListBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.LayoutInflater, 1);
+    sViewsWithIds.put(R.id.ViewGroup, 2);
   }
 
   public ItemBannerListBinding2(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 3, null, sViewsWithIds));
   }
 
   private ItemBannerListBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, (LinearLayout) bindings[1], (Group) bindings[2]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -2,6 +2,8 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
 
 public class ItemPartialOrderCancelBinding extends ItemPartialOrderCancelBindingImpl {
@@ -9,14 +11,17 @@ public class ItemPartialOrderCancelBinding extends ItemPartialOrderCancelBinding
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.actionButton, 1);
+    sViewsWithIds.put(R.id.priceView, 2);
+    sViewsWithIds.put(R.id.secondaryActionButton, 3);
   }
 
   public ItemPartialOrderCancelBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 4, null, sViewsWithIds));
   }
 
   private ItemPartialOrderCancelBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (LinearLayout) bindings[2], (MaterialButton) bindings[3]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -1,6 +1,8 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
 
 /**
@@ -8,14 +10,23 @@ import com.pririnex.daldazo.R;
  */
 public abstract class ItemPartialOrderCancelBindingImpl extends androidx.databinding.p {
 
+  public final MaterialButton actionButton;
+
+  public final LinearLayout priceView;
+
+  public final MaterialButton secondaryActionButton;
+
   public Object item;
 
   public long dirtyFlags = -1L;
 
   public long mDirtyFlags = -1L;
 
-  public ItemPartialOrderCancelBindingImpl(Object bindingComponent, View root) {
+  public ItemPartialOrderCancelBindingImpl(Object bindingComponent, View root, MaterialButton actionButton, LinearLayout priceView, MaterialButton secondaryActionButton) {
     super(0, root, bindingComponent);
+    this.actionButton = actionButton;
+    this.priceView = priceView;
+    this.secondaryActionButton = secondaryActionButton;
   }
 
   public void setItem(Object item) {

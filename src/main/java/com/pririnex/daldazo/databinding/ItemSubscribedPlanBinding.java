@@ -12,15 +12,15 @@ public abstract class ItemSubscribedPlanBinding extends androidx.databinding.p {
 
   public final AppCompatTextView optionsButton;
 
-  public final AppCompatTextView amountInput;
+  public final AppCompatTextView container;
 
-  public final AppCompatTextView detailsButton;
+  public final AppCompatTextView amountInput;
 
   public final CardView rootCard;
 
-  public final AppCompatTextView appCompatTextView3;
+  public final AppCompatTextView detailsButton;
 
-  public final AppCompatTextView appCompatTextView11;
+  public final AppCompatTextView rootLayout;
 
   public final AppCompatTextView appCompatTextView9;
 
@@ -30,14 +30,14 @@ public abstract class ItemSubscribedPlanBinding extends androidx.databinding.p {
 
   public long dirtyFlags = -1L;
 
-  public ItemSubscribedPlanBinding(Object bindingComponent, View root, AppCompatTextView optionsButton, AppCompatTextView amountInput, AppCompatTextView detailsButton, CardView rootCard, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView11, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView6) {
+  public ItemSubscribedPlanBinding(Object bindingComponent, View root, AppCompatTextView optionsButton, AppCompatTextView container, AppCompatTextView amountInput, CardView rootCard, AppCompatTextView detailsButton, AppCompatTextView rootLayout, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView6) {
     super(0, root, bindingComponent);
     this.optionsButton = optionsButton;
+    this.container = container;
     this.amountInput = amountInput;
-    this.detailsButton = detailsButton;
     this.rootCard = rootCard;
-    this.appCompatTextView3 = appCompatTextView3;
-    this.appCompatTextView11 = appCompatTextView11;
+    this.detailsButton = detailsButton;
+    this.rootLayout = rootLayout;
     this.appCompatTextView9 = appCompatTextView9;
     this.appCompatTextView2 = appCompatTextView2;
     this.appCompatTextView6 = appCompatTextView6;

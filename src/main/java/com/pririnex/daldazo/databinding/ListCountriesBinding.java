@@ -11,22 +11,25 @@ import com.pririnex.daldazo.R;
  */
 public abstract class ListCountriesBinding extends androidx.databinding.p {
 
-  public final ImageView imageView4;
+  public final ImageView checkMarkImageView;
 
-  public final TextView textView2;
+  public final TextView titleTextView;
 
-  public final TextView textView3;
+  public final TextView countryCodeTextView;
 
   public final CardView rootCard;
 
+  public final TextView countryNameTextView;
+
   public long dirtyFlags = -1L;
 
-  public ListCountriesBinding(Object bindingComponent, View root, ImageView imageView4, TextView textView2, TextView textView3, CardView rootCard) {
+  public ListCountriesBinding(Object bindingComponent, View root, ImageView checkMarkImageView, TextView titleTextView, TextView countryCodeTextView, CardView rootCard, TextView countryNameTextView) {
     super(0, root, bindingComponent);
-    this.imageView4 = imageView4;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.checkMarkImageView = checkMarkImageView;
+    this.titleTextView = titleTextView;
+    this.countryCodeTextView = countryCodeTextView;
     this.rootCard = rootCard;
+    this.countryNameTextView = countryNameTextView;
   }
 
   public static ListCountriesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

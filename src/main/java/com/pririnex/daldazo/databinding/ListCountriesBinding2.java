@@ -12,13 +12,13 @@ public class ListCountriesBinding2 extends ListCountriesBinding {
   public static final SparseIntArray viewsWithIds;
   static {
     viewsWithIds = new SparseIntArray();
-    viewsWithIds.put(R.id.textView2, 2);
-    viewsWithIds.put(R.id.textView3, 3);
-    viewsWithIds.put(R.id.imageView4, 4);
+    viewsWithIds.put(R.id.titleTextView, 2);
+    viewsWithIds.put(R.id.countryCodeTextView, 3);
+    viewsWithIds.put(R.id.checkMarkImageView, 4);
   }
 
-  public ListCountriesBinding2(View root, ImageView imageView4, TextView textView2, TextView textView3, CardView rootCard, Object bindingComponent) {
-    super(bindingComponent, root, imageView4, textView2, textView3, rootCard);
+  public ListCountriesBinding2(View root, ImageView checkMarkImageView, TextView titleTextView, TextView countryCodeTextView, CardView rootCard, Object bindingComponent) {
+    super(bindingComponent, root, checkMarkImageView, titleTextView, countryCodeTextView, rootCard, root.findViewById(R.id.countryNameTextView));
   }
 
   @Override

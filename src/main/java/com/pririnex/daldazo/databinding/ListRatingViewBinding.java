@@ -13,31 +13,40 @@ import com.pririnex.daldazo.R;
  */
 public abstract class ListRatingViewBinding extends androidx.databinding.p {
 
-  public final ImageView foodImageView;
+  public final ImageView addImageView;
 
   public final ConstraintLayout rootLayout;
 
-  public final TextView foodNameTextView;
+  public final TextView cartActionTextView;
 
   public final AppCompatRatingBar userRatingBar;
 
-  public final TextView ratingCountTextView;
+  public final TextView foodNameTextView;
 
-  public final TextView ratingValueTextView;
+  public final TextView ratingCountTextView;
 
   public final RatingBar ratingBar;
 
+  public final ImageView foodImageView;
+
+  public final TextView ratingValueTextView;
+
+  public final ImageView removeImageView;
+
   public long mDirtyFlags = -1L;
 
-  public ListRatingViewBinding(Object bindingComponent, View root, ImageView foodImageView, ConstraintLayout rootLayout, TextView foodNameTextView, AppCompatRatingBar userRatingBar, TextView ratingCountTextView, TextView ratingValueTextView, RatingBar ratingBar) {
+  public ListRatingViewBinding(Object bindingComponent, View root, ImageView addImageView, ConstraintLayout rootLayout, TextView cartActionTextView, AppCompatRatingBar userRatingBar, TextView foodNameTextView, TextView ratingCountTextView, RatingBar ratingBar, ImageView foodImageView, TextView ratingValueTextView, ImageView removeImageView) {
     super(0, root, bindingComponent);
-    this.foodImageView = foodImageView;
+    this.addImageView = addImageView;
     this.rootLayout = rootLayout;
-    this.foodNameTextView = foodNameTextView;
+    this.cartActionTextView = cartActionTextView;
     this.userRatingBar = userRatingBar;
+    this.foodNameTextView = foodNameTextView;
     this.ratingCountTextView = ratingCountTextView;
-    this.ratingValueTextView = ratingValueTextView;
     this.ratingBar = ratingBar;
+    this.foodImageView = foodImageView;
+    this.ratingValueTextView = ratingValueTextView;
+    this.removeImageView = removeImageView;
   }
 
   public static ListRatingViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

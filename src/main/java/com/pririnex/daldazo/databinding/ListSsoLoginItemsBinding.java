@@ -12,12 +12,12 @@ public class ListSsoLoginItemsBinding extends SsoLoginItemBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.appCompatImageView1, 1);
-    sViewsWithIds.put(R.id.textView2, 2);
+    sViewsWithIds.put(R.id.ssoLoginImageView, 1);
+    sViewsWithIds.put(R.id.label, 2);
   }
 
-  public ListSsoLoginItemsBinding(Object bindingComponent, View root, AppCompatImageView appCompatImageView1, LinearLayout rootLayout, TextView textView2) {
-    super(bindingComponent, root, appCompatImageView1, rootLayout, textView2);
+  public ListSsoLoginItemsBinding(Object bindingComponent, View root, AppCompatImageView ssoLoginImageView, LinearLayout rootLayout, TextView label) {
+    super(bindingComponent, root, ssoLoginImageView, rootLayout, label);
   }
 
   @Override

@@ -18,7 +18,7 @@ import com.pririnex.daldazo.R;
  */
 public abstract class LoginBottomSheetBinding extends androidx.databinding.p {
 
-  public final ImageView inputField;
+  public final ImageView filterNameView;
 
   public final AppCompatButton loginButton;
 
@@ -36,7 +36,7 @@ public abstract class LoginBottomSheetBinding extends androidx.databinding.p {
 
   public final TextView oldLoginHelpButton;
 
-  public final ConstraintLayout oldLoginFormLayout;
+  public final ConstraintLayout inputField;
 
   public final RecyclerView recyclerView;
 
@@ -46,11 +46,15 @@ public abstract class LoginBottomSheetBinding extends androidx.databinding.p {
 
   public final LinearLayout debugView;
 
+  public final TextView filterChipsTextView;
+
   public final LinearLayout footerLayout;
 
   public final MaterialButton imprintButton;
 
   public final LinearLayout loaderLayout;
+
+  public final LinearLayout oldLoginFormLayout;
 
   public final TextView oldLoginTitle;
 
@@ -78,9 +82,9 @@ public abstract class LoginBottomSheetBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public LoginBottomSheetBinding(Object bindingComponent, View root, ImageView inputField, AppCompatButton loginButton, TextView continueButton, AppCompatCheckBox promoCheckBox, AppCompatTextView helpButton, RecyclerView checkRecyclerView, RecyclerView loginOptionsRecyclerView, ConstraintLayout rootView, TextView oldLoginHelpButton, ConstraintLayout oldLoginFormLayout, RecyclerView recyclerView, LoginFooterBinding footer, CheckBox checkbox, LinearLayout debugView, LinearLayout footerLayout, MaterialButton imprintButton, LinearLayout loaderLayout, TextView oldLoginTitle, AppCompatCheckBox promotionalNotificationsCheckBox, CheckBox rememberMeCheckBox, LinearLayout socialLoginContainer, View ssoDivider, RecyclerView ssoRecyclerView, TextView supportTextView, TextView termsAndConditions, LinearLayout termsContainer, LinearLayout termsLayout, ExtrasBinding extras, IncludedCheckboxBinding includedCheckbox) {
+  public LoginBottomSheetBinding(Object bindingComponent, View root, ImageView filterNameView, AppCompatButton loginButton, TextView continueButton, AppCompatCheckBox promoCheckBox, AppCompatTextView helpButton, RecyclerView checkRecyclerView, RecyclerView loginOptionsRecyclerView, ConstraintLayout rootView, TextView oldLoginHelpButton, ConstraintLayout inputField, RecyclerView recyclerView, LoginFooterBinding footer, CheckBox checkbox, LinearLayout debugView, TextView filterChipsTextView, LinearLayout footerLayout, MaterialButton imprintButton, LinearLayout loaderLayout, LinearLayout oldLoginFormLayout, TextView oldLoginTitle, AppCompatCheckBox promotionalNotificationsCheckBox, CheckBox rememberMeCheckBox, LinearLayout socialLoginContainer, View ssoDivider, RecyclerView ssoRecyclerView, TextView supportTextView, TextView termsAndConditions, LinearLayout termsContainer, LinearLayout termsLayout, ExtrasBinding extras, IncludedCheckboxBinding includedCheckbox) {
     super(0, root, bindingComponent);
-    this.inputField = inputField;
+    this.filterNameView = filterNameView;
     this.loginButton = loginButton;
     this.continueButton = continueButton;
     this.promoCheckBox = promoCheckBox;
@@ -89,14 +93,16 @@ public abstract class LoginBottomSheetBinding extends androidx.databinding.p {
     this.loginOptionsRecyclerView = loginOptionsRecyclerView;
     this.rootView = rootView;
     this.oldLoginHelpButton = oldLoginHelpButton;
-    this.oldLoginFormLayout = oldLoginFormLayout;
+    this.inputField = inputField;
     this.recyclerView = recyclerView;
     this.footer = footer;
     this.checkbox = checkbox;
     this.debugView = debugView;
+    this.filterChipsTextView = filterChipsTextView;
     this.footerLayout = footerLayout;
     this.imprintButton = imprintButton;
     this.loaderLayout = loaderLayout;
+    this.oldLoginFormLayout = oldLoginFormLayout;
     this.oldLoginTitle = oldLoginTitle;
     this.promotionalNotificationsCheckBox = promotionalNotificationsCheckBox;
     this.rememberMeCheckBox = rememberMeCheckBox;

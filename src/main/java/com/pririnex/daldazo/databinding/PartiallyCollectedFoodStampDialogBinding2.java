@@ -2,6 +2,9 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
 
 public class PartiallyCollectedFoodStampDialogBinding2 extends PartiallyCollectedFoodStampDialogBinding {
@@ -9,14 +12,20 @@ public class PartiallyCollectedFoodStampDialogBinding2 extends PartiallyCollecte
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.closeButton, 1);
+    sViewsWithIds.put(R.id.descriptionText, 2);
+    sViewsWithIds.put(R.id.detailsButton, 3);
+    sViewsWithIds.put(R.id.stampsRecycler, 4);
+    sViewsWithIds.put(R.id.subtitleText, 5);
+    sViewsWithIds.put(R.id.titleText, 6);
   }
 
   public PartiallyCollectedFoodStampDialogBinding2(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 7, null, sViewsWithIds));
   }
 
   private PartiallyCollectedFoodStampDialogBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (TextView) bindings[2], (MaterialButton) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -11,19 +11,19 @@ import com.pririnex.daldazo.R;
  */
 public abstract class SsoLoginItemBinding extends androidx.databinding.p {
 
-  public final AppCompatImageView appCompatImageView1;
+  public final AppCompatImageView ssoLoginImageView;
 
   public final LinearLayout rootLayout;
 
-  public final TextView textView2;
+  public final TextView label;
 
   public long mDirtyFlags = -1L;
 
-  public SsoLoginItemBinding(Object bindingComponent, View root, AppCompatImageView appCompatImageView1, LinearLayout rootLayout, TextView textView2) {
+  public SsoLoginItemBinding(Object bindingComponent, View root, AppCompatImageView ssoLoginImageView, LinearLayout rootLayout, TextView label) {
     super(0, root, bindingComponent);
-    this.appCompatImageView1 = appCompatImageView1;
+    this.ssoLoginImageView = ssoLoginImageView;
     this.rootLayout = rootLayout;
-    this.textView2 = textView2;
+    this.label = label;
   }
 
   public static SsoLoginItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
