@@ -31,7 +31,7 @@ import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.chekout.CafePassActivity;
 import com.pririnex.daldazo.chekout.CartSummaryActivity;
 import com.pririnex.daldazo.chekout.viewmodels.SlotViewModel;
-import com.pririnex.daldazo.connectionmanager.ResponseDispatcher;
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.databinding.ActivityCafePassBinding;
 import com.pririnex.daldazo.databinding.DateRangeSelectionDialogBinding;
@@ -555,7 +555,7 @@ public final class ViewCallbackLambda implements Function1 {
                                     // the dispatcher before the request goes to v2/app/token/jwt
                                     // with the JWT request serialised as JSON.
                                     userService.setResponseListener(responseHandler);
-                                    ResponseDispatcher responseDispatcher = new ResponseDispatcher(userService, responseHandler, 21);
+                                    UserResponseCallback responseDispatcher = new UserResponseCallback(userService, responseHandler, 21);
                                     QrJourneyListener qrJourneyListener = userService.qrJourneyListener;
                                     new x(responseDispatcher, responseHandler, "JWT_REQUEST", qrJourneyListener).c(1, "v2/app/token/jwt", new Gson().toJson(jwtRequest));
                                 }

@@ -2,7 +2,6 @@ package android.support.v4.media
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Parcel
 import androidx.work.impl.model.f_2
 import com.google.android.gms.stats.b_2
 import com.google.android.gms.tasks.OnCompleteListener
@@ -65,26 +64,7 @@ import org.json.JSONObject
 class ResponseDispatcher(
     @JvmField val target: Any,
     @JvmField val kind: Int
-) : n, OnCompleteListener<Any?>, ConnectionResponseListener {
-
-    /**
-     * Both paths cast target to ItemCallback, so a wrong target type fails even when parcel is
-     * null.
-     */
-    fun onItemParcelReceived(parcel: Parcel?) {
-        if (parcel == null) {
-            // The callback is only type-checked here.
-            target as MediaBrowserCompat.ItemCallback
-        } else {
-            // createFromParcel reads from the current position. Rewinding first makes it read from
-            // the start, wherever a writer left the cursor.
-            parcel.setDataPosition(0)
-            val item = MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel)
-            // The parcel is recycled straight after the read and must not be touched again.
-            parcel.recycle()
-            target as MediaBrowserCompat.ItemCallback
-        }
-    }
+) : OnCompleteListener<Any?>, ConnectionResponseListener {
 
     /**
      * Kind 0 resumes with the Task object itself, not its result, so the receiver reads success or

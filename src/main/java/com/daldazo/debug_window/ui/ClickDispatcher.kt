@@ -952,7 +952,7 @@ class ClickDispatcher(
             "subscription" -> {
                 AppUtils.openWebPage(
                     fragment.getActivity(),
-                    ServerUrls.webBaseUrl(),
+                    ServerUrls.getBaseUrl(),
                     "Subscription",
                     false,
                 )

@@ -1,7 +1,7 @@
 package com.pririnex.daldazo.accesscode;
 
 import android.content.Intent;
-import android.support.v4.media.c_2;
+import android.support.v4.media.ResponseDispatcher;
 import android.view.View;
 import android.widget.Toast;
 
@@ -11,7 +11,7 @@ import androidx.work.impl.model.f_2;
 import com.google.gson.Gson;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.change_language.LocaleLanguageActivity;
-import com.pririnex.daldazo.connectionmanager.ServiceResponseHandler;
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.login.ChooseCountryActivity;
 import com.pririnex.daldazo.models.BaseRequest;
@@ -91,9 +91,9 @@ public final class AccessCodeClickListener implements View.OnClickListener {
                 locationByAccessCodeRequest.setAction("access_code");
                 UserService mUserService = AppManager.Companion.getInstance().userService;
                 if (mUserService != null) {
-                    c_2 responseDispatcher = new c_2(accessCodeActivity, 0);
-                    mUserService.registerDispatcher(responseDispatcher);
-                    ServiceResponseHandler responseHandler = new ServiceResponseHandler(mUserService, responseDispatcher, 11);
+                    ResponseDispatcher responseDispatcher = new ResponseDispatcher(accessCodeActivity, 0);
+                    mUserService.incrementPending(responseDispatcher);
+                    UserResponseCallback responseHandler = new UserResponseCallback(mUserService, responseDispatcher, 11);
                     QrJourneyListener qrJourneyListener = mUserService.qrJourneyListener;
                     // The request is serialised to JSON with Gson and sent to
                     // v2/app/location_by_security. Responses go to the same dispatcher that was

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.pririnex.daldazo.connectionmanager.ResponseDispatcher;
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.databinding.ActivitySubscriptionBinding;
 import com.pririnex.daldazo.home.history.OrderHistoryFragment;
@@ -15,7 +15,7 @@ import com.pririnex.daldazo.models.foodcourt.SlotCancelRequest;
 import com.pririnex.daldazo.models.ordersandslots.Order;
 import com.pririnex.daldazo.models.subscription.SubscribedOption;
 import com.pririnex.daldazo.models.subscription.SubscriptionCancelRequest;
-import com.pririnex.daldazo.qr_journey.LoginListener;
+import com.pririnex.daldazo.qr_journey.QrJourneyListener;
 import com.pririnex.daldazo.subscription.SubscriptionActivity;
 import com.pririnex.daldazo.subscription.SubscriptionCancelHandler;
 import com.pririnex.daldazo.utils.AppManager;
@@ -90,8 +90,8 @@ public final class CancelDialogClickListener implements DialogInterface.OnClickL
                         // The same handler is registered on the service, wrapped by the dispatcher
                         // and passed to `x`.
                         userService.registerCallback(handler);
-                        ResponseDispatcher dispatcher = new ResponseDispatcher(userService, handler, 19);
-                        LoginListener loginListener = userService.loginListener;
+                        UserResponseCallback dispatcher = new UserResponseCallback(userService, handler, 19);
+                        QrJourneyListener loginListener = userService.qrJourneyListener;
                         // The cancel request goes out as a Gson JSON body to
                         // "v2/app/subscription/cancel".
                         String jsonRequest = new Gson().toJson(request);

@@ -12,7 +12,7 @@ import com.pririnex.daldazo.address_management.viewmodel.ResponseHandlerTask
 import com.pririnex.daldazo.address_management.views.AddressManagementActivity
 import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.chekout.CartSummaryActivity
-import com.pririnex.daldazo.connectionmanager.ServiceRequestAction
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback
 import com.pririnex.daldazo.database.PreferenceStore
 import com.pririnex.daldazo.flutter_communication.FlutterCommunicationFragment
 import com.pririnex.daldazo.fragment.OrderSuccessFragment
@@ -82,8 +82,8 @@ class DialogClickHandler(
                         val callback = ResponseHandlerTask(1, viewModel, address, request)
                         userService.registerCallback(callback)
                         androidx.appcompat.widget.x(
-                            ServiceRequestAction(userService, callback, 18),
-                            callback, "USER_ADDRESS", userService.requestQueue
+                            UserResponseCallback(userService, callback, 18),
+                            callback, "USER_ADDRESS", userService.qrJourneyListener
                         ).c(3, "v2/app/user/address", Gson().toJson(request))
                     }
                 } catch (e: Exception) {
@@ -142,8 +142,8 @@ class DialogClickHandler(
                     val callback = ResponseRouter(fragment, orderId, 3)
                     userService.registerCallback(callback)
                     androidx.appcompat.widget.x(
-                        ServiceRequestAction(userService, callback, 23),
-                        callback, "SLOTS_CANCEL", userService.requestQueue
+                        UserResponseCallback(userService, callback, 23),
+                        callback, "SLOTS_CANCEL", userService.qrJourneyListener
                     ).c(1, "v2/app/service/orderserved", Gson().toJson(request))
                 }
             }
@@ -253,8 +253,8 @@ class DialogClickHandler(
                 val rewardsAddRequest = RewardsAddRequest(data.code)
                 promotionsViewModel.progressBar.value = true
                 AppManager.getAppManager().userService
-                    ?.addPromotionToCart(
-                        android.support.v4.media.c_2(promotionsViewModel, 13),
+                    ?.addRewards(
+                        android.support.v4.media.ResponseDispatcher(promotionsViewModel, 13),
                         rewardsAddRequest
                     )
                 // The dialog is cancelled after the request is issued, or attempted with no user

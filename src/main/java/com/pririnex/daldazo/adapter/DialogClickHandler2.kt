@@ -57,7 +57,7 @@ class DialogClickHandler2(
                     cartSummaryActivity,
                     f_2.V(cartSummaryActivity.getString(R.string.messgae_placing_order))
                 )
-                AppManager.instance.manager.userService!!.submit(responseHandlerTask, true, false)
+                AppManager.instance.manager.userService!!.placeMultipleOrders(responseHandlerTask, true, false)
                 // The order is submitted before the dialog is cancelled; a null dialog throws at
                 // this point.
                 dialog!!.cancel()
@@ -74,7 +74,7 @@ class DialogClickHandler2(
                         binding.ratingProgress.visibility = View.VISIBLE
                         binding.ratingStars.visibility = View.GONE
                         val userService = AppManager.instance.manager.userService
-                        userService?.rateItem(
+                        userService?.submitRating(
                             ResponseRouter(item, dishViewHolder, 4),
                             RatingRequest(
                                 "star",

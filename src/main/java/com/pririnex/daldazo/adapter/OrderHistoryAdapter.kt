@@ -884,7 +884,7 @@ class OrderHistoryAdapter(
             controller.setAction("orderwisefeedback")
             controller.setOrderid(orderId)
             val userService = AppManager.getInstance().userService
-            userService?.requestOrderFeedback(fragment,controller)
+            userService?.checkFeedbackEndpoint(fragment,controller)
         }
 
         @JvmStatic

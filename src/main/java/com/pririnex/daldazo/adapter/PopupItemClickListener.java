@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 
 import com.google.gson.Gson;
 import com.pririnex.daldazo.R;
-import com.pririnex.daldazo.connectionmanager.ServiceResponseHandler;
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.databinding.SubscriptionBinding;
 import com.pririnex.daldazo.listeners.ItemSelectionListener;
@@ -97,10 +97,10 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                 SubscriptionModifyDetailsRequest subscriptionModifyDetailsRequest = new SubscriptionModifyDetailsRequest(subscribedOption.getId());
                 UserService userService = AppManager.holder.getInstance().userService;
                 if (userService != null) {
-                    android.support.v4.media.c_2 callback = new android.support.v4.media.c_2(subscriptionActivity, 16);
+                    android.support.v4.media.ResponseDispatcher callback = new android.support.v4.media.ResponseDispatcher(subscriptionActivity, 16);
                     userService.setCallback(callback);
                     Gson gson = new Gson();
-                    new androidx.appcompat.widget.x(new ServiceResponseHandler(userService, callback, 22), callback, "SUBSCRIPTION_MODIFY_DETAILS", userService.requestQueue)
+                    new androidx.appcompat.widget.x(new UserResponseCallback(userService, callback, 22), callback, "SUBSCRIPTION_MODIFY_DETAILS", userService.qrJourneyListener)
                             .c(0, "v2/app/subscription/modify_details", gson.g(subscriptionModifyDetailsRequest));
                 }
             }

@@ -1167,14 +1167,14 @@ class CartSummaryActivity :
                 this,
             )
         // The task is registered before the request is sent with the action id.
-        userService.registerTask(task)
+        userService.incrementPending(task)
         val listener =
             CartOptionsResponseHandler(item, this, userService, task)
         x(
             listener,
             task,
             actionId,
-            userService.tabId,
+            userService.qrJourneyListener,
         ).c(
             1,
             "v2/app/unified/cartoptions",

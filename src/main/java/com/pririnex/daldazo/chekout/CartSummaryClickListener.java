@@ -82,7 +82,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 cartSummaryViewModel.loading.l(Boolean.TRUE);
                 UserService userService = AppManager.Companion.getInstance().userService;
                 if (userService != null) {
-                    userService.fetchGenericAppController(new ResponseRouter(cartSummaryViewModel, activity, 1), genericAppControllerDTO);
+                    userService.checkFeedbackEndpoint(new ResponseRouter(cartSummaryViewModel, activity, 1), genericAppControllerDTO);
                     return;
                 }
                 return;

@@ -8,8 +8,8 @@ import com.google.gson.Gson
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.address_management.viewmodel.ResponseHandlerTask
 import com.pririnex.daldazo.cart.CartV2
-import com.pririnex.daldazo.connectionmanager.ServiceRequestCallback
-import com.pririnex.daldazo.connectionmanager.ServiceResponseCallback
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback
+import com.pririnex.daldazo.connectionmanager.ApiResponseHandler
 import com.pririnex.daldazo.models.AppliedDiscount
 import com.pririnex.daldazo.models.SalesCreditsData
 import com.pririnex.daldazo.models.UnifiedCartRequest
@@ -108,7 +108,7 @@ class CartSummaryViewModel(
         val userService = AppManager.holder.getInstance().userService ?: return
         val listener = CheckoutResponseHandler(this, 1)
         userService.setResponseListener(listener)
-        x(ServiceResponseCallback(userService, listener, 24), listener, "UNIFIED_CART_SUMMARY", userService.qrJourneyListener)
+        x(ApiResponseHandler(userService, listener, 24), listener, "UNIFIED_CART_SUMMARY", userService.qrJourneyListener)
             .c(1, "v2/app/unified/cartsummary", Gson().toJson(request))
     }
 
@@ -520,7 +520,7 @@ class CartSummaryViewModel(
             val userService = AppManager.holder.getInstance().userService
             if (userService != null) {
                 userService.setResponseListener(listener)
-                x(ServiceRequestCallback(userService, listener, 0), listener, "CALCULATED_DISCOUNT", userService.qrJourneyListener)
+                x(UserResponseCallback(userService, listener, 0), listener, "CALCULATED_DISCOUNT", userService.qrJourneyListener)
                     .c(1, "v2/app/calculatediscount", Gson().toJson(request))
             }
 
@@ -547,7 +547,7 @@ class CartSummaryViewModel(
                 // Only dinein and preorder send an order. Other or null order types only show the
                 // progress dialog.
                 if (orderType == "dinein" || orderType == "preorder") {
-                   AppManager.holder.getInstance().userService?.placeOrder(
+                   AppManager.holder.getInstance().userService?.placeMultipleOrders(
                         ResponseHandlerTask(3, this, activity, callbackOnNonRepeatedFailureOrder), lastOrder, false
                     )
                 }

@@ -6,4 +6,9 @@ package com.pririnex.daldazo.connectionmanager;
  */
 public class Response {
     public Object data;
+
+    /** Kotlin callers read data as "body". */
+    public Object getBody() {
+        return data;
+    }
 }

@@ -151,7 +151,7 @@ public final class UserService implements ApiCallback {
         if (json != null) {
             json.members.put("appversion", new JsonPrimitive("201"));
         }
-        x request = new x(new ResponseDispatcher(this, requestId, 4), requestId, "QR_JOURNEY_GUEST_LOGIN", qrJourneyListener);
+        x request = new x(new UserResponseCallback(this, requestId, 4), requestId, "QR_JOURNEY_GUEST_LOGIN", qrJourneyListener);
         request.c(1, "v2/app/unified/qr_journey", String.valueOf(json));
     }
 
@@ -585,7 +585,7 @@ public final class UserService implements ApiCallback {
 
     public final void loginMobile(ResponseListener requestId, AuthRequest request) {
         incrementPending(requestId);
-        x apiRequest = new x(new ResponseDispatcher(this, requestId, 5), requestId, "LOGIN_MOBILE_NUMBER", qrJourneyListener);
+        x apiRequest = new x(new UserResponseCallback(this, requestId, 5), requestId, "LOGIN_MOBILE_NUMBER", qrJourneyListener);
         String data = (new Gson()).toJson(request);
         apiRequest.c(1, "v2/app/user/login", data);
     }
@@ -645,7 +645,7 @@ public final class UserService implements ApiCallback {
             }
         }
 
-        x apiRequest = new x(new ResponseDispatcher(this, requestId, 9), requestId, "USER_VERIFY", qrJourneyListener);
+        x apiRequest = new x(new UserResponseCallback(this, requestId, 9), requestId, "USER_VERIFY", qrJourneyListener);
         String authBody = authJson.toString();
         apiRequest.c(1, "v2/app/token/auth", kotlin.text.n.L(authBody, "\\\\", "\\"));
     }
@@ -661,12 +661,12 @@ public final class UserService implements ApiCallback {
         request.setName(address.getName());
         request.setContactDetails(address.getContactDetails());
         request.setLandmark(address.getLandmark());
-        x apiRequest = new x(new ResponseDispatcher(this, requestId, 6), requestId, "USER_ADDRESS", qrJourneyListener);
+        x apiRequest = new x(new UserResponseCallback(this, requestId, 6), requestId, "USER_ADDRESS", qrJourneyListener);
         String data = (new Gson()).toJson(request);
         apiRequest.c(1, "v2/app/user/address", data);
     }
 
-    public final void updateAddress(android.support.v4.media.c_2 requestId, Address address) {
+    public final void updateAddress(android.support.v4.media.ResponseDispatcher requestId, Address address) {
         incrementPending(requestId);
         AddressRequest request = new AddressRequest();
         request.setAddressDefault(address.getAddressDefault());
@@ -677,7 +677,7 @@ public final class UserService implements ApiCallback {
         request.setName(address.getName());
         request.setContactDetails(address.getContactDetails());
         request.setLandmark(address.getLandmark());
-        x apiRequest = new x(new ResponseDispatcher(this, requestId, 3), requestId, "USER_ADDRESS", qrJourneyListener);
+        x apiRequest = new x(new UserResponseCallback(this, requestId, 3), requestId, "USER_ADDRESS", qrJourneyListener);
         String data = (new Gson()).toJson(request);
         apiRequest.c(2, "v2/app/user/address", data);
     }
@@ -698,7 +698,7 @@ public final class UserService implements ApiCallback {
 
     public final void submitRating(ResponseListener requestId, RatingRequest request) {
         incrementPending(requestId);
-        x apiRequest = new x(new ResponseDispatcher(this, requestId, 10), requestId, "RATING", qrJourneyListener);
+        x apiRequest = new x(new UserResponseCallback(this, requestId, 10), requestId, "RATING", qrJourneyListener);
         String data = (new Gson()).toJson(request);
         apiRequest.c(1, "v2/app/rating", data);
     }
@@ -712,7 +712,7 @@ public final class UserService implements ApiCallback {
 
     public final void addRewards(ResponseListener requestId, RewardsAddRequest request) {
         incrementPending(requestId);
-        x apiRequest = new x(new ResponseDispatcher(this, requestId, 15), requestId, "REWARDS_ADD", qrJourneyListener);
+        x apiRequest = new x(new UserResponseCallback(this, requestId, 15), requestId, "REWARDS_ADD", qrJourneyListener);
         String data = (new Gson()).toJson(request);
         apiRequest.c(1, "v2/app/reward/add", data);
     }
@@ -910,6 +910,7 @@ public final class UserService implements ApiCallback {
     public final void openGenericPage(ResponseListener requestId, GenericAppControllerDTO request) { checkFeedbackEndpoint(requestId, request); }
     public final void requestGenericAppController(ResponseListener requestId, GenericAppControllerDTO request) { checkFeedbackEndpoint(requestId, request); }
     public final void fetchUnifiedPage(ResponseListener requestId, UnifiedPageRequest request) { fetchUnifiedPages(requestId, request); }
+    public final void setUserCredentials(String jsonString) { updateSessionFromJson(jsonString); }
 
     // rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")

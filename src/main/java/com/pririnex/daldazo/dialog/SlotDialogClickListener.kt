@@ -25,7 +25,7 @@ class SlotDialogClickListener(
                 // fetchData, and the follow-up runs on the main thread 100 ms later.
                 if (dialogFragment.itemViewClickListener.positiveButtonAction == "login") {
                     val dto: LocationDTO? = AppManager.holder.getInstance().location?.copy()
-                    AppManager.holder.getInstance().userService?.fetchData(
+                    AppManager.holder.getInstance().userService?.logout(
                         com.bumptech.glide.load.resource.gif.a_2(0),
                         dialogFragment.requireContext()
                     )

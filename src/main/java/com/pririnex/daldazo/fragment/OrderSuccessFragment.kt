@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.graphics.Color
 import android.os.Bundle
-import android.support.v4.media.c_2
+import android.support.v4.media.ResponseDispatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +28,7 @@ import com.pririnex.daldazo.R
 import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.chekout.viewmodels.CheckoutViewModel
 import com.pririnex.daldazo.chekout.viewmodels.RefreshQRViewModel
-import com.pririnex.daldazo.connectionmanager.RequestResponseHandler
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback
 import com.pririnex.daldazo.database.PreferenceStore
 import com.pririnex.daldazo.databinding.PaymentSuccessPagerBinding
 import com.pririnex.daldazo.models.CheckOutOrderExtras
@@ -423,14 +423,14 @@ class OrderSuccessFragment : Fragment() {
             val userService = AppManager.getInstance().userService
             // Without a user service, the progress bar is shown but no request is made.
             if (userService != null) {
-                val listener = c_2(viewModel, 2)
+                val listener = ResponseDispatcher(viewModel, 2)
                 val locationId = AppManager.getInstance().location?.locationid ?: ""
                 val request = GenarateQrCodeRequest(it, locationId)
                 // The listener is registered before the request is sent so the response has a
                 // receiver.
                 userService.registerListener(listener)
-                val responseHandler = RequestResponseHandler(userService, listener, 14)
-                val errorListener = userService.errorListener
+                val responseHandler = UserResponseCallback(userService, listener, 14)
+                val errorListener = userService.qrJourneyListener
                 x(responseHandler, listener, "GENERATE_VENDIFY_QRCODE_REQUEST", errorListener)
                     .c(0, "v2/app/integration/vendify/regenerateqr", Gson().toJson(request))
             }

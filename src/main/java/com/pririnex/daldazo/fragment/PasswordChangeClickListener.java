@@ -84,7 +84,7 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
                     }
                     // "CHANGEPASSWORD" is the request id that responseHandler checks before
                     // closing the screen.
-                    new x(userService, fragment, "CHANGEPASSWORD", userService.connection).b("changepassword", body);
+                    new x(userService, fragment, "CHANGEPASSWORD", userService.qrJourneyListener).b("changepassword", body);
                 }
                 break;
         }

@@ -57,12 +57,12 @@ public final class BuzzfeedFragment extends Fragment {
         // loop.
         progressBar.postDelayed(new com.google.android.gms.stats.b_2(progressBar, 9), 0L);
         UserService userService = AppManager.INSTANCE.getInstance().userService;
-        android.support.v4.media.c_2 responseCallback = new android.support.v4.media.c_2(this, 4);
+        android.support.v4.media.ResponseDispatcher responseCallback = new android.support.v4.media.ResponseDispatcher(this, 4);
         // The callback is set on the shared service before the request goes out, so the response
         // is delivered to this fragment.
         userService.setCallback(responseCallback);
         BaseRequest request = new BaseRequest();
-        (new x(new ApiResponseHandler(userService, responseCallback, 28), responseCallback, "BUZZFEED", userService.context)).c(0, "v2/app/buzzfeed", (new Gson()).g(request));
+        (new x(new ApiResponseHandler(userService, responseCallback, 28), responseCallback, "BUZZFEED", userService.qrJourneyListener)).c(0, "v2/app/buzzfeed", (new Gson()).g(request));
     }
 
     @Override

@@ -73,7 +73,7 @@ class PreBookingFragment : Fragment() {
             val data = Gson().g(baseRequest)
             x(
                 ApiResponseHandler(userService, handler, 14),
-                handler, "PREORDER", userService.requestQueue
+                handler, "PREORDER", userService.qrJourneyListener
             ).c(0, path, data)
         }
     }

@@ -202,7 +202,7 @@ class IntentAuthActivity : BaseAppActivity(), ResponseListener {
             val serviceInstance = AppManager.getInstance().userService
             if (serviceInstance != null) {
 
-                serviceInstance.qrJourneyGuestLogin(this, code)
+                serviceInstance.guestLoginQrJourney(this, code)
             }
         }catch (e: Exception)
         {
@@ -221,7 +221,7 @@ class IntentAuthActivity : BaseAppActivity(), ResponseListener {
 
             "${jsonRequest.toString()}"
             val serviceInstance = AppManager.getInstance().userService
-            serviceInstance?.sendJsonRequest(this, requestService, jsonRequest)
+            serviceInstance?.verifyAuthToken(this, requestService, jsonRequest)
         } catch (e: Exception) {
             e.printStackTrace()
         }

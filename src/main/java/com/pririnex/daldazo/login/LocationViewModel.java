@@ -222,9 +222,9 @@ public final class LocationViewModel extends a_2 {
         locationRequest.setLongitude(Double.longBitsToDouble(b().getSharedPreferences("Longitude", 0).getLong("Longitude", Double.doubleToRawLongBits(77.643321))));
         UserService userService = AppManager.Companion.getInstance().userService;
         if (userService != null) {
-            android.support.v4.media.c_2 callback = new android.support.v4.media.c_2(this, 11);
+            android.support.v4.media.ResponseDispatcher callback = new android.support.v4.media.ResponseDispatcher(this, 11);
             userService.setListener(callback);
-            new x(new ApiResponseHandler(userService, callback, 13), callback, "LOCATION", userService.context).c(0, "v2/app/location", new Gson().g(locationRequest));
+            new x(new ApiResponseHandler(userService, callback, 13), callback, "LOCATION", userService.qrJourneyListener).c(0, "v2/app/location", new Gson().g(locationRequest));
         }
     }
 }

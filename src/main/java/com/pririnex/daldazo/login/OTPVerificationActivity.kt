@@ -25,7 +25,7 @@ import com.pririnex.daldazo.accesscode.ResponseRouter
 import com.pririnex.daldazo.activities.BaseAppActivity
 import com.pririnex.daldazo.adapter.FormattedCountDownTimer
 import com.pririnex.daldazo.connectionmanager.Response
-import com.pririnex.daldazo.connectionmanager.ResponseDispatcher
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback
 import com.pririnex.daldazo.connectionmanager.ResponseListener
 import com.pririnex.daldazo.database.PreferenceStore
 import com.pririnex.daldazo.databinding.ActivityMobileVerificationBinding
@@ -205,7 +205,7 @@ class OTPVerificationActivity : BaseAppActivity(), ResponseListener {
         super.onStop()
         val userService = AppManager.getInstance().userService
         if (userService != null) {
-            userService.unregisterListener(this)
+            userService.removeListener(this)
         }
     }
 
@@ -315,10 +315,10 @@ class OTPVerificationActivity : BaseAppActivity(), ResponseListener {
             val responseRouter = ResponseRouter(this, callback, 9)
             userService.registerListener(responseRouter)
             x(
-                ResponseDispatcher(userService, responseRouter, 24),
+                UserResponseCallback(userService, responseRouter, 24),
                 responseRouter,
                 "RESEND_OTP_REQUEST",
-                userService.requestQueue
+                userService.qrJourneyListener
             ).c(1, "v2/app/user/resendotp", Gson().toJson(resendOtpRequest))
         }
     }

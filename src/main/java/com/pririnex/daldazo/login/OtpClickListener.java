@@ -6,7 +6,7 @@ import androidx.appcompat.widget.x;
 
 import com.google.gson.Gson;
 import com.pririnex.daldazo.R;
-import com.pririnex.daldazo.connectionmanager.ResponseDispatcher;
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.databinding.OtpVerificationBinding;
 import com.pririnex.daldazo.models.UnifiedPageRequest;
@@ -158,7 +158,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     // The activity is registered as listener before the request so it receives the
                     // response.
                     userService.setListener(activity);
-                    new x(new ResponseDispatcher(userService, activity, 8), activity, "USER_VERIFY", userService.context).c(1, "v2/app/user/verify", new Gson().g(authRequest));
+                    new x(new UserResponseCallback(userService, activity, 8), activity, "USER_VERIFY", userService.qrJourneyListener).c(1, "v2/app/user/verify", new Gson().g(authRequest));
                 }
                 // Runs even when no userService exists and no request was sent.
                 activity.resetOtpTimer();
@@ -171,7 +171,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 UnifiedPageRequest unifiedPageRequest = new UnifiedPageRequest("support", null, 2, null);
                 UserService userService = AppManager.Companion.getInstance().userService;
                 if (userService != null) {
-                    userService.fetchUnifiedPage(new android.support.v4.media.c_2(activity, 12), unifiedPageRequest);
+                    userService.fetchUnifiedPage(new android.support.v4.media.ResponseDispatcher(activity, 12), unifiedPageRequest);
                     return;
                 }
                 return;
@@ -232,7 +232,7 @@ public final class OtpClickListener implements View.OnClickListener {
                         e_2.T("resendAuthRequest");
                         throw null;
                     }
-                    userService.resendOtp(activity, resendAuthRequest);
+                    userService.loginMobile(activity, resendAuthRequest);
                     return;
                 }
                 return;

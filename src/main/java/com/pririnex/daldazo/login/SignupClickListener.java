@@ -9,7 +9,7 @@ import androidx.work.impl.model.f_2;
 import com.google.gson.Gson;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.accesscode.ResponseRouter;
-import com.pririnex.daldazo.connectionmanager.ResponseDispatcher;
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.databinding.FragmentSignupBinding;
@@ -136,7 +136,7 @@ public final class SignupClickListener implements View.OnClickListener {
                             if (userService != null) {
                                 ResponseRouter responseRouter = new ResponseRouter(signupFragment, authRequest, 11);
                                 userService.registerCallback(responseRouter);
-                                x xVar = new x(new ResponseDispatcher(userService, responseRouter, 7), responseRouter, "LOGIN_MOBILE_NUMBER", userService.config);
+                                x xVar = new x(new UserResponseCallback(userService, responseRouter, 7), responseRouter, "LOGIN_MOBILE_NUMBER", userService.qrJourneyListener);
                                 String g = new Gson().g(authRequest);
                                 // The body is the Gson serialisation of the whole AuthRequest,
                                 // including the "signup" action set above.

@@ -114,7 +114,7 @@ class SignupFragment : Fragment(), ResponseListener, OnItemViewClickListener {
     fun sendSignupRequest(unifiedLabel: String, jsonRequest: String) {
         val request = UnifiedPageRequest(jsonRequest)
         binding.progressBar.visibility = View.VISIBLE
-        AppManager.getInstance().userService?.signUp(
+        AppManager.getInstance().userService?.fetchUnifiedPages(
             ResponseRouter(
                 this@SignupFragment,
                 unifiedLabel,

@@ -112,7 +112,7 @@ public final class PaymentWebViewActivity extends BaseAppActivity implements Tex
         mBinding.webView.setVisibility(8);
         UserService userService = AppManager.holder.getInstance().userService;
         if (userService != null) {
-            userService.checkOnlineRecharge(new android.support.v4.media.c_2(this, 14), "verifyrecharge", rechargeId, null, null);
+            userService.checkOnlineRecharge(new android.support.v4.media.ResponseDispatcher(this, 14), "verifyrecharge", rechargeId, null, null);
         }
     }
 
@@ -398,7 +398,7 @@ public final class PaymentWebViewActivity extends BaseAppActivity implements Tex
         super.onStop();
         UserService userService = AppManager.holder.getInstance().userService;
         Objects.requireNonNull(userService);
-        userService.cancelRequests(this);
+        userService.removeListener(this);
     }
 
     /**

@@ -88,7 +88,7 @@ public final class SodexoPaymentWebViewActivity extends BaseAppActivity implemen
     }
 
     /**
-     * Picks the status call by flow. With linkUrl it checks by userService.paymentId. For a
+     * Picks the status call by flow. With linkUrl it checks by userService.linkId. For a
      * preorder it checks by sodexoPaymentId. Otherwise it pushes the pending paymentIds. An empty
      * or null paymentIds list sends nothing, so no responseHandler call follows. Exceptions are
      * only logged.
@@ -99,13 +99,13 @@ public final class SodexoPaymentWebViewActivity extends BaseAppActivity implemen
                 if (CartV2.instance.isPreorder) {
                     UserService userService = AppManager.INSTANCE.getInstance().userService;
                     if (userService != null) {
-                        userService.checkSodexoTransactionStatus(this, null, sodexoPaymentId);
+                        userService.checkSodexoTxnStatus(this, null, sodexoPaymentId);
                     }
                 } else {
                     if (paymentIds != null && paymentIds.size() > 0) {
                         UserService userService = AppManager.INSTANCE.getInstance().userService;
                         if (userService != null) {
-                            userService.checkAndPushOrders(this, paymentIds, "");
+                            userService.checkAndPushMultipleOrders(this, paymentIds, "");
                         }
                     }
                 }
@@ -113,7 +113,7 @@ public final class SodexoPaymentWebViewActivity extends BaseAppActivity implemen
                 UserService userService = AppManager.INSTANCE.getInstance().userService;
                 if (userService != null) {
                     UserService currentService = AppManager.INSTANCE.getInstance().userService;
-                    userService.checkSodexoTransactionStatus(this, currentService != null ? currentService.paymentId : null, null);
+                    userService.checkSodexoTxnStatus(this, currentService != null ? currentService.linkId : null, null);
                 }
             }
         } catch (Exception e) {
@@ -205,7 +205,7 @@ public final class SodexoPaymentWebViewActivity extends BaseAppActivity implemen
                     if (paymentIds != null && paymentIds.size() > 0) {
                         UserService userService = AppManager.INSTANCE.getInstance().userService;
                         if (userService != null) {
-                            userService.checkAndPushOrders(this, paymentIds, "");
+                            userService.checkAndPushMultipleOrders(this, paymentIds, "");
                         }
                     }
                     return;

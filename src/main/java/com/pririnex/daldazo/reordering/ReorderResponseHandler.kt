@@ -109,7 +109,7 @@ class ReorderResponseHandler(val capturedRef: Any /* FoodCourtReorderRequest or 
                                 // Chains the menu call to a second handler with caseIndex 1,
                                 // carrying requestData so that step can check the ordered items
                                 // against the fetched menu.
-                                userService?.restaurantMenu(ReorderResponseHandler(requestData, 1), menuReq)
+                                userService?.getMenu(ReorderResponseHandler(requestData, 1), menuReq)
                             }
                         }
                     } else {

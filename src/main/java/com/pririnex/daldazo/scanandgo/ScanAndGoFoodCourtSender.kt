@@ -61,7 +61,7 @@ class ScanAndGoFoodCourtSender(private val activity: ScanAndGoActivity) {
         AppManager.holder.getInstance().foodCourtId
         val service = AppManager.holder.getInstance().userService
         // Nothing is sent while userService is null.
-        service?.selectFoodCourt(object : ResponseListener {
+        service?.getFoodCourtList(object : ResponseListener {
             override fun responseHandler(tag: String?, type: Int, message: String?, response: Response?) {
             }
         }, req)

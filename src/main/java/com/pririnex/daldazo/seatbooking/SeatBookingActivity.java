@@ -110,7 +110,7 @@ public final class SeatBookingActivity extends BaseAppActivity {
                 // The listener is registered before the request is sent so a fast response is not
                 // missed.
                 userService.registerListener(listener);
-                new x(new ApiResponseHandler(userService, listener, 12), listener, "SEATS_LIST", userService.context)
+                new x(new ApiResponseHandler(userService, listener, 12), listener, "SEATS_LIST", userService.qrJourneyListener)
                         .c(1, "v2/app/seats/list", new Gson().toJson(request));
             }
         }

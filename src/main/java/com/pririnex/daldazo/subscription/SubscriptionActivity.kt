@@ -167,7 +167,7 @@ class SubscriptionActivity : BaseAppActivity(), ItemSelectionListener {
               ApiResponseHandler(userService, responseListener, 6),
               responseListener,
               "SUBSCRIPTION_LIST",
-              userService.requestQueue
+              userService.qrJourneyListener
           )
           .c(
               NO_REQUEST,

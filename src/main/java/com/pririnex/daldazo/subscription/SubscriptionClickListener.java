@@ -10,7 +10,7 @@ import androidx.appcompat.widget.x;
 import com.google.android.material.snackbar.m;
 import com.google.gson.Gson;
 import com.pririnex.daldazo.cart.CartV2;
-import com.pririnex.daldazo.connectionmanager.UserPageCallback;
+import com.pririnex.daldazo.connectionmanager.ApiResponseHandler;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.databinding.SubscriptionModificationBinding;
 import com.pririnex.daldazo.models.subscription.SubscriptionModifyDetailsResponse;
@@ -81,9 +81,9 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                         SubscriptionModifyRequest request = new com.pririnex.daldazo.models.subscription.SubscriptionModifyRequest(id, offers2);
                         UserService us = AppManager.Companion.getInstance().userService;
                         if (us != null) {
-                            android.support.v4.media.c_2 responseDispatcher = new android.support.v4.media.c_2(activity, 17);
-                            us.attachCallback(responseDispatcher);
-                            UserPageCallback userPageCallback = new UserPageCallback(us, responseDispatcher, 25);
+                            android.support.v4.media.ResponseDispatcher responseDispatcher = new android.support.v4.media.ResponseDispatcher(activity, 17);
+                            us.incrementPending(responseDispatcher);
+                            ApiResponseHandler userPageCallback = new ApiResponseHandler(us, responseDispatcher, 25);
                             QrJourneyListener qrl = us.qrJourneyListener;
                             x xDispatcher = new x(userPageCallback,responseDispatcher,"SUBSCRIPTION_MODIFY",qrl);
                             // The body is the Gson JSON of the request, holding the subscription

@@ -112,7 +112,7 @@ public final class SubscriptionDiscountListener implements DiscountListener {
         binding.progressView.setVisibility(View.VISIBLE);
         UserService us = appcache.getInstance().userService;
         if(us != null){
-            us.fetchSubscriptionOfferInfo(new SubscriptionOfferCallback(this.activity, this.option, discount, this.items, this.position), request);
+            us.getPaymentInfo(new SubscriptionOfferCallback(this.activity, this.option, discount, this.items, this.position), request);
         }
 
     }

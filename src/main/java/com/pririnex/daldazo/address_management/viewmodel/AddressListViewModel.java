@@ -47,7 +47,7 @@ public final class AddressListViewModel extends AndroidViewModel {
                 // The same handler is both the service listener and the request's response
                 // handler.
                 userService.setResponseListener(addressListResponseHandler);
-                new x(new ApiResponseHandler(userService, addressListResponseHandler, 1), addressListResponseHandler, "USER_ADDRESS", userService.baseUrl).c(0, "v2/app/user/address/list", new Gson().toJson(baseRequest));
+                new x(new ApiResponseHandler(userService, addressListResponseHandler, 1), addressListResponseHandler, "USER_ADDRESS", userService.qrJourneyListener).c(0, "v2/app/user/address/list", new Gson().toJson(baseRequest));
             }
         } catch (Exception e) {
             // A failure is only printed, and loading keeps its last value.

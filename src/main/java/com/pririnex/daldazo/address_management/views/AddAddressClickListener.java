@@ -182,7 +182,7 @@ public final class AddAddressClickListener implements View.OnClickListener {
                         updateViewModel.saving.l(Boolean.TRUE);
                         UserService userService = AppManager.holder.getInstance().userService;
                         if (userService != null) {
-                            userService.updateAddress(new android.support.v4.media.c_2(updateViewModel, 1), newAddress);
+                            userService.updateAddress(new android.support.v4.media.ResponseDispatcher(updateViewModel, 1), newAddress);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

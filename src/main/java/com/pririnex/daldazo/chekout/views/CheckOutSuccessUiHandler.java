@@ -69,7 +69,7 @@ public final class CheckOutSuccessUiHandler implements Function1 {
                 // Without a userService no request goes out, and the loading overlay stays
                 // visible.
                 if (userService != null) {
-                    userService.send(new android.support.v4.media.c_2(activity, 3), feedbackRequest);
+                    userService.checkFeedbackEndpoint(new android.support.v4.media.ResponseDispatcher(activity, 3), feedbackRequest);
                 }
                 return Unit.INSTANCE;
             case 1:

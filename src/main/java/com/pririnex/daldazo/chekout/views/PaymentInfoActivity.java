@@ -37,7 +37,7 @@ import com.pririnex.daldazo.adapter.PaymentOptionsAdapter2;
 import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.chekout.PaymentSelectionListener;
 import com.pririnex.daldazo.chekout.viewmodels.CheckoutFlagsViewModel;
-import com.pririnex.daldazo.connectionmanager.ServiceResponseListener;
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.databinding.ActivityPaymentInfoBinding;
@@ -67,7 +67,7 @@ import com.pririnex.daldazo.payment.otherWallets.WalletActionListener;
 import com.pririnex.daldazo.payment.otherWallets.WalletIntegration;
 import com.pririnex.daldazo.payment.otherWallets.WalletIntegrationType;
 import com.pririnex.daldazo.payment.otherWallets.WalletViewModel;
-import com.pririnex.daldazo.qr_journey.RequestContext;
+import com.pririnex.daldazo.qr_journey.QrJourneyListener;
 import com.pririnex.daldazo.subscription.SubscriptionDetailsActivity;
 import com.pririnex.daldazo.utils.AppManager;
 import com.pririnex.daldazo.utils.AppSession;
@@ -370,7 +370,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
         UserService userService = session.getInstance().userService;
         // Without a user service, no request is sent.
         if (userService != null) {
-            userService.fetchPaymentInfo(new PaymentInfoResponseHandler(this, 0), request);
+            userService.getPaymentInfo(new PaymentInfoResponseHandler(this, 0), request);
         }
     }
 
@@ -550,7 +550,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
             UserService userService = AppManager.Companion.getInstance().userService;
             // The same handler class is also used with 0 for fetching payment info and 1 for
             // verification.
-            userService.placeOrder(new PaymentInfoResponseHandler(this, 2), saveCard, showDeliveryInstructions);
+            userService.placeMultipleOrders(new PaymentInfoResponseHandler(this, 2), saveCard, showDeliveryInstructions);
         }
     }
 
@@ -837,8 +837,8 @@ public final class PaymentInfoActivity extends BaseAppActivity
         if (userService != null) {
             ApiCallback callback = new ApiCallback(this, card, 2);
             userService.registerCallback(callback);
-            ServiceResponseListener listener = new ServiceResponseListener(userService, callback, 13);
-            RequestContext requestContext = userService.requestContext;
+            UserResponseCallback listener = new UserResponseCallback(userService, callback, 13);
+            QrJourneyListener requestContext = userService.qrJourneyListener;
             new x(listener, callback, "GET_PAYMENT_INFO", requestContext)
                     .c(1, "v2/app/service/paymentinfo", new Gson().toJson(request));
         }
@@ -981,7 +981,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
                     paymentProgress.getContentDescription().toString());
             UserService userService = AppManager.Companion.getInstance().userService;
             // Missing ids are sent as an empty list and an empty string rather than null.
-            userService.verifyPayment(
+            userService.checkAndPushMultipleOrders(
                     new PaymentInfoResponseHandler(this, 1),
                     paymentIds != null ? paymentIds : new ArrayList<>(),
                     subscriptionPaymentId != null ? subscriptionPaymentId : "");

@@ -128,7 +128,7 @@ public final class UPIPaymentVerificationActivity extends BaseAppActivity {
             UserService userService = AppManager.Companion.getInstance().userService;
             // If there is no user service, recharge verification is skipped with no feedback.
             if (userService != null)
-                userService.postRechargeRequest(new UpiVerificationResponseHandler(this, status, 1), "verifyrecharge", this.rechargePaymentId, null, null);
+                userService.sendWalletRequest(new UpiVerificationResponseHandler(this, status, 1), "verifyrecharge", this.rechargePaymentId, null, null);
         } else
             try {
                 CartV2.instance.getClass();
@@ -152,7 +152,7 @@ public final class UPIPaymentVerificationActivity extends BaseAppActivity {
                     e_2.T("subscriptionPaymentId");
                     throw null;
                 } else
-                    userService.verifyOrderPayments(handler, list, str);
+                    userService.checkAndPushMultipleOrders(handler, list, str);
             } catch (Exception e) {
                 // Failures while building or sending the request are only printed.
                 e.printStackTrace();

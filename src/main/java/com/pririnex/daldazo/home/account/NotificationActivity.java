@@ -58,7 +58,7 @@ public final class NotificationActivity extends BaseAppActivity implements Respo
             this.lastActionPath = actionPath;
             UserService userService = AppManager.Companion.getInstance().userService;
             if (userService != null) {
-                userService.callGenericAppController(this, actionTakenDTO);
+                userService.checkFeedbackEndpoint(this, actionTakenDTO);
             }
         }
     }

@@ -29,8 +29,8 @@ class FoodCourtRequestSender(val viewModel: ChooseFoodCourtViewModel) {
             // Nothing is sent while userService is null; with no last known location the request
             // carries 0.0, 0.0.
             AppManager.getInstance().userService
-                ?.fetchFoodCourts(
-                    android.support.v4.media.c_2(viewModel, 6),
+                ?.getFoodCourtList(
+                    android.support.v4.media.ResponseDispatcher(viewModel, 6),
                     FoodCourtRequest(
                         currentLocation?.latitude ?: 0.0,
                         currentLocation?.longitude ?: 0.0, location, deviceToken

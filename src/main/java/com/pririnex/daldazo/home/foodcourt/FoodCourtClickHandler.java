@@ -144,10 +144,10 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                     BaseRequest request = new BaseRequest();
                     // The callback is prepared on the service before the request that reports to
                     // it is built.
-                    userService.prepareRequest(callback);
+                    userService.incrementPending(callback);
                     // The body is a freshly built BaseRequest serialised with Gson.
                     new androidx.appcompat.widget.x(new ApiResponseHandler(userService, callback, 15), callback,
-                            "USER_VERIFY", userService.requestQueue)
+                            "USER_VERIFY", userService.qrJourneyListener)
                             .c(1, "v2/app/slots/book/dynamic", new Gson().g(request));
                 }
                 return;

@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.pririnex.daldazo.accesscode.ResponseRouter
 import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.connectionmanager.Response
-import com.pririnex.daldazo.connectionmanager.ResponseDispatcher
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback
 import com.pririnex.daldazo.database.PreferenceStore
 import com.pririnex.daldazo.fcm.NotificationHelper
 import com.pririnex.daldazo.location.LocationHelper
@@ -302,7 +302,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
 
         // With no userService the request is skipped and _isFetching stays true. Passes 0 here and
         // 1 in fetchRestaurantStats.
-        AppManager.getInstance().userService?.getFoodcourts(
+        AppManager.getInstance().userService?.getFoodCourtList(
             FoodcourtResponseHandler(
                 this,
                 0
@@ -326,7 +326,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
             val callback = ResponseRouter(action, this, 7)
             it.registerCallback(callback)
 
-            x(ResponseDispatcher(it, callback, 1), callback, "USER_INTERACTIONS", it.requestQueue)
+            x(UserResponseCallback(it, callback, 1), callback, "USER_INTERACTIONS", it.qrJourneyListener)
                 .c(1, "v2/app/user_interactions", Gson().toJson(FeedbackRequest(interactionSet)))
         }
     }
@@ -336,7 +336,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
         AppManager.getInstance().userService?.let {
             val callback = FoodcourtResponseHandler(this, 1)
             it.registerCallback(callback)
-            x(ResponseDispatcher(it, callback, 17), callback, "restaurantslot", it.requestQueue)
+            x(UserResponseCallback(it, callback, 17), callback, "restaurantslot", it.qrJourneyListener)
                 .c(1, "v2/app/slots/restaurant/stats", Gson().toJson(request))
         }
     }

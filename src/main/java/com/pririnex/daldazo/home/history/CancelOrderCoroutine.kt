@@ -39,7 +39,7 @@ import org.json.JSONObject
                 e.printStackTrace()
             }
 
-            val serviceContext = userService.context
+            val serviceContext = userService.qrJourneyListener
             val asyncRequest = x(
                 ApiResponseHandler(userService, callback_async, 17),
                 callback_async,

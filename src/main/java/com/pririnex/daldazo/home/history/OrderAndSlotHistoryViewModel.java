@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
-import com.pririnex.daldazo.connectionmanager.ConnectionTask;
+import com.pririnex.daldazo.connectionmanager.ApiResponseHandler;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.models.FormattedOrderID;
 import com.pririnex.daldazo.models.account.Foodorderlist;
@@ -68,10 +68,10 @@ public final class OrderAndSlotHistoryViewModel extends ViewModel {
         UserService userService = session.getInstance().userService;
         // Without a user service no request is sent, and isLoading keeps the true value set above.
         if (userService != null) {
-            android.support.v4.media.c_2 listener = new android.support.v4.media.c_2(this, 7);
+            android.support.v4.media.ResponseDispatcher listener = new android.support.v4.media.ResponseDispatcher(this, 7);
             userService.setListener(listener);
-            new androidx.appcompat.widget.x(new ConnectionTask(userService, listener, 5), listener,
-                    "ORDERHISTORY", userService.context).c(0, "v2/app/unified/history", new Gson().toJson(request));
+            new androidx.appcompat.widget.x(new ApiResponseHandler(userService, listener, 5), listener,
+                    "ORDERHISTORY", userService.qrJourneyListener).c(0, "v2/app/unified/history", new Gson().toJson(request));
         }
     }
 

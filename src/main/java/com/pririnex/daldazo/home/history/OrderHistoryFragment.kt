@@ -47,7 +47,7 @@ import com.pririnex.daldazo.R
 import com.pririnex.daldazo.adapter.OrderHistoryAdapter
 import com.pririnex.daldazo.backendconstant.BaseUrl
 import com.pririnex.daldazo.cart.CartV2
-import com.pririnex.daldazo.connectionmanager.RequestRetryAction
+import com.pririnex.daldazo.connectionmanager.ApiResponseHandler
 import com.pririnex.daldazo.connectionmanager.Response
 import com.pririnex.daldazo.connectionmanager.ResponseListener
 import com.pririnex.daldazo.connectionmanager.UserService
@@ -268,8 +268,8 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
         val service: UserService? = AppManager.getInstance().userService
         if (service != null) {
             val callback = CancelOrderCallback(this, 1)
-            service.withCallback(callback)
-            x(RequestRetryAction(service, callback, 25), callback, "SLOTS_CANCEL", service.requestQueue)
+            service.incrementPending(callback)
+            x(ApiResponseHandler(service, callback, 25), callback, "SLOTS_CANCEL", service.qrJourneyListener)
                 .c(1, "v2/app/slots/cancel", Gson().toJson(cancelRequest))
         }
     }
@@ -702,7 +702,7 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
         type: String?,
         status: Int,
         message: String?,
-        body: Response<String>?
+        body: Response?
     ) {
         setLoading(false)
         // Status 0 is the success path. Statuses 1 and 2 show either the empty state or an alert,

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.firebase.crashlytics.internal.model.D;
 import com.google.gson.Gson;
 import com.pririnex.daldazo.R;
-import com.pririnex.daldazo.connectionmanager.FlowModel;
+import com.pririnex.daldazo.connectionmanager.ApiResponseHandler;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.databinding.FragmentPartialOrderCancelBinding;
 import com.pririnex.daldazo.models.account.Foodorderlist;
@@ -73,7 +73,7 @@ public final class PartialOrderCancelClickListener implements View.OnClickListen
                         genericAppControllerDTO.setAction("refund_policy");
                         UserService userService = AppManager.holder.getInstance().userService;
                         if (userService != null) {
-                            userService.callAppController(this$0, genericAppControllerDTO);
+                            userService.checkFeedbackEndpoint(this$0, genericAppControllerDTO);
                         }
                         return;
                     }
@@ -185,11 +185,11 @@ public final class PartialOrderCancelClickListener implements View.OnClickListen
                                     // The same response handler is registered on the service and
                                     // handed to the request, tagged "PartialOrderCancel", for path
                                     // v2/app/order/partialordermodify.
-                                    android.support.v4.media.c_2 responseHandler = new android.support.v4.media.c_2(
+                                    android.support.v4.media.ResponseDispatcher responseHandler = new android.support.v4.media.ResponseDispatcher(
                                             viewModel, 8);
                                     userService2.registerCallback(responseHandler);
-                                    FlowModel flowModel = new FlowModel(userService2, responseHandler, 23);
-                                    QrJourneyListener journeyListener = userService2.journeyListener;
+                                    ApiResponseHandler flowModel = new ApiResponseHandler(userService2, responseHandler, 23);
+                                    QrJourneyListener journeyListener = userService2.qrJourneyListener;
                                     new androidx.appcompat.widget.x(flowModel, responseHandler, "PartialOrderCancel",
                                             journeyListener)
                                             .c(1, "v2/app/order/partialordermodify", jSONObject.toString());

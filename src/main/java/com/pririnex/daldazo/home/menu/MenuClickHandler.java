@@ -68,7 +68,7 @@ public final class MenuClickHandler implements View.OnClickListener {
                 menuFragmentBinding.loadingView.setVisibility(0);
                 UserService userService = AppManager.Companion.getInstance().userService;
                 if (userService != null) {
-                    userService.fetchAppController(new android.support.v4.media.c_2(fragment, 9), genericAppControllerDTO);
+                    userService.checkFeedbackEndpoint(new android.support.v4.media.ResponseDispatcher(fragment, 9), genericAppControllerDTO);
                     return;
                 }
                 return;

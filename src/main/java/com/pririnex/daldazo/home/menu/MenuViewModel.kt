@@ -1,7 +1,7 @@
 package com.pririnex.daldazo.home.menu
 
 import android.app.Application
-import android.support.v4.media.c_2
+import android.support.v4.media.ResponseDispatcher
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -38,7 +38,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
     var options: List<String?>? = null
     var menuResponse: MenuItemResponse? = null
     var pagingSource: MenuPagingSource? = null
-    var menuCallback: c_2? = null
+    var menuCallback: ResponseDispatcher? = null
 
     // ── UI state LiveData ────────────────────────────────────────────────────
     @JvmField
@@ -178,7 +178,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
             cancelMenuRequest()
         }
 
-        menuCallback = c_2(this@MenuViewModel, 10)
+        menuCallback = ResponseDispatcher(this@MenuViewModel, 10)
         val userService = am.userService
         userService?.getMenu(menuCallback!!, menuRequest)
     }
@@ -187,7 +187,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
     fun cancelMenuRequest() {
         if (menuCallback != null) {
             val userService = AppManager.getInstance().userService
-            if (userService != null) userService.cancelRequest(menuCallback!!)
+            if (userService != null) userService.removeListener(menuCallback!!)
             // Nulled so a later cancel, including the one in onCleared, does nothing.
             menuCallback = null
         }

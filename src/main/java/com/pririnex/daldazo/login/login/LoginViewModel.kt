@@ -319,7 +319,7 @@ class LoginViewModel : ViewModel() {
 				}
 
 				loading.value = true
-				AppManager.getInstance().userService?.authenticate(
+				AppManager.getInstance().userService?.loginMobile(
 					ResponseRouter(this@LoginViewModel, authRequest, 12),
 					authRequest
 				)
@@ -355,7 +355,7 @@ class LoginViewModel : ViewModel() {
 							ApiResponseHandler(service, router, 19),
 							router,
 							"LOGIN_MOBILE_NUMBER",
-							service.requestQueue
+							service.qrJourneyListener
 						).c(1, "v2/app/sso/login", Gson().toJson(request))
 					}
 				}
@@ -398,7 +398,7 @@ class LoginViewModel : ViewModel() {
 	) {
 		loading.postValue(true)
 		val request = UnifiedPageRequest(pageUrl)
-		AppManager.getInstance().userService?.getUnifiedPage(
+		AppManager.getInstance().userService?.fetchUnifiedPages(
 			ResponseHandlerTask(
 				this,
 				context,

@@ -112,7 +112,7 @@ public final class FoodStampsActivity extends BaseAppActivity {
                             // The same router is set on the user service and passed to the call,
                             // so both use one response path.
                             ResponseRouter responseRouter = new ResponseRouter(viewModel2, this, 14);
-                            userService.setResponseRouter(responseRouter);
+                            userService.incrementPending(responseRouter);
                             new x(new ApiResponseHandler(userService, responseRouter, 16), responseRouter, "FEEDBACKEENDPOINTCHECK", userService.qrJourneyListener).c(1, "v2/app/foodstamps", new Gson().g(request));
                         }
                     } else {

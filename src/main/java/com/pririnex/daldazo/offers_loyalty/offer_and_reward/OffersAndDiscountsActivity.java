@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.accesscode.ResponseRouter;
 import com.pririnex.daldazo.activities.BaseAppActivity;
-import com.pririnex.daldazo.connectionmanager.ResponseDispatcher;
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.databinding.ActivityOffersAndDiscountBinding;
 import com.pririnex.daldazo.home.menu.DialogActionListener;
@@ -290,7 +290,7 @@ public final class OffersAndDiscountsActivity extends BaseAppActivity implements
                 if (userService != null) {
                     ResponseRouter listener = new ResponseRouter(offersViewModel, this, 15);
                     userService.registerListener(listener);
-                    ResponseDispatcher dispatchers = new ResponseDispatcher( userService, listener, 16);
+                    UserResponseCallback dispatchers = new UserResponseCallback( userService, listener, 16);
                     new x(dispatchers ,listener , "FEEDBACKEENDPOINTCHECK", userService.qrJourneyListener).c(1, "v2/app/offers/available", new Gson().g(offerRequest));
                 }
             }

@@ -124,7 +124,7 @@ class OtaWorker(
 
     private suspend fun getDynamicOtaStrings(): OtaStringResponse =
         suspendCancellableCoroutine { cont ->
-            AppManager.instance.userService?.fetchOtaStrings(
+            AppManager.instance.userService?.translatePhrase(
                 object : UserServiceResultCallback<OtaStringResponse> {
                     override fun onSuccess(value: OtaStringResponse) {
                         cont.resume(value)
@@ -145,7 +145,7 @@ class OtaWorker(
 
     private suspend fun getStaticOtaStrings(): OtaStringResponse =
         suspendCancellableCoroutine { cont ->
-            AppManager.instance.userService?.fetchOtaStrings(
+            AppManager.instance.userService?.translatePhrase(
                 object : UserServiceResultCallback<OtaStringResponse> {
                     override fun onSuccess(value: OtaStringResponse) {
                         cont.resume(value)

@@ -44,7 +44,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     if (userService != null) {
                         // Preferences are fetched again, starting from an empty DTO.
                         PrefaranceDTO preferance = new PrefaranceDTO(false, "", new ArrayList<DynamicPreferencesModel>());
-                        userService.fetchPreferences(activity, preferance);
+                        userService.getPreferences(activity, preferance);
                     }
                 } else activity.finish();
                 return;

@@ -92,7 +92,7 @@ class ManagePreferencesActivity : BaseAppActivity(), ResponseListener, BetaPassw
         binding.progressBar.visibility = View.VISIBLE
         binding.contentLayout.visibility = View.GONE
 
-        AppManager.getInstance().userService?.fetchUserPreferences(
+        AppManager.getInstance().userService?.getPreferences(
             this@ManagePreferencesActivity, PrefaranceDTO(false, "", ArrayList())
         )
 

@@ -80,11 +80,11 @@ public final class PreferenceClickListener implements View.OnClickListener {
                 data.getDynamicPreferences().add(hashMap);
                 UserService userService = AppManager.Companion.getInstance().userService;
                 if (userService != null) {
-                    userService.attach(activity);
+                    userService.incrementPending(activity);
                     ManagePreferencesActivity activity2 = activity;
                     // The request body is the Gson JSON of data, and the call is tagged
                     // USERPREFERENCEUPDATE.
-                    new x(new com.pririnex.daldazo.connectionmanager.ApiResponseHandler(userService, activity2, 26), activity2, "USERPREFERENCEUPDATE", userService.apiConfig).c(1, "v2/app/user/preference", new Gson().g(data));
+                    new x(new com.pririnex.daldazo.connectionmanager.ApiResponseHandler(userService, activity2, 26), activity2, "USERPREFERENCEUPDATE", userService.qrJourneyListener).c(1, "v2/app/user/preference", new Gson().g(data));
                 }
                 return;
             case 1:

@@ -463,7 +463,7 @@ public final class ProfileActivity extends BaseAppActivity implements CountrySel
             // The listener must be set before the request so the response reaches this view
             // model's handler.
             userService.setResponseListener(responseHandler);
-            new x(new com.pririnex.daldazo.connectionmanager.ApiResponseHandler(userService, responseHandler, 21), responseHandler, "UPDATE_PROFILE", userService.qrListener).c(2, "v2/app/user/profile", new Gson().toJson(profileUpdateRequest));
+            new x(new com.pririnex.daldazo.connectionmanager.ApiResponseHandler(userService, responseHandler, 21), responseHandler, "UPDATE_PROFILE", userService.qrJourneyListener).c(2, "v2/app/user/profile", new Gson().toJson(profileUpdateRequest));
         }
         return true;
     }

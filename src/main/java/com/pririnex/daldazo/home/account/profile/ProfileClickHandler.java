@@ -245,7 +245,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
                         }
                         // The listener set on the user service is the same handler passed to this
                         // request.
-                        new x(userService, profileResponseHandler, "UPDATEPASSWORD", userService.apiCallback).b("updatemypassword", requestBody);
+                        new x(userService, profileResponseHandler, "UPDATEPASSWORD", userService.qrJourneyListener).b("updatemypassword", requestBody);
                     }
                 }
                 break;

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.x;
 
 import com.google.gson.Gson;
 import com.pririnex.daldazo.R;
-import com.pririnex.daldazo.connectionmanager.ResponseDispatcher;
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.models.BaseRequest;
 import com.pririnex.daldazo.utils.AppManager;
@@ -57,7 +57,7 @@ public final class ProfileRefreshTask implements kotlin.jvm.functions.a_2 {
                     // The handler is registered as the response listener before the request is
                     // issued, so the reply is delivered to this view model's handler.
                     userService.setResponseListener(profileResponseHandler);
-                    x request = new x(new ResponseDispatcher(userService, profileResponseHandler, 20), profileResponseHandler, "USER_VERIFY", userService.apiCallback);
+                    x request = new x(new UserResponseCallback(userService, profileResponseHandler, 20), profileResponseHandler, "USER_VERIFY", userService.qrJourneyListener);
                     // The request body is a freshly serialized empty BaseRequest.
                     request.c(3, "v2/app/user/profile", new Gson().g(new BaseRequest()));
                 }

@@ -198,10 +198,10 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
         UserService userService = AppManager.Companion.getInstance().userService;
         // Without a user service, the scanned contents are dropped and no request is sent.
         if (userService != null) {
-            android.support.v4.media.c_2 callback = new android.support.v4.media.c_2(viewModel, 5);
+            android.support.v4.media.ResponseDispatcher callback = new android.support.v4.media.ResponseDispatcher(viewModel, 5);
             UserTypeQRCodeRequest request = new UserTypeQRCodeRequest(contents);
             userService.registerCallback(callback);
-            new x(new ApiResponseHandler(userService, callback, 3), callback, "USERTYPE_QRCODE_REQUEST", userService.requestQueue)
+            new x(new ApiResponseHandler(userService, callback, 3), callback, "USERTYPE_QRCODE_REQUEST", userService.qrJourneyListener)
                     .c(0, "v2/app/generic/get_qr_data", new Gson().g(request));
         }
     }

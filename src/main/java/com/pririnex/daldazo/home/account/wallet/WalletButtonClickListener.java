@@ -298,7 +298,7 @@ public final class WalletButtonClickListener implements View.OnClickListener {
                     UserService userService = AppManager.holder.getSession().userService;
                     // Without a user service nothing is posted.
                     if (userService != null) {
-                        userService.postGenericAppController(new ResponseRouter(walletViewModel2, activity, 6), genericAppControllerDTO);
+                        userService.checkFeedbackEndpoint(new ResponseRouter(walletViewModel2, activity, 6), genericAppControllerDTO);
                         return;
                     }
                     return;

@@ -48,7 +48,7 @@ public final class WalletViewModel extends androidx.lifecycle.a_2 {
         }
         UserService userService = AppManager.holder.getSession().userService;
         if (userService != null) {
-            userService.postRequest(new WalletResponseHandler(this, action, walletActivity, 0), action, this.sessionToken, locationId, amount);
+            userService.sendWalletRequest(new WalletResponseHandler(this, action, walletActivity, 0), action, this.sessionToken, locationId, amount);
         }
     }
 
@@ -64,7 +64,7 @@ public final class WalletViewModel extends androidx.lifecycle.a_2 {
         if (userService != null) {
             // This matches sendRequest(activity, "verifyrecharge", null, null) except that the
             // handler is built with 1 instead of 0.
-            userService.postRequest(new WalletResponseHandler(this, "verifyrecharge", walletActivity, 1), "verifyrecharge", this.sessionToken, null, null);
+            userService.sendWalletRequest(new WalletResponseHandler(this, "verifyrecharge", walletActivity, 1), "verifyrecharge", this.sessionToken, null, null);
         }
     }
 }

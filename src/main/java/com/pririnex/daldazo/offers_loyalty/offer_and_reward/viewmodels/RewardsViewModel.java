@@ -74,7 +74,7 @@ public final class RewardsViewModel extends AndroidViewModel {
             UserService service = AppManager.holder.getInstance().userService;
             // Without a UserService the request is not sent and no handler is created.
             if (service != null) {
-                service.addReward(new RewardsResponseHandler(this, 0), request);
+                service.addRewards(new RewardsResponseHandler(this, 0), request);
             }
         }
     }
@@ -98,8 +98,8 @@ public final class RewardsViewModel extends AndroidViewModel {
             RewardsResponseHandler handler = new RewardsResponseHandler(this, 1);
             // The same handler instance is registered with the service and also given to the
             // request below. Both paths therefore report to this ViewModel.
-            service.registerHandler(handler);
-            new x(new ApiResponseHandler(service, handler, 0), handler, "LOYALTY_REWARDS", service.apiClient).c(1, "v2/app/loyaltyandrewards", new Gson().g(loyaltyRequest));
+            service.incrementPending(handler);
+            new x(new ApiResponseHandler(service, handler, 0), handler, "LOYALTY_REWARDS", service.qrJourneyListener).c(1, "v2/app/loyaltyandrewards", new Gson().g(loyaltyRequest));
         }
     }
 }

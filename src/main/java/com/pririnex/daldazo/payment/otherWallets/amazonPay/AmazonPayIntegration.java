@@ -20,8 +20,8 @@ import com.google.gson.Gson;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.activities.amazon.AuthProofKey;
 import com.pririnex.daldazo.chekout.views.LinkResultHandler;
-import com.pririnex.daldazo.connectionmanager.RequestCallback;
-import com.pririnex.daldazo.connectionmanager.ResponseDispatcher;
+import com.pririnex.daldazo.connectionmanager.ApiResponseHandler;
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.models.AmazonPayWalletDelinkRequest;
 import com.pririnex.daldazo.models.AmazonPayWalletLinkRequest;
@@ -126,7 +126,7 @@ public final class AmazonPayIntegration implements OtherWalletHandler {
             amazonPayWalletLinkRequest.setAction("link-amazonpaywallet");
             // Registered before the request is dispatched so the response can reach the handler.
             userService.addListener(amazonResponseHandler);
-            new x(new ResponseDispatcher(userService, amazonResponseHandler, 12), amazonResponseHandler, "WALLET_LINK_REQUEST", userService.requestQueue)
+            new x(new UserResponseCallback(userService, amazonResponseHandler, 12), amazonResponseHandler, "WALLET_LINK_REQUEST", userService.qrJourneyListener)
                     .c(1, "v2/app/payments/wallet", new Gson().toJson(amazonPayWalletLinkRequest));
         }
     }
@@ -197,7 +197,7 @@ public final class AmazonPayIntegration implements OtherWalletHandler {
             BaseRequest delinkRequest = new AmazonPayWalletDelinkRequest();
             delinkRequest.setAction("delink-amazonpaywallet");
             userService.addListener(amazonResponseHandler);
-            new x(new RequestCallback(userService, amazonResponseHandler, 9), amazonResponseHandler, "AMAZON_DELINK_REQUEST", userService.requestQueue)
+            new x(new ApiResponseHandler(userService, amazonResponseHandler, 9), amazonResponseHandler, "AMAZON_DELINK_REQUEST", userService.qrJourneyListener)
                     .c(1, "v2/app/payments/wallet", new Gson().toJson(delinkRequest));
         }
         WalletLinkHost walletLinkHost = (WalletLinkHost) this.screenRef.get();

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.x;
 
 import com.google.gson.Gson;
 import com.pririnex.daldazo.connectionmanager.ApiResponseHandler;
-import com.pririnex.daldazo.connectionmanager.ResponseDispatcher;
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.models.LinkedSodexoRequest;
@@ -43,13 +43,13 @@ public final class SodexoWallet implements OtherWalletHandler {
         SodexoLinkResponseHandler responseHandler = new SodexoLinkResponseHandler(this, 0);
         userService.setResponseListener(responseHandler);
         // Request tag: "L" + login id + "Z" + current timestamp
-        userService.requestTag = android.support.v4.media.a_2.D("L", AppUtils.getLoginId(), "Z",
+        userService.linkId = android.support.v4.media.a_2.D("L", AppUtils.getLoginId(), "Z",
                 new SimpleDateFormat("ddMMyyHHmmss", Locale.getDefault()).format(new Date()));
         Context appContext = AppManager.Companion.getInstance().appContext;
         e_2.i(appContext);
         String cookie = String.valueOf(PreferenceStore.getCookie(appContext));
-        LinkedSodexoRequest linkedSodexoRequest = new LinkedSodexoRequest(userService.requestTag, cookie);
-        x xVar = new x(new ResponseDispatcher(userService, responseHandler, 2), responseHandler, "LINKSODEXOCARD", userService.baseUrl);
+        LinkedSodexoRequest linkedSodexoRequest = new LinkedSodexoRequest(userService.linkId, cookie);
+        x xVar = new x(new UserResponseCallback(userService, responseHandler, 2), responseHandler, "LINKSODEXOCARD", userService.qrJourneyListener);
         String json = new Gson().toJson(linkedSodexoRequest);
         xVar.c(1, "v2/app/payments/linksodexocard", json);
     }
@@ -64,7 +64,7 @@ public final class SodexoWallet implements OtherWalletHandler {
             e_2.i(appContext);
             String cookie = String.valueOf(PreferenceStore.getCookie(appContext));
             LinkedSodexoRequest linkedSodexoRequest = new LinkedSodexoRequest(null, cookie);
-            x xVar = new x(new ApiResponseHandler(userService, responseHandler, 18), responseHandler, "DELINKSODEXOCARD", userService.baseUrl);
+            x xVar = new x(new ApiResponseHandler(userService, responseHandler, 18), responseHandler, "DELINKSODEXOCARD", userService.qrJourneyListener);
             String json = new Gson().toJson(linkedSodexoRequest);
             xVar.c(0, "v2/app/payments/sodexo/delink", json);
         }
