@@ -60,7 +60,7 @@ public final class AccessCodeClickListener implements View.OnClickListener {
                 accessCodeActivity.setLoading(true);
                 UserService userService = AppManager.Companion.getInstance().userService;
                 if (userService != null) {
-                    userService.fetchUnifiedPage(new AccessCodeResponseListener(accessCodeActivity, supportTitle, 0), unifiedPageRequest);
+                    userService.fetchUnifiedPage(new ResponseRouter(accessCodeActivity, supportTitle, 0), unifiedPageRequest);
                 }
                 return;
             case 3:

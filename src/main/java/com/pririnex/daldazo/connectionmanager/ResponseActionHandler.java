@@ -265,20 +265,20 @@ public final class ResponseActionHandler implements ApiCallback {
                     e_2.i(offers);
                     Response offersResponse = new Response();
                     offersResponse.data = (SubscriptionOffersResponse) offers;
-                    userService.notifyResponse(requester, actionID, 0, offersResponse);
+                    userService.notifyResponseWithBody(requester, actionID, 0, offersResponse);
                     return;
                 }
                 return;
             }
             if (jsonData.has("extras") && e_2.c(jsonData.getString("result"), "fail")) {
                 // A failed subscription lookup still delivers the parsed offers, through
-                // notifyResponse with status 2, not through notifyFailure.
+                // notifyResponseWithBody with status 2, not as a message.
                 if (baseRequest instanceof SubscriptionOfferInfoRequest) {
                     Object offers = new Gson().fromJson(jsonData.getString("extras"), SubscriptionOffersResponse.class);
                     e_2.i(offers);
                     Response offersResponse = new Response();
                     offersResponse.data = (SubscriptionOffersResponse) offers;
-                    userService.notifyResponse(requester, actionID, 2, offersResponse);
+                    userService.notifyResponseWithBody(requester, actionID, 2, offersResponse);
                     return;
                 }
                 userService.notifyResponse(requester, actionID, 2, ((ResponseBaseDTO)new Gson().fromJson(jsonData.toString(), ResponseBaseDTO.class)).getMessage());

@@ -31,7 +31,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
 import com.pririnex.daldazo.R;
-import com.pririnex.daldazo.connectionmanager.ApiCallback;
+import com.pririnex.daldazo.accesscode.ResponseRouter;
 import com.pririnex.daldazo.activities.BaseAppActivity;
 import com.pririnex.daldazo.adapter.PaymentOptionsAdapter2;
 import com.pririnex.daldazo.cart.CartV2;
@@ -835,7 +835,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
                 paymentProgress.getContentDescription().toString());
         UserService userService = session.getInstance().userService;
         if (userService != null) {
-            ApiCallback callback = new ApiCallback(this, card, 2);
+            ResponseRouter callback = new ResponseRouter(this, card, 2);
             userService.registerCallback(callback);
             UserResponseCallback listener = new UserResponseCallback(userService, callback, 13);
             QrJourneyListener requestContext = userService.qrJourneyListener;

@@ -3,7 +3,7 @@ package com.pririnex.daldazo.home.history
 import com.journeyapps.barcodescanner.j_2
 import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.connectionmanager.Response
-import com.pririnex.daldazo.connectionmanager.ResponseCallback
+import com.pririnex.daldazo.connectionmanager.ResponseListener
 import com.pririnex.daldazo.models.ResponseBaseDTO
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppUtils
@@ -15,7 +15,7 @@ import com.pririnex.daldazo.utils.AppUtils
 class CancelOrderCallback(
     val fragment: OrderHistoryFragment,
     val callbackType: Int
-) : ResponseCallback {
+) : ResponseListener {
     
     override fun responseHandler(tag: String?, responseCode: Int, message: String?, response: Response?) {
         // Cleared first so loading ends for every response code, including codes no branch

@@ -3,12 +3,12 @@ package com.pririnex.daldazo.utils.app_info;
 import android.app.Application;
 
 import com.pririnex.daldazo.connectionmanager.Response;
-import com.pririnex.daldazo.connectionmanager.ResponseHandler;
+import com.pririnex.daldazo.connectionmanager.ResponseListener;
 import com.pririnex.daldazo.utils.AppUtils;
 
 import io.opencensus.trace.e_2;
 
-public final class LogoutResponseHandler implements ResponseHandler {
+public final class LogoutResponseHandler implements ResponseListener {
     public final Application applicationContext;
 
     public LogoutResponseHandler(Application applicationContext){
