@@ -146,10 +146,10 @@ public final class UserService implements ApiCallback {
         }
 
         if (json != null) {
-            json.members.put("qr_journey_code", new JsonPrimitive(qrCode));
+            json.add("qr_journey_code", new JsonPrimitive(qrCode));
         }
         if (json != null) {
-            json.members.put("appversion", new JsonPrimitive("201"));
+            json.add("appversion", new JsonPrimitive("201"));
         }
         x request = new x(new UserResponseCallback(this, requestId, 4), requestId, "QR_JOURNEY_GUEST_LOGIN", qrJourneyListener);
         request.c(1, "v2/app/unified/qr_journey", String.valueOf(json));
@@ -597,7 +597,7 @@ public final class UserService implements ApiCallback {
     public final void verifyAuthToken(ResponseListener requestId, BaseRequest request, JSONObject extraData) {
         incrementPending(requestId);
         GsonBuilder builder = new GsonBuilder();
-        builder.j = true;
+        builder.serializeNulls();
         String requestJson = builder.create().toJson(request).toString();
         StringReader reader = new StringReader(requestJson);
 
@@ -638,7 +638,7 @@ public final class UserService implements ApiCallback {
                         element = JsonNull.INSTANCE;
                     }
 
-                    authJson.members.put(key, element);
+                    authJson.add(key, element);
                 } catch (JSONException exception) {
                     // keys that cannot be read are skipped
                 }
