@@ -1,0 +1,62 @@
+package com.pririnex.daldazo.models;
+
+import com.google.gson.annotations.SerializedName;
+import com.pririnex.daldazo.models.offer.BurningPointCampaigns;
+import com.pririnex.daldazo.models.offer.Offer;
+import java.util.ArrayList;
+
+/**
+ * Reply of offers/available: the offers (or, with loyalty and promotions on, the campaigns) the
+ * user can apply, and the referral code with its texts.
+ */
+public class AvailableDiscounts {
+    private ArrayList<Offer> offers;
+    private ArrayList<BurningPointCampaigns> campaigns;
+    @SerializedName("referral_code")
+    private String referralCode;
+    @SerializedName("referral_message")
+    private String referralMessage;
+    @SerializedName("referral_share_message")
+    private String referralShareMessage;
+
+    public ArrayList<Offer> getOffers() {
+        return offers;
+    }
+
+    public void setOffers(ArrayList<Offer> offers) {
+        this.offers = offers;
+    }
+
+    public ArrayList<BurningPointCampaigns> getCampaigns() {
+        return campaigns;
+    }
+
+    public void setCampaigns(ArrayList<BurningPointCampaigns> campaigns) {
+        this.campaigns = campaigns;
+    }
+
+    public String getReferralCode() {
+        return referralCode;
+    }
+
+    public void setReferralCode(String referralCode) {
+        this.referralCode = referralCode;
+    }
+
+    public String getReferralMessage() {
+        return referralMessage;
+    }
+
+    public void setReferralMessage(String referralMessage) {
+        this.referralMessage = referralMessage;
+    }
+
+    public String getReferralShareMessage() {
+        return referralShareMessage;
+    }
+
+    public void setReferralShareMessage(String referralShareMessage) {
+        this.referralShareMessage = referralShareMessage;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.pririnex.daldazo.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One line of the bill summary (sales_data, credits_data, payments_data): id says which kind
+ * ("tax", a discount, a payment, or the "divider" the adapter inserts), label and value are shown,
+ * breakUp lists the parts of a tax line. code is the discount/reward code of a credit line.
+ */
+data class SalesCreditsData(
+    val id: String?,
+    val label: String?,
+    val value: Double?,
+    val code: String?,
+    @SerializedName("can_remove") val canRemove: Boolean?,
+    @SerializedName("break_up") val breakUp: ArrayList<SalesCreditsData>?,
+    @SerializedName("reward_added") var rewardAdded: Boolean? = false
+)
