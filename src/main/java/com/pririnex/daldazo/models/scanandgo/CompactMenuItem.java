@@ -151,4 +151,10 @@ public class CompactMenuItem {
         this.campaigns = campaigns;
     }
 
+    /**
+     * Same flag as isAvailable(), under the name the scan-and-go reply handling assigns.
+     */
+    public Boolean getAvailable() {
+        return isAvailable;
+    }
 }
