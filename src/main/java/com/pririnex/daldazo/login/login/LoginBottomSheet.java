@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.compose.a_2;
-import androidx.activity.e_2;
+import androidx.activity.LambdaDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -18,7 +18,7 @@ import androidx.compose.foundation.text.p;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.n0;
-import androidx.navigation.fragment.k_2;
+import com.pririnex.daldazo.login.login.ObserverFunctionWrapper;
 import androidx.work.impl.model.f_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -66,7 +66,7 @@ public final class LoginBottomSheet extends BottomSheetDialogFragment {
     public LoginBottomSheet() {
         // Unsynchronized lazy creation is enough because fragment lifecycle calls run on the main
         // thread.
-        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new p(new e_2(this, 19), 24));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new p(new LambdaDispatcher(this, 19), 24));
         this.viewModelDelegate = h_2.x(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreSupplier(lazy, 2), new ViewModelExtrasSupplier(lazy, 2), new DefaultViewModelFactoryLambda(this, lazy, 2));
         // registerForActivityResult must run before the fragment is created, so it sits in the
         // constructor. Calling it later throws.
@@ -113,8 +113,8 @@ public final class LoginBottomSheet extends BottomSheetDialogFragment {
         final Intent intent = new Intent(requireContext(), ChooseCountryActivity.class);
         // Observers are tied to the view lifecycle, so they stop with the view and are not
         // duplicated when it is recreated.
-        getViewModel().getFieldsView().observe(getViewLifecycleOwner(), new k_2(29, new LoginResultHandler(0, loginBottomSheetBinding, this, intent)));
-        getViewModel().getLoginChecksView().observe(getViewLifecycleOwner(), new k_2(29, new CheckoutCallback(loginBottomSheetBinding, this, 4)));
+        getViewModel().getFieldsView().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(29, new LoginResultHandler(0, loginBottomSheetBinding, this, intent)));
+        getViewModel().getLoginChecksView().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(29, new CheckoutCallback(loginBottomSheetBinding, this, 4)));
         AppSession holder = AppManager.holder;
         // The debug view appears only when the stored token is "DE". Its click falls to the
         // listener's default case, the legal notice.
@@ -129,7 +129,7 @@ public final class LoginBottomSheet extends BottomSheetDialogFragment {
         // Otherwise it is GONE.
         if (isTimeToEat && Objects.equals(holder.getInstance().getStoredToken(), "GB")) {
             promoCheckBox.setVisibility(0);
-            LocationDTO locationDTO = holder.getInstance().locationDTO;
+            LocationDTO locationDTO = holder.getInstance().location;
             if (locationDTO != null) {
                 AuthSettings authSettings = locationDTO.getAuthSettings();
                 if (authSettings != null) {
@@ -151,15 +151,15 @@ public final class LoginBottomSheet extends BottomSheetDialogFragment {
         } else {
             promoCheckBox.setVisibility(8);
         }
-        getViewModel().getLoginStateView().observe(getViewLifecycleOwner(), new k_2(29, new ViewCallbackLambda(loginBottomSheetBinding, 13)));
-        getViewModel().getFieldsValidView().observe(getViewLifecycleOwner(), new k_2(29, new ViewCallbackLambda(this, 14)));
+        getViewModel().getLoginStateView().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(29, new ViewCallbackLambda(loginBottomSheetBinding, 13)));
+        getViewModel().getFieldsValidView().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(29, new ViewCallbackLambda(this, 14)));
         return loginBottomSheetBinding.getRoot();
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         LoginViewModel viewModel = getViewModel();
-        LocationDTO locationDTO = AppManager.holder.getInstance().locationDTO;
+        LocationDTO locationDTO = AppManager.holder.getInstance().location;
         if (locationDTO != null) {
             // The login config is reloaded from the current location on dismiss. With no location,
             // nothing is reloaded.
