@@ -7,17 +7,19 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.enums.b_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.d_2;
 
 /**
- * Shrinker-merged statics: kotlinx.coroutines.CoroutineScopeKt.CoroutineScope (a) and cancel (f),
+ * Shrinker-merged statics: kotlinx.coroutines.CoroutineScopeKt.CoroutineScope (a, as the renamed ContextScope d_2) and
+ * cancel (f),
  * com.google.firebase.FirebaseApp.initializeApp (c), kotlin.enums.EnumEntriesKt.enumEntries (s).
  */
 public final class A {
     private A() {
     }
 
-    public static CoroutineScope a(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    public static d_2 a(CoroutineContext context) {
+        return new d_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 
     public static FirebaseApp c(Context context) {

@@ -1,0 +1,5 @@
+package kotlin;
+
+/** Shrinker-renamed kotlin.Lazy. */
+public interface n<T> extends Lazy<T> {
+}

@@ -1,0 +1,5 @@
+package kotlinx.coroutines;
+
+/** Shrinker-renamed kotlinx.coroutines.CoroutineScope. */
+public interface D extends CoroutineScope {
+}
