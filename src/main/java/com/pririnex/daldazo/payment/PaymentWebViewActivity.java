@@ -398,7 +398,7 @@ public final class PaymentWebViewActivity extends BaseAppActivity implements Tex
         super.onStop();
         UserService userService = AppManager.holder.getInstance().userService;
         Objects.requireNonNull(userService);
-        userService.cancelRequests(this);
+        userService.removeListener(this);
     }
 
     /**
