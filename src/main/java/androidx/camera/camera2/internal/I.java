@@ -20,14 +20,12 @@ public final class I implements OnFailureListener, TabLayoutMediator.TabConfigur
 
     @Override
     public final void onFailure(Exception e) {
-        io.opencensus.trace.e_2.l(e, "e");
         // Without a link the splash screen goes on with its normal start.
         Log.w("SplashScreenActivity", "getDynamicLink:onFailure", e);
     }
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        io.opencensus.trace.e_2.l(tab, "tab");
         // Pages are numbered from 1.
         tab.setText(String.valueOf(position + 1));
     }
