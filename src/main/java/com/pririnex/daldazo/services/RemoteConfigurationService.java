@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.google.firebase.remoteconfig.c_2;
-import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl;
 import com.google.firebase.remoteconfig.internal.l_2;
 import com.google.gson.Gson;
 import com.google.gson.o;
@@ -35,11 +36,11 @@ public final class RemoteConfigurationService {
     public static final RemoteConfigurationService INSTANCE = new RemoteConfigurationService();
 
     public RemoteConfigurationService() {
-        FirebaseApp.getInstance().get(RemoteConfigComponent.class).a().b(new l_2(this, 1));
-        FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).a();
-        Task task = remoteConfig.c();
+        FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault().addOnConfigUpdateListener(new l_2(this, 1));
+        FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
+        Task task = remoteConfig.fetch();
         c_2 continuation = new c_2(remoteConfig);
-        task.onSuccessTask(remoteConfig.b, continuation).addOnCompleteListener(new RemoteConfigListener(this, 0));
+        task.onSuccessTask(TaskExecutors.MAIN_THREAD, continuation).addOnCompleteListener(new RemoteConfigListener(this, 0));
     }
 
     public static void redirect$default(RemoteConfigurationService remoteConfigurationService, final Context context, final Class cls, final String str, Function1 function1, int i) {
@@ -64,13 +65,13 @@ public final class RemoteConfigurationService {
 
     public static void storeFlutterConfig(FirebaseRemoteConfig remoteConfig) {
         try {
-            FirebaseRemoteConfigValueImpl value = remoteConfig.g.c("flutter_new_integration");
+            FirebaseRemoteConfigValue value = remoteConfig.getValue("flutter_new_integration");
             String string;
             // A value from the static source is read as an empty string.
-            if (value.b == 0) {
+            if (value.getSource() == 0) {
                 string = "";
             } else {
-                string = value.a;
+                string = value.asString();
                 if (string == null) {
                     throw new IllegalArgumentException("Value is null, and cannot be converted to the desired type.");
                 }

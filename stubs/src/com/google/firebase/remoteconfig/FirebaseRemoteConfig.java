@@ -1,0 +1,30 @@
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (com.google.firebase.remoteconfig), which
+// is not on Maven Central. There is no Remote Config server: fetch and activate complete at once with
+// nothing new, so every key answers the static value (an empty string) and no config update is ever
+// announced.
+package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl;
+
+public class FirebaseRemoteConfig {
+    public static final int VALUE_SOURCE_STATIC = 0;
+
+    public Task<Void> fetch() {
+        return Tasks.forResult(null);
+    }
+
+    /** Completes at once; false, as nothing fetched is waiting to be activated. */
+    public Task<Boolean> activate() {
+        return Tasks.forResult(Boolean.FALSE);
+    }
+
+    public FirebaseRemoteConfigValue getValue(String key) {
+        return new FirebaseRemoteConfigValueImpl("", VALUE_SOURCE_STATIC);
+    }
+
+    /** Keeps nothing: with no server, no update ever reaches a listener. */
+    public void addOnConfigUpdateListener(ConfigUpdateListener listener) {
+    }
+}
