@@ -6,15 +6,9 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.core.M;
-import com.google.firebase.database.core.Path;
-import com.google.firebase.database.core.Repo;
-import com.google.firebase.database.core.utilities.ParsedUrl;
-import com.google.firebase.database.core.utilities.Utilities;
-import com.google.firebase.database.o;
+import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.pririnex.daldazo.backendconstant.ServerUrls;
 import com.pririnex.daldazo.cart.CartV2;
@@ -110,17 +104,10 @@ public final class CheckoutViewModel extends AndroidViewModel {
         String databaseUrl = ServerUrls.getDatabaseUrl();
         FirebaseDatabase googleApp = FirebaseDatabase.getInstance(FirebaseApp.getInstance(), databaseUrl);
         String referenceUrl = ServerUrls.getDatabaseUrl();
-        googleApp.b();
-        ParsedUrl parsed = Utilities.parseUrl(referenceUrl);
-        parsed.repoInfo.a(googleApp.c);
-        // The reference URL has to belong to the configured database
-        if (!parsed.repoInfo.a.equals(googleApp.d.a.a)) {
-            googleApp.b();
-            throw new DatabaseException("Invalid URL (" + referenceUrl + ") passed to getReference().  URL was expected to match configured Database URL: " + new DatabaseReference(googleApp.d, Path.d));
-        }
+        // The reference URL has to belong to the configured database (else a DatabaseException).
         // The reference points at the path parsed from the URL, so a URL with a path gives a child
         // reference rather than the root.
-        this.databaseReference = new DatabaseReference(googleApp.d, parsed.path);
+        this.databaseReference = googleApp.getReferenceFromUrl(referenceUrl);
         this.eventChannel = io.opencensus.trace.a_2.b(-2, null, 6);
         this.eventFlow = io.opencensus.trace.e_2.r(this.eventChannel);
         this.listenerMap = new HashMap();
@@ -438,7 +425,7 @@ public final class CheckoutViewModel extends AndroidViewModel {
     public final void onCleared() {
         // Detach every registered listener from every tracked reference
         for (Map.Entry entry : (Set<Map.Entry>) this.listenerMap.entrySet()) {
-            o listener = (o) entry.getValue();
+            ValueEventListener listener = (ValueEventListener) entry.getValue();
 
             for (Object refEntry : this.referenceMap.entrySet()) {
                 DatabaseReference ref = (DatabaseReference) ((Map.Entry) refEntry).getValue();
@@ -448,7 +435,7 @@ public final class CheckoutViewModel extends AndroidViewModel {
                 // Each listener is removed from every tracked reference, not only the one it was
                 // added to: 2 listeners and 3 references mean 6 removals. A null listener throws
                 // before any map is cleared.
-                ref.D(new M((Repo) ref.c, listener, ref.u()));
+                ref.removeEventListener(listener);
             }
         }
 
