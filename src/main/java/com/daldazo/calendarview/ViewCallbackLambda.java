@@ -15,9 +15,8 @@ import com.bumptech.glide.i_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.auth.AuthResult;
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.internal.zzaf;
-import com.google.firebase.auth.internal.zzz;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.remoteconfig.internal.k_2;
 import com.google.gson.Gson;
 import com.daldazo.calendarview.data_class.CustomDate;
@@ -521,22 +520,21 @@ public final class ViewCallbackLambda implements Function1 {
                 case 15:
                     LoginViewModel loginViewModel = (LoginViewModel) capturedRef;
                     AuthResult authResult = (AuthResult) obj;
-                    zzz result = (zzz) authResult;
                     String logTag = loginViewModel.logTag;
-                    Log.d(logTag, "activitySignIn:onSuccess:" + result.a);
-                    zzaf user = result.a;
+                    Log.d(logTag, "activitySignIn:onSuccess:" + authResult.getUser());
+                    FirebaseUser user = authResult.getUser();
                     Task tokenTask;
                     if (user != null) {
-                        tokenTask = FirebaseAuth.getInstance(user.E0()).l(user, false);
+                        tokenTask = user.getIdToken(false);
                     } else {
                         tokenTask = null;
                     }
                     // A missing user, token task, result or token falls through to the login
                     // failure message below.
                     if (tokenTask != null) {
-                        com.google.firebase.auth.i_2 tokenResult = (com.google.firebase.auth.i_2) tokenTask.getResult();
+                        GetTokenResult tokenResult = (GetTokenResult) tokenTask.getResult();
                         if (tokenResult != null) {
-                            String token = tokenResult.a;
+                            String token = tokenResult.getToken();
                             if (token != null) {
                                 Log.d(logTag, "JWT token received");
                                 // Hidden fields are added before requestParams is read, so they go

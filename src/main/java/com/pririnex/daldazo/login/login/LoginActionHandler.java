@@ -73,7 +73,7 @@ public final class LoginActionHandler implements Function1 {
                 signOutTask.addOnSuccessListener(new androidx.credentials.playservices.b_2(11, checkoutActions)).addOnFailureListener(new N(signInClient, loginFragment, 18));
                 return unit;
             default:
-                com.google.firebase.auth.j_2 provider = (com.google.firebase.auth.j_2) obj;
+                com.google.firebase.auth.OAuthProvider provider = (com.google.firebase.auth.OAuthProvider) obj;
                 io.opencensus.trace.e_2.l(loginFragment, "this$0");
                 // The view model is checked before the sign-in starts, so a missing view model
                 // fails before any activity is launched.
@@ -82,7 +82,7 @@ public final class LoginActionHandler implements Function1 {
                     io.opencensus.trace.e_2.T("viewModel");
                     throw null;
                 }
-                Task signInTask = com.google.firebase.auth.ktx.a_2.a().j(loginFragment.requireActivity(), provider);
+                Task signInTask = com.google.firebase.auth.ktx.a_2.a().startActivityForSignInWithProvider(loginFragment.requireActivity(), provider);
                 io.opencensus.trace.e_2.k(signInTask, "startActivityForSignInWithProvider(...)");
                 loginViewModel.handleSignInTask(signInTask);
                 return unit;

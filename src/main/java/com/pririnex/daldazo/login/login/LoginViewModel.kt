@@ -66,10 +66,10 @@ class LoginViewModel : ViewModel() {
 	lateinit var applicationContext: Application
 
 	init {
-		com.google.firebase.auth.ktx.a_2.a().i()
+		com.google.firebase.auth.ktx.a_2.a().signOut()
 
 		val auth: FirebaseAuth = com.google.firebase.auth.ktx.a_2.a()
-		auth.l(auth.f, true)
+		auth.currentUser?.getIdToken(true)
 		AppManager.getInstance().location?.let { loadLoginConfig(it) }
 	}
 
