@@ -27,6 +27,7 @@ import com.pririnex.daldazo.home.account.wallet.WalletActivity
 import com.pririnex.daldazo.home.account.wallet.WalletViewModel
 import com.pririnex.daldazo.home.foodcourt.FoodCourtViewModel
 import com.pririnex.daldazo.login.ChooseLocationActivity
+import com.pririnex.daldazo.login.DelayedUrlOpener
 import com.pririnex.daldazo.login.OTPVerificationActivity
 import com.pririnex.daldazo.login.SignupFragment
 import com.pririnex.daldazo.login.login.LoginViewModel
@@ -149,7 +150,7 @@ class ResponseRouter(val target: Any?, val payload: Any?, val kind: Int) : Respo
                 // lifecycleScope ties this call to the activity's lifecycle, so it is cancelled if
                 // the activity is destroyed first.
                 activity.lifecycleScope.launch {
-                    activity.handleLocationResponse(status, wrapper, selection)
+                    DelayedUrlOpener(status, wrapper, activity, selection).open()
                 }
             }
             9 -> {

@@ -34,6 +34,7 @@ import java.util.Map;
  */
 public final class ChooseCountryActivity extends BaseAppActivity implements CountrySelectionListener {
     public static final int STABILITY = 0;
+    public static final int DEFAULT_VALUE = 0;
     public CountryListAdapter countryAdapter;
     public Country selectedCountry;
     public String countryExtra;
@@ -352,6 +353,10 @@ public final class ChooseCountryActivity extends BaseAppActivity implements Coun
             e_2.T("mBinding");
             throw null;
         }
+    }
+
+    public final ChooseCountryBinding getMBinding() {
+        return this.binding;
     }
 
     /**

@@ -20,7 +20,7 @@ import com.pririnex.daldazo.home.foodcourt.FilterSlotAdapter;
 import com.pririnex.daldazo.models.location.Country;
 import com.pririnex.daldazo.ota.ViewTextChanger;
 import com.pririnex.daldazo.utils.AppManager;
-import com.pririnex.daldazo.utils.AppSession;
+import com.pririnex.daldazo.utils.AppManagerHolder;
 import com.pririnex.daldazo.utils.AppUtils;
 
 import io.opencensus.trace.e_2;
@@ -35,6 +35,7 @@ import java.util.Locale;
 public final class ChooseLocationActivity extends AppCompatActivity {
 
     public static final int defaultState = 0;
+    public static final int INITIAL_STATE = 0;
     public LocationViewModel viewModel;
     public FilterSlotAdapter foodCourtAdapter;
     public ChooseLocationBinding binding;
@@ -85,7 +86,7 @@ public final class ChooseLocationActivity extends AppCompatActivity {
         viewModel = (LocationViewModel) new u((q0)this).i(LocationViewModel.class);
         binding = (ChooseLocationBinding) androidx.databinding.c_2.c(this, R.layout.activity_choose_location);
         new ViewTextChanger().applyTexts(binding.d);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         binding.locationRecyclerView.setLayoutManager(layoutManager);
         boolean isDaldazo = e_2.c(AppUtils.getAppFlavor(), "daldazo");
         int visibility = isDaldazo ? View.VISIBLE : View.GONE;
@@ -118,25 +119,25 @@ public final class ChooseLocationActivity extends AppCompatActivity {
         SearchQueryListener listener = new SearchQueryListener(this, 6);
         binding.searchView.setOnQueryTextListener(listener);
 
-        viewModel.isLoading.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(28, new ChooseLocationObserver(this, 0)));
+        viewModel.isLoading.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(28, new ChooseLocationObserver(this, 0)));
         if (e_2.c(AppUtils.getAppFlavor(), "foodforme"))
             binding.optionsLayout.setVisibility(View.GONE);
         else
             binding.optionsLayout.setVisibility(View.VISIBLE);
 
-        viewModel.filteredLocations.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(28, new ChooseLocationObserver(this, 1)));
+        viewModel.filteredLocations.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(28, new ChooseLocationObserver(this, 1)));
 
-        viewModel.recentLocations.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(28, new ChooseLocationObserver(this, 2)));
+        viewModel.recentLocations.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(28, new ChooseLocationObserver(this, 2)));
 
-        viewModel.loadError.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(28, new ChooseLocationObserver(this, 3)));
+        viewModel.loadError.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(28, new ChooseLocationObserver(this, 3)));
 
         // Recent locations may not be loaded yet, so the adapter then starts from an empty list.
-        ArrayList list = (ArrayList) viewModel.recentLocations.d();
+        ArrayList list = (ArrayList) viewModel.recentLocations.getValue();
         if (list == null) {
             list = new ArrayList<>();
         }
         ArrayList bannersList = new ArrayList<>();
-        String selected = (String) viewModel.selectedCategory.d();
+        String selected = (String) viewModel.selectedCategory.getValue();
         e_2.i(selected);
 
         FilterSlotAdapter courtAdapter = new FilterSlotAdapter(list, bannersList, selected, new ChooseFoodCourtListener(this, 1), 6);
@@ -156,7 +157,7 @@ public final class ChooseLocationActivity extends AppCompatActivity {
         binding.closeMessageButton.setOnClickListener(new ChooseLocationClickListener(this, 4));
 
         // A pending message is shown once and then cleared.
-        AppSession session = AppManager.holder;
+        AppManagerHolder session = AppManager.holder;
         String cachedValue = session.getInstance().cachedValue;
 
         if (cachedValue == null || kotlin.text.n.z(cachedValue)) {

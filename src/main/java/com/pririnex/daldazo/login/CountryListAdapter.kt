@@ -24,7 +24,7 @@ class CountryListAdapter(
     val context: Context,
     var items: ArrayList<Any>,
     val allowSelection: Boolean,
-    val callback: CountryClickListener,
+    val callback: CountrySelectionListener,
     var selectedCountry: Country?,
     val showFlags: Boolean,
     val singleSelection: Boolean,

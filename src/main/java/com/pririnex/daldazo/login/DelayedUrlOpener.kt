@@ -18,13 +18,13 @@ class DelayedUrlOpener(
         if (type == 0) {
             // Type 0 needs responseObj to be a WebURLDTO. A null response or any other object
             // throws here.
-            val url = (response?.responseObj as WebURLDTO).url
+            val url = (response?.body as WebURLDTO).url
             AppUtils.openWebUrl(activity, url, title, false)
         }
 
         // wait 1 second, then hide progress
         delay(1000L)
         // Progress is hidden after the one-second delay for every type, not only 0.
-        activity.showProgress(false)
+        activity.setProgressVisible(false)
     }
 }

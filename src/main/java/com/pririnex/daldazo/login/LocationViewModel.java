@@ -76,23 +76,23 @@ public final class LocationViewModel extends a_2 {
         if (text.length() < 3) {
             if (!e_2.c(mode, "foodforme") && !e_2.c(mode, "jumpr")) {
                 ArrayList<LocationDTO> emptyList = new ArrayList<>();
-                filteredData.i(emptyList);
+                filteredData.postValue(emptyList);
                 return;
             } else if (e_2.c(mode, "foodforme")) {
-                String category = categoryData.d();
+                String category = categoryData.getValue();
                 e_2.i(category);
                 filterByCategory(category);
                 return;
             } else {
                 // This publishes allLocations itself, not a copy.
-                filteredData.i(this.allLocations);
+                filteredData.postValue(this.allLocations);
                 return;
             }
         }
         // filterByCategory applies both the category and the stored searchQuery, so foodforme
         // returns here.
         if (e_2.c(mode, "foodforme")) {
-            String category = categoryData.d();
+            String category = categoryData.getValue();
             e_2.i(category);
             filterByCategory(category);
             return;
@@ -131,7 +131,7 @@ public final class LocationViewModel extends a_2 {
                 }
             }
         }
-        filteredData.i(results);
+        filteredData.postValue(results);
     }
 
     /**
@@ -142,10 +142,10 @@ public final class LocationViewModel extends a_2 {
     public final void filterByCategory(String selectedCategory) {
         e_2.l(selectedCategory, "selectedCategory");
         MutableLiveData<String> categoryData = this.selectedCategory;
-        categoryData.l(selectedCategory);
+        categoryData.setValue(selectedCategory);
         // A new list, so the published value is never allLocations itself.
         ArrayList<LocationDTO> results = new ArrayList<>();
-        if (e_2.c(categoryData.d(), "ALL")) {
+        if (e_2.c(categoryData.getValue(), "ALL")) {
             results.addAll(this.allLocations);
         } else {
             Iterator<LocationDTO> iterator = this.allLocations.iterator();
@@ -153,7 +153,7 @@ public final class LocationViewModel extends a_2 {
             while (iterator.hasNext()) {
                 LocationDTO location = iterator.next();
                 e_2.k(location, "next(...)");
-                String currentCategory = categoryData.d();
+                String currentCategory = categoryData.getValue();
                 GeneralSettings generalsettings = location.getGeneralsettings();
                 FrontendExtras frontendExtras;
                 String locationCategory;
@@ -162,7 +162,7 @@ public final class LocationViewModel extends a_2 {
                 } else {
                     locationCategory = null;
                 }
-                if (e_2.c(currentCategory, locationCategory) || e_2.c(categoryData.d(), "ALL")) {
+                if (e_2.c(currentCategory, locationCategory) || e_2.c(categoryData.getValue(), "ALL")) {
                     results.add(location);
                 }
             }
@@ -170,7 +170,7 @@ public final class LocationViewModel extends a_2 {
         // Same 3-character threshold as updateSearch; shorter queries publish the category result
         // alone.
         if (this.searchQuery.length() < 3) {
-            this.filteredLocations.i(results);
+            this.filteredLocations.postValue(results);
             return;
         }
         String lowerCase = this.searchQuery.toLowerCase(Locale.ROOT);
@@ -204,14 +204,22 @@ public final class LocationViewModel extends a_2 {
                 }
             }
         }
-        this.filteredLocations.i(results);
+        this.filteredLocations.postValue(results);
+    }
+
+    /**
+     * Locations for a link's host: the host's domain is stored first (IntentAuthActivity), so this
+     * is the same location request, sent to that domain.
+     */
+    public final void loadAllLocations(String host) {
+        sendLocationRequest();
     }
 
     /**
      * Posts the stored coordinates to "v2/app/location"; with no userService no request is sent.
      */
     public final void sendLocationRequest() {
-        this.isLoading.l(Boolean.TRUE);
+        this.isLoading.setValue(Boolean.TRUE);
         LocationRequest locationRequest = new LocationRequest();
         PreferenceStore preferenceStore = PreferenceStore.instance;
         Context context = b();

@@ -7,7 +7,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.Z;
 import androidx.lifecycle.q0;
 import androidx.work.impl.model.f_2;
 import androidx.work.impl.model.u;
@@ -34,8 +33,8 @@ public final class LoginOrSignUpActivity extends BaseAppActivity {
                 str = f_2.V(title);
             }
             setTitle(str);
-            actionBar.q(loginText);
-            actionBar.v(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_24dp));
+            actionBar.setDisplayHomeAsUpEnabled(loginText);
+            actionBar.setHomeAsUpIndicator(ContextCompat.getDrawable(this, R.drawable.ic_arrow_back_24dp));
         }
     }
 
@@ -44,7 +43,7 @@ public final class LoginOrSignUpActivity extends BaseAppActivity {
         super.onBackPressed();
         // After the default back handling, the title depends on whether LoginFragment is still
         // visible in the container.
-        Fragment fragment = (LoginFragment) getSupportFragmentManager().D(R.id.containerLinearLayout);
+        Fragment fragment = (LoginFragment) getSupportFragmentManager().findFragmentById(R.id.containerLinearLayout);
         boolean isLoginVisible = (fragment != null && fragment.isVisible());
         updateActionBar(!isLoginVisible);
         // Result code 0 is Activity.RESULT_CANCELED.
@@ -58,15 +57,15 @@ public final class LoginOrSignUpActivity extends BaseAppActivity {
         u v = new u((q0) this);
         LoginViewModel viewModel = (LoginViewModel) v.i(LoginViewModel.class);
         // The extra defaults to false when the starting intent does not carry it.
-        viewModel.loginInProgress = getIntent().getBooleanExtra("requireGuestLogin", false);
+        viewModel.setLoginInProgress(getIntent().getBooleanExtra("requireGuestLogin", false));
 
         FragmentManager manager = getSupportFragmentManager();
         manager.getClass();
-        manager.x(new Z(manager, null, -1, 1), false);
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(getSupportFragmentManager());
+        manager.popBackStack(null, 1);
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // LoginFragment goes into the same container id that onBackPressed looks up.
-        transaction.e(R.id.containerLinearLayout, new LoginFragment(), null, 1);
-        transaction.h(false);
+        transaction.add(R.id.containerLinearLayout, new LoginFragment(), null);
+        transaction.commit();
         // The starting title is empty, the same as updateActionBar(false).
         setTitle("");
     }

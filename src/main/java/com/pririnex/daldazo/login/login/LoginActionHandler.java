@@ -56,7 +56,7 @@ public final class LoginActionHandler implements Function1 {
                     intent.putExtra("shareable", false);
                     intent.putExtra("closewocheck", false);
                     intent.putExtra("SSOLoginResponse", sSOLoginResponse);
-                    loginFragment.resultLauncher2.a(intent, null);
+                    loginFragment.resultLauncher2.launch(intent, null);
                 }
                 return unit;
             case 2:

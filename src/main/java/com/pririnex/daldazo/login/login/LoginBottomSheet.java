@@ -57,6 +57,8 @@ import kotlin.text.StringsKt;
  */
 public final class LoginBottomSheet extends BottomSheetDialogFragment {
 
+    public static final int DEFAULT_INDEX = 0;
+
     public SignupAdapter signupAdapter;
 
     public final n0 viewModelDelegate;

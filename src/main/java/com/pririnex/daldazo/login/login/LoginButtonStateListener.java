@@ -1,14 +1,14 @@
 package com.pririnex.daldazo.login.login;
 
 import com.pririnex.daldazo.databinding.LoginBottomSheetBinding;
-import com.pririnex.daldazo.connectionmanager.ResponseListener;
+import com.pririnex.daldazo.listeners.FieldValueListener;
 import com.pririnex.daldazo.theme.CustomButton;
 
 /**
  * After any response, recomputes whether the login button is usable, based on the current state of
  * the terms checkbox. Both variants do exactly the same thing.
  */
-public final class LoginButtonStateListener implements ResponseListener {
+public final class LoginButtonStateListener implements FieldValueListener {
     public final int variant;
     public final LoginBottomSheet sheet;
     public final LoginBottomSheetBinding binding;

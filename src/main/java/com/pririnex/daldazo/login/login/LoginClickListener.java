@@ -122,15 +122,15 @@ public final class LoginClickListener implements View.OnClickListener {
                 FragmentManager supportFragmentManager = loginFragment.requireActivity().getSupportFragmentManager();
                 supportFragmentManager.getClass();
                 // A new SignupFragment is created on every click.
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                transaction.f(R.id.containerLinearLayout, new SignupFragment(), null);
-                transaction.c(null);
-                transaction.h(false);
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.replace(R.id.containerLinearLayout, new SignupFragment(), null);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 // The cast throws ClassCastException if the host is another activity type. The
                 // signup flag is only set while an activity is attached.
                 LoginOrSignUpActivity loginOrSignUpActivity = (LoginOrSignUpActivity) loginFragment.getActivity();
                 if (loginOrSignUpActivity != null) {
-                    loginOrSignUpActivity.setSignupVisible(true);
+                    loginOrSignUpActivity.updateActionBar(true);
                     return;
                 }
                 return;
@@ -158,7 +158,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // With custom fields off the login is submitted directly. With them on and no
                 // loginField set, the click does nothing.
                 if (LoginViewModel.isCustomFieldEnabled()) {
-                    Field field = loginFragment.loginField;
+                    Field field = loginFragment.selectedField;
                     if (field != null) {
                         LoginViewModel loginViewModel7 = loginFragment.viewModel;
                         if (loginViewModel7 == null) {
@@ -201,7 +201,7 @@ public final class LoginClickListener implements View.OnClickListener {
                                     }
                                 }
                                 if (entry != null) {
-                                    loginViewModel7.showValidationError((String) entry.getKey());
+                                    loginViewModel7.showError((String) entry.getKey());
                                     return;
                                 }
                             }
@@ -209,11 +209,11 @@ public final class LoginClickListener implements View.OnClickListener {
                         // The field replaces index 0 of a copy of the current fields, so that list
                         // must be non-empty or set(0) throws. If fields holds no list yet, nothing
                         // is submitted.
-                        List list = (List) loginViewModel7.fields.d();
+                        List list = (List) loginViewModel7.getFields().getValue();
                         if (list != null) {
                             ArrayList updatedFields = kotlin.collections.p.i0(list);
                             updatedFields.set(0, field);
-                            loginViewModel7.mutableFields.i(updatedFields);
+                            loginViewModel7.getFields().postValue(updatedFields);
                             loginViewModel7.submitLogin(new ManualLoginResult());
                             return;
                         }
@@ -251,7 +251,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // Opens the country chooser with the mobile flag set.
                 Intent intent = new Intent(loginFragment.requireContext(), ChooseCountryActivity.class);
                 intent.putExtra("param_for_mobile", true);
-                loginFragment.countryLauncher.a(intent, null);
+                loginFragment.resultLauncher0.launch(intent, null);
                 return;
             }
         }

@@ -40,7 +40,7 @@ import com.pririnex.daldazo.models.location.SSOLogin;
 import com.pririnex.daldazo.ota.ViewTextChanger;
 import com.pririnex.daldazo.theme.CustomButton;
 import com.pririnex.daldazo.utils.AppManager;
-import com.pririnex.daldazo.utils.AppSession;
+import com.pririnex.daldazo.utils.AppManagerHolder;
 import com.pririnex.daldazo.utils.AppUtils;
 import com.pririnex.daldazo.utils.MaskTextWatcher;
 
@@ -66,6 +66,8 @@ public final class LoginFragment extends Fragment {
     public final ActivityResultLauncher resultLauncher1;
     public final ActivityResultLauncher resultLauncher2;
     public final ActivityResultLauncher resultLauncher3;
+    // Google sign-in goes through launcher 1.
+    public final ActivityResultLauncher signInLauncher;
 
     public LoginFragment() {
         // Launchers are registered in the constructor because AndroidX only accepts
@@ -76,6 +78,7 @@ public final class LoginFragment extends Fragment {
         this.resultLauncher1 = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LoginResultCallback(this, 1));
         this.resultLauncher2 = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LoginResultCallback(this, 2));
         this.resultLauncher3 = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LoginResultCallback(this, 3));
+        this.signInLauncher = this.resultLauncher1;
     }
 
     @Override
@@ -86,7 +89,7 @@ public final class LoginFragment extends Fragment {
         Application application = this.requireActivity().getApplication();
         // The Application is assigned on every view creation, because the activity is passed as
         // the ViewModelStoreOwner and the same instance can outlive this view.
-        this.viewModel.application = application;
+        this.viewModel.applicationContext = application;
         ViewTextChanger changer = new ViewTextChanger();
         changer.applyToView(this.mBinding.getRoot());
         BuildConfig.ENVIRONMENT.toString();
@@ -97,8 +100,8 @@ public final class LoginFragment extends Fragment {
         // inflation has returned.
         loginMainLayout.postDelayed(new com.google.android.gms.stats.b_2(loginMainLayout, 9), 0L);
 
-        AppSession session = AppManager.session;
-        LocationDTO currentLocationDetails = session.getInstance().locationDetails;
+        AppManagerHolder session = AppManager.holder;
+        LocationDTO currentLocationDetails = session.getInstance().location;
 
         // Everything that depends on the location is skipped when locationDetails is null. The
         // click listeners and observers after this block are still attached, so the screen keeps
@@ -221,10 +224,10 @@ public final class LoginFragment extends Fragment {
                     LoginProviderList providers = new LoginProviderList(currentLocationDetails, this, 0);
                     this.getActivity();
                     int size = providers.size();
-                    LinearLayoutManager manager = new GridLayoutManager(size);
+                    LinearLayoutManager manager = new GridLayoutManager(this.getActivity(), size);
                     recyclerView.setVerticalScrollBarEnabled(false);
                     recyclerView.setHorizontalScrollBarEnabled(false);
-                    manager.z = true;
+                    manager.setAutoMeasureEnabled(true);
                     recyclerView.setLayoutManager(manager);
                     recyclerView.setAdapter(new SsoLoginAdapter(this.requireContext(), providers, new SSOLoginListener(this, 0), true));
                     // The message above the providers follows the size of the provider list, not
@@ -281,8 +284,8 @@ public final class LoginFragment extends Fragment {
                 // Observers are tied to the view lifecycle owner, so they are removed when the
                 // view is destroyed. Recreating the view therefore does not stack duplicate
                 // observers.
-                this.viewModel.fieldsView.observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(0, new LoginOptionsUpdater(oldLoginBinding, this, 0)));
-                this.viewModel.loginChecksView.observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(0, new LoginOptionsUpdater(oldLoginBinding, this, 1)));
+                this.viewModel.getFieldsView().observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(0, new LoginOptionsUpdater(oldLoginBinding, this, 0)));
+                this.viewModel.getLoginChecksView().observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(0, new LoginOptionsUpdater(oldLoginBinding, this, 1)));
 
                 // The imprint button is shown only when the session country code is DE; otherwise
                 // it keeps its layout visibility.
@@ -302,7 +305,7 @@ public final class LoginFragment extends Fragment {
                     promotionsCheckBox.setVisibility(View.VISIBLE);
                     // This re-reads locationDetails from the session rather than using
                     // currentLocationDetails, so each level is null-checked again.
-                    LocationDTO location = session.getInstance().locationDetails;
+                    LocationDTO location = session.getInstance().location;
                     if (location != null) {
                         AuthSettings authSettings = location.getAuthSettings();
                         if (authSettings != null) {
@@ -345,10 +348,10 @@ public final class LoginFragment extends Fragment {
                     ssoDivider.setVisibility(View.VISIBLE);
                     LoginProviderList providers = new LoginProviderList(currentLocationDetails, this, 1);
                     this.getActivity();
-                    LinearLayoutManager manager = new LinearLayoutManager(1);
+                    LinearLayoutManager manager = new LinearLayoutManager(this.getActivity(), 1, false);
                     ssoRecyclerView.setVerticalScrollBarEnabled(false);
                     ssoRecyclerView.setHorizontalScrollBarEnabled(false);
-                    manager.z = true;
+                    manager.setAutoMeasureEnabled(true);
                     ssoRecyclerView.setLayoutManager(manager);
                     ssoRecyclerView.setAdapter(new SsoLoginAdapter(this.requireContext(), providers, new SSOLoginListener(this, 1), false));
                 }
@@ -428,12 +431,12 @@ public final class LoginFragment extends Fragment {
         // and 11.
         bindingLocal.backButton.setOnClickListener(new TagClickListener(10));
 
-        this.viewModel.loading.observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(0, new LoginResultHandler2(this, bindingLocal, 0)));
-        this.viewModel.errorMessage.observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(0, new LoginActionHandler(this, 0)));
-        this.viewModel.statusFlag.observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(0, new LoginActionHandler(this, 1)));
-        this.viewModel.googleSignInOptionsView.observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(0, new LoginActionHandler(this, 2)));
-        this.viewModel.appleCredentialView.observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(0, new LoginActionHandler(this, 3)));
-        this.viewModel.loginStateView.observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(0, new LoginResultHandler2(this, bindingLocal, 1)));
+        this.viewModel.getLoading().observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(0, new LoginResultHandler2(this, bindingLocal, 0)));
+        this.viewModel.getErrorMessage().observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(0, new LoginActionHandler(this, 0)));
+        this.viewModel.getStatusFlag().observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(0, new LoginActionHandler(this, 1)));
+        this.viewModel.getGoogleSignInOptionsView().observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(0, new LoginActionHandler(this, 2)));
+        this.viewModel.getAppleCredentialView().observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(0, new LoginActionHandler(this, 3)));
+        this.viewModel.getLoginStateView().observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(0, new LoginResultHandler2(this, bindingLocal, 1)));
 
         // This second branch on the flow runs after all the location-driven setup. In the old flow
         // it hides the email and mobile inputs unconditionally, so anything set on them earlier is

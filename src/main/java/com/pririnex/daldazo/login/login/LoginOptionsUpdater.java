@@ -70,7 +70,7 @@ public final class LoginOptionsUpdater implements Function1 {
                 AuthSettings socialAuthSettings;
                 // with an SSO-only or social-only flow the first login option is dropped
                 if ((locationDTO != null && (ssoAuthSettings = locationDTO.getAuthSettings()) != null && io.opencensus.trace.e_2.c(ssoAuthSettings.getSsoLoginFlowOnly(), Boolean.TRUE)) || ((socialLocation = AppManager.Companion.getInstance().location) != null && (socialAuthSettings = socialLocation.getAuthSettings()) != null && io.opencensus.trace.e_2.c(socialAuthSettings.getSocialLoginFlowOnly(), Boolean.TRUE))) {
-                    Collection collection = loginFragment.loginProviders;
+                    Collection collection = loginFragment.socialLogins;
                     if (!(collection == null || collection.isEmpty())) {
                         SignupAdapter signupAdapter2 = loginFragment.signupAdapter;
                         if (signupAdapter2 != null) {

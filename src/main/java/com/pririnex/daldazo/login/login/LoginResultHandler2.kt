@@ -34,7 +34,7 @@ class LoginResultHandler2(val fragment: LoginFragment, val binding: FragmentLogi
                         val loginAc = Intent(fragment.requireActivity(), OTPVerificationActivity::class.java);
                         loginAc.putExtra("authRequest", Gson().toJson(it.authRequest));
                         loginAc.putExtra("requireGuestLogin", true);
-                        fragment.resultLauncher.launch(loginAc, null);
+                        fragment.resultLauncher3.launch(loginAc, null);
                     } else {
                         val loginAc = Intent(fragment.activity, OTPVerificationActivity::class.java);
                         loginAc.putExtra("authRequest", Gson().toJson(it.authRequest));
@@ -100,7 +100,7 @@ class LoginResultHandler2(val fragment: LoginFragment, val binding: FragmentLogi
             } else {
                 // A result that is not a success either opens the bottom sheet for the new UI or
                 // calls performLogin again with the current terms and remember-me checkbox states.
-                if (fragment.viewModel.isNewLoginUi()) {
+                if (LoginViewModel.isNewLoginUi()) {
 
                     val loginBottomSheet: LoginBottomSheet = LoginBottomSheet();
                         loginBottomSheet.i0(fragment.requireActivity().supportFragmentManager, "LoginBottomSheet");

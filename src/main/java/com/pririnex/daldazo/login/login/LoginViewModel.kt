@@ -40,7 +40,7 @@ import java.util.HashMap
 import java.util.regex.Pattern
 
 class LoginViewModel : ViewModel() {
-	val logTag = LoginViewModel::class.java.name
+	@JvmField val logTag = LoginViewModel::class.java.name
 
 	val loading = MutableLiveData<Boolean>()
 	val errorMessage = MutableLiveData<String>()
@@ -407,6 +407,16 @@ class LoginViewModel : ViewModel() {
 		)
 	}
 
+	fun openInfoPage(context: Context, title: String, pageUrl: String?) = loadUnifiedPage(context, title, pageUrl)
+
+	fun onLoginCheckLinkClicked(context: Context, title: String, pageUrl: String?) = loadUnifiedPage(context, title, pageUrl)
+
+	fun shouldDisableLogin(acceptTermsUpon: Boolean) = hasMissingRequiredField(acceptTermsUpon)
+
+	fun isLoginDisabled(acceptTermsUpon: Boolean) = hasMissingRequiredField(acceptTermsUpon)
+
+	fun submitLogin(value: LoginMethod) = setLoginState(value)
+
 	fun showError(message: String) {
 		loading.value = false
 		errorMessage.value = message
@@ -480,6 +490,12 @@ class LoginViewModel : ViewModel() {
 	}
 
 	companion object {
+
+		@JvmStatic
+		fun isNewLoginFlow(): Boolean = isNewLoginUi()
+
+		@JvmStatic
+		fun isCustomFieldEnabled(): Boolean = isNewLoginUi()
 
 		@JvmStatic
 		fun isNewLoginUi(): Boolean {

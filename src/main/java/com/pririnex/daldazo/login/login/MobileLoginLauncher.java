@@ -24,6 +24,6 @@ public final class MobileLoginLauncher implements ItemClickListener {
         io.opencensus.trace.e_2.l(intent, "$intent");
         // The same intent instance is reused, and the extra is set again on every click.
         intent.putExtra("param_for_mobile", true);
-        loginBottomSheet.loginLauncher.a(intent, null);
+        loginBottomSheet.loginLauncher.launch(intent, null);
     }
 }

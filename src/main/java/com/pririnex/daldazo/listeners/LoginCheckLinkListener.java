@@ -1,0 +1,7 @@
+package com.pririnex.daldazo.listeners;
+
+/**
+ * The screen that opens the pages linked from a login check's text (LoginFragmentListener).
+ */
+public interface LoginCheckLinkListener {
+}
