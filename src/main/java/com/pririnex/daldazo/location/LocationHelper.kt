@@ -7,10 +7,10 @@ import android.os.Looper
 import androidx.camera.camera2.internal.N
 import androidx.core.location.LocationManagerCompat
 import androidx.lifecycle.MutableLiveData
-import com.google.android.gms.internal.location.zzbi
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.Priority
-import com.google.android.gms.location.g_2
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Task
 import com.pririnex.daldazo.address_management.views.LocationUpdateCallback
 import com.pririnex.daldazo.chekout.CheckoutCallback
@@ -20,15 +20,17 @@ import com.pririnex.daldazo.chekout.CheckoutCallback
  */
 class LocationHelper(@JvmField val context: Context) {
     @JvmField
-    val locationClient: zzbi
+    val locationClient: FusedLocationProviderClient
 
     init {
-        g_2.a
-        locationClient = zzbi(context)
+        locationClient = LocationServices.getFusedLocationProviderClient(context)
     }
 
     @JvmField
     val locationLiveData: MutableLiveData<Location?> = MutableLiveData()
+
+    @JvmField
+    val locationUpdates = locationLiveData
 
     @JvmField
     val locationCallback = LocationUpdateCallback(this, 2)
@@ -66,7 +68,7 @@ class LocationHelper(@JvmField val context: Context) {
         val locationRequest: LocationRequest = LocationRequest.create().apply {
             priority = Priority.PRIORITY_HIGH_ACCURACY
             smallestDisplacement = DISPLACEMENT_GOOGLE
-            z0(NORMAL_INTERVAL)
+            interval = NORMAL_INTERVAL
         }
         LocationRequest.create()
         // Updates are posted on the main looper, so locationCallback runs on the UI thread.
@@ -77,11 +79,18 @@ class LocationHelper(@JvmField val context: Context) {
         )
     }
 
+    fun stopUpdates() {
+        locationClient.removeLocationUpdates(locationCallback)
+    }
+
     companion object {
 
         //Latest Location object available
         @JvmField
         var lastLocation: Location? = null
+
+        @JvmStatic
+        fun getLastLocation(): Location? = lastLocation
 
         //shortest distance between two updates
         private const val DISPLACEMENT_GOOGLE = 200.0f

@@ -5,12 +5,11 @@ import android.app.Activity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.camera.core.processing.f_2;
 
-import com.google.android.gms.internal.location.zzda;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.tasks.Task;
 
-import io.grpc.g_2;
 import io.opencensus.trace.e_2;
 
 import java.util.ArrayList;
@@ -26,17 +25,13 @@ public abstract class LocationSettingsHelper {
         e_2.l(activity, "activity");
         e_2.l(activityResultLauncher, "checkSettingLauncher");
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
-        LocationRequest request = LocationRequest.w0();
-        request.z0(10000L);
-        request.y0(5000L);
-        g_2.e0(100);
-        request.a = 100;
-        // The request is added straight to the builder's list, and that same list is passed to the
-        // settings request.
-        ArrayList arrayList = builder.a;
-        arrayList.add(request);
-        int locationApi = com.google.android.gms.location.g_2.a;
-        Task checkLocationSettings = new zzda(activity).checkLocationSettings(new LocationSettingsRequest(false, arrayList, false));
+        LocationRequest request = LocationRequest.create();
+        request.setInterval(10000L);
+        request.setFastestInterval(5000L);
+        request.setPriority(100);
+        // The settings request carries this one location request.
+        builder.addLocationRequest(request);
+        Task checkLocationSettings = LocationServices.getSettingsClient(activity).checkLocationSettings(builder.build());
         e_2.k(checkLocationSettings, "checkLocationSettings(...)");
         // Tag 0 hands the settings response to onSuccess unchanged.
         ResultMapper resultMapper = new ResultMapper(0, onSuccess);

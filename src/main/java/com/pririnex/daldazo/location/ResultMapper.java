@@ -3,7 +3,7 @@ package com.pririnex.daldazo.location;
 import androidx.camera.core.v0;
 
 import com.google.android.gms.dynamite.f_2;
-import com.google.android.gms.location.h_2;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.mlkit.vision.barcode.common.g_2;
 
 import io.opencensus.trace.e_2;
@@ -38,7 +38,7 @@ public final class ResultMapper implements Function1 {
         // object.
         switch (i2) {
             case 0:
-                h_2 locationSettingsResponse = (h_2) obj;
+                LocationSettingsResponse locationSettingsResponse = (LocationSettingsResponse) obj;
                 e_2.l(callback, "$onSuccess");
                 e_2.i(locationSettingsResponse);
                 callback.invoke(locationSettingsResponse);

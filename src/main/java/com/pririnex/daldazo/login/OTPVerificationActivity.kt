@@ -286,7 +286,9 @@ class OTPVerificationActivity : BaseAppActivity(), ResponseListener {
      * The type is stored before the request so the response handling can tell SMS from WhatsApp
      * resends.
      */
-    fun resendOtp(type: ResendOtpType, callback: ResendOtpCallback) {
+    fun resendOtpVia(type: ResendOtpType, callback: OtpResendCallback) = resendOtp(type, callback)
+
+    fun resendOtp(type: ResendOtpType, callback: OtpResendCallback) {
         resendOtpType = type
         setupOtpFields()
         mBinding.progressbar.visibility = View.VISIBLE
@@ -402,7 +404,7 @@ class OTPVerificationActivity : BaseAppActivity(), ResponseListener {
                         finish()
                         return
                     }
-                    val dbHelper = AppManager.getInstance().dbHelper
+                    val dbHelper = AppManager.getInstance().databaseHelper
                     // Navigation happens only when the stored status is exactly "loggedin".
                     // Otherwise the screen stays open.
                     if (dbHelper?.getLoginStatus() == "loggedin") {

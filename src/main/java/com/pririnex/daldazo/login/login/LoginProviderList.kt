@@ -3,6 +3,11 @@ package com.pririnex.daldazo.login.login
 import com.pririnex.daldazo.models.location.LocationDTO
 import com.pririnex.daldazo.models.location.SSOLogin
 
+// The provider entry's fields under the names this list reads them by.
+private val SSOLogin.name get() = actionlabel
+private val SSOLogin.idp get() = action
+private val SSOLogin.logoBlurHash get() = imageurl
+
 /**
  * The list is built once in init: SSO entries from the location's auth settings come first, then
  * copies of the fragment's social logins. Flags are compared with true, so a null flag counts as

@@ -12,28 +12,28 @@ class LoginResponseHandler (val viewModel: LoginViewModel, val kind: Int) : Resp
     override fun responseHandler(requestTag: String?, responseCode: Int, message: String?, response: Response?) {
         if (kind != 0) {
             if (responseCode == 0) {
-                viewModel.loading.l(false);
+                viewModel.loading.value = false;
                 // Success is re-emitted with the existing ssoLogin, but only if the state already
                 // holds an SSOLoginResult.
-                if ((viewModel.loginState.d())is SSOLoginResult) {
-                    viewModel.loginState.i(SSOLoginResult(true, (viewModel.loginState.d()as SSOLoginResult).ssoLogin));
+                if ((viewModel.loginState.value)is SSOLoginResult) {
+                    viewModel.loginState.postValue(SSOLoginResult(true, (viewModel.loginState.value as SSOLoginResult).ssoLogin));
                 }
                 PreferenceStore.setSession(viewModel.applicationContext, "");
             } else
             if (responseCode == 1 || responseCode == 2) {
-                viewModel.loading.l(false);
+                viewModel.loading.value = false;
                 if (!message.isNullOrEmpty()) {
                     viewModel.showError(message);
                 }
             }
         } else if (responseCode == 0) {
             PreferenceStore.setSession(viewModel.applicationContext, "");
-            viewModel.loading.i(false);
-            if ((viewModel.loginState.d())is SocialLoginResult) {
-                viewModel.loginState.i(SocialLoginResult(true, (viewModel.loginState.d()as SocialLoginResult).socialLogin));
+            viewModel.loading.postValue(false);
+            if ((viewModel.loginState.value)is SocialLoginResult) {
+                viewModel.loginState.postValue(SocialLoginResult(true, (viewModel.loginState.value as SocialLoginResult).socialLogin));
             }
         } else {
-            viewModel.loading.i(false)
+            viewModel.loading.postValue(false)
             if (!message.isNullOrEmpty()) {
                 viewModel.showError(message);
             }

@@ -65,7 +65,7 @@ class LoginResultHandler2(val fragment: LoginFragment, val binding: FragmentLogi
                         // The redirect happens only when the stored app state is exactly
                         // "loggedin". With a null dbManager or any other state, the screen stays
                         // as it is.
-                        if (AppManager.instance.dbManager?.currentAppState == "loggedin") {
+                        if (AppManager.instance.dbManager?.loginState == "loggedin") {
                             val activity = fragment.requireActivity();
                             RemoteConfigurationService.redirect(activity, HomeDashboardActivity::class.java, "on_boarding_flow", CallbackDispatcher(9));
                             fragment.activity?.finishAffinity();
@@ -73,7 +73,7 @@ class LoginResultHandler2(val fragment: LoginFragment, val binding: FragmentLogi
                     }
                 } else if (it is SocialLoginResult) {
                     Log.d("callFirebaseJwtRequest", "isSuccessLogin LoginType.Social: ");
-                    Log.d("callFirebaseJwtRequest", "AppManager.instance.dbManager?.currentAppState: " + AppManager.instance.dbManager?.currentAppState);
+                    Log.d("callFirebaseJwtRequest", "AppManager.instance.dbManager?.loginState: " + AppManager.instance.dbManager?.loginState);
                     if (fragment.viewModel.loginInProgress && AppUtils.isQrGuestLoginActive()) {
                         AppManager.instance.guestLoginResponse = null;
                         AppManager.instance.guestLoginData = null;
@@ -86,7 +86,7 @@ class LoginResultHandler2(val fragment: LoginFragment, val binding: FragmentLogi
                             activity1.finishAffinity();
                         }
                     } else {
-                        if (AppManager.instance.dbManager?.currentAppState == "loggedin") {
+                        if (AppManager.instance.dbManager?.loginState == "loggedin") {
                             val activity = fragment.requireActivity();
                             RemoteConfigurationService.redirect(activity, HomeDashboardActivity::class.java, "on_boarding_flow", CallbackDispatcher(10));
                             fragment.activity?.finishAffinity();
@@ -103,7 +103,7 @@ class LoginResultHandler2(val fragment: LoginFragment, val binding: FragmentLogi
                 if (LoginViewModel.isNewLoginUi()) {
 
                     val loginBottomSheet: LoginBottomSheet = LoginBottomSheet();
-                        loginBottomSheet.i0(fragment.requireActivity().supportFragmentManager, "LoginBottomSheet");
+                        loginBottomSheet.show(fragment.requireActivity().supportFragmentManager, "LoginBottomSheet");
                 } else {
                     fragment.viewModel.performLogin(binding.loginBottomSheet.termsContainer.termsCheckBox.isChecked(), binding.loginBottomSheet.rememberMeCheckBox.isChecked());
                 }

@@ -394,7 +394,7 @@ class LoginViewModel : ViewModel() {
 	fun loadUnifiedPage(
 		context: Context,
 		title: String,
-		pageUrl: String?
+		pageUrl: String
 	) {
 		loading.postValue(true)
 		val request = UnifiedPageRequest(pageUrl)
@@ -407,9 +407,9 @@ class LoginViewModel : ViewModel() {
 		)
 	}
 
-	fun openInfoPage(context: Context, title: String, pageUrl: String?) = loadUnifiedPage(context, title, pageUrl)
+	fun openInfoPage(context: Context, title: String, pageUrl: String) = loadUnifiedPage(context, title, pageUrl)
 
-	fun onLoginCheckLinkClicked(context: Context, title: String, pageUrl: String?) = loadUnifiedPage(context, title, pageUrl)
+	fun onLoginCheckLinkClicked(context: Context, title: String, pageUrl: String) = loadUnifiedPage(context, title, pageUrl)
 
 	fun shouldDisableLogin(acceptTermsUpon: Boolean) = hasMissingRequiredField(acceptTermsUpon)
 
