@@ -34,7 +34,7 @@ class LoginResultHandler2(val fragment: LoginFragment, val binding: FragmentLogi
                         val loginAc = Intent(fragment.requireActivity(), OTPVerificationActivity::class.java);
                         loginAc.putExtra("authRequest", Gson().toJson(it.authRequest));
                         loginAc.putExtra("requireGuestLogin", true);
-                        fragment.resultLauncher.launch(loginAc, null);
+                        fragment.resultLauncher3.launch(loginAc, null);
                     } else {
                         val loginAc = Intent(fragment.activity, OTPVerificationActivity::class.java);
                         loginAc.putExtra("authRequest", Gson().toJson(it.authRequest));
@@ -65,7 +65,7 @@ class LoginResultHandler2(val fragment: LoginFragment, val binding: FragmentLogi
                         // The redirect happens only when the stored app state is exactly
                         // "loggedin". With a null dbManager or any other state, the screen stays
                         // as it is.
-                        if (AppManager.instance.dbManager?.currentAppState == "loggedin") {
+                        if (AppManager.instance.dbManager?.loginState == "loggedin") {
                             val activity = fragment.requireActivity();
                             RemoteConfigurationService.redirect(activity, HomeDashboardActivity::class.java, "on_boarding_flow", CallbackDispatcher(9));
                             fragment.activity?.finishAffinity();
@@ -73,7 +73,7 @@ class LoginResultHandler2(val fragment: LoginFragment, val binding: FragmentLogi
                     }
                 } else if (it is SocialLoginResult) {
                     Log.d("callFirebaseJwtRequest", "isSuccessLogin LoginType.Social: ");
-                    Log.d("callFirebaseJwtRequest", "AppManager.instance.dbManager?.currentAppState: " + AppManager.instance.dbManager?.currentAppState);
+                    Log.d("callFirebaseJwtRequest", "AppManager.instance.dbManager?.loginState: " + AppManager.instance.dbManager?.loginState);
                     if (fragment.viewModel.loginInProgress && AppUtils.isQrGuestLoginActive()) {
                         AppManager.instance.guestLoginResponse = null;
                         AppManager.instance.guestLoginData = null;
@@ -86,7 +86,7 @@ class LoginResultHandler2(val fragment: LoginFragment, val binding: FragmentLogi
                             activity1.finishAffinity();
                         }
                     } else {
-                        if (AppManager.instance.dbManager?.currentAppState == "loggedin") {
+                        if (AppManager.instance.dbManager?.loginState == "loggedin") {
                             val activity = fragment.requireActivity();
                             RemoteConfigurationService.redirect(activity, HomeDashboardActivity::class.java, "on_boarding_flow", CallbackDispatcher(10));
                             fragment.activity?.finishAffinity();
@@ -100,10 +100,10 @@ class LoginResultHandler2(val fragment: LoginFragment, val binding: FragmentLogi
             } else {
                 // A result that is not a success either opens the bottom sheet for the new UI or
                 // calls performLogin again with the current terms and remember-me checkbox states.
-                if (fragment.viewModel.isNewLoginUi()) {
+                if (LoginViewModel.isNewLoginUi()) {
 
                     val loginBottomSheet: LoginBottomSheet = LoginBottomSheet();
-                        loginBottomSheet.i0(fragment.requireActivity().supportFragmentManager, "LoginBottomSheet");
+                        loginBottomSheet.show(fragment.requireActivity().supportFragmentManager, "LoginBottomSheet");
                 } else {
                     fragment.viewModel.performLogin(binding.loginBottomSheet.termsContainer.termsCheckBox.isChecked(), binding.loginBottomSheet.rememberMeCheckBox.isChecked());
                 }

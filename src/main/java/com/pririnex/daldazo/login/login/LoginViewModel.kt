@@ -40,7 +40,7 @@ import java.util.HashMap
 import java.util.regex.Pattern
 
 class LoginViewModel : ViewModel() {
-	val logTag = LoginViewModel::class.java.name
+	@JvmField val logTag = LoginViewModel::class.java.name
 
 	val loading = MutableLiveData<Boolean>()
 	val errorMessage = MutableLiveData<String>()
@@ -66,10 +66,10 @@ class LoginViewModel : ViewModel() {
 	lateinit var applicationContext: Application
 
 	init {
-		com.google.firebase.auth.ktx.a_2.a().i()
+		com.google.firebase.auth.ktx.a_2.a().signOut()
 
 		val auth: FirebaseAuth = com.google.firebase.auth.ktx.a_2.a()
-		auth.l(auth.f, true)
+		auth.currentUser?.getIdToken(true)
 		AppManager.getInstance().location?.let { loadLoginConfig(it) }
 	}
 
@@ -394,7 +394,7 @@ class LoginViewModel : ViewModel() {
 	fun loadUnifiedPage(
 		context: Context,
 		title: String,
-		pageUrl: String?
+		pageUrl: String
 	) {
 		loading.postValue(true)
 		val request = UnifiedPageRequest(pageUrl)
@@ -406,6 +406,16 @@ class LoginViewModel : ViewModel() {
 			), request
 		)
 	}
+
+	fun openInfoPage(context: Context, title: String, pageUrl: String) = loadUnifiedPage(context, title, pageUrl)
+
+	fun onLoginCheckLinkClicked(context: Context, title: String, pageUrl: String) = loadUnifiedPage(context, title, pageUrl)
+
+	fun shouldDisableLogin(acceptTermsUpon: Boolean) = hasMissingRequiredField(acceptTermsUpon)
+
+	fun isLoginDisabled(acceptTermsUpon: Boolean) = hasMissingRequiredField(acceptTermsUpon)
+
+	fun submitLogin(value: LoginMethod) = setLoginState(value)
 
 	fun showError(message: String) {
 		loading.value = false
@@ -480,6 +490,12 @@ class LoginViewModel : ViewModel() {
 	}
 
 	companion object {
+
+		@JvmStatic
+		fun isNewLoginFlow(): Boolean = isNewLoginUi()
+
+		@JvmStatic
+		fun isCustomFieldEnabled(): Boolean = isNewLoginUi()
 
 		@JvmStatic
 		fun isNewLoginUi(): Boolean {
