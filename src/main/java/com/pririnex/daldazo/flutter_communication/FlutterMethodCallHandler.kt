@@ -322,7 +322,7 @@ class FlutterMethodCallHandler(
                         )
                             .paymentUrl(deepLink)
                             .build()
-                    val intent = AmazonPayCharge.a.getChargeIntent(
+                    val intent = AmazonPayCharge.getChargeIntent(
                         paymentRequest,
                         f
                     )

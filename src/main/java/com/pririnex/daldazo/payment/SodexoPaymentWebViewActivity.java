@@ -159,7 +159,7 @@ public final class SodexoPaymentWebViewActivity extends BaseAppActivity implemen
                         .paymentUrl(pgurl2)
                         .build();
                 startActivityForResult(
-                        AmazonPayCharge.a.getChargeIntent(request, this),
+                        AmazonPayCharge.getChargeIntent(request, this),
                         2000
                 );
             } catch (Exception e) {

@@ -877,7 +877,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
                 AmazonPaymentRequest request =
                         new AmazonPaymentRequest.Builder(PaymentInstrumentType.UPI, paymentUrl)
                                 .paymentUrl(paymentUrl).build();
-                Intent chargeIntent = AmazonPayCharge.a.getChargeIntent(request, this);
+                Intent chargeIntent = AmazonPayCharge.getChargeIntent(request, this);
                 startActivityForResult(chargeIntent, 2000);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -473,7 +473,7 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
                     .paymentUrl(url)
                     .build();
 
-                Intent intent = AmazonPayCharge.a.getChargeIntent(request, this);
+                Intent intent = AmazonPayCharge.getChargeIntent(request, this);
                 startActivityForResult(intent, 2000);
             } catch (Exception e){
                 e.printStackTrace();
