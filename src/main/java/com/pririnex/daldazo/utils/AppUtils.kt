@@ -2062,8 +2062,8 @@ object AppUtils {
     }
 
     /**
-     * The rows of the debug window: the base URL (editable) and the selected country, preceded by
-     * the app name and version when withAppInfo.
+     * The rows of the debug window: the base URL (editable) and the selected country (opens the
+     * country choice), preceded by the app name and version when withAppInfo.
      */
     @JvmStatic
     fun prepareInfoData(context: Context, withAppInfo: Boolean): ArrayList<DebugItemModel> {
@@ -2075,7 +2075,7 @@ object AppUtils {
         }
         items.add(DebugItemModel("Base URL ", ServerUrls.getBaseUrl(), DebugItemType.EDITABLE))
         val country = PreferenceStore.getBetaCountryCode(context)
-        items.add(DebugItemModel("Selected Country ", country?.name ?: "", DebugItemType.PLAIN_TEXT))
+        items.add(DebugItemModel("Selected Country ", country?.name ?: "", DebugItemType.SELECTABLE))
         return items
     }
 
