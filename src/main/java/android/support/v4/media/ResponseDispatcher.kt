@@ -54,7 +54,7 @@ import com.pririnex.daldazo.subscription.SubscriptionActivity
 import com.pririnex.daldazo.subscription.SubscriptionModificationActivity
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppUtils
-import kotlinx.coroutines.k_2
+import kotlinx.coroutines.CancellableContinuation
 import java.util.Locale
 import java.util.concurrent.CountDownLatch
 import org.json.JSONException
@@ -74,7 +74,7 @@ class ResponseDispatcher(
     override fun onComplete(task: Task<Any?>) {
         when (kind) {
             0 -> {
-                val continuation = target as k_2<Any?>
+                val continuation = target as CancellableContinuation<Any?>
                 continuation.resumeWith(Result.success(task))
             }
             1 -> {
@@ -84,7 +84,7 @@ class ResponseDispatcher(
                 val exception = task.exception
                 if (exception == null) {
                     val canceled = task.isCanceled
-                    val continuation = target as k_2<Any?>
+                    val continuation = target as CancellableContinuation<Any?>
                     if (canceled) {
                         // Cancelled with a null cause, so no exception is attached.
                         continuation.cancel(null as Throwable?)
@@ -92,7 +92,7 @@ class ResponseDispatcher(
                         continuation.resumeWith(Result.success(task.result))
                     }
                 } else {
-                    val continuation = target as k_2<Any?>
+                    val continuation = target as CancellableContinuation<Any?>
                     continuation.resumeWith(Result.failure(exception))
                 }
             }
@@ -119,11 +119,11 @@ class ResponseDispatcher(
             1 -> {
                 val viewModel = target as AddAddressViewModel
                 // Cleared for every status, before the branch.
-                viewModel.saving.l(false)
+                viewModel.saving.setValue(false)
                 if (status == 0) {
-                    viewModel.busy.l(true)
+                    viewModel.busy.setValue(true)
                 } else {
-                    viewModel.message.l(message)
+                    viewModel.message.setValue(message)
                 }
             }
             2 -> {
@@ -132,13 +132,13 @@ class ResponseDispatcher(
                         // The cast is inside the try, so a missing or wrong-typed payload shows
                         // the disclaimer instead of crashing.
                         val genarateQrCodeResponse = baseDTO?.data as GenarateQrCodeResponse
-                        (target as CheckoutViewModel).pendingCounter.l(genarateQrCodeResponse)
+                        (target as CheckoutViewModel).pendingCounter.setValue(genarateQrCodeResponse)
                     } catch (e: Exception) {
-                        (target as CheckoutViewModel).disclaimerText.l(message ?: "Oops something went wrong!")
+                        (target as CheckoutViewModel).disclaimerText.setValue(message ?: "Oops something went wrong!")
                         e.printStackTrace()
                     }
                 } else if (status == 1 || status == 2) {
-                    (target as CheckoutViewModel).disclaimerText.l(message ?: "Oops something went wrong!")
+                    (target as CheckoutViewModel).disclaimerText.setValue(message ?: "Oops something went wrong!")
                 }
             }
             3 -> {
@@ -223,19 +223,19 @@ class ResponseDispatcher(
             5 -> {
                 val authViewModel = target as UserAuthenticationViewModel
                 // Cleared for every status.
-                authViewModel.retryState.l(false)
+                authViewModel.retryState.setValue(false)
                 val result = authViewModel.resultData
                 if (status == 0) {
                     // Success publishes the user type and failure publishes null, so observers get
                     // a value either way.
-                    result.i((baseDTO?.data as UserTypeQRCodeResponse).userType)
+                    result.postValue((baseDTO?.data as UserTypeQRCodeResponse).userType)
                 } else if (status == 1 || status == 2) {
-                    result.i(null)
+                    result.postValue(null)
                 }
             }
             6 -> {
                 val chooseFoodCourtViewModel = target as ChooseFoodCourtViewModel
-                chooseFoodCourtViewModel.mutableTitle.i(false)
+                chooseFoodCourtViewModel.mutableTitle.postValue(false)
                 if (status == 0) {
                     // The list is stored on the shared AppManager instance before being read back.
                     // The scan menu branch later reads restuarant_details from the same place.
@@ -243,29 +243,29 @@ class ResponseDispatcher(
                     val foodcourts_list = AppManager.holder.getInstance().foodCourtList?.foodcourts_list
                     // The second element falls back to an empty string when there are no
                     // restaurant details.
-                    chooseFoodCourtViewModel.mutableRestaurants.i(Pair(
+                    chooseFoodCourtViewModel.mutableRestaurants.postValue(Pair(
                         foodcourts_list ?: emptyList(),
                         AppManager.holder.getInstance().foodCourtList?.restuarant_details?.keys
                             ?.let { kotlin.collections.p.s(it) as String? }
                             .orEmpty()
                     ))
                 } else if (status == 1 || status == 2) {
-                    chooseFoodCourtViewModel.mutableFoodCourts.l(message ?: "Oops something went wrong!")
+                    chooseFoodCourtViewModel.mutableFoodCourts.setValue(message ?: "Oops something went wrong!")
                 }
             }
             7 -> {
                 val orderAndSlotHistoryViewModel = target as OrderAndSlotHistoryViewModel
-                orderAndSlotHistoryViewModel.isLoading.l(false)
+                orderAndSlotHistoryViewModel.isLoading.setValue(false)
                 if (status == 0) {
                     try {
                         val ordersDTO = baseDTO?.data as OrdersDTO?
-                        orderAndSlotHistoryViewModel.ordersResponse.l(ordersDTO)
+                        orderAndSlotHistoryViewModel.ordersResponse.setValue(ordersDTO)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 } else if (status == 1 || status == 2) {
                     // A null message becomes an empty string.
-                    orderAndSlotHistoryViewModel.pendingRequests.l(message ?: "")
+                    orderAndSlotHistoryViewModel.pendingRequests.setValue(message ?: "")
                 }
             }
             8 -> {
@@ -296,17 +296,17 @@ class ResponseDispatcher(
                             }
                         }
                         // All three statuses post a state and then reload order details.
-                        orderHistoryViewModel.uiState.i(OrderHistoryRefresh)
+                        orderHistoryViewModel.uiState.postValue(OrderHistoryRefresh)
                         OrderHistoryViewModel.loadOrderDetails(orderHistoryViewModel)
                     }
                     1 -> {
                         // The status digit is put right before the message, so status 1 with
                         // "Timeout" gives "1Timeout".
-                        orderHistoryViewModel.uiState.i(ShowErrorDialog("$status$message"))
+                        orderHistoryViewModel.uiState.postValue(ShowErrorDialog("$status$message"))
                         OrderHistoryViewModel.loadOrderDetails(orderHistoryViewModel)
                     }
                     2 -> {
-                        orderHistoryViewModel.uiState.i(ShowErrorMessage(
+                        orderHistoryViewModel.uiState.postValue(ShowErrorMessage(
                             "$message\n" + (baseDTO?.data as ResponseBaseDTO).message
                         ))
                         OrderHistoryViewModel.loadOrderDetails(orderHistoryViewModel)
@@ -326,39 +326,39 @@ class ResponseDispatcher(
             }
             10 -> {
                 val menuViewModel = target as MenuViewModel
-                menuViewModel.loading.l(false)
+                menuViewModel.loading.setValue(false)
                 if (status == 0) {
                     try {
                         // The header is cleared before the response is applied. menuDisplay gets
                         // "" on success and the message on failure.
-                        menuViewModel.headerVisibility.l("")
+                        menuViewModel.headerVisibility.setValue("")
                         menuViewModel.menuResponse = baseDTO?.data as MenuItemResponse?
                         menuViewModel.menuResponse?.let { menuViewModel.applyMenuResponse(it) }
-                        menuViewModel.menuDisplay.l("")
+                        menuViewModel.menuDisplay.setValue("")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 } else if (status == 1 || status == 2) {
-                    menuViewModel.menuDisplay.l(message ?: "Oops something went wrong!")
+                    menuViewModel.menuDisplay.setValue(message ?: "Oops something went wrong!")
                 }
             }
             11 -> {
                 val locationViewModel = target as LocationViewModel
-                locationViewModel.isLoading.l(false)
+                locationViewModel.isLoading.setValue(false)
                 if (status == 0) {
-                    locationViewModel.selectedCategory.l("ALL")
+                    locationViewModel.selectedCategory.setValue("ALL")
                     locationViewModel.allLocations = (baseDTO?.data as LocationArray).result
                     val lastOutput = AppManager.holder.getInstance().lastOutput
                     if (lastOutput != null && lastOutput.isNotEmpty()) {
-                        locationViewModel.filteredLocations.l(locationViewModel.allLocations)
+                        locationViewModel.filteredLocations.setValue(locationViewModel.allLocations)
                     }
                     val appMode = locationViewModel.appMode
                     // Only these three app modes start by showing all locations. Any other mode
                     // starts with an empty list.
                     if (appMode != "foodforme" && appMode != "jumpr" && appMode != "foodbook") {
-                        locationViewModel.filteredLocations.l(ArrayList<Any>())
+                        locationViewModel.filteredLocations.setValue(ArrayList<Any>())
                     } else {
-                        locationViewModel.filteredLocations.l(locationViewModel.allLocations)
+                        locationViewModel.filteredLocations.setValue(locationViewModel.allLocations)
                     }
                     // Categories are collected as distinct, non-empty values in the order first
                     // seen. "ALL" is put first only when at least one exists: [Cafe, Office]
@@ -373,10 +373,10 @@ class ResponseDispatcher(
                     if (!categories.isEmpty()) {
                         categories.add(0, "ALL")
                     }
-                    locationViewModel.recentLocations.l(categories)
+                    locationViewModel.recentLocations.setValue(categories)
                 } else if (status == 1 || status == 2) {
                     // A null message becomes the text "null".
-                    locationViewModel.loadError.l(message.toString())
+                    locationViewModel.loadError.setValue(message.toString())
                 }
             }
             12 -> {
@@ -389,12 +389,12 @@ class ResponseDispatcher(
             }
             13 -> {
                 val promotionViewModel = target as PromotionDetailsViewModel
-                promotionViewModel.loading.l(false)
+                promotionViewModel.loading.setValue(false)
                 if (status == 0) {
-                    promotionViewModel.qrCodeUrl.l((baseDTO?.data as RewardAddResponse).burningPointCampaigns)
+                    promotionViewModel.qrCodeUrl.setValue((baseDTO?.data as RewardAddResponse).burningPointCampaigns)
                 } else if (status == 1 || status == 2) {
                     promotionViewModel.message = message ?: "Something went wrong. Please try again."
-                    promotionViewModel.dialogShown.i(true)
+                    promotionViewModel.dialogShown.postValue(true)
                 }
             }
             14 -> {
@@ -439,7 +439,7 @@ class ResponseDispatcher(
                     // The whole branch sits in one try, so any cast or parse failure is only
                     // logged.
                     val scanMenuViewModel = target as ScanMenuViewModel
-                    scanMenuViewModel.isScanning.l(false)
+                    scanMenuViewModel.isScanning.setValue(false)
                     if (status == 0) {
                         val compactMenuResponse = baseDTO?.data as CompactMenuResponse
                         if (!compactMenuResponse.menuData.isNullOrEmpty()) {
@@ -482,8 +482,8 @@ class ResponseDispatcher(
                             // The item lists are only replaced when at least one item was
                             // collected. initRestaurantNotes runs whenever menuData is non-empty.
                             if (!menuItems.isEmpty()) {
-                                (target as ScanMenuViewModel).allMenuItems.l(menuItems)
-                                (target as ScanMenuViewModel).filteredMenuItems.l(menuItems)
+                                (target as ScanMenuViewModel).allMenuItems.setValue(menuItems)
+                                (target as ScanMenuViewModel).filteredMenuItems.setValue(menuItems)
                                 (target as ScanMenuViewModel).filterMenu()
                             }
                             (target as ScanMenuViewModel).initRestaurantNotes()
