@@ -100,21 +100,21 @@ class ResponseRouter(val target: Any?, val payload: Any?, val kind: Int) : Respo
             3 -> this.handleOrderServed(status, error, wrapper)
             4 -> {
                 val item = target as Dish
-                val rating = item.compactMenuItem.rating
+                val rating = item.compactMenuItem!!.rating
                 // Both the item's rating and the response body must be non-null. Star and count
                 // are written into the existing rating object, so the item held by the view holder
                 // shows the new values.
                 rating!!.setStar((wrapper?.body as Rating).star)
-                val rating2 = item.compactMenuItem.rating
+                val rating2 = item.compactMenuItem!!.rating
                 rating2!!.setTotalStarCount((wrapper!!.body as Rating).totalStarCount)
                 val holder = payload as DishViewHolder
                 holder.binding.ratingProgress.visibility = 8
                 val binding = holder.binding
                 binding.ratingContainer.visibility = 0
-                binding.ratingTextView.text = "" + AppUtils.formatNumber(item.compactMenuItem.rating!!.star, "##,##0.0", "%.1f", 2)
+                binding.ratingTextView.text = "" + AppUtils.formatNumber(item.compactMenuItem!!.rating!!.star, "##,##0.0", "%.1f", 2)
                 val ratingTextView = binding.ratingTextView
                 runBlocking {
-                    ratingTextView.text = "" + AppUtils.formatNumber(item.compactMenuItem.rating!!.star, "##,##0.0", "%.1f", 2)
+                    ratingTextView.text = "" + AppUtils.formatNumber(item.compactMenuItem!!.rating!!.star, "##,##0.0", "%.1f", 2)
                 }
             }
             5 -> this.handleSavedCardsAction(status, error, wrapper)
