@@ -2,7 +2,6 @@ package com.pririnex.daldazo.backendconstant;
 
 import com.pririnex.daldazo.models.BaseConstants;
 import com.pririnex.daldazo.utils.AppManager;
-import com.pririnex.daldazo.utils.AppSession;
 import com.pririnex.daldazo.utils.AppUtils;
 
 import java.util.Collections;
@@ -137,16 +136,16 @@ public abstract class ServerUrls {
     }
 
     public static final String getDatabaseUrl() {
-        // AppManager.session must be set before any getter runs, or this throws
-        // NullPointerException.
-        AppSession session = AppManager.session;
+        // AppManager.initialize must have set the app context before any getter runs, or this
+        // throws NullPointerException.
+        AppManager manager = AppManager.Companion.getInstance();
         String url;
         // With the debug window on, the manager's base URL is returned as is, including when
         // blank. Only getBaseUrl checks for blank.
-        if (session.getManager().isDebugWindowEnabled()) {
-            url = session.getManager().getBaseUrl();
+        if (manager.isDebugWindowEnabled()) {
+            url = manager.getBaseUrl();
         } else {
-            BaseConstants constants = urlsByCountry != null ? urlsByCountry.get(session.getManager().getStoredToken()) : null;
+            BaseConstants constants = urlsByCountry != null ? urlsByCountry.get(manager.getStoredToken()) : null;
             String dbUrl = constants != null ? constants.getDataBaseUrl() : null;
             // Same value as the "IN" entry, so an unknown token behaves like "IN".
             url = dbUrl != null ? dbUrl : "https://db-prod-india.example/";
@@ -155,14 +154,14 @@ public abstract class ServerUrls {
     }
 
     public static final String getDomain() {
-        AppSession session = AppManager.session;
+        AppManager manager = AppManager.Companion.getInstance();
         String uri;
-        if (session.getManager().isDebugWindowEnabled()) {
+        if (manager.isDebugWindowEnabled()) {
             // Debug mode derives the host from the manager's base URL. Otherwise the bare host
             // comes from the table, e.g. "de.orders.example" for "DE".
-            uri = AppUtils.extractDomain(session.getManager().getBaseUrl());
+            uri = AppUtils.extractDomain(manager.getBaseUrl());
         } else {
-            BaseConstants constants = urlsByCountry != null ? urlsByCountry.get(session.getManager().getStoredToken()) : null;
+            BaseConstants constants = urlsByCountry != null ? urlsByCountry.get(manager.getStoredToken()) : null;
             String domain = constants != null ? constants.getDomainURL() : null;
             uri = domain != null ? domain : "app.canteen.example";
         }
@@ -170,12 +169,12 @@ public abstract class ServerUrls {
     }
 
     public static final String getBaseUrl() {
-        AppSession session = AppManager.session;
+        AppManager manager = AppManager.Companion.getInstance();
         String url;
-        if (session.getManager().isDebugWindowEnabled() && !StringsKt.isBlank(session.getManager().getBaseUrl())) {
-            url = session.getManager().getBaseUrl();
+        if (manager.isDebugWindowEnabled() && !StringsKt.isBlank(manager.getBaseUrl())) {
+            url = manager.getBaseUrl();
         } else {
-            BaseConstants constants = urlsByCountry != null ? urlsByCountry.get(session.getManager().getStoredToken()) : null;
+            BaseConstants constants = urlsByCountry != null ? urlsByCountry.get(manager.getStoredToken()) : null;
             String baseUrl = constants != null ? constants.getBaseURL() : null;
             url = baseUrl != null ? baseUrl : "https://app.canteen.example/";
         }
