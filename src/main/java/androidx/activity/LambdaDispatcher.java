@@ -408,10 +408,10 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
                 MenuViewModel menuViewModel = (MenuViewModel) target;
                 io.opencensus.trace.e_2.l(menuViewModel, "this$0");
                 PagingSource previous = menuViewModel.pagingSource;
-                // The previous source's b() is called before it is dropped, and the field is
+                // The previous source is invalidated before it is dropped, and the field is
                 // cleared before the new one is assigned.
                 if (previous != null) {
-                    previous.b();
+                    previous.invalidate();
                 }
                 menuViewModel.pagingSource = null;
                 ArrayList displayedItems = menuViewModel.displayedItems;

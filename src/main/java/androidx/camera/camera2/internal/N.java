@@ -34,7 +34,7 @@ public final class N implements OnFailureListener {
             default: {
                 LoginFragment loginFragment = (LoginFragment) this.second;
                 io.opencensus.trace.e_2.l(loginFragment, "this$0");
-                new CheckoutActions(this.first, loginFragment, 5).invoke(null);
+                new CheckoutActions((com.google.android.gms.auth.api.signin.b_2) this.first, loginFragment, 5).invoke(null);
                 return;
             }
         }

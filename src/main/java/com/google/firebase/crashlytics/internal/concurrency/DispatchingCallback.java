@@ -76,7 +76,7 @@ import io.flutter.plugins.firebase.auth.MultiFactorResolverHost;
 import io.flutter.plugins.firebase.auth.PhoneCredentialMessage;
 import io.flutter.plugins.firebase.auth.ResultReply;
 import io.flutter.util.ViewCondition;
-import io.opencensus.trace.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
