@@ -44,7 +44,7 @@ public final class C0 implements AdapterView.OnItemSelectedListener {
             builder.t(androidx.work.impl.model.f_2.V(fragment.getString(R.string.cancel)), new DialogClickHandler(fragment, dialogRef, 7));
             builder.w(androidx.work.impl.model.f_2.V(fragment.getString(R.string.clear_cart)),
                     new DialogClickHandler(fragment.requireContext(), fragment, 8));
-            androidx.appcompat.app.l_2 dialog = builder.o();
+            androidx.appcompat.app.AlertDialog dialog = builder.o();
             dialogRef.element = dialog;
             dialog.setCanceledOnTouchOutside(false);
             fragment.isAwaitingResult = true;
