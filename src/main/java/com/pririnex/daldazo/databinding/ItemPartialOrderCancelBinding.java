@@ -1,0 +1,56 @@
+package com.pririnex.daldazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import com.google.android.material.button.MaterialButton;
+import com.pririnex.daldazo.R;
+
+public class ItemPartialOrderCancelBinding extends ItemPartialOrderCancelBindingImpl {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.actionButton, 1);
+    sViewsWithIds.put(R.id.priceView, 2);
+    sViewsWithIds.put(R.id.secondaryActionButton, 3);
+  }
+
+  public ItemPartialOrderCancelBinding(View root) {
+    this(null, root, androidx.databinding.p.l(root, 4, null, sViewsWithIds));
+  }
+
+  private ItemPartialOrderCancelBinding(Object bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (MaterialButton) bindings[1], (LinearLayout) bindings[2], (MaterialButton) bindings[3]);
+    ((View) bindings[0]).setTag(null);
+    s(root);
+    j();
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean h() {
+    synchronized (this) {
+      return mDirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public void j() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean m(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+}
