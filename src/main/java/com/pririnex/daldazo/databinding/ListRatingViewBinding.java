@@ -1,0 +1,64 @@
+package com.pririnex.daldazo.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.pririnex.daldazo.R;
+
+/**
+ * Binding for layout list_rating_view: the views the app reads, held as fields.
+ */
+public abstract class ListRatingViewBinding extends androidx.databinding.p {
+
+  public final ImageView addImageView;
+
+  public final ConstraintLayout rootLayout;
+
+  public final TextView cartActionTextView;
+
+  public final AppCompatRatingBar userRatingBar;
+
+  public final TextView foodNameTextView;
+
+  public final TextView ratingCountTextView;
+
+  public final RatingBar ratingBar;
+
+  public final ImageView foodImageView;
+
+  public final TextView ratingValueTextView;
+
+  public final ImageView removeImageView;
+
+  public long mDirtyFlags = -1L;
+
+  public ListRatingViewBinding(Object bindingComponent, View root, ImageView addImageView, ConstraintLayout rootLayout, TextView cartActionTextView, AppCompatRatingBar userRatingBar, TextView foodNameTextView, TextView ratingCountTextView, RatingBar ratingBar, ImageView foodImageView, TextView ratingValueTextView, ImageView removeImageView) {
+    super(0, root, bindingComponent);
+    this.addImageView = addImageView;
+    this.rootLayout = rootLayout;
+    this.cartActionTextView = cartActionTextView;
+    this.userRatingBar = userRatingBar;
+    this.foodNameTextView = foodNameTextView;
+    this.ratingCountTextView = ratingCountTextView;
+    this.ratingBar = ratingBar;
+    this.foodImageView = foodImageView;
+    this.ratingValueTextView = ratingValueTextView;
+    this.removeImageView = removeImageView;
+  }
+
+  public static ListRatingViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.list_rating_view, parent, attachToParent);
+  }
+
+  public static ListRatingViewBinding inflate(android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ListRatingViewBinding bind(View view) {
+    return (ListRatingViewBinding) androidx.databinding.c_2.a.b(view, R.layout.list_rating_view);
+  }
+
+}
