@@ -81,8 +81,8 @@ public final class ChooseCountryClickListener implements View.OnClickListener {
                     str = chosenCountry.getCode();
                 }
                 // With no selected country, a null code is saved.
-                store.saveCountryCode(activity, str);
-                PreferenceStore.saveCountry(activity, activity.selectedCountry);
+                PreferenceStore.setBaseCountryCode(activity, str);
+                PreferenceStore.setCountryCode(activity, activity.selectedCountry);
                 activity.startActivity(activity.buildNextIntent());
                 return;
             default:
@@ -93,8 +93,8 @@ public final class ChooseCountryClickListener implements View.OnClickListener {
                 if (defaultCountry != null) {
                     str = defaultCountry.getCode();
                 }
-                defaultStore.saveCountryCode(activity, str);
-                PreferenceStore.saveCountry(activity, activity.selectedCountry);
+                PreferenceStore.setBaseCountryCode(activity, str);
+                PreferenceStore.setCountryCode(activity, activity.selectedCountry);
                 activity.startActivity(activity.buildNextIntent());
                 return;
         }

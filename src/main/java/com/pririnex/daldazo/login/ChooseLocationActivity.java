@@ -95,7 +95,7 @@ public final class ChooseLocationActivity extends AppCompatActivity {
         // screen returns.
         binding.countryButton.setOnClickListener(new ChooseLocationClickListener(this, 0));
         PreferenceStore store = PreferenceStore.instance;
-        String languageKey = store.getLanguageCode(this);
+        String languageKey = PreferenceStore.getLanguage(this);
         // A null stored code, or one that fails this check, falls back to the device locale's
         // language.
         if (languageKey == null || kotlin.text.n.z(languageKey)) {
@@ -175,8 +175,8 @@ public final class ChooseLocationActivity extends AppCompatActivity {
         super.onStart();
         // This runs on every return to the foreground, so the button and name reflect a country
         // chosen elsewhere. An unknown code leaves both texts built from null.
-        Country country = AppUtils.getCountryByCode(PreferenceStore.instance.getCountryCode(this));
-        PreferenceStore.saveCountry(this, country);
+        Country country = AppUtils.getCountryByCode(PreferenceStore.getBaseCountryCode(this));
+        PreferenceStore.setCountryCode(this, country);
         binding.countryButton.setText(country != null ? country.getCode() : null);
         binding.countryNameText.setText(AppUtils.getCountryName(country != null ? country.getCode() : null));
     }

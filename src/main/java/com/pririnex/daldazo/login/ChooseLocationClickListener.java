@@ -57,7 +57,7 @@ public final class ChooseLocationClickListener implements View.OnClickListener {
                 int accessCodeState = ChooseLocationActivity.defaultState;
                 e_2.l(activity, "this$0");
                 // The country code is written to preferences before access code entry opens.
-                PreferenceStore.instance.saveCountryCode(activity, PreferenceStore.getCountryCode(activity));
+                PreferenceStore.setCountryCode(activity, PreferenceStore.getCountryCode(activity));
                 activity.startActivity(new Intent(activity, AccessCodeActivity.class));
                 return;
             case 3:

@@ -117,7 +117,7 @@ public final class SignupClickListener implements View.OnClickListener {
                         // This is written after the field loop, so it overwrites any field whose
                         // parameter is "countrycode".
                         hashMap.put("countrycode", mobileCode);
-                        int i5 = FCMMessagingService.DEFAULT_STATE;
+                        int i5 = FCMMessagingService.DEFAULT_CODE;
                         FragmentActivity requireActivity2 = signupFragment.requireActivity();
                         e_2.k(requireActivity2, "requireActivity(...)");
                         // The registration id is sent with a "FCM=" prefix.

@@ -30,9 +30,10 @@ import images.ImageLoader
 class SignupFragment : Fragment(), ResponseListener, OnItemViewClickListener {
 
     lateinit var binding: FragmentSignupBinding
+    val mBinding: FragmentSignupBinding get() = binding
     lateinit var signUpItems: java.util.ArrayList<Field>
 
-    var selectedCountryCode: String = ""
+    @JvmField var selectedCountryCode: String = ""
 
     companion object {
         @JvmField
