@@ -5,9 +5,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A task success listener that hands the result to a Kotlin function. Every kind (4 splash dynamic
- * link, 7 home app update, 9 current location, 10 location settings, 11 Google sign-out,
- * 12 social sign-in) does the same: the function receives the task's result.
+ * A Task success listener that hands the result to a Kotlin function. The kind only tells apart the
+ * places that build it; every kind behaves the same.
  */
 public final class b_2 implements OnSuccessListener {
 

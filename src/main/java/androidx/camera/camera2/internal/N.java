@@ -1,17 +1,15 @@
 package androidx.camera.camera2.internal;
 
-import android.content.Intent;
-
 import com.google.android.gms.tasks.OnFailureListener;
-import com.pririnex.daldazo.location.LocationHelper;
+import com.pririnex.daldazo.chekout.CheckoutActions;
 import com.pririnex.daldazo.login.login.LoginFragment;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Failure listeners of the app's play-services tasks, chosen by kind. 17: a current-location
- * request failed, so the caller gets no location. 18: signing out of the previous Google account
- * failed; sign-in starts anyway, as after a successful sign-out.
+ * Failure listeners of Play services tasks, chosen by kind: 17 a current-location request (the
+ * caller gets no location), 18 the sign-out before a Google sign-in (the sign-in goes on as after
+ * a successful sign-out).
  */
 public final class N implements OnFailureListener {
 
@@ -26,23 +24,19 @@ public final class N implements OnFailureListener {
     }
 
     @Override
-    public final void onFailure(Exception exception) {
+    public final void onFailure(Exception e) {
         switch (this.kind) {
             case 17: {
                 Function1 callback = (Function1) this.first;
-                LocationHelper locationHelper = (LocationHelper) this.second;
                 callback.invoke(null);
                 return;
             }
-            case 18: {
-                com.google.android.gms.auth.api.signin.GoogleSignInClient signInClient = (com.google.android.gms.auth.api.signin.GoogleSignInClient) this.first;
+            default: {
                 LoginFragment loginFragment = (LoginFragment) this.second;
-                Intent signInIntent = signInClient.getSignInIntent();
-                loginFragment.signInLauncher.launch(signInIntent, null);
+                io.opencensus.trace.e_2.l(loginFragment, "this$0");
+                new CheckoutActions(this.first, loginFragment, 5).invoke(null);
                 return;
             }
-            default:
-                throw new IllegalStateException("N kind " + this.kind);
         }
     }
 }

@@ -187,7 +187,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
     fun cancelMenuRequest() {
         if (menuCallback != null) {
             val userService = AppManager.getInstance().userService
-            if (userService != null) userService.cancelRequest(menuCallback!!)
+            if (userService != null) userService.removeListener(menuCallback!!)
             // Nulled so a later cancel, including the one in onCleared, does nothing.
             menuCallback = null
         }
