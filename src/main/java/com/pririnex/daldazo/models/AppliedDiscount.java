@@ -18,9 +18,7 @@ public class AppliedDiscount {
     @SerializedName("credits_data")
     private ArrayList<SalesCreditsData> creditsData;
     private Double discount;
-    @SerializedName("selected_discount_code")
     private String selectedDiscountCode;
-    @SerializedName("cashback_message")
     private String cashBackMessage;
     private String details;
     @SerializedName("loyalty_points")

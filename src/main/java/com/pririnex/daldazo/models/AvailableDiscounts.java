@@ -1,6 +1,5 @@
 package com.pririnex.daldazo.models;
 
-import com.google.gson.annotations.SerializedName;
 import com.pririnex.daldazo.models.offer.BurningPointCampaigns;
 import com.pririnex.daldazo.models.offer.Offer;
 import java.util.ArrayList;
@@ -12,11 +11,8 @@ import java.util.ArrayList;
 public class AvailableDiscounts {
     private ArrayList<Offer> offers;
     private ArrayList<BurningPointCampaigns> campaigns;
-    @SerializedName("referral_code")
     private String referralCode;
-    @SerializedName("referral_message")
     private String referralMessage;
-    @SerializedName("referral_share_message")
     private String referralShareMessage;
 
     public ArrayList<Offer> getOffers() {

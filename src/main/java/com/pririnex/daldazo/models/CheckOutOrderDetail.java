@@ -14,11 +14,8 @@ public class CheckOutOrderDetail {
     @SerializedName("restaurantname")
     private String restaurantName;
     private String foodcourtname;
-    @SerializedName("orderdate")
     private String orderDate;
-    @SerializedName("ordertime")
     private String orderTime;
-    @SerializedName("orderstatus")
     private String orderStatus;
     @SerializedName("eta_min")
     private String etaMin;

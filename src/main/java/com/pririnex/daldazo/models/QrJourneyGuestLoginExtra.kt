@@ -1,6 +1,5 @@
 package com.pririnex.daldazo.models
 
-import com.google.gson.annotations.SerializedName
 
 /**
  * extras of a qr_journey reply: the location and food court the QR code points to, the cart
@@ -8,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class QrJourneyGuestLoginExtra(
     val location: String?,
-    @SerializedName("foodcourtid") val foodCourtId: String?,
-    @SerializedName("default_cartoptions") val defaultCartOptions: HashMap<String, String>?,
-    @SerializedName("flow_extras") val flowExtrasDto: FlowExtra?
+    val foodCourtId: String?,
+    val defaultCartOptions: HashMap<String, String>?,
+    val flowExtrasDto: FlowExtra?
 )

@@ -9,11 +9,11 @@ import com.pririnex.daldazo.models.menu.MenuItemResponse
  * the food court list and menu to show there; qrJourneyErrorObj is set when the code is invalid.
  */
 data class QrJourneyGuestLoginResponseDto(
-    @SerializedName("action_type") val actionType: String?,
+    @SerializedName("qrJourneyActionType") val actionType: String?,
     val extras: QrJourneyGuestLoginExtra?,
-    @SerializedName("foodcourt_list") val foodCourtListResponse: FoodCourtList?,
-    @SerializedName("menu") val menuResponse: MenuItemResponse?,
-    @SerializedName("error") val qrJourneyErrorObj: QrJourneyErrorObject?
+    val foodCourtListResponse: FoodCourtList?,
+    val menuResponse: MenuItemResponse?,
+    val qrJourneyErrorObj: QrJourneyErrorObject?
 ) {
     /**
      * actionType mapped to its screen ("landingscreen", "menu" ...); null for an unknown value.

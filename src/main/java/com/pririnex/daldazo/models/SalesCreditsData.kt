@@ -12,7 +12,7 @@ data class SalesCreditsData(
     val label: String?,
     val value: Double?,
     val code: String?,
-    @SerializedName("can_remove") val canRemove: Boolean?,
-    @SerializedName("break_up") val breakUp: ArrayList<SalesCreditsData>?,
+    val canRemove: Boolean?,
+    val breakUp: ArrayList<SalesCreditsData>?,
     @SerializedName("reward_added") var rewardAdded: Boolean? = false
 )

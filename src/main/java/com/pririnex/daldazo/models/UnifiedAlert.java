@@ -1,12 +1,9 @@
 package com.pririnex.daldazo.models;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * Alert sent with the checkout reply; it is shown only when showAlert is true.
  */
 public class UnifiedAlert {
-    @SerializedName("show_alert")
     private Boolean showAlert;
     private String title;
     private String message;

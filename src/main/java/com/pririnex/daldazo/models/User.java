@@ -12,26 +12,21 @@ import java.util.HashMap;
  * dynamic profile fields and the food court last chosen.
  */
 public class User {
-    @SerializedName("userid")
     private String userID;
     private String emailid;
     private String mobilenumber;
     private String message;
     @SerializedName("display_name")
     private String displayName;
-    @SerializedName("firstname")
     private String firstName;
-    @SerializedName("lastname")
     private String lastName;
     private String imageurl;
     private String qrcode;
     private String selectedfoodcourtname;
     @SerializedName("allergeninfo")
     private HashMap<String, Allergen> allergenInfo;
-    @SerializedName("allergenslist")
     private HashMap<String, Allergen> allergensList;
     private HashMap<String, Dietaryinfo> dietaryinfo;
-    @SerializedName("dynamic_profile")
     private DynamicProfile dynamicProfile;
 
     public String getUserID() {

@@ -1,6 +1,5 @@
 package com.pririnex.daldazo.models.account;
 
-import com.google.gson.annotations.SerializedName;
 import com.pririnex.daldazo.models.BaseRequest;
 
 /**
@@ -11,7 +10,6 @@ import com.pririnex.daldazo.models.BaseRequest;
  */
 public class GenericAppControllerDTO extends BaseRequest {
     private String selected_date;
-    @SerializedName("restaurantid")
     private String restauarantid;
     private String orderid;
 

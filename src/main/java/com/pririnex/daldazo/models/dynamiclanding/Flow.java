@@ -1,6 +1,5 @@
 package com.pririnex.daldazo.models.dynamiclanding;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -14,11 +13,8 @@ public class Flow {
     private String imageurl;
     private String action;
     private String weburl;
-    @SerializedName("open_browser")
     private Boolean openBrowser;
-    @SerializedName("pending_approval")
     private Integer pendingApproval;
-    @SerializedName("hide_in_app")
     private Boolean hideInApp;
     private String extras;
     private FrontendExtras frontendExtras;

@@ -1,6 +1,5 @@
 package com.pririnex.daldazo.models.foodcourt;
 
-import com.google.gson.annotations.SerializedName;
 import com.pririnex.daldazo.models.AppUpdate;
 import com.pririnex.daldazo.models.UserData;
 
@@ -16,7 +15,6 @@ public class Extras {
     private AppUpdate appUpdate;
     private String apiAction;
     private Alert alert;
-    @SerializedName("preferred_category")
     private String preferredCategory;
 
     public UserData getUser() {

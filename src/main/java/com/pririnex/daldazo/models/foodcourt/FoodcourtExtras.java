@@ -14,32 +14,21 @@ public class FoodcourtExtras {
     private boolean restaurant_wise_slots;
     private Boolean seats;
     private Boolean enable_multi_rest_orders;
-    @SerializedName("hide_view_menu")
     private Boolean hideViewMenu;
     @SerializedName("hide_order_served_button")
     private Boolean hideOrderServedButton;
-    @SerializedName("enable_preorder_time")
     private boolean enablePreOrderTime;
-    @SerializedName("preorder_weekend_off")
     private boolean preOrderWeekendOff;
     private List<PreOrderDate> preorder_dates;
-    @SerializedName("slots_preorder_dates")
     private List<PreOrderDate> slotsPreorderDates;
-    @SerializedName("session_timings")
     private Map<String, Sessions> sessionTimings;
-    @SerializedName("daywise_timing")
     private DayWiseTiming dayWiseTiming;
-    @SerializedName("alerts_and_notifications")
     private AlertsAndNotifications alertsAndNotifications;
     @SerializedName("smartcashname")
     private String smartCashName;
-    @SerializedName("ads_url")
     private String adsUrl;
-    @SerializedName("ads_timestamp")
     private String adsTimestamp;
-    @SerializedName("save_profile_mandatory")
     private Boolean saveProfileMandatory;
-    @SerializedName("cafe_occupancy")
     private CafeOccupancy cafeOccupancy;
 
     public boolean getOrdering() {

@@ -34,18 +34,14 @@ public class FoodItem implements Serializable {
     private String restaurantid;
     @SerializedName("restaurantname")
     private String restaurantName;
-    @SerializedName("healthflag")
     private String healthFlag;
     @SerializedName("drs_amount")
     private Double drsAmount;
     private Boolean hidePrice;
-    @SerializedName("view_only_item")
     private Boolean viewOnlyItem;
-    @SerializedName("offer_text")
     private String offerText;
     private Offer offer;
     private ArrayList<Campaign> campaigns;
-    @SerializedName("display_price")
     private String displayPrice;
     @SerializedName("pre_discount_display_price")
     private String preDiscountDisplayPrice;

@@ -1,6 +1,5 @@
 package com.pririnex.daldazo.models.menu;
 
-import com.google.gson.annotations.SerializedName;
 import com.pririnex.daldazo.models.User;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,11 +14,9 @@ public class MenuItemResponse {
     private SubMenu submenu;
     private Extras extras;
     private HashMap<String, Allergen> allergenimages;
-    @SerializedName("wellbeingimages")
     private HashMap<String, WellBeingImage> wellBeingImages;
     private HashMap<String, Rating> ratings;
     private HashMap<String, String> sessions;
-    @SerializedName("cartoptions")
     private CartOptions cartOptions;
     private Labels labels;
     private User user;

@@ -1,15 +1,12 @@
 package com.pririnex.daldazo.models.menu;
 
-import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
  * Texts of the note-to-kitchen box: the notes shown after ordering and the input placeholders.
  */
 public class TitleMessage {
-    @SerializedName("note_to_kitchen_text")
     private ArrayList<DisclaimerItem> noteToKitchenText;
-    @SerializedName("note_to_kitchen_text_placeholder")
     private ArrayList<DisclaimerItem> noteToKitchenTextPlaceholder;
 
     public ArrayList<DisclaimerItem> getNoteToKitchenText() {

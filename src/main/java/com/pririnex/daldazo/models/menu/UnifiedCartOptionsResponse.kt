@@ -1,6 +1,5 @@
 package com.pririnex.daldazo.models.menu
 
-import com.google.gson.annotations.SerializedName
 
 /**
  * Reply of unified/cartoptions. type says what it carries: "error" (message, and disabledIds:
@@ -11,8 +10,8 @@ import com.google.gson.annotations.SerializedName
 data class UnifiedCartOptionsResponse(
     val type: String?,
     val message: String?,
-    @SerializedName("display_message") val displayMessage: String?,
-    @SerializedName("delivery_price") val deliveryPrice: Double?,
+    val displayMessage: String?,
+    val deliveryPrice: Double?,
     val disabledIds: HashMap<String, ArrayList<String>>?,
     val cartOptions: ArrayList<OptionsItem>?
 )

@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
 data class UpsellingItem(
     val foodid: String,
     val quantity: Int,
-    @SerializedName("linked_items") val linkedItems: ArrayList<LinkedSubItems>,
+    val linkedItems: ArrayList<LinkedSubItems>,
     val price: Double?,
     @SerializedName("promocode") val promoCode: String?,
-    @SerializedName("scheduled_dates") val scheduledDates: List<String>?,
+    val scheduledDates: List<String>?,
     @SerializedName("linked_subitems") val linkedsubitems: HashMap<String, ArrayList<LinkedSubItems>>?
 )

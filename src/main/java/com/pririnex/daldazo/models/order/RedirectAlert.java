@@ -1,14 +1,10 @@
 package com.pririnex.daldazo.models.order;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * Alert sent with a failed order: whether to show it, its type and where to go afterwards.
  */
 public class RedirectAlert {
-    @SerializedName("show_alert")
     private Boolean showAlert;
-    @SerializedName("alert_type")
     private String alertType;
     private AlertExtras extras;
 

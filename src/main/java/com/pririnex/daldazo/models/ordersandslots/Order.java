@@ -26,7 +26,6 @@ public class Order {
     private String timestamp;
     private String ordertype;
     private String dateAndTime;
-    @SerializedName("ordername")
     private String orderName;
     private boolean can_cancel;
     private boolean canModifyOrder;
@@ -35,7 +34,6 @@ public class Order {
     private Boolean feedback;
     private boolean hideprice;
     private Boolean enableHelp;
-    @SerializedName("help_url")
     private String helpUrl;
     private OrderRestaurant restaurant;
     private FoodCourt foodcourt;

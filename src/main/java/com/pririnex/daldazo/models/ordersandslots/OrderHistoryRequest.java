@@ -1,15 +1,12 @@
 package com.pririnex.daldazo.models.ordersandslots;
 
-import com.google.gson.annotations.SerializedName;
 import com.pririnex.daldazo.models.BaseRequest;
 
 /**
  * Body of the order history request: the date range to list ("" for no limit).
  */
 public class OrderHistoryRequest extends BaseRequest {
-    @SerializedName("start_date")
     private String startDate;
-    @SerializedName("end_date")
     private String endDate;
 
     public String getStartDate() {

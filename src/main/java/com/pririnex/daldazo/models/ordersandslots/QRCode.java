@@ -10,13 +10,9 @@ public class QRCode {
     private String value;
     private String type;
     private String name;
-    @SerializedName("orderid")
     private String orderID;
-    @SerializedName("restaurantid")
     private String restaurantID;
-    @SerializedName("orderstatus")
     private String orderStatus;
-    @SerializedName("orderdate")
     private String orderDate;
     @SerializedName("hide_order_served_button")
     private Boolean hideOrderServedButton;

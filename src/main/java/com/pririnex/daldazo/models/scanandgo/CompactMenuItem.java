@@ -24,7 +24,6 @@ public class CompactMenuItem {
     private String vegFlag;
     private Boolean isAvailable;
     private Boolean hidePrice;
-    @SerializedName("hide_rating")
     private Boolean hideRating;
     private FoodItemExtras extras;
     private Rating rating;

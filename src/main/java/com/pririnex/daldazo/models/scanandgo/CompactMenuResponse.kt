@@ -17,6 +17,6 @@ data class CompactMenuResponse(
      */
     data class RestaurantMenu(
         val menu: ArrayList<CompactMenuItem>?,
-        @SerializedName("unavailable_items") val unAvailableItems: List<String>?
+        val unAvailableItems: List<String>?
     )
 }
