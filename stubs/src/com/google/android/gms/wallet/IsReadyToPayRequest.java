@@ -1,0 +1,15 @@
+// Stand-in for Google Pay's IsReadyToPayRequest (com.google.android.gms.wallet, play-services-wallet),
+// which is not on Maven Central: the request JSON as given.
+package com.google.android.gms.wallet;
+
+public final class IsReadyToPayRequest {
+    private final String json;
+
+    private IsReadyToPayRequest(String json) {
+        this.json = json;
+    }
+
+    public static IsReadyToPayRequest fromJson(String json) {
+        return new IsReadyToPayRequest(json);
+    }
+}
