@@ -11,7 +11,7 @@ import androidx.work.impl.model.f_2;
 import com.google.gson.Gson;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.change_language.LocaleLanguageActivity;
-import com.pririnex.daldazo.connectionmanager.ServiceResponseHandler;
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.login.ChooseCountryActivity;
 import com.pririnex.daldazo.models.BaseRequest;
@@ -60,7 +60,7 @@ public final class AccessCodeClickListener implements View.OnClickListener {
                 accessCodeActivity.setLoading(true);
                 UserService userService = AppManager.Companion.getInstance().userService;
                 if (userService != null) {
-                    userService.fetchUnifiedPage(new AccessCodeResponseListener(accessCodeActivity, supportTitle, 0), unifiedPageRequest);
+                    userService.fetchUnifiedPage(new ResponseRouter(accessCodeActivity, supportTitle, 0), unifiedPageRequest);
                 }
                 return;
             case 3:
@@ -91,9 +91,9 @@ public final class AccessCodeClickListener implements View.OnClickListener {
                 locationByAccessCodeRequest.setAction("access_code");
                 UserService mUserService = AppManager.Companion.getInstance().userService;
                 if (mUserService != null) {
-                    c_2 responseDispatcher = new c_2(accessCodeActivity, 0);
-                    mUserService.registerDispatcher(responseDispatcher);
-                    ServiceResponseHandler responseHandler = new ServiceResponseHandler(mUserService, responseDispatcher, 11);
+                    ResponseDispatcher responseDispatcher = new ResponseDispatcher(accessCodeActivity, 0);
+                    mUserService.incrementPending(responseDispatcher);
+                    UserResponseCallback responseHandler = new UserResponseCallback(mUserService, responseDispatcher, 11);
                     QrJourneyListener qrJourneyListener = mUserService.qrJourneyListener;
                     // The request is serialised to JSON with Gson and sent to
                     // v2/app/location_by_security. Responses go to the same dispatcher that was

@@ -28,7 +28,7 @@ import com.pririnex.daldazo.R
 import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.chekout.viewmodels.CheckoutViewModel
 import com.pririnex.daldazo.chekout.viewmodels.RefreshQRViewModel
-import com.pririnex.daldazo.connectionmanager.RequestResponseHandler
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback
 import com.pririnex.daldazo.database.PreferenceStore
 import com.pririnex.daldazo.databinding.PaymentSuccessPagerBinding
 import com.pririnex.daldazo.models.CheckOutOrderExtras
@@ -429,8 +429,8 @@ class OrderSuccessFragment : Fragment() {
                 // The listener is registered before the request is sent so the response has a
                 // receiver.
                 userService.registerListener(listener)
-                val responseHandler = RequestResponseHandler(userService, listener, 14)
-                val errorListener = userService.errorListener
+                val responseHandler = UserResponseCallback(userService, listener, 14)
+                val errorListener = userService.qrJourneyListener
                 x(responseHandler, listener, "GENERATE_VENDIFY_QRCODE_REQUEST", errorListener)
                     .c(0, "v2/app/integration/vendify/regenerateqr", Gson().toJson(request))
             }

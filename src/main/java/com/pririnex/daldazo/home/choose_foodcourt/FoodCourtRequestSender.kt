@@ -29,7 +29,7 @@ class FoodCourtRequestSender(val viewModel: ChooseFoodCourtViewModel) {
             // Nothing is sent while userService is null; with no last known location the request
             // carries 0.0, 0.0.
             AppManager.getInstance().userService
-                ?.fetchFoodCourts(
+                ?.getFoodCourtList(
                     android.support.v4.media.ResponseDispatcher(viewModel, 6),
                     FoodCourtRequest(
                         currentLocation?.latitude ?: 0.0,

@@ -40,7 +40,7 @@ import java.util.HashMap
 import java.util.regex.Pattern
 
 class LoginViewModel : ViewModel() {
-	val logTag = LoginViewModel::class.java.name
+	@JvmField val logTag = LoginViewModel::class.java.name
 
 	val loading = MutableLiveData<Boolean>()
 	val errorMessage = MutableLiveData<String>()
@@ -319,7 +319,7 @@ class LoginViewModel : ViewModel() {
 				}
 
 				loading.value = true
-				AppManager.getInstance().userService?.authenticate(
+				AppManager.getInstance().userService?.loginMobile(
 					ResponseRouter(this@LoginViewModel, authRequest, 12),
 					authRequest
 				)
@@ -355,7 +355,7 @@ class LoginViewModel : ViewModel() {
 							ApiResponseHandler(service, router, 19),
 							router,
 							"LOGIN_MOBILE_NUMBER",
-							service.requestQueue
+							service.qrJourneyListener
 						).c(1, "v2/app/sso/login", Gson().toJson(request))
 					}
 				}
@@ -394,11 +394,11 @@ class LoginViewModel : ViewModel() {
 	fun loadUnifiedPage(
 		context: Context,
 		title: String,
-		pageUrl: String?
+		pageUrl: String
 	) {
 		loading.postValue(true)
 		val request = UnifiedPageRequest(pageUrl)
-		AppManager.getInstance().userService?.getUnifiedPage(
+		AppManager.getInstance().userService?.fetchUnifiedPages(
 			ResponseHandlerTask(
 				this,
 				context,
@@ -406,6 +406,16 @@ class LoginViewModel : ViewModel() {
 			), request
 		)
 	}
+
+	fun openInfoPage(context: Context, title: String, pageUrl: String) = loadUnifiedPage(context, title, pageUrl)
+
+	fun onLoginCheckLinkClicked(context: Context, title: String, pageUrl: String) = loadUnifiedPage(context, title, pageUrl)
+
+	fun shouldDisableLogin(acceptTermsUpon: Boolean) = hasMissingRequiredField(acceptTermsUpon)
+
+	fun isLoginDisabled(acceptTermsUpon: Boolean) = hasMissingRequiredField(acceptTermsUpon)
+
+	fun submitLogin(value: LoginMethod) = setLoginState(value)
 
 	fun showError(message: String) {
 		loading.value = false
@@ -480,6 +490,12 @@ class LoginViewModel : ViewModel() {
 	}
 
 	companion object {
+
+		@JvmStatic
+		fun isNewLoginFlow(): Boolean = isNewLoginUi()
+
+		@JvmStatic
+		fun isCustomFieldEnabled(): Boolean = isNewLoginUi()
 
 		@JvmStatic
 		fun isNewLoginUi(): Boolean {
