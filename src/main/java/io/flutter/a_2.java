@@ -1,10 +1,11 @@
 // Shrinker name of the Flutter embedding's FlutterInjector; hands on to the stand-in
 // io.flutter.FlutterInjector (stubs/src). a() = instance(), field a = flutterLoader(),
-// a.c(context) = startInitialization(context).
+// a.c(context) = startInitialization(context), a.e = the loader's FlutterJNI.
 package io.flutter;
 
 import android.content.Context;
 
+import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.embedding.engine.loader.FlutterLoader;
 
 public final class a_2 {
@@ -26,6 +27,7 @@ public final class a_2 {
     /** The injector's FlutterLoader under its shrunk member names. */
     public static final class Loader {
         public final FlutterLoader loader;
+        public final FlutterJNI e = new FlutterJNI();
 
         Loader(FlutterLoader loader) {
             this.loader = loader;

@@ -30,7 +30,7 @@ public final class PaymentWebChromeClient extends WebChromeClient {
         switch (this.mode) {
             case 2: {
                 i_2 webViewClient = new i_2(this);
-                WebView webView = new WebView(((WebViewActivity) this.activity).c.getContext());
+                WebView webView = new WebView(((WebViewActivity) this.activity).webview.getContext());
                 webView.setWebViewClient(webViewClient);
                 ((WebView.WebViewTransport) message.obj).setWebView(webView);
                 message.sendToTarget();
