@@ -1,11 +1,10 @@
 package com.pririnex.daldazo.models
 
-import com.google.gson.annotations.SerializedName
-
 /**
  * One line of the bill summary (sales_data, credits_data, payments_data): id says which kind
  * ("tax", a discount, a payment, or the "divider" the adapter inserts), label and value are shown,
- * breakUp lists the parts of a tax line. code is the discount/reward code of a credit line.
+ * breakUp lists the parts of a tax line. code is the discount/reward code of a credit line;
+ * a discount flagged isCorIconOffer cannot be removed from the cart.
  */
 data class SalesCreditsData(
     val id: String?,
@@ -14,5 +13,5 @@ data class SalesCreditsData(
     val code: String?,
     val canRemove: Boolean?,
     val breakUp: ArrayList<SalesCreditsData>?,
-    @SerializedName("reward_added") var rewardAdded: Boolean? = false
+    val isCorIconOffer: Boolean? = false
 )

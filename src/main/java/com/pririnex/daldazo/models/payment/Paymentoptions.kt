@@ -6,5 +6,5 @@ package com.pririnex.daldazo.models.payment
  */
 data class Paymentoptions(
     val list: ArrayList<String>?,
-    val attributes: HashMap<String, Attributes>?
+    val attributes: HashMap<String, Attributes>
 )
