@@ -16,6 +16,8 @@ public class User {
     private String emailid;
     private String mobilenumber;
     private String message;
+    private String name;
+    private Boolean showProfile;
     @SerializedName("display_name")
     private String displayName;
     private String firstName;
@@ -141,4 +143,19 @@ public class User {
         this.dynamicProfile = dynamicProfile;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Boolean getShowProfile() {
+        return showProfile;
+    }
+
+    public void setShowProfile(Boolean showProfile) {
+        this.showProfile = showProfile;
+    }
 }

@@ -5,8 +5,8 @@ import com.pririnex.daldazo.models.UserData;
 
 /**
  * extras of foodcourt/list: the user's display name, the food court the user belongs to, the
- * site constants, the app update notice, an action to run (apiAction), an alert to show and the
- * preferred food court category.
+ * site constants, the app update notice, an action to run (apiAction), whether the profile
+ * must be saved first, an alert to show and the preferred food court category.
  */
 public class Extras {
     private UserData user;
@@ -14,6 +14,7 @@ public class Extras {
     private Constants constants;
     private AppUpdate appUpdate;
     private String apiAction;
+    private Boolean saveProfileMandatory;
     private Alert alert;
     private String preferredCategory;
 
@@ -73,4 +74,11 @@ public class Extras {
         this.preferredCategory = preferredCategory;
     }
 
+    public Boolean getSaveProfileMandatory() {
+        return saveProfileMandatory;
+    }
+
+    public void setSaveProfileMandatory(Boolean saveProfileMandatory) {
+        this.saveProfileMandatory = saveProfileMandatory;
+    }
 }

@@ -6,7 +6,8 @@ import java.util.Map;
 
 /**
  * extras of one food court: ordering and slot switches, pre-order dates and rules, session and
- * day timings, alerts and notifications, the wallet name shown there, ads and occupancy.
+ * day timings, alerts and notifications, the wallet name shown there, ads, occupancy and the
+ * category the food court is listed under.
  */
 public class FoodcourtExtras {
     private boolean ordering;
@@ -28,7 +29,7 @@ public class FoodcourtExtras {
     private String smartCashName;
     private String adsUrl;
     private String adsTimestamp;
-    private Boolean saveProfileMandatory;
+    private String categoryName;
     private CafeOccupancy cafeOccupancy;
 
     public boolean getOrdering() {
@@ -167,12 +168,12 @@ public class FoodcourtExtras {
         this.adsTimestamp = adsTimestamp;
     }
 
-    public Boolean getSaveProfileMandatory() {
-        return saveProfileMandatory;
+    public String getCategoryName() {
+        return categoryName;
     }
 
-    public void setSaveProfileMandatory(Boolean saveProfileMandatory) {
-        this.saveProfileMandatory = saveProfileMandatory;
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
     }
 
     public CafeOccupancy getCafeOccupancy() {

@@ -7,4 +7,5 @@ package com.pririnex.daldazo.models.menu
 class Allergen(var name: String? = null,
                var imageurl: String? = null,
                var severity_code: Int? = 0,
-               var isAllergensSelected: Boolean? = null)
+               var isAllergensSelected: Boolean? = null,
+               var allergenorder: Int? = null)

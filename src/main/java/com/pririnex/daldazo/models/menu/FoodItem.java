@@ -22,6 +22,8 @@ public class FoodItem implements Serializable {
     private Double priceWithDrs;
     private String imageurl;
     private String shortdescription;
+    private String fooddescription;
+    private List<String> listofcategories;
     private ArrayList<String> submenu;
     private FoodItemExtras extras;
     private List<String> allergens;
@@ -366,4 +368,26 @@ public class FoodItem implements Serializable {
         this.enableAsMealDeal = enableAsMealDeal;
     }
 
+    public String getFooddescription() {
+        return fooddescription;
+    }
+
+    public void setFooddescription(String fooddescription) {
+        this.fooddescription = fooddescription;
+    }
+
+    public List<String> getListofcategories() {
+        return listofcategories;
+    }
+
+    public void setListofcategories(List<String> listofcategories) {
+        this.listofcategories = listofcategories;
+    }
+
+    /**
+     * The name searched and shown for the dish: foodname, or "" when it has none.
+     */
+    public String getFoodDisplayName() {
+        return foodname != null ? foodname : "";
+    }
 }

@@ -17,6 +17,7 @@ public class CompactMenuItem {
     private String foodName;
     private String barcode;
     private String category;
+
     private String description;
     private String imageurl;
     private Double price;
@@ -155,5 +156,26 @@ public class CompactMenuItem {
      */
     public Boolean getAvailable() {
         return isAvailable;
+    }
+
+    /**
+     * The dish name as searched: foodName, or "" when it has none.
+     */
+    public String getFoodDisplayName() {
+        return foodName != null ? foodName : "";
+    }
+
+    /**
+     * The description as searched: description, or "" when it has none.
+     */
+    public String getDescriptionDisplayName() {
+        return description != null ? description : "";
+    }
+
+    /**
+     * The category as searched: category, or "" when it has none.
+     */
+    public String getCategoryDisplayName() {
+        return category != null ? category : "";
     }
 }
