@@ -5,9 +5,10 @@ import java.io.Serializable;
 
 /**
  * A saved payment card as listed by paymentinfo and manage-cards: its id (sent as the payment
- * method), card type, last four digits, expiry text and whether it is the default card.
+ * method), card type, last four digits, expiry text and whether it is the default card. It is
+ * one of the payment options the payment and wallet screens offer.
  */
-public class Savedcard implements Serializable {
+public class Savedcard extends PaymentOption implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String id;
