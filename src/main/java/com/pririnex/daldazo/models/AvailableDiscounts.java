@@ -1,6 +1,6 @@
 package com.pririnex.daldazo.models;
 
-import com.pririnex.daldazo.models.offer.BurningPointCampaigns;
+import com.pririnex.daldazo.models.dynamiclanding.Campaign;
 import com.pririnex.daldazo.models.offer.Offer;
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public class AvailableDiscounts {
     private ArrayList<Offer> offers;
-    private ArrayList<BurningPointCampaigns> campaigns;
+    private ArrayList<Campaign> campaigns;
     private String referralCode;
     private String referralMessage;
     private String referralShareMessage;
@@ -23,11 +23,11 @@ public class AvailableDiscounts {
         this.offers = offers;
     }
 
-    public ArrayList<BurningPointCampaigns> getCampaigns() {
+    public ArrayList<Campaign> getCampaigns() {
         return campaigns;
     }
 
-    public void setCampaigns(ArrayList<BurningPointCampaigns> campaigns) {
+    public void setCampaigns(ArrayList<Campaign> campaigns) {
         this.campaigns = campaigns;
     }
 
