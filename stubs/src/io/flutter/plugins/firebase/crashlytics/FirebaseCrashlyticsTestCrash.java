@@ -5,6 +5,6 @@ package io.flutter.plugins.firebase.crashlytics;
 
 public class FirebaseCrashlyticsTestCrash extends RuntimeException {
     public FirebaseCrashlyticsTestCrash() {
-        super("This is a test crash caused by calling .crash() in Dart.");
+        super("Test crash");
     }
 }
