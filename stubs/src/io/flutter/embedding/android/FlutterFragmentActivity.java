@@ -1,30 +1,42 @@
 // Stand-in for the Flutter embedding's FlutterFragmentActivity (io.flutter.embedding.android), which
-// is not on Maven Central: a FragmentActivity that gets an engine (the subclass's or a new one), lets
-// the subclass open its channels in configureFlutterEngine, and shows a plain screen naming the route
-// it was asked for, since no Dart runs here.
+// is not on Maven Central: a FragmentActivity that, once started (after the subclass's onCreate), gets
+// an engine (the subclass's or a new one), lets the subclass open its channels in
+// configureFlutterEngine, and shows a plain screen naming the route it was asked for, since no Dart
+// runs here.
 package io.flutter.embedding.android;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
 public class FlutterFragmentActivity extends FragmentActivity {
+    private FrameLayout container;
     private FlutterEngine flutterEngine;
     private boolean ownsEngine;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        flutterEngine = provideFlutterEngine(this);
+        container = new FrameLayout(this);
+        setContentView(container);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
         if (flutterEngine == null) {
-            flutterEngine = new FlutterEngine(this);
-            ownsEngine = true;
+            flutterEngine = provideFlutterEngine(this);
+            if (flutterEngine == null) {
+                flutterEngine = new FlutterEngine(this);
+                ownsEngine = true;
+            }
+            configureFlutterEngine(flutterEngine);
+            container.addView(FlutterHostScreen.create(this, getInitialRoute(), flutterEngine));
         }
-        configureFlutterEngine(flutterEngine);
-        setContentView(FlutterHostScreen.create(this, getInitialRoute(), flutterEngine));
     }
 
     /** The engine to use; null lets this activity make its own. */
@@ -42,6 +54,7 @@ public class FlutterFragmentActivity extends FragmentActivity {
         return route == null ? "/" : route;
     }
 
+    /** The engine in use; null until the activity has started. */
     public FlutterEngine getFlutterEngine() {
         return flutterEngine;
     }
