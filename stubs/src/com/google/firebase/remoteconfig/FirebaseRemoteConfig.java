@@ -8,6 +8,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl;
 
+import java.util.Collections;
+import java.util.Map;
+
 public class FirebaseRemoteConfig {
     public static final int VALUE_SOURCE_STATIC = 0;
 
@@ -22,6 +25,11 @@ public class FirebaseRemoteConfig {
 
     public FirebaseRemoteConfigValue getValue(String key) {
         return new FirebaseRemoteConfigValueImpl("", VALUE_SOURCE_STATIC);
+    }
+
+    /** Every key with an active value: none, as nothing is ever fetched. */
+    public Map<String, FirebaseRemoteConfigValue> getAll() {
+        return Collections.emptyMap();
     }
 
     /** Keeps nothing: with no server, no update ever reaches a listener. */

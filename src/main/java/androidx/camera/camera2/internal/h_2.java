@@ -21,8 +21,8 @@ import com.amazon.apay.instrumentation.logger.KuberMetricEventsLogger;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.dynamiclinks.internal.ShortDynamicLinkImpl;
 import com.google.firebase.messaging.EnhancedIntentService;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -382,7 +382,7 @@ public final class h_2 implements Runnable {
                     return;
                 }
                 try {
-                    result.success(PigeonParser.h((com.google.firebase.auth.i_2) Tasks.await(FirebaseAuth.getInstance(user.E0()).l(user, forceRefresh.booleanValue()))));
+                    result.success(PigeonParser.h((GetTokenResult) Tasks.await(user.getIdToken(forceRefresh.booleanValue()))));
                     return;
                 } catch (Exception e) {
                     result.a(FlutterFirebaseAuthPluginException.c(e));
@@ -487,10 +487,10 @@ public final class h_2 implements Runnable {
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.d;
                 firebaseRemoteConfigPlugin.getClass();
                 try {
-                    com.google.firebase.remoteconfig.d_2 remoteConfig = ((com.google.firebase.remoteconfig.l_2) firebaseApp.d(com.google.firebase.remoteconfig.l_2.class)).a();
+                    com.google.firebase.remoteconfig.d_2 remoteConfig = firebaseApp.get(com.google.firebase.remoteconfig.l_2.class).a();
                     Map configProperties = FirebaseRemoteConfigPlugin.b(remoteConfig);
                     HashMap result = new HashMap(configProperties);
-                    result.put("parameters", FirebaseRemoteConfigPlugin.c(remoteConfig.d()));
+                    result.put("parameters", FirebaseRemoteConfigPlugin.c(remoteConfig.getAll()));
                     taskCompletionSource.setResult(result);
                     return;
                 } catch (Exception e) {
