@@ -165,19 +165,19 @@ public final class UserService implements ApiCallback {
         BaseRequest walletRequest;
         switch (action) {
             case "recharge":
-                walletRequest = (new WalletRequest(null, amount, paymentMode, schoolCode, null, 16, null));
+                walletRequest = (new WalletRequest(null, amount, paymentMode, schoolCode, true));
                 walletRequest.setAction(action);
                 break;
             case "getrechargelink":
-                walletRequest = (new WalletRequest(null, amount, null, null, null, 16, null));
+                walletRequest = (new WalletRequest(null, amount, null, null, true));
                 walletRequest.setAction(action);
                 break;
             case "verifyrecharge":
-                walletRequest = (new WalletRequest(null, amount, null, null, null, 16, null));
+                walletRequest = (new WalletRequest(null, amount, null, null, true));
                 walletRequest.setAction(action);
                 break;
             case "getrechargedetails":
-                walletRequest = (new WalletRequest(null, null, null, null, null, 16, null));
+                walletRequest = (new WalletRequest(null, null, null, null, true));
                 walletRequest.setAction(action);
                 break;
             default:
