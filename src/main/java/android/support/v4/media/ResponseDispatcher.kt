@@ -35,6 +35,7 @@ import com.pririnex.daldazo.models.UserTypeQRCodeResponse
 import com.pririnex.daldazo.models.WebURLDTO
 import com.pririnex.daldazo.models.foodcourt.FoodCourtList
 import com.pririnex.daldazo.models.location.LocationArray
+import com.pririnex.daldazo.models.location.LocationDTO
 import com.pririnex.daldazo.models.menu.MenuItemResponse
 import com.pririnex.daldazo.models.menu.Rating
 import com.pririnex.daldazo.models.offer.RewardAddResponse
@@ -235,7 +236,7 @@ class ResponseDispatcher(
             }
             6 -> {
                 val chooseFoodCourtViewModel = target as ChooseFoodCourtViewModel
-                chooseFoodCourtViewModel.mutableTitle.postValue(false)
+                chooseFoodCourtViewModel.title.postValue(false)
                 if (status == 0) {
                     // The list is stored on the shared AppManager instance before being read back.
                     // The scan menu branch later reads restuarant_details from the same place.
@@ -243,7 +244,7 @@ class ResponseDispatcher(
                     val foodcourts_list = AppManager.holder.getInstance().foodCourtList?.foodcourts_list
                     // The second element falls back to an empty string when there are no
                     // restaurant details.
-                    chooseFoodCourtViewModel.mutableRestaurants.postValue(Pair(
+                    chooseFoodCourtViewModel.restaurants.postValue(Pair(
                         foodcourts_list ?: emptyList(),
                         AppManager.holder.getInstance().foodCourtList?.restuarant_details?.keys
                             ?.let { kotlin.collections.p.s(it) as String? }
@@ -356,7 +357,7 @@ class ResponseDispatcher(
                     // Only these three app modes start by showing all locations. Any other mode
                     // starts with an empty list.
                     if (appMode != "foodforme" && appMode != "jumpr" && appMode != "foodbook") {
-                        locationViewModel.filteredLocations.setValue(ArrayList<Any>())
+                        locationViewModel.filteredLocations.setValue(ArrayList<LocationDTO>())
                     } else {
                         locationViewModel.filteredLocations.setValue(locationViewModel.allLocations)
                     }
