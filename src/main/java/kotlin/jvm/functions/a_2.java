@@ -1,5 +1,5 @@
 package kotlin.jvm.functions;
 
-/** Shrinker-renamed kotlin.jvm.functions.Function0. */
-public interface a_2<R> extends Function0<R> {
+/** Shrinker-renamed kotlin.jvm.functions.Function0 (used without type arguments). */
+public interface a_2 extends Function0<Object> {
 }

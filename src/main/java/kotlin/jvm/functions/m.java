@@ -1,5 +1,5 @@
 package kotlin.jvm.functions;
 
-/** Shrinker-renamed kotlin.jvm.functions.Function2. */
-public interface m<P1, P2, R> extends Function2<P1, P2, R> {
+/** Shrinker-renamed kotlin.jvm.functions.Function2 (used without type arguments). */
+public interface m extends Function2<Object, Object, Object> {
 }

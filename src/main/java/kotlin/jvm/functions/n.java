@@ -1,5 +1,5 @@
 package kotlin.jvm.functions;
 
-/** Shrinker-renamed kotlin.jvm.functions.Function3. */
-public interface n<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
+/** Shrinker-renamed kotlin.jvm.functions.Function3 (used without type arguments). */
+public interface n extends Function3<Object, Object, Object, Object> {
 }
