@@ -9,7 +9,7 @@ import android.widget.ListAdapter;
 
 /**
  * Shrinker-renamed androidx.appcompat.widget.ListPopupWindow. The callers set its fields directly
- * (e = width, d = height, f = vertical offset, H = gravity, Q = anchor, X = item click listener);
+ * (e = width, d = height, f = horizontal offset, H = gravity, Q = anchor, X = item click listener);
  * b (show) hands them on to the ListPopupWindow setters first.
  */
 public class I0 extends ListPopupWindow {
@@ -24,9 +24,9 @@ public class I0 extends ListPopupWindow {
         super(context);
     }
 
-    /** setSoftInputMode */
-    public void k(int mode) {
-        setSoftInputMode(mode);
+    /** setVerticalOffset */
+    public void k(int offset) {
+        setVerticalOffset(offset);
     }
 
     /** setModal(true) */
@@ -48,7 +48,7 @@ public class I0 extends ListPopupWindow {
     public void b() {
         setWidth(e);
         setHeight(d);
-        setVerticalOffset(f);
+        setHorizontalOffset(f);
         setDropDownGravity(H);
         setAnchorView(Q);
         setOnItemClickListener(X);
