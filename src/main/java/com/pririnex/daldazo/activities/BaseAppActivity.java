@@ -3,14 +3,16 @@ package com.pririnex.daldazo.activities;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.q0;
 
 import com.pririnex.daldazo.R;
 
 /**
  * Base of the app's screens. It sets up the screen's toolbar (the view with id toolbar) as the
  * action bar with a back arrow that closes the screen. Screens call that setup under several names.
+ * Screens are cast to q0 (ViewModelStoreOwner) when their view models are built.
  */
-public class BaseAppActivity extends AppCompatActivity {
+public class BaseAppActivity extends AppCompatActivity implements q0 {
 
     public void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
