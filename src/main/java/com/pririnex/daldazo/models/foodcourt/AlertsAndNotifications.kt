@@ -25,7 +25,7 @@ data class AlertsAndNotifications(
                                 }
                         } },
                         source.readString(),
-                        source.takeIf { it.readInt() != 0 }?.let { PreorderLabels.CREATOR.createFromParcel(it) }
+                        source.takeIf { it.readInt() != 0 }?.let { kotlinx.parcelize.parcelableCreator<PreorderLabels>().createFromParcel(it) }
                         )
                         override fun newArray(size: Int): Array<AlertsAndNotifications?> = arrayOfNulls(size)
                 }
