@@ -54,7 +54,7 @@ public final class AccessCodeClickListener implements View.OnClickListener {
                 return;
             case 2:
                 String supportTitle = accessCodeActivity.getString(R.string.support);
-                UnifiedPageRequest unifiedPageRequest = new UnifiedPageRequest("support", null, 2, null);
+                UnifiedPageRequest unifiedPageRequest = new UnifiedPageRequest("support", new java.util.HashMap<>());
                 // Loading is switched on before the service is checked; the support page is
                 // fetched only when a UserService exists.
                 accessCodeActivity.setLoading(true);
@@ -87,7 +87,7 @@ public final class AccessCodeClickListener implements View.OnClickListener {
                 // unchanged.
                 String accessCode = accessCodeActivity.binding.accessCodeField.getText().toString();
                 ExtrasLBA extrasLBA = new ExtrasLBA(accessCode);
-                BaseRequest locationByAccessCodeRequest = new LocationByAccessCodeRequest(extrasLBA, null, 2, null);
+                BaseRequest locationByAccessCodeRequest = new LocationByAccessCodeRequest(extrasLBA, "accesscode");
                 locationByAccessCodeRequest.setAction("access_code");
                 UserService mUserService = AppManager.Companion.getInstance().userService;
                 if (mUserService != null) {

@@ -49,14 +49,14 @@ import org.json.JSONObject
 
 class IntentAuthActivity : BaseAppActivity(), ResponseListener {
     private lateinit var mBinding: ActivityIntentAuthBinding
-    private lateinit var jsonRequest: JSONObject
+    lateinit var jsonRequest: JSONObject
     private var location: String =  ""
-    private var host: String = "";
+    @JvmField var host: String = "";
 
 
     private lateinit var viewModel: LocationViewModel
 
-    private var code: String = ""
+    @JvmField var code: String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_intent_auth)
@@ -210,7 +210,7 @@ class IntentAuthActivity : BaseAppActivity(), ResponseListener {
         }
     }
 
-    private fun sendJsonRequest() {
+    fun sendJsonRequest() {
         try {
 
             location = jsonRequest.optString("location")
@@ -330,6 +330,11 @@ class IntentAuthActivity : BaseAppActivity(), ResponseListener {
             }
         }
     }
+
+    val binding: ActivityIntentAuthBinding get() = mBinding
+
+    // Leaves the link flow for the home screen of the location now logged in.
+    fun finishAuthFlow() = navigateToHome()
 
     private fun navigateToHome() {
 

@@ -31,30 +31,30 @@ public final class IntentAuthCompletionAction implements kotlin.jvm.functions.a_
             case 1: {
                 int i2 = IntentAuthActivity.RESULT_SUCCESS;
                 e_2.l(intentAuthActivity, "this$0");
-                ActivityIntentAuthBinding binding = intentAuthActivity.binding;
+                ActivityIntentAuthBinding binding = intentAuthActivity.getBinding();
                 if (binding == null) {
                     e_2.T("mBinding");
                     throw null;
                 }
                 binding.statusTextView.setVisibility(8);
-                ActivityIntentAuthBinding binding1 = intentAuthActivity.binding;
+                ActivityIntentAuthBinding binding1 = intentAuthActivity.getBinding();
                 if (binding1 == null) {
                     e_2.T("mBinding");
                     throw null;
                 }
                 binding1.progressView.setVisibility(8);
-                ActivityIntentAuthBinding binding2 = intentAuthActivity.binding;
+                ActivityIntentAuthBinding binding2 = intentAuthActivity.getBinding();
                 if (binding2 == null) {
                     e_2.T("mBinding");
                     throw null;
                 }
                 binding2.animationView.setAnimation(R.raw.success);
-                ActivityIntentAuthBinding binding3 = intentAuthActivity.binding;
+                ActivityIntentAuthBinding binding3 = intentAuthActivity.getBinding();
                 if (binding3 == null) {
                     e_2.T("mBinding");
                     throw null;
                 }
-                binding3.animationView.d();
+                binding3.animationView.playAnimation();
                 intentAuthActivity.finishAuthFlow();
                 return unit;
             }

@@ -78,13 +78,13 @@ public final class IntentAuthResultHandler implements Function1 {
                 return unit;
             }
             case 2: {
-                com.google.firebase.dynamiclinks.b_2 linkData = (com.google.firebase.dynamiclinks.b_2) obj;
+                com.google.firebase.dynamiclinks.PendingDynamicLinkData linkData = (com.google.firebase.dynamiclinks.PendingDynamicLinkData) obj;
                 int i2 = IntentAuthActivity.RESULT_SUCCESS;
                 e_2.l(activity, "this$0");
                 // Falls back to the launching intent's data when no dynamic link was resolved.
                 Uri uri;
                 if (linkData != null) {
-                    uri = linkData.a();
+                    uri = linkData.getLink();
                 } else {
                     uri = activity.getIntent().getData();
                 }

@@ -316,7 +316,7 @@ public final class ChooseCountryActivity extends BaseAppActivity implements Coun
             e_2.T("mBinding");
             throw null;
         }
-        listBinding.countryList.setLayoutManager(new LinearLayoutManager(1));
+        listBinding.countryList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ChooseCountryBinding adapterBinding = this.binding;
         if (adapterBinding == null) {
             e_2.T("mBinding");

@@ -65,7 +65,7 @@ public final class ChooseLocationClickListener implements View.OnClickListener {
                 e_2.l(activity, "this$0");
                 String string = activity.getString(R.string.support);
                 e_2.k(string, "getString(...)");
-                UnifiedPageRequest request = new UnifiedPageRequest("support", null, 2, null);
+                UnifiedPageRequest request = new UnifiedPageRequest("support", new java.util.HashMap<>());
                 // Progress is shown before the request is made. The support title travels with the
                 // response handler.
                 activity.setProgressVisible(true);

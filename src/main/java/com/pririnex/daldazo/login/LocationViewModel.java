@@ -232,7 +232,7 @@ public final class LocationViewModel extends a_2 {
         if (userService != null) {
             android.support.v4.media.ResponseDispatcher callback = new android.support.v4.media.ResponseDispatcher(this, 11);
             userService.setListener(callback);
-            new x(new ApiResponseHandler(userService, callback, 13), callback, "LOCATION", userService.qrJourneyListener).c(0, "v2/app/location", new Gson().g(locationRequest));
+            new x(new ApiResponseHandler(userService, callback, 13), callback, "LOCATION", userService.qrJourneyListener).c(0, "v2/app/location", new Gson().toJson(locationRequest));
         }
     }
 }

@@ -158,7 +158,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     // The activity is registered as listener before the request so it receives the
                     // response.
                     userService.setListener(activity);
-                    new x(new UserResponseCallback(userService, activity, 8), activity, "USER_VERIFY", userService.qrJourneyListener).c(1, "v2/app/user/verify", new Gson().g(authRequest));
+                    new x(new UserResponseCallback(userService, activity, 8), activity, "USER_VERIFY", userService.qrJourneyListener).c(1, "v2/app/user/verify", new Gson().toJson(authRequest));
                 }
                 // Runs even when no userService exists and no request was sent.
                 activity.resetOtpTimer();
@@ -168,7 +168,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 int initialState = OTPVerificationActivity.INITIAL_STATE;
                 e_2.l(activity, "this$0");
                 // Requests the "support" page.
-                UnifiedPageRequest unifiedPageRequest = new UnifiedPageRequest("support", null, 2, null);
+                UnifiedPageRequest unifiedPageRequest = new UnifiedPageRequest("support", new java.util.HashMap<>());
                 UserService userService = AppManager.Companion.getInstance().userService;
                 if (userService != null) {
                     userService.fetchUnifiedPage(new android.support.v4.media.ResponseDispatcher(activity, 12), unifiedPageRequest);

@@ -137,7 +137,7 @@ public final class SignupClickListener implements View.OnClickListener {
                                 ResponseRouter responseRouter = new ResponseRouter(signupFragment, authRequest, 11);
                                 userService.registerCallback(responseRouter);
                                 x xVar = new x(new UserResponseCallback(userService, responseRouter, 7), responseRouter, "LOGIN_MOBILE_NUMBER", userService.qrJourneyListener);
-                                String g = new Gson().g(authRequest);
+                                String g = new Gson().toJson(authRequest);
                                 // The body is the Gson serialisation of the whole AuthRequest,
                                 // including the "signup" action set above.
                                 xVar.c(1, "v2/app/user/signup", g);

@@ -49,7 +49,7 @@ public final class LoginOptionsUpdater implements Function1 {
                 io.opencensus.trace.e_2.l(loginBottomSheetBinding, "$bottomSheetLoginBinding");
                 io.opencensus.trace.e_2.l(loginFragment, "this$0");
                 loginFragment.getContext();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(loginFragment.getContext(), 1, false);
                 RecyclerView recyclerView = loginBottomSheetBinding.loginOptionsRecyclerView;
                 recyclerView.setLayoutManager(linearLayoutManager);
                 // No spare views of view type 1 are pooled, so those rows are always created
@@ -108,7 +108,7 @@ public final class LoginOptionsUpdater implements Function1 {
                     // point.
                     loginFooterBinding.container.setVisibility(8);
                     loginFragment.getContext();
-                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView2.setLayoutManager(new LinearLayoutManager(loginFragment.getContext(), 1, false));
                     Context requireContext3 = loginFragment.requireContext();
                     io.opencensus.trace.e_2.k(requireContext3, "requireContext(...)");
                     LoginFragmentListener loginFragmentListener = new LoginFragmentListener(loginFragment, 1);

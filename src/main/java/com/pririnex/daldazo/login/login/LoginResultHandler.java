@@ -65,7 +65,7 @@ public final class LoginResultHandler implements Function1 {
                 // entry follows it. With zero or one entry the recycler view is left untouched.
                 if (list.size() > 1) {
                     loginBottomSheet.getContext();
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(loginBottomSheet.getContext(), 1, false);
                     RecyclerView recyclerView = loginBottomSheetBinding.loginOptionsRecyclerView;
                     recyclerView.setLayoutManager(linearLayoutManager);
                     // No spare views of view type 1 are pooled, so those rows are always created
