@@ -91,7 +91,7 @@ class ResponseRouter(val target: Any?, val payload: Any?, val kind: Int) : Respo
                     // A body that is not JSON, or has no "url" key, makes this throw
                     // JSONException, which reaches the caller.
                     val url = obj.getString("url")
-                    val title = cartSummaryViewModel.application.getString(R.string.allergens_info)
+                    val title = cartSummaryViewModel.getApplication<android.app.Application>().getString(R.string.allergens_info)
                     AppUtils.openWebView(payload as CartSummaryActivity, url, f_2.V(title), false)
                 } else {
                     AppUtils.showAlertDialog(payload as CartSummaryActivity, "", error, false)
@@ -572,13 +572,13 @@ class ResponseRouter(val target: Any?, val payload: Any?, val kind: Int) : Respo
             } catch (e: Exception) {
                 e.printStackTrace()
                 val viewModel = payload as PaymentMethodsViewModel
-                viewModel.message.value = viewModel.application.getString(R.string.something_went_wrong)
+                viewModel.message.value = viewModel.getApplication<android.app.Application>().getString(R.string.something_went_wrong)
             }
             1, 2 -> {
                 val viewModel = payload as PaymentMethodsViewModel
                 // A failure with no error text falls back to the generic message.
                 message = if (t == null) {
-                    viewModel.application.getString(R.string.something_went_wrong)
+                    viewModel.getApplication<android.app.Application>().getString(R.string.something_went_wrong)
                 } else {
                     t
                 }

@@ -83,7 +83,7 @@ public final class ChooseLocationActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate((Bundle)savedInstanceState);
-        viewModel = (LocationViewModel) new u((q0)this).i(LocationViewModel.class);
+        viewModel = (LocationViewModel) new u(this).i(LocationViewModel.class);
         binding = (ChooseLocationBinding) androidx.databinding.c_2.c(this, R.layout.activity_choose_location);
         new ViewTextChanger().applyTexts(binding.d);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);

@@ -222,12 +222,12 @@ public final class LocationViewModel extends a_2 {
         this.isLoading.setValue(Boolean.TRUE);
         LocationRequest locationRequest = new LocationRequest();
         PreferenceStore preferenceStore = PreferenceStore.instance;
-        Context context = b();
+        Context context = getApplication();
         preferenceStore.getClass();
         // Coordinates are stored as the raw long bits of a double, so they are read back with
         // longBitsToDouble; 12.951996 and 77.643321 are used when nothing is stored.
         locationRequest.setLatitude(Double.longBitsToDouble(context.getSharedPreferences("Latitude", 0).getLong("Latitude", Double.doubleToRawLongBits(12.951996))));
-        locationRequest.setLongitude(Double.longBitsToDouble(b().getSharedPreferences("Longitude", 0).getLong("Longitude", Double.doubleToRawLongBits(77.643321))));
+        locationRequest.setLongitude(Double.longBitsToDouble(getApplication().getSharedPreferences("Longitude", 0).getLong("Longitude", Double.doubleToRawLongBits(77.643321))));
         UserService userService = AppManager.Companion.getInstance().userService;
         if (userService != null) {
             android.support.v4.media.ResponseDispatcher callback = new android.support.v4.media.ResponseDispatcher(this, 11);

@@ -54,7 +54,7 @@ public final class LoginOrSignUpActivity extends BaseAppActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate((Bundle) savedInstanceState);
         setContentView((int) R.layout.activity_loginorsignup);
-        u v = new u((q0) this);
+        u v = new u(this);
         LoginViewModel viewModel = (LoginViewModel) v.i(LoginViewModel.class);
         // The extra defaults to false when the starting intent does not carry it.
         viewModel.setLoginInProgress(getIntent().getBooleanExtra("requireGuestLogin", false));

@@ -60,7 +60,7 @@ public final class LoginFragment extends Fragment {
     public LoginViewModel viewModel;
     public Field selectedField;
     public SignupAdapter signupAdapter;
-    public List socialLogins;
+    public List<SSOLogin> socialLogins;
 
     public final ActivityResultLauncher resultLauncher0;
     public final ActivityResultLauncher resultLauncher1;

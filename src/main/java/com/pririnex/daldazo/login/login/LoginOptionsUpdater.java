@@ -74,7 +74,7 @@ public final class LoginOptionsUpdater implements Function1 {
                     if (!(collection == null || collection.isEmpty())) {
                         SignupAdapter signupAdapter2 = loginFragment.signupAdapter;
                         if (signupAdapter2 != null) {
-                            signupAdapter2.items.remove(0);
+                            signupAdapter2.fields.remove(0);
                             signupAdapter2.notifyDataSetChanged();
                         }
                     }
