@@ -28,13 +28,13 @@ public abstract class ActivityBinding extends androidx.databinding.p {
 
   public final TextView retryButton;
 
-  public final Toolbar toolbar;
+  public final LinearLayout scannerView;
 
-  public final ScannerViewBinding scannerView;
+  public final Toolbar toolbar;
 
   public long mDirtyFlags = -1L;
 
-  public ActivityBinding(Object bindingComponent, View root, MaterialButton actionButton, LinearLayout backgroundView, LinearLayout decoratedBarCodeScanView, LinearLayout loadingView, LinearLayout messageContainer, TextView messageText, LinearLayout overlayView, TextView retryButton, Toolbar toolbar, ScannerViewBinding scannerView) {
+  public ActivityBinding(Object bindingComponent, View root, MaterialButton actionButton, LinearLayout backgroundView, LinearLayout decoratedBarCodeScanView, LinearLayout loadingView, LinearLayout messageContainer, TextView messageText, LinearLayout overlayView, TextView retryButton, LinearLayout scannerView, Toolbar toolbar) {
     super(0, root, bindingComponent);
     this.actionButton = actionButton;
     this.backgroundView = backgroundView;
@@ -44,8 +44,8 @@ public abstract class ActivityBinding extends androidx.databinding.p {
     this.messageText = messageText;
     this.overlayView = overlayView;
     this.retryButton = retryButton;
-    this.toolbar = toolbar;
     this.scannerView = scannerView;
+    this.toolbar = toolbar;
   }
 
   public static ActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

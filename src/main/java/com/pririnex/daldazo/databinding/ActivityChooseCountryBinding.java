@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SearchView;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ public class ActivityChooseCountryBinding extends ChooseCountryBinding {
   }
 
   private ActivityChooseCountryBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (LinearLayout) bindings[3], (RecyclerView) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (SearchView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12]);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (LinearLayout) bindings[3], (RecyclerView) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (SearchView) bindings[7], (TextView) bindings[8], (ImageView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

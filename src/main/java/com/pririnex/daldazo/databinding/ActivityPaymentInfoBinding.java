@@ -17,6 +17,8 @@ public class ActivityPaymentInfoBinding extends androidx.databinding.p {
 
   public final ContentBinding content;
 
+  public final PaymentContentBinding paymentContent;
+
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
@@ -25,10 +27,11 @@ public class ActivityPaymentInfoBinding extends androidx.databinding.p {
     sViewsWithIds.put(R.id.selectedCreditText, 1);
     sViewsWithIds.put(R.id.toolbar, 2);
     sViewsWithIds.put(R.id.content, 3);
+    sViewsWithIds.put(R.id.paymentContent, 4);
   }
 
   public ActivityPaymentInfoBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 4, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 5, null, sViewsWithIds));
   }
 
   private ActivityPaymentInfoBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -36,6 +39,7 @@ public class ActivityPaymentInfoBinding extends androidx.databinding.p {
     this.selectedCreditText = (EditText) bindings[1];
     this.toolbar = (Toolbar) bindings[2];
     this.content = ContentBinding.bind((View) bindings[3]);
+    this.paymentContent = PaymentContentBinding.bind((View) bindings[4]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

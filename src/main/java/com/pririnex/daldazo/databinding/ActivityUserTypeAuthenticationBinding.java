@@ -21,8 +21,8 @@ public class ActivityUserTypeAuthenticationBinding extends ActivityBinding {
     sViewsWithIds.put(R.id.messageText, 6);
     sViewsWithIds.put(R.id.overlayView, 7);
     sViewsWithIds.put(R.id.retryButton, 8);
-    sViewsWithIds.put(R.id.toolbar, 9);
-    sViewsWithIds.put(R.id.scannerView, 10);
+    sViewsWithIds.put(R.id.scannerView, 9);
+    sViewsWithIds.put(R.id.toolbar, 10);
   }
 
   public ActivityUserTypeAuthenticationBinding(View root) {
@@ -30,7 +30,7 @@ public class ActivityUserTypeAuthenticationBinding extends ActivityBinding {
   }
 
   private ActivityUserTypeAuthenticationBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (LinearLayout) bindings[7], (TextView) bindings[8], (Toolbar) bindings[9], ScannerViewBinding.bind((View) bindings[10]));
+    super(bindingComponent, root, (MaterialButton) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (LinearLayout) bindings[7], (TextView) bindings[8], (LinearLayout) bindings[9], (Toolbar) bindings[10]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

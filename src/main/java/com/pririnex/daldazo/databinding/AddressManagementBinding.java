@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pririnex.daldazo.R;
 
@@ -9,13 +10,22 @@ import com.pririnex.daldazo.R;
  */
 public abstract class AddressManagementBinding extends androidx.databinding.p {
 
+  public final LinearLayout addressListView;
+
   public final RecyclerView addressRecycler;
+
+  public final LinearLayout emptyView;
+
+  public final LinearLayout loadingView;
 
   public long mDirtyFlags = -1L;
 
-  public AddressManagementBinding(Object bindingComponent, View root, RecyclerView addressRecycler) {
+  public AddressManagementBinding(Object bindingComponent, View root, LinearLayout addressListView, RecyclerView addressRecycler, LinearLayout emptyView, LinearLayout loadingView) {
     super(0, root, bindingComponent);
+    this.addressListView = addressListView;
     this.addressRecycler = addressRecycler;
+    this.emptyView = emptyView;
+    this.loadingView = loadingView;
   }
 
   public static AddressManagementBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

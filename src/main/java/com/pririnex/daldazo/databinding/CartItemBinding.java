@@ -89,4 +89,8 @@ public abstract class CartItemBinding extends androidx.databinding.p {
     this.wbiIndicator = wbiIndicator;
   }
 
+  public Object getCartItem() {
+    return cartItem;
+  }
+
 }

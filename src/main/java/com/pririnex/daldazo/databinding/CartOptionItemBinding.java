@@ -16,15 +16,15 @@ import com.pririnex.daldazo.R;
  */
 public abstract class CartOptionItemBinding extends androidx.databinding.p {
 
-  public final AppCompatAutoCompleteTextView container;
+  public final AppCompatAutoCompleteTextView anchorView;
 
   public final TextView valueView;
 
-  public final AppCompatTextView errorView;
+  public final AppCompatTextView container;
+
+  public final ConstraintLayout errorView;
 
   public final ConstraintLayout hintView;
-
-  public final ConstraintLayout optionView;
 
   public final TextView optionSelector;
 
@@ -32,7 +32,7 @@ public abstract class CartOptionItemBinding extends androidx.databinding.p {
 
   public final EditText valueInput;
 
-  public final AppCompatTextView tvSelectedOption;
+  public final AppCompatTextView optionView;
 
   public final TextView boundView1;
 
@@ -40,11 +40,11 @@ public abstract class CartOptionItemBinding extends androidx.databinding.p {
 
   public final ConstraintLayout rootLayout;
 
-  public final LinearLayout anchorView;
+  public final LinearLayout optionsContainer;
 
   public final CheckBox optionCheckBox;
 
-  public final AppCompatTextView optionsContainer;
+  public final AppCompatTextView tvSelectedOption;
 
   public final LinearLayout radio;
 
@@ -56,23 +56,23 @@ public abstract class CartOptionItemBinding extends androidx.databinding.p {
 
   public long dirtyFlags = -1L;
 
-  public CartOptionItemBinding(Object bindingComponent, View root, AppCompatAutoCompleteTextView container, TextView valueView, AppCompatTextView errorView, ConstraintLayout hintView, ConstraintLayout optionView, TextView optionSelector, TextView tvError, EditText valueInput, AppCompatTextView tvSelectedOption, TextView boundView1, ImageView optionItem, ConstraintLayout rootLayout, LinearLayout anchorView, CheckBox optionCheckBox, AppCompatTextView optionsContainer, LinearLayout radio, TextView selectedValueText, TextView titleText, ItemBinding item) {
+  public CartOptionItemBinding(Object bindingComponent, View root, AppCompatAutoCompleteTextView anchorView, TextView valueView, AppCompatTextView container, ConstraintLayout errorView, ConstraintLayout hintView, TextView optionSelector, TextView tvError, EditText valueInput, AppCompatTextView optionView, TextView boundView1, ImageView optionItem, ConstraintLayout rootLayout, LinearLayout optionsContainer, CheckBox optionCheckBox, AppCompatTextView tvSelectedOption, LinearLayout radio, TextView selectedValueText, TextView titleText, ItemBinding item) {
     super(0, root, bindingComponent);
-    this.container = container;
+    this.anchorView = anchorView;
     this.valueView = valueView;
+    this.container = container;
     this.errorView = errorView;
     this.hintView = hintView;
-    this.optionView = optionView;
     this.optionSelector = optionSelector;
     this.tvError = tvError;
     this.valueInput = valueInput;
-    this.tvSelectedOption = tvSelectedOption;
+    this.optionView = optionView;
     this.boundView1 = boundView1;
     this.optionItem = optionItem;
     this.rootLayout = rootLayout;
-    this.anchorView = anchorView;
-    this.optionCheckBox = optionCheckBox;
     this.optionsContainer = optionsContainer;
+    this.optionCheckBox = optionCheckBox;
+    this.tvSelectedOption = tvSelectedOption;
     this.radio = radio;
     this.selectedValueText = selectedValueText;
     this.titleText = titleText;

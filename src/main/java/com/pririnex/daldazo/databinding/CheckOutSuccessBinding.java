@@ -64,7 +64,7 @@ public abstract class CheckOutSuccessBinding extends androidx.databinding.p {
 
   public final TextView needHelpExtrasTextView;
 
-  public final MaterialButton nextButton;
+  public final ImageView nextButton;
 
   public final MaterialButton nextQrButton;
 
@@ -98,7 +98,7 @@ public abstract class CheckOutSuccessBinding extends androidx.databinding.p {
 
   public final LinearLayout paymentSummaryLayout;
 
-  public final MaterialButton previousButton;
+  public final ImageView previousButton;
 
   public final MaterialButton previousQrButton;
 
@@ -146,7 +146,7 @@ public abstract class CheckOutSuccessBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public CheckOutSuccessBinding(Object bindingComponent, View root, LinearLayout billDetailsLayout, MaterialButton cafePassButton, RecyclerView cartItemsRecyclerView, LinearLayout cartOptionsContainer, LinearLayout cartOptionsLayout, TextView cartOptionsTitle, TextView disclaimerText, MaterialButton doneButton, LinearLayout etaLayout, ImageView etaStatusImage, LinearLayout etaStatusLayout, TextView etaStatusText, LinearLayout etaTimerLayout, TextView feedbackTextView, TextView foodCourtLabel, TextView foodCourtName, LinearLayout headerContainer, RecyclerView headerRecyclerView, RecyclerView horizontalList, LinearLayout listContainer, RecyclerView listRecyclerView, RelativeLayout loadingView, TextView messageText, TextView needHelpExtrasTextView, MaterialButton nextButton, MaterialButton nextQrButton, TextView noteToKitchenText, ImageView orderConfirmationImage, TextView orderDateLabel, TextView orderDateText, RecyclerView orderDetailsRecyclerView, LinearLayout orderIdContainer, View orderItemsDivider, TextView orderItemsLabel, LinearLayout orderItemsLayout, ImageView orderStatusImage, LinearLayout orderStatusLayout, TextView orderStatusText, TextView orderTimeLabel, TextView orderTimeText, LinearLayout paymentSummaryLayout, MaterialButton previousButton, MaterialButton previousQrButton, View priceDivider, LinearLayout qrCodeLayout, TextView qrCounterText, TextView qrIndicatorTextView, LinearLayout qrNavigationLayout, ViewPager2 qrViewPager, RecyclerView recyclerView, LinearLayout referenceLayout, TextView referenceNumberText, TextView referenceText, TextView selectedDatesCount, TextView timeSlotLabel, TextView timeSlotText, LinearLayout timerView, Toolbar toolbar, TextView totalAmount, TextView totalLabel, TextView userNameText, ViewPager2 viewPager, BillSummaryBinding billSummary, BottomSectionBinding bottomSection) {
+  public CheckOutSuccessBinding(Object bindingComponent, View root, LinearLayout billDetailsLayout, MaterialButton cafePassButton, RecyclerView cartItemsRecyclerView, LinearLayout cartOptionsContainer, LinearLayout cartOptionsLayout, TextView cartOptionsTitle, TextView disclaimerText, MaterialButton doneButton, LinearLayout etaLayout, ImageView etaStatusImage, LinearLayout etaStatusLayout, TextView etaStatusText, LinearLayout etaTimerLayout, TextView feedbackTextView, TextView foodCourtLabel, TextView foodCourtName, LinearLayout headerContainer, RecyclerView headerRecyclerView, RecyclerView horizontalList, LinearLayout listContainer, RecyclerView listRecyclerView, RelativeLayout loadingView, TextView messageText, TextView needHelpExtrasTextView, ImageView nextButton, MaterialButton nextQrButton, TextView noteToKitchenText, ImageView orderConfirmationImage, TextView orderDateLabel, TextView orderDateText, RecyclerView orderDetailsRecyclerView, LinearLayout orderIdContainer, View orderItemsDivider, TextView orderItemsLabel, LinearLayout orderItemsLayout, ImageView orderStatusImage, LinearLayout orderStatusLayout, TextView orderStatusText, TextView orderTimeLabel, TextView orderTimeText, LinearLayout paymentSummaryLayout, ImageView previousButton, MaterialButton previousQrButton, View priceDivider, LinearLayout qrCodeLayout, TextView qrCounterText, TextView qrIndicatorTextView, LinearLayout qrNavigationLayout, ViewPager2 qrViewPager, RecyclerView recyclerView, LinearLayout referenceLayout, TextView referenceNumberText, TextView referenceText, TextView selectedDatesCount, TextView timeSlotLabel, TextView timeSlotText, LinearLayout timerView, Toolbar toolbar, TextView totalAmount, TextView totalLabel, TextView userNameText, ViewPager2 viewPager, BillSummaryBinding billSummary, BottomSectionBinding bottomSection) {
     super(0, root, bindingComponent);
     this.billDetailsLayout = billDetailsLayout;
     this.cafePassButton = cafePassButton;

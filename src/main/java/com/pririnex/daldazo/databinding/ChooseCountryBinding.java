@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SearchView;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ public abstract class ChooseCountryBinding extends androidx.databinding.p {
 
   public final TextView selectCountryHeader;
 
-  public final TextView selectedCheckMark;
+  public final ImageView selectedCheckMark;
 
   public final TextView selectedCountryCode;
 
@@ -39,7 +40,7 @@ public abstract class ChooseCountryBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public ChooseCountryBinding(Object bindingComponent, View root, MaterialButton closeButton, MaterialButton continueButton, LinearLayout continueLayout, RecyclerView countryList, LinearLayout emptyView, LinearLayout noResultView, SearchView searchView, TextView selectCountryHeader, TextView selectedCheckMark, TextView selectedCountryCode, TextView selectedCountryName, TextView selectedCountryRow) {
+  public ChooseCountryBinding(Object bindingComponent, View root, MaterialButton closeButton, MaterialButton continueButton, LinearLayout continueLayout, RecyclerView countryList, LinearLayout emptyView, LinearLayout noResultView, SearchView searchView, TextView selectCountryHeader, ImageView selectedCheckMark, TextView selectedCountryCode, TextView selectedCountryName, TextView selectedCountryRow) {
     super(0, root, bindingComponent);
     this.closeButton = closeButton;
     this.continueButton = continueButton;

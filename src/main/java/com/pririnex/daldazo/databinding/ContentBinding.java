@@ -5,7 +5,9 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
@@ -54,7 +56,7 @@ public final class ContentBinding implements ViewBinding {
 
   public final CheckBox saveCardCheckbox;
 
-  public final LinearLayout scrollView;
+  public final NestedScrollView scrollView;
 
   public final TextView selectPaymentMethodText;
 
@@ -68,7 +70,7 @@ public final class ContentBinding implements ViewBinding {
 
   public final TextView splitWalletNameText;
 
-  public final CheckBox walletBalanceCheckBox;
+  public final AppCompatCheckBox walletBalanceCheckBox;
 
   public final TextView walletBalanceText;
 
@@ -83,6 +85,8 @@ public final class ContentBinding implements ViewBinding {
   public final LinearLayout walletRow;
 
   public final SwitchCompat walletSwitch;
+
+  public final MaterialButton linkButton;
 
   private ContentBinding(View rootView) {
     this.rootView = rootView;
@@ -119,6 +123,7 @@ public final class ContentBinding implements ViewBinding {
     this.walletNameText = rootView.findViewById(R.id.walletNameText);
     this.walletRow = rootView.findViewById(R.id.walletRow);
     this.walletSwitch = rootView.findViewById(R.id.walletSwitch);
+    this.linkButton = rootView.findViewById(R.id.linkButton);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
 
@@ -11,13 +12,16 @@ public abstract class DialogBetaInfoWindowBinding extends androidx.databinding.p
 
   public final MaterialButton closeButton;
 
+  public final EditText passwordEditText;
+
   public final MaterialButton submitButton;
 
   public long mDirtyFlags = -1L;
 
-  public DialogBetaInfoWindowBinding(Object bindingComponent, View root, MaterialButton closeButton, MaterialButton submitButton) {
+  public DialogBetaInfoWindowBinding(Object bindingComponent, View root, MaterialButton closeButton, EditText passwordEditText, MaterialButton submitButton) {
     super(0, root, bindingComponent);
     this.closeButton = closeButton;
+    this.passwordEditText = passwordEditText;
     this.submitButton = submitButton;
   }
 

@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
 
@@ -11,15 +12,16 @@ public class DialogBetaInfoWindowBinding2 extends DialogBetaInfoWindowBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.closeButton, 1);
-    sViewsWithIds.put(R.id.submitButton, 2);
+    sViewsWithIds.put(R.id.passwordEditText, 2);
+    sViewsWithIds.put(R.id.submitButton, 3);
   }
 
   public DialogBetaInfoWindowBinding2(View root) {
-    this(null, root, androidx.databinding.p.l(root, 3, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 4, null, sViewsWithIds));
   }
 
   private DialogBetaInfoWindowBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2]);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (EditText) bindings[2], (MaterialButton) bindings[3]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

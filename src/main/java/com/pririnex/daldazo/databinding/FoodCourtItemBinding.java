@@ -4,12 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import com.pririnex.daldazo.R;
 
-/**
- * Binding for layout list_choose_food_court_view: the views the app reads, held as fields.
- */
-public class FoodCourtItemBinding extends androidx.databinding.p {
-
-  public long mDirtyFlags = -1L;
+public class FoodCourtItemBinding extends ListChooseFoodCourtViewBinding {
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -21,22 +16,10 @@ public class FoodCourtItemBinding extends androidx.databinding.p {
   }
 
   private FoodCourtItemBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();
-  }
-
-  public static FoodCourtItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.list_choose_food_court_view, parent, attachToParent);
-  }
-
-  public static FoodCourtItemBinding inflate(android.view.LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static FoodCourtItemBinding bind(View view) {
-    return (FoodCourtItemBinding) androidx.databinding.c_2.a.b(view, R.layout.list_choose_food_court_view);
   }
 
   @Override

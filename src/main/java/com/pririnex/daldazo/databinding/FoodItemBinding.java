@@ -3,6 +3,7 @@ package com.pririnex.daldazo.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
@@ -62,7 +63,11 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
 
   public final LinearLayout rateView;
 
+  public final LinearLayout ratingContainer;
+
   public final LinearLayout ratingPopupView;
+
+  public final ProgressBar ratingProgress;
 
   public final ImageView removeImageView;
 
@@ -82,7 +87,7 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public FoodItemBinding(Object bindingComponent, View root, MaterialButton addButton, ImageView addImageView, LinearLayout allergenRecyclerView, TextView allergenTitle, TextView availabilityText, LinearLayout availableLayout, TextView calorieTextView, LinearLayout changeQuantityView, TextView descriptionTextView, TextView editQuantity, LinearLayout foodDetailsView, ImageView foodImage, TextView foodItemLayout, TextView imageOfferTextView, TextView imagePreDiscountPrice, TextView imagePriceTextView, ImageView imageWellbeingIcon, TextView itemCount, LinearLayout likeView, LinearLayout menuAddView, TextView offerTextView, TextView preDiscountPrice, TextView priceTextView, TextView quantityTextView, LinearLayout rateView, LinearLayout ratingPopupView, ImageView removeImageView, LinearLayout shareView, TextView unavailableOverlay, ImageView vegImage, ImageView wellbeingIcon) {
+  public FoodItemBinding(Object bindingComponent, View root, MaterialButton addButton, ImageView addImageView, LinearLayout allergenRecyclerView, TextView allergenTitle, TextView availabilityText, LinearLayout availableLayout, TextView calorieTextView, LinearLayout changeQuantityView, TextView descriptionTextView, TextView editQuantity, LinearLayout foodDetailsView, ImageView foodImage, TextView foodItemLayout, TextView imageOfferTextView, TextView imagePreDiscountPrice, TextView imagePriceTextView, ImageView imageWellbeingIcon, TextView itemCount, LinearLayout likeView, LinearLayout menuAddView, TextView offerTextView, TextView preDiscountPrice, TextView priceTextView, TextView quantityTextView, LinearLayout rateView, LinearLayout ratingContainer, LinearLayout ratingPopupView, ProgressBar ratingProgress, ImageView removeImageView, LinearLayout shareView, TextView unavailableOverlay, ImageView vegImage, ImageView wellbeingIcon) {
     super(0, root, bindingComponent);
     this.addButton = addButton;
     this.addImageView = addImageView;
@@ -109,7 +114,9 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
     this.priceTextView = priceTextView;
     this.quantityTextView = quantityTextView;
     this.rateView = rateView;
+    this.ratingContainer = ratingContainer;
     this.ratingPopupView = ratingPopupView;
+    this.ratingProgress = ratingProgress;
     this.removeImageView = removeImageView;
     this.shareView = shareView;
     this.unavailableOverlay = unavailableOverlay;

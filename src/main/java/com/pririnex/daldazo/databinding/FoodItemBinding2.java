@@ -63,4 +63,8 @@ public abstract class FoodItemBinding2 extends androidx.databinding.p {
     this.unavailableOverlay = unavailableOverlay;
   }
 
+  public Object getQuantity() {
+    return quantity;
+  }
+
 }

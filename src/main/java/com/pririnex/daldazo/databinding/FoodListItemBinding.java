@@ -60,6 +60,8 @@ public abstract class FoodListItemBinding extends androidx.databinding.p {
 
   public final LinearLayout counterLayout;
 
+  public final LinearLayout counterView;
+
   public final ImageView imageBackground;
 
   public final MaterialButton incrementButton;
@@ -86,7 +88,7 @@ public abstract class FoodListItemBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public FoodListItemBinding(Object bindingComponent, View root, TextView descriptionText, ImageView addButton, TextView addLabel, LinearLayout actionContainer, CardView rootView, ImageView foodImage, LinearLayout addToCartContainer, TextView foodDescription, TextView sectionLabel, RelativeLayout infoLinkButton, ImageView imageInfoButton, ImageView infoButton, LinearLayout contentLayout, View decrementButton, TextView foodName, TextView foodPrice, EditText quantityInput, ImageView removeButton, ImageView imageView, MaterialCardView cardView, LinearLayout controlsView, LinearLayout counterLayout, ImageView imageBackground, MaterialButton incrementButton, ImageView infoLinkIcon, TextView nameText, TextView offerBackground, TextView offerText, TextView offerView, TextView priceText, LinearLayout quantityLayout, TextView quantityText, TextView unavailableLabel, ImageView vegIcon) {
+  public FoodListItemBinding(Object bindingComponent, View root, TextView descriptionText, ImageView addButton, TextView addLabel, LinearLayout actionContainer, CardView rootView, ImageView foodImage, LinearLayout addToCartContainer, TextView foodDescription, TextView sectionLabel, RelativeLayout infoLinkButton, ImageView imageInfoButton, ImageView infoButton, LinearLayout contentLayout, View decrementButton, TextView foodName, TextView foodPrice, EditText quantityInput, ImageView removeButton, ImageView imageView, MaterialCardView cardView, LinearLayout controlsView, LinearLayout counterLayout, LinearLayout counterView, ImageView imageBackground, MaterialButton incrementButton, ImageView infoLinkIcon, TextView nameText, TextView offerBackground, TextView offerText, TextView offerView, TextView priceText, LinearLayout quantityLayout, TextView quantityText, TextView unavailableLabel, ImageView vegIcon) {
     super(0, root, bindingComponent);
     this.descriptionText = descriptionText;
     this.addButton = addButton;
@@ -110,6 +112,7 @@ public abstract class FoodListItemBinding extends androidx.databinding.p {
     this.cardView = cardView;
     this.controlsView = controlsView;
     this.counterLayout = counterLayout;
+    this.counterView = counterView;
     this.imageBackground = imageBackground;
     this.incrementButton = incrementButton;
     this.infoLinkIcon = infoLinkIcon;

@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
@@ -13,7 +14,7 @@ public abstract class FragmentCancellationWithReasonBinding extends androidx.dat
 
   public final MaterialButton cancelButton;
 
-  public final TextView descriptionEditText;
+  public final EditText descriptionEditText;
 
   public final TextView descriptionTextView;
 
@@ -25,7 +26,7 @@ public abstract class FragmentCancellationWithReasonBinding extends androidx.dat
 
   public long mDirtyFlags = -1L;
 
-  public FragmentCancellationWithReasonBinding(Object bindingComponent, View root, MaterialButton cancelButton, TextView descriptionEditText, TextView descriptionTextView, RadioGroup reasonRadioGroup, TextView selectReasonTextView, MaterialButton submitButton) {
+  public FragmentCancellationWithReasonBinding(Object bindingComponent, View root, MaterialButton cancelButton, EditText descriptionEditText, TextView descriptionTextView, RadioGroup reasonRadioGroup, TextView selectReasonTextView, MaterialButton submitButton) {
     super(0, root, bindingComponent);
     this.cancelButton = cancelButton;
     this.descriptionEditText = descriptionEditText;

@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
@@ -25,7 +26,7 @@ public class FragmentCancellationWithReasonBinding2 extends FragmentCancellation
   }
 
   private FragmentCancellationWithReasonBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (RadioGroup) bindings[4], (TextView) bindings[5], (MaterialButton) bindings[6]);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (EditText) bindings[2], (TextView) bindings[3], (RadioGroup) bindings[4], (TextView) bindings[5], (MaterialButton) bindings[6]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -18,6 +18,10 @@ public class FragmentForgotPasswordBinding extends androidx.databinding.p {
 
   public final EditText emailInput;
 
+  public final EditText newPasswordInput;
+
+  public final EditText otpInput;
+
   public final LinearLayout progressLayout;
 
   public final MaterialButton requestOtpButton;
@@ -30,12 +34,14 @@ public class FragmentForgotPasswordBinding extends androidx.databinding.p {
     sViewsWithIds.put(R.id.changePasswordButton, 1);
     sViewsWithIds.put(R.id.confirmPasswordInput, 2);
     sViewsWithIds.put(R.id.emailInput, 3);
-    sViewsWithIds.put(R.id.progressLayout, 4);
-    sViewsWithIds.put(R.id.requestOtpButton, 5);
+    sViewsWithIds.put(R.id.newPasswordInput, 4);
+    sViewsWithIds.put(R.id.otpInput, 5);
+    sViewsWithIds.put(R.id.progressLayout, 6);
+    sViewsWithIds.put(R.id.requestOtpButton, 7);
   }
 
   public FragmentForgotPasswordBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 6, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 8, null, sViewsWithIds));
   }
 
   private FragmentForgotPasswordBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -43,8 +49,10 @@ public class FragmentForgotPasswordBinding extends androidx.databinding.p {
     this.changePasswordButton = (MaterialButton) bindings[1];
     this.confirmPasswordInput = (EditText) bindings[2];
     this.emailInput = (EditText) bindings[3];
-    this.progressLayout = (LinearLayout) bindings[4];
-    this.requestOtpButton = (MaterialButton) bindings[5];
+    this.newPasswordInput = (EditText) bindings[4];
+    this.otpInput = (EditText) bindings[5];
+    this.progressLayout = (LinearLayout) bindings[6];
+    this.requestOtpButton = (MaterialButton) bindings[7];
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -41,8 +41,6 @@ public abstract class FragmentLoginBinding extends androidx.databinding.p {
 
   public final LinearLayout newLoginLayout;
 
-  public final LinearLayout oldLoginLayout;
-
   public final ProgressBar progressOverlay;
 
   public final AppCompatButton sendOtpButton;
@@ -61,9 +59,11 @@ public abstract class FragmentLoginBinding extends androidx.databinding.p {
 
   public final LoginBottomSheetBinding loginBottomSheet;
 
+  public final LoginBottomSheetBinding oldLoginLayout;
+
   public long mDirtyFlags = -1L;
 
-  public FragmentLoginBinding(Object bindingComponent, View root, MaterialButton backButton, TextView countryCodeTextView, LinearLayout countryPickerLayout, TextView descriptionTextView, TextView helpButton, EditText loginEmailEditText, LinearLayout loginMainLayout, AppCompatImageView logoImageView, TextView mobileCodeTextView, TextView mobileNumberEditText, LinearLayout mobileNumberLayout, LinearLayout newLoginLayout, LinearLayout oldLoginLayout, ProgressBar progressOverlay, AppCompatButton sendOtpButton, LinearLayout signupLayout, ImageView skipImageView, View socialLoginDivider, TextView socialLoginMessage, RecyclerView socialLoginRecyclerView, TextView welcomeTextView, LoginBottomSheetBinding loginBottomSheet) {
+  public FragmentLoginBinding(Object bindingComponent, View root, MaterialButton backButton, TextView countryCodeTextView, LinearLayout countryPickerLayout, TextView descriptionTextView, TextView helpButton, EditText loginEmailEditText, LinearLayout loginMainLayout, AppCompatImageView logoImageView, TextView mobileCodeTextView, TextView mobileNumberEditText, LinearLayout mobileNumberLayout, LinearLayout newLoginLayout, ProgressBar progressOverlay, AppCompatButton sendOtpButton, LinearLayout signupLayout, ImageView skipImageView, View socialLoginDivider, TextView socialLoginMessage, RecyclerView socialLoginRecyclerView, TextView welcomeTextView, LoginBottomSheetBinding loginBottomSheet, LoginBottomSheetBinding oldLoginLayout) {
     super(0, root, bindingComponent);
     this.backButton = backButton;
     this.countryCodeTextView = countryCodeTextView;
@@ -77,7 +77,6 @@ public abstract class FragmentLoginBinding extends androidx.databinding.p {
     this.mobileNumberEditText = mobileNumberEditText;
     this.mobileNumberLayout = mobileNumberLayout;
     this.newLoginLayout = newLoginLayout;
-    this.oldLoginLayout = oldLoginLayout;
     this.progressOverlay = progressOverlay;
     this.sendOtpButton = sendOtpButton;
     this.signupLayout = signupLayout;
@@ -87,6 +86,7 @@ public abstract class FragmentLoginBinding extends androidx.databinding.p {
     this.socialLoginRecyclerView = socialLoginRecyclerView;
     this.welcomeTextView = welcomeTextView;
     this.loginBottomSheet = loginBottomSheet;
+    this.oldLoginLayout = oldLoginLayout;
   }
 
   public static FragmentLoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

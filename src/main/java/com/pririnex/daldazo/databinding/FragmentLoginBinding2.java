@@ -30,16 +30,16 @@ public class FragmentLoginBinding2 extends FragmentLoginBinding {
     sViewsWithIds.put(R.id.mobileNumberEditText, 10);
     sViewsWithIds.put(R.id.mobileNumberLayout, 11);
     sViewsWithIds.put(R.id.newLoginLayout, 12);
-    sViewsWithIds.put(R.id.oldLoginLayout, 13);
-    sViewsWithIds.put(R.id.progressOverlay, 14);
-    sViewsWithIds.put(R.id.sendOtpButton, 15);
-    sViewsWithIds.put(R.id.signupLayout, 16);
-    sViewsWithIds.put(R.id.skipImageView, 17);
-    sViewsWithIds.put(R.id.socialLoginDivider, 18);
-    sViewsWithIds.put(R.id.socialLoginMessage, 19);
-    sViewsWithIds.put(R.id.socialLoginRecyclerView, 20);
-    sViewsWithIds.put(R.id.welcomeTextView, 21);
-    sViewsWithIds.put(R.id.loginBottomSheet, 22);
+    sViewsWithIds.put(R.id.progressOverlay, 13);
+    sViewsWithIds.put(R.id.sendOtpButton, 14);
+    sViewsWithIds.put(R.id.signupLayout, 15);
+    sViewsWithIds.put(R.id.skipImageView, 16);
+    sViewsWithIds.put(R.id.socialLoginDivider, 17);
+    sViewsWithIds.put(R.id.socialLoginMessage, 18);
+    sViewsWithIds.put(R.id.socialLoginRecyclerView, 19);
+    sViewsWithIds.put(R.id.welcomeTextView, 20);
+    sViewsWithIds.put(R.id.loginBottomSheet, 21);
+    sViewsWithIds.put(R.id.oldLoginLayout, 22);
   }
 
   public FragmentLoginBinding2(View root) {
@@ -47,7 +47,7 @@ public class FragmentLoginBinding2 extends FragmentLoginBinding {
   }
 
   private FragmentLoginBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (EditText) bindings[6], (LinearLayout) bindings[7], (AppCompatImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[12], (LinearLayout) bindings[13], (ProgressBar) bindings[14], (AppCompatButton) bindings[15], (LinearLayout) bindings[16], (ImageView) bindings[17], (View) bindings[18], (TextView) bindings[19], (RecyclerView) bindings[20], (TextView) bindings[21], LoginBottomSheetBinding.bind((View) bindings[22]));
+    super(bindingComponent, root, (MaterialButton) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (EditText) bindings[6], (LinearLayout) bindings[7], (AppCompatImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[12], (ProgressBar) bindings[13], (AppCompatButton) bindings[14], (LinearLayout) bindings[15], (ImageView) bindings[16], (View) bindings[17], (TextView) bindings[18], (RecyclerView) bindings[19], (TextView) bindings[20], LoginBottomSheetBinding.bind((View) bindings[21]), LoginBottomSheetBinding.bind((View) bindings[22]));
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

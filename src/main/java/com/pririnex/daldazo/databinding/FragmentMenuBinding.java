@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -46,14 +45,14 @@ public class FragmentMenuBinding extends MenuFragmentBinding {
     sViewsWithIds.put(R.id.scanButton, 25);
     sViewsWithIds.put(R.id.searchButton, 26);
     sViewsWithIds.put(R.id.searchOverlay, 27);
-    sViewsWithIds.put(R.id.searchToolbar, 28);
-    sViewsWithIds.put(R.id.sessionTextView, 29);
-    sViewsWithIds.put(R.id.swipeRefresh, 30);
-    sViewsWithIds.put(R.id.viewOnlyBanner, 31);
-    sViewsWithIds.put(R.id.weekRecyclerView, 32);
-    sViewsWithIds.put(R.id.bottomBar, 33);
-    sViewsWithIds.put(R.id.offersBanner, 34);
-    sViewsWithIds.put(R.id.searchLayout, 35);
+    sViewsWithIds.put(R.id.sessionTextView, 28);
+    sViewsWithIds.put(R.id.swipeRefresh, 29);
+    sViewsWithIds.put(R.id.viewOnlyBanner, 30);
+    sViewsWithIds.put(R.id.weekRecyclerView, 31);
+    sViewsWithIds.put(R.id.bottomBar, 32);
+    sViewsWithIds.put(R.id.offersBanner, 33);
+    sViewsWithIds.put(R.id.searchLayout, 34);
+    sViewsWithIds.put(R.id.searchToolbar, 35);
   }
 
   public FragmentMenuBinding(View root) {
@@ -61,7 +60,7 @@ public class FragmentMenuBinding extends MenuFragmentBinding {
   }
 
   private FragmentMenuBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (ConstraintLayout) bindings[1], (TextView) bindings[2], (MaterialButton) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (MaterialButton) bindings[6], (MaterialButton) bindings[7], (ConstraintLayout) bindings[8], (RecyclerView) bindings[9], (RecyclerView) bindings[10], (RecyclerView) bindings[11], (LinearLayout) bindings[12], (LinearLayout) bindings[13], (MaterialButton) bindings[14], (TextView) bindings[15], (AppCompatButton) bindings[16], (RecyclerView) bindings[17], (MaterialButton) bindings[18], (MaterialButton) bindings[19], (SwitchCompat) bindings[20], (RecyclerView) bindings[21], (ProgressBar) bindings[22], (LinearLayout) bindings[23], (TextView) bindings[24], (MaterialButton) bindings[25], (MaterialButton) bindings[26], (TextView) bindings[27], (Toolbar) bindings[28], (TextView) bindings[29], (SwipeRefreshLayout) bindings[30], (LinearLayout) bindings[31], (RecyclerView) bindings[32], BottomBarBinding.bind((View) bindings[33]), OffersBannerBinding.bind((View) bindings[34]), SearchLayoutBinding.bind((View) bindings[35]));
+    super(bindingComponent, root, (ConstraintLayout) bindings[1], (TextView) bindings[2], (MaterialButton) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (MaterialButton) bindings[6], (MaterialButton) bindings[7], (ConstraintLayout) bindings[8], (RecyclerView) bindings[9], (RecyclerView) bindings[10], (RecyclerView) bindings[11], (LinearLayout) bindings[12], (LinearLayout) bindings[13], (MaterialButton) bindings[14], (TextView) bindings[15], (AppCompatButton) bindings[16], (RecyclerView) bindings[17], (MaterialButton) bindings[18], (MaterialButton) bindings[19], (SwitchCompat) bindings[20], (RecyclerView) bindings[21], (ProgressBar) bindings[22], (LinearLayout) bindings[23], (TextView) bindings[24], (MaterialButton) bindings[25], (MaterialButton) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (SwipeRefreshLayout) bindings[29], (LinearLayout) bindings[30], (RecyclerView) bindings[31], BottomBarBinding.bind((View) bindings[32]), OffersBannerBinding.bind((View) bindings[33]), SearchLayoutBinding.bind((View) bindings[34]), SearchToolbarBinding.bind((View) bindings[35]));
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

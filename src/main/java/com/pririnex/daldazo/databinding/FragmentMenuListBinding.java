@@ -9,6 +9,8 @@ import com.pririnex.daldazo.R;
  */
 public abstract class FragmentMenuListBinding extends androidx.databinding.p {
 
+  public static final int DEFAULT_VALUE = 0;
+
   public final RecyclerView recyclerView;
 
   public long mDirtyFlags = -1L;

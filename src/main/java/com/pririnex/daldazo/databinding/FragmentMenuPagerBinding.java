@@ -11,6 +11,8 @@ import com.pririnex.daldazo.R;
  */
 public class FragmentMenuPagerBinding extends androidx.databinding.p {
 
+  public static final int DEFAULT_VALUE = 0;
+
   public final TabLayout tabLayout;
 
   public final ViewPager2 viewPager;

@@ -9,6 +9,8 @@ import com.pririnex.daldazo.R;
  */
 public abstract class FragmentMyQrcodeBinding extends androidx.databinding.p {
 
+  public static final int BINDING_ID = 0;
+
   public final ImageView ivQrCode;
 
   public Object mUser;

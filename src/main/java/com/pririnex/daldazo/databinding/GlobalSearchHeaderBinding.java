@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
 /**
@@ -8,10 +9,16 @@ import com.pririnex.daldazo.R;
  */
 public abstract class GlobalSearchHeaderBinding extends androidx.databinding.p {
 
+  public final TextView categoryNameTextView;
+
+  public final TextView restaurantNameTextView;
+
   public long mDirtyFlags = -1L;
 
-  public GlobalSearchHeaderBinding(Object bindingComponent, View root) {
+  public GlobalSearchHeaderBinding(Object bindingComponent, View root, TextView categoryNameTextView, TextView restaurantNameTextView) {
     super(0, root, bindingComponent);
+    this.categoryNameTextView = categoryNameTextView;
+    this.restaurantNameTextView = restaurantNameTextView;
   }
 
   public static GlobalSearchHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
 public class GlobalSearchHeaderBinding2 extends GlobalSearchHeaderBinding {
@@ -9,14 +10,16 @@ public class GlobalSearchHeaderBinding2 extends GlobalSearchHeaderBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.categoryNameTextView, 1);
+    sViewsWithIds.put(R.id.restaurantNameTextView, 2);
   }
 
   public GlobalSearchHeaderBinding2(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 3, null, sViewsWithIds));
   }
 
   private GlobalSearchHeaderBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -15,7 +15,19 @@ public abstract class GlobalSearchItemBinding extends androidx.databinding.p {
 
   public final MaterialButton addMoreButton;
 
+  public final TextView bulkQuantityTextView;
+
+  public final LinearLayout changeQuantityView;
+
+  public final TextView descriptionTextView;
+
+  public final LinearLayout drsLayout;
+
+  public final LinearLayout imageLayout;
+
   public final LinearLayout itemLayout;
+
+  public final LinearLayout notAvailableView;
 
   public final TextView offerBadge;
 
@@ -23,27 +35,66 @@ public abstract class GlobalSearchItemBinding extends androidx.databinding.p {
 
   public final TextView offersTextView;
 
+  public final LinearLayout prepTimeLayout;
+
+  public final LinearLayout prepTimeOnImageLayout;
+
+  public final TextView prepTimeOnImageTextView;
+
+  public final TextView prepTimeTextView;
+
+  public final TextView priceTextView;
+
+  public final TextView quantityTextView;
+
   public final LinearLayout ratingLayout;
+
+  public final TextView ratingTextView;
 
   public final MaterialButton reduceButton;
 
   public final TextView tagBadge;
 
+  public final TextView vegIndicator;
+
+  public final LinearLayout view33;
+
+  public final LinearLayout view34;
+
+  public final DrsDetailsLayoutBinding drsDetailsLayout;
+
   public Object mCompactMenuItem;
 
   public long mDirtyFlags = -1L;
 
-  public GlobalSearchItemBinding(Object bindingComponent, View root, MaterialButton addButton, MaterialButton addMoreButton, LinearLayout itemLayout, TextView offerBadge, TextView offersOnImageTextView, TextView offersTextView, LinearLayout ratingLayout, MaterialButton reduceButton, TextView tagBadge) {
+  public GlobalSearchItemBinding(Object bindingComponent, View root, MaterialButton addButton, MaterialButton addMoreButton, TextView bulkQuantityTextView, LinearLayout changeQuantityView, TextView descriptionTextView, LinearLayout drsLayout, LinearLayout imageLayout, LinearLayout itemLayout, LinearLayout notAvailableView, TextView offerBadge, TextView offersOnImageTextView, TextView offersTextView, LinearLayout prepTimeLayout, LinearLayout prepTimeOnImageLayout, TextView prepTimeOnImageTextView, TextView prepTimeTextView, TextView priceTextView, TextView quantityTextView, LinearLayout ratingLayout, TextView ratingTextView, MaterialButton reduceButton, TextView tagBadge, TextView vegIndicator, LinearLayout view33, LinearLayout view34, DrsDetailsLayoutBinding drsDetailsLayout) {
     super(0, root, bindingComponent);
     this.addButton = addButton;
     this.addMoreButton = addMoreButton;
+    this.bulkQuantityTextView = bulkQuantityTextView;
+    this.changeQuantityView = changeQuantityView;
+    this.descriptionTextView = descriptionTextView;
+    this.drsLayout = drsLayout;
+    this.imageLayout = imageLayout;
     this.itemLayout = itemLayout;
+    this.notAvailableView = notAvailableView;
     this.offerBadge = offerBadge;
     this.offersOnImageTextView = offersOnImageTextView;
     this.offersTextView = offersTextView;
+    this.prepTimeLayout = prepTimeLayout;
+    this.prepTimeOnImageLayout = prepTimeOnImageLayout;
+    this.prepTimeOnImageTextView = prepTimeOnImageTextView;
+    this.prepTimeTextView = prepTimeTextView;
+    this.priceTextView = priceTextView;
+    this.quantityTextView = quantityTextView;
     this.ratingLayout = ratingLayout;
+    this.ratingTextView = ratingTextView;
     this.reduceButton = reduceButton;
     this.tagBadge = tagBadge;
+    this.vegIndicator = vegIndicator;
+    this.view33 = view33;
+    this.view34 = view34;
+    this.drsDetailsLayout = drsDetailsLayout;
   }
 
   public void setMCompactMenuItem(Object mCompactMenuItem) {

@@ -14,21 +14,38 @@ public class GlobalSearchItemBinding2 extends GlobalSearchItemBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.addButton, 1);
     sViewsWithIds.put(R.id.addMoreButton, 2);
-    sViewsWithIds.put(R.id.itemLayout, 3);
-    sViewsWithIds.put(R.id.offerBadge, 4);
-    sViewsWithIds.put(R.id.offersOnImageTextView, 5);
-    sViewsWithIds.put(R.id.offersTextView, 6);
-    sViewsWithIds.put(R.id.ratingLayout, 7);
-    sViewsWithIds.put(R.id.reduceButton, 8);
-    sViewsWithIds.put(R.id.tagBadge, 9);
+    sViewsWithIds.put(R.id.bulkQuantityTextView, 3);
+    sViewsWithIds.put(R.id.changeQuantityView, 4);
+    sViewsWithIds.put(R.id.descriptionTextView, 5);
+    sViewsWithIds.put(R.id.drsLayout, 6);
+    sViewsWithIds.put(R.id.imageLayout, 7);
+    sViewsWithIds.put(R.id.itemLayout, 8);
+    sViewsWithIds.put(R.id.notAvailableView, 9);
+    sViewsWithIds.put(R.id.offerBadge, 10);
+    sViewsWithIds.put(R.id.offersOnImageTextView, 11);
+    sViewsWithIds.put(R.id.offersTextView, 12);
+    sViewsWithIds.put(R.id.prepTimeLayout, 13);
+    sViewsWithIds.put(R.id.prepTimeOnImageLayout, 14);
+    sViewsWithIds.put(R.id.prepTimeOnImageTextView, 15);
+    sViewsWithIds.put(R.id.prepTimeTextView, 16);
+    sViewsWithIds.put(R.id.priceTextView, 17);
+    sViewsWithIds.put(R.id.quantityTextView, 18);
+    sViewsWithIds.put(R.id.ratingLayout, 19);
+    sViewsWithIds.put(R.id.ratingTextView, 20);
+    sViewsWithIds.put(R.id.reduceButton, 21);
+    sViewsWithIds.put(R.id.tagBadge, 22);
+    sViewsWithIds.put(R.id.vegIndicator, 23);
+    sViewsWithIds.put(R.id.view33, 24);
+    sViewsWithIds.put(R.id.view34, 25);
+    sViewsWithIds.put(R.id.drsDetailsLayout, 26);
   }
 
   public GlobalSearchItemBinding2(View root) {
-    this(null, root, androidx.databinding.p.l(root, 10, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 27, null, sViewsWithIds));
   }
 
   private GlobalSearchItemBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (LinearLayout) bindings[7], (MaterialButton) bindings[8], (TextView) bindings[9]);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (LinearLayout) bindings[13], (LinearLayout) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (LinearLayout) bindings[19], (TextView) bindings[20], (MaterialButton) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (LinearLayout) bindings[24], (LinearLayout) bindings[25], DrsDetailsLayoutBinding.bind((View) bindings[26]));
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -10,6 +10,9 @@ import androidx.appcompat.widget.SwitchCompat;
  */
 public abstract class ItemListBinding extends androidx.databinding.p {
 
+  /** The root view, as Java callers read it. */
+  public final View root;
+
   public final SwitchCompat optionSwitch;
 
   public final LinearLayout optionsLayout;
@@ -18,6 +21,7 @@ public abstract class ItemListBinding extends androidx.databinding.p {
 
   public ItemListBinding(Object bindingComponent, View root, SwitchCompat optionSwitch, LinearLayout optionsLayout, TextView searchField) {
     super(0, root, bindingComponent);
+    this.root = root;
     this.optionSwitch = optionSwitch;
     this.optionsLayout = optionsLayout;
     this.searchField = searchField;

@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
 /**
@@ -9,19 +10,23 @@ import com.pririnex.daldazo.R;
  */
 public class ItemNumWeekBinding extends androidx.databinding.p {
 
+  public final TextView numberText;
+
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.numberText, 1);
   }
 
   public ItemNumWeekBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 2, null, sViewsWithIds));
   }
 
   private ItemNumWeekBinding(Object bindingComponent, View root, Object[] bindings) {
     super(0, root, bindingComponent);
+    this.numberText = (TextView) bindings[1];
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

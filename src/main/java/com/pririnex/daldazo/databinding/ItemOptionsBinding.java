@@ -19,22 +19,22 @@ public class ItemOptionsBinding extends CartOptionItemBinding {
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.boundView1, 1);
     viewsWithIds.put(R.id.optionItem, 2);
-    viewsWithIds.put(R.id.optionsContainer, 3);
-    viewsWithIds.put(R.id.optionView, 5);
+    viewsWithIds.put(R.id.tvSelectedOption, 3);
+    viewsWithIds.put(R.id.hintView, 5);
     viewsWithIds.put(R.id.valueView, 6);
-    viewsWithIds.put(R.id.anchorView, 7);
-    viewsWithIds.put(R.id.hintView, 10);
+    viewsWithIds.put(R.id.optionsContainer, 7);
+    viewsWithIds.put(R.id.errorView, 10);
     viewsWithIds.put(R.id.tvError, 11);
-    viewsWithIds.put(R.id.errorView, 12);
+    viewsWithIds.put(R.id.container, 12);
     viewsWithIds.put(R.id.valueInput, 13);
-    viewsWithIds.put(R.id.container, 14);
-    viewsWithIds.put(R.id.tvSelectedOption, 15);
+    viewsWithIds.put(R.id.anchorView, 14);
+    viewsWithIds.put(R.id.optionView, 15);
     viewsWithIds.put(R.id.optionSelector, 16);
     viewsWithIds.put(R.id.optionCheckBox, 17);
   }
 
-  public ItemOptionsBinding(Object bindingComponent, View root, AppCompatAutoCompleteTextView container, TextView valueView, AppCompatTextView errorView, ConstraintLayout hintView, ConstraintLayout optionView, TextView optionSelector, TextView tvError, EditText valueInput, AppCompatTextView tvSelectedOption, TextView boundView1, ImageView optionItem, ConstraintLayout rootLayout, LinearLayout anchorView, CheckBox optionCheckBox, AppCompatTextView optionsContainer) {
-    super(bindingComponent, root, container, valueView, errorView, hintView, optionView, optionSelector, tvError, valueInput, tvSelectedOption, boundView1, optionItem, rootLayout, anchorView, optionCheckBox, optionsContainer, root.findViewById(R.id.radio), root.findViewById(R.id.selectedValueText), root.findViewById(R.id.titleText), ItemBinding.bind(root.findViewById(R.id.item)));
+  public ItemOptionsBinding(Object bindingComponent, View root, AppCompatAutoCompleteTextView anchorView, TextView valueView, AppCompatTextView container, ConstraintLayout errorView, ConstraintLayout hintView, TextView optionSelector, TextView tvError, EditText valueInput, AppCompatTextView optionView, TextView boundView1, ImageView optionItem, ConstraintLayout rootLayout, LinearLayout optionsContainer, CheckBox optionCheckBox, AppCompatTextView tvSelectedOption) {
+    super(bindingComponent, root, anchorView, valueView, container, errorView, hintView, optionSelector, tvError, valueInput, optionView, boundView1, optionItem, rootLayout, optionsContainer, optionCheckBox, tvSelectedOption, root.findViewById(R.id.radio), root.findViewById(R.id.selectedValueText), root.findViewById(R.id.titleText), ItemBinding.bind(root.findViewById(R.id.item)));
   }
 
   @Override

@@ -8,6 +8,8 @@ import com.pririnex.daldazo.R;
 
 public class ItemPartialOrderCancelBinding extends ItemPartialOrderCancelBindingImpl {
 
+  public static final int DEFAULT_CODE = 0;
+
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

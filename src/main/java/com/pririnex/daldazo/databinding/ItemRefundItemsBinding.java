@@ -9,7 +9,7 @@ import com.pririnex.daldazo.R;
 public class ItemRefundItemsBinding extends ItemRefundItemsBindingImpl {
 
   public ItemRefundItemsBinding(View root, TextView boundView2, TextView boundView1, ConstraintLayout rootLayout, Object bindingComponent) {
-    super(bindingComponent, root, boundView2, boundView1, rootLayout);
+    super(bindingComponent, root, boundView2, boundView1, rootLayout, root.findViewById(R.id.footer));
   }
 
   @Override

@@ -16,15 +16,18 @@ public abstract class ItemRefundItemsBindingImpl extends androidx.databinding.p 
 
   public final ConstraintLayout rootLayout;
 
+  public final TextView footer;
+
   public Object foodOrder;
 
   public long dirtyFlags = -1L;
 
-  public ItemRefundItemsBindingImpl(Object bindingComponent, View root, TextView boundView2, TextView boundView1, ConstraintLayout rootLayout) {
+  public ItemRefundItemsBindingImpl(Object bindingComponent, View root, TextView boundView2, TextView boundView1, ConstraintLayout rootLayout, TextView footer) {
     super(0, root, bindingComponent);
     this.boundView2 = boundView2;
     this.boundView1 = boundView1;
     this.rootLayout = rootLayout;
+    this.footer = footer;
   }
 
   public void setFoodOrder(Object foodOrder) {

@@ -9,6 +9,8 @@ import com.pririnex.daldazo.R;
  */
 public abstract class ItemsOrderedBinding extends androidx.databinding.p {
 
+  public static final int initFlag = 0;
+
   public final TextView nameText;
 
   public final TextView priceText;

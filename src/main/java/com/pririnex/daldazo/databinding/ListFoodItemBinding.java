@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
@@ -38,20 +39,22 @@ public class ListFoodItemBinding extends FoodItemBinding {
     sViewsWithIds.put(R.id.priceTextView, 23);
     sViewsWithIds.put(R.id.quantityTextView, 24);
     sViewsWithIds.put(R.id.rateView, 25);
-    sViewsWithIds.put(R.id.ratingPopupView, 26);
-    sViewsWithIds.put(R.id.removeImageView, 27);
-    sViewsWithIds.put(R.id.shareView, 28);
-    sViewsWithIds.put(R.id.unavailableOverlay, 29);
-    sViewsWithIds.put(R.id.vegImage, 30);
-    sViewsWithIds.put(R.id.wellbeingIcon, 31);
+    sViewsWithIds.put(R.id.ratingContainer, 26);
+    sViewsWithIds.put(R.id.ratingPopupView, 27);
+    sViewsWithIds.put(R.id.ratingProgress, 28);
+    sViewsWithIds.put(R.id.removeImageView, 29);
+    sViewsWithIds.put(R.id.shareView, 30);
+    sViewsWithIds.put(R.id.unavailableOverlay, 31);
+    sViewsWithIds.put(R.id.vegImage, 32);
+    sViewsWithIds.put(R.id.wellbeingIcon, 33);
   }
 
   public ListFoodItemBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 32, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 34, null, sViewsWithIds));
   }
 
   private ListFoodItemBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (LinearLayout) bindings[11], (ImageView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (ImageView) bindings[17], (TextView) bindings[18], (LinearLayout) bindings[19], (LinearLayout) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (LinearLayout) bindings[25], (LinearLayout) bindings[26], (ImageView) bindings[27], (LinearLayout) bindings[28], (TextView) bindings[29], (ImageView) bindings[30], (ImageView) bindings[31]);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (LinearLayout) bindings[11], (ImageView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (ImageView) bindings[17], (TextView) bindings[18], (LinearLayout) bindings[19], (LinearLayout) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (LinearLayout) bindings[25], (LinearLayout) bindings[26], (LinearLayout) bindings[27], (ProgressBar) bindings[28], (ImageView) bindings[29], (LinearLayout) bindings[30], (TextView) bindings[31], (ImageView) bindings[32], (ImageView) bindings[33]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -12,20 +12,20 @@ public abstract class ListHeaderItemBinding extends androidx.databinding.p {
 
   public final ConstraintLayout rootLayout;
 
-  public final AppCompatTextView appCompatTextView3;
+  public final AppCompatTextView divider;
 
-  public final AppCompatTextView appCompatTextView2;
+  public final AppCompatTextView headerTitle;
 
-  public final AppCompatTextView appCompatTextView1;
+  public final AppCompatTextView preOrderDateTitle;
 
   public long mDirtyFlags = -1L;
 
-  public ListHeaderItemBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView1) {
+  public ListHeaderItemBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView divider, AppCompatTextView headerTitle, AppCompatTextView preOrderDateTitle) {
     super(0, root, bindingComponent);
     this.rootLayout = rootLayout;
-    this.appCompatTextView3 = appCompatTextView3;
-    this.appCompatTextView2 = appCompatTextView2;
-    this.appCompatTextView1 = appCompatTextView1;
+    this.divider = divider;
+    this.headerTitle = headerTitle;
+    this.preOrderDateTitle = preOrderDateTitle;
   }
 
   public static ListHeaderItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -11,13 +11,13 @@ public class ListHeaderItemBinding2 extends ListHeaderItemBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.appCompatTextView1, 1);
-    sViewsWithIds.put(R.id.appCompatTextView2, 2);
-    sViewsWithIds.put(R.id.appCompatTextView3, 3);
+    sViewsWithIds.put(R.id.preOrderDateTitle, 1);
+    sViewsWithIds.put(R.id.headerTitle, 2);
+    sViewsWithIds.put(R.id.divider, 3);
   }
 
-  public ListHeaderItemBinding2(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView1) {
-    super(bindingComponent, root, rootLayout, appCompatTextView3, appCompatTextView2, appCompatTextView1);
+  public ListHeaderItemBinding2(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView divider, AppCompatTextView headerTitle, AppCompatTextView preOrderDateTitle) {
+    super(bindingComponent, root, rootLayout, divider, headerTitle, preOrderDateTitle);
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
@@ -11,14 +12,15 @@ public class ListPaymentFreeTextBinding extends PaymentFreeTextBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.freeText, 1);
+    sViewsWithIds.put(R.id.inputField, 2);
   }
 
   public ListPaymentFreeTextBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 2, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 3, null, sViewsWithIds));
   }
 
   private ListPaymentFreeTextBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (TextView) bindings[1]);
+    super(bindingComponent, root, (TextView) bindings[1], (EditText) bindings[2]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -11,11 +11,14 @@ public abstract class ListPricesBinding extends androidx.databinding.p {
 
   public final AppCompatButton rootButton;
 
+  public final AppCompatButton priceButton;
+
   public long mDirtyFlags = -1L;
 
-  public ListPricesBinding(Object bindingComponent, View root, AppCompatButton rootButton) {
+  public ListPricesBinding(Object bindingComponent, View root, AppCompatButton rootButton, AppCompatButton priceButton) {
     super(0, root, bindingComponent);
     this.rootButton = rootButton;
+    this.priceButton = priceButton;
   }
 
   public static ListPricesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -8,7 +8,7 @@ import com.pririnex.daldazo.R;
 public class ListPricesBinding2 extends ListPricesBinding {
 
   public ListPricesBinding2(Object bindingComponent, View root, AppCompatButton rootButton) {
-    super(bindingComponent, root, rootButton);
+    super(bindingComponent, root, rootButton, rootButton);
   }
 
   @Override

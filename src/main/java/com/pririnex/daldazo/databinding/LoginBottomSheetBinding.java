@@ -48,8 +48,6 @@ public abstract class LoginBottomSheetBinding extends androidx.databinding.p {
 
   public final TextView filterChipsTextView;
 
-  public final LinearLayout footerLayout;
-
   public final MaterialButton imprintButton;
 
   public final LinearLayout loaderLayout;
@@ -74,15 +72,17 @@ public abstract class LoginBottomSheetBinding extends androidx.databinding.p {
 
   public final LinearLayout termsContainer;
 
-  public final LinearLayout termsLayout;
-
   public final ExtrasBinding extras;
+
+  public final LoginFooterBinding footerLayout;
 
   public final IncludedCheckboxBinding includedCheckbox;
 
+  public final LoginTermsBinding termsLayout;
+
   public long mDirtyFlags = -1L;
 
-  public LoginBottomSheetBinding(Object bindingComponent, View root, ImageView filterNameView, AppCompatButton loginButton, TextView continueButton, AppCompatCheckBox promoCheckBox, AppCompatTextView helpButton, RecyclerView checkRecyclerView, RecyclerView loginOptionsRecyclerView, ConstraintLayout rootView, TextView oldLoginHelpButton, ConstraintLayout inputField, RecyclerView recyclerView, LoginFooterBinding footer, CheckBox checkbox, LinearLayout debugView, TextView filterChipsTextView, LinearLayout footerLayout, MaterialButton imprintButton, LinearLayout loaderLayout, LinearLayout oldLoginFormLayout, TextView oldLoginTitle, AppCompatCheckBox promotionalNotificationsCheckBox, CheckBox rememberMeCheckBox, LinearLayout socialLoginContainer, View ssoDivider, RecyclerView ssoRecyclerView, TextView supportTextView, TextView termsAndConditions, LinearLayout termsContainer, LinearLayout termsLayout, ExtrasBinding extras, IncludedCheckboxBinding includedCheckbox) {
+  public LoginBottomSheetBinding(Object bindingComponent, View root, ImageView filterNameView, AppCompatButton loginButton, TextView continueButton, AppCompatCheckBox promoCheckBox, AppCompatTextView helpButton, RecyclerView checkRecyclerView, RecyclerView loginOptionsRecyclerView, ConstraintLayout rootView, TextView oldLoginHelpButton, ConstraintLayout inputField, RecyclerView recyclerView, LoginFooterBinding footer, CheckBox checkbox, LinearLayout debugView, TextView filterChipsTextView, MaterialButton imprintButton, LinearLayout loaderLayout, LinearLayout oldLoginFormLayout, TextView oldLoginTitle, AppCompatCheckBox promotionalNotificationsCheckBox, CheckBox rememberMeCheckBox, LinearLayout socialLoginContainer, View ssoDivider, RecyclerView ssoRecyclerView, TextView supportTextView, TextView termsAndConditions, LinearLayout termsContainer, ExtrasBinding extras, LoginFooterBinding footerLayout, IncludedCheckboxBinding includedCheckbox, LoginTermsBinding termsLayout) {
     super(0, root, bindingComponent);
     this.filterNameView = filterNameView;
     this.loginButton = loginButton;
@@ -99,7 +99,6 @@ public abstract class LoginBottomSheetBinding extends androidx.databinding.p {
     this.checkbox = checkbox;
     this.debugView = debugView;
     this.filterChipsTextView = filterChipsTextView;
-    this.footerLayout = footerLayout;
     this.imprintButton = imprintButton;
     this.loaderLayout = loaderLayout;
     this.oldLoginFormLayout = oldLoginFormLayout;
@@ -112,9 +111,10 @@ public abstract class LoginBottomSheetBinding extends androidx.databinding.p {
     this.supportTextView = supportTextView;
     this.termsAndConditions = termsAndConditions;
     this.termsContainer = termsContainer;
-    this.termsLayout = termsLayout;
     this.extras = extras;
+    this.footerLayout = footerLayout;
     this.includedCheckbox = includedCheckbox;
+    this.termsLayout = termsLayout;
   }
 
   public static LoginBottomSheetBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -3,23 +3,35 @@ package com.pririnex.daldazo.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import com.pririnex.daldazo.R;
 
 /**
- * Binding type the app reads these views through.
+ * Views of an included block, found under the block's root view.
  */
-public abstract class LoginTermsBinding extends androidx.databinding.p {
+public final class LoginTermsBinding implements ViewBinding {
+
+  public final View rootView;
 
   public final LinearLayout rootLayout;
 
-  public final LinearLayout termsContainer;
-
   public final TextView termsText;
 
-  public LoginTermsBinding(Object bindingComponent, View root, LinearLayout rootLayout, LinearLayout termsContainer, TextView termsText) {
-    super(0, root, bindingComponent);
-    this.rootLayout = rootLayout;
-    this.termsContainer = termsContainer;
-    this.termsText = termsText;
+  public final LinearLayout termsContainer;
+
+  private LoginTermsBinding(View rootView) {
+    this.rootView = rootView;
+    this.rootLayout = rootView.findViewById(R.id.rootLayout);
+    this.termsText = rootView.findViewById(R.id.termsText);
+    this.termsContainer = rootView.findViewById(R.id.termsContainer);
   }
 
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  public static LoginTermsBinding bind(View rootView) {
+    return new LoginTermsBinding(rootView);
+  }
 }

@@ -6,7 +6,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -72,8 +71,6 @@ public abstract class MenuFragmentBinding extends androidx.databinding.p {
 
   public final TextView searchOverlay;
 
-  public final Toolbar searchToolbar;
-
   public final TextView sessionTextView;
 
   public final SwipeRefreshLayout swipeRefresh;
@@ -88,9 +85,11 @@ public abstract class MenuFragmentBinding extends androidx.databinding.p {
 
   public final SearchLayoutBinding searchLayout;
 
+  public final SearchToolbarBinding searchToolbar;
+
   public long mDirtyFlags = -1L;
 
-  public MenuFragmentBinding(Object bindingComponent, View root, ConstraintLayout bottomSheet, TextView cartBar, MaterialButton cartButton, TextView chooseDateButton, TextView chooseFoodCourtButton, MaterialButton clearFiltersButton, MaterialButton dateButton, ConstraintLayout filterButtonRootView, RecyclerView filterChipRecyclerView, RecyclerView filtersRecyclerView, RecyclerView foodListRecyclerView, LinearLayout loadingLayout, LinearLayout loadingView, MaterialButton locationButton, TextView mealsSelectedText, AppCompatButton menuCategoryFilterButton, RecyclerView menuList, MaterialButton optionsButton, MaterialButton orderHistoryButton, SwitchCompat orderTypeToggle, RecyclerView preOrderDayRecyclerView, ProgressBar progressBar, LinearLayout progressCircularLayout, TextView restNotAvailableText, MaterialButton scanButton, MaterialButton searchButton, TextView searchOverlay, Toolbar searchToolbar, TextView sessionTextView, SwipeRefreshLayout swipeRefresh, LinearLayout viewOnlyBanner, RecyclerView weekRecyclerView, BottomBarBinding bottomBar, OffersBannerBinding offersBanner, SearchLayoutBinding searchLayout) {
+  public MenuFragmentBinding(Object bindingComponent, View root, ConstraintLayout bottomSheet, TextView cartBar, MaterialButton cartButton, TextView chooseDateButton, TextView chooseFoodCourtButton, MaterialButton clearFiltersButton, MaterialButton dateButton, ConstraintLayout filterButtonRootView, RecyclerView filterChipRecyclerView, RecyclerView filtersRecyclerView, RecyclerView foodListRecyclerView, LinearLayout loadingLayout, LinearLayout loadingView, MaterialButton locationButton, TextView mealsSelectedText, AppCompatButton menuCategoryFilterButton, RecyclerView menuList, MaterialButton optionsButton, MaterialButton orderHistoryButton, SwitchCompat orderTypeToggle, RecyclerView preOrderDayRecyclerView, ProgressBar progressBar, LinearLayout progressCircularLayout, TextView restNotAvailableText, MaterialButton scanButton, MaterialButton searchButton, TextView searchOverlay, TextView sessionTextView, SwipeRefreshLayout swipeRefresh, LinearLayout viewOnlyBanner, RecyclerView weekRecyclerView, BottomBarBinding bottomBar, OffersBannerBinding offersBanner, SearchLayoutBinding searchLayout, SearchToolbarBinding searchToolbar) {
     super(0, root, bindingComponent);
     this.bottomSheet = bottomSheet;
     this.cartBar = cartBar;
@@ -119,7 +118,6 @@ public abstract class MenuFragmentBinding extends androidx.databinding.p {
     this.scanButton = scanButton;
     this.searchButton = searchButton;
     this.searchOverlay = searchOverlay;
-    this.searchToolbar = searchToolbar;
     this.sessionTextView = sessionTextView;
     this.swipeRefresh = swipeRefresh;
     this.viewOnlyBanner = viewOnlyBanner;
@@ -127,6 +125,7 @@ public abstract class MenuFragmentBinding extends androidx.databinding.p {
     this.bottomBar = bottomBar;
     this.offersBanner = offersBanner;
     this.searchLayout = searchLayout;
+    this.searchToolbar = searchToolbar;
   }
 
   public static MenuFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

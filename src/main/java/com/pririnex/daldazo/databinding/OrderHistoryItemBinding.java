@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -37,7 +38,9 @@ public abstract class OrderHistoryItemBinding extends androidx.databinding.p {
 
   public final ImageView proceedIcon;
 
-  public OrderHistoryItemBinding(Object bindingComponent, View root, MaterialButton checkoutSuccessButton, ImageView checkoutSuccessIcon, MaterialButton feedbackButton, ImageView feedbackIcon, MaterialButton infoButton, ImageView infoIcon, ImageView leadingIcon, MaterialButton moreOptionsButton, MaterialButton noActionButton, MaterialButton openOrderButton, ImageView openOrderIcon, MaterialButton orderActionButton, MaterialButton proceedButton, ImageView proceedIcon) {
+  public final TextView timerText;
+
+  public OrderHistoryItemBinding(Object bindingComponent, View root, MaterialButton checkoutSuccessButton, ImageView checkoutSuccessIcon, MaterialButton feedbackButton, ImageView feedbackIcon, MaterialButton infoButton, ImageView infoIcon, ImageView leadingIcon, MaterialButton moreOptionsButton, MaterialButton noActionButton, MaterialButton openOrderButton, ImageView openOrderIcon, MaterialButton orderActionButton, MaterialButton proceedButton, ImageView proceedIcon, TextView timerText) {
     super(0, root, bindingComponent);
     this.checkoutSuccessButton = checkoutSuccessButton;
     this.checkoutSuccessIcon = checkoutSuccessIcon;
@@ -53,6 +56,7 @@ public abstract class OrderHistoryItemBinding extends androidx.databinding.p {
     this.orderActionButton = orderActionButton;
     this.proceedButton = proceedButton;
     this.proceedIcon = proceedIcon;
+    this.timerText = timerText;
   }
 
 }

@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
@@ -11,11 +12,14 @@ public abstract class PaymentFreeTextBinding extends androidx.databinding.p {
 
   public final TextView freeText;
 
+  public final EditText inputField;
+
   public long mDirtyFlags = -1L;
 
-  public PaymentFreeTextBinding(Object bindingComponent, View root, TextView freeText) {
+  public PaymentFreeTextBinding(Object bindingComponent, View root, TextView freeText, EditText inputField) {
     super(0, root, bindingComponent);
     this.freeText = freeText;
+    this.inputField = inputField;
   }
 
   public static PaymentFreeTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -2,41 +2,30 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
-/**
- * Binding for layout redirect_to_cart_alert_dialog: the views the app reads, held as fields.
- */
-public class RedirectToCartAlertDialogBinding extends androidx.databinding.p {
-
-  public long mDirtyFlags = -1L;
+public class RedirectToCartAlertDialogBinding extends RedirectCartAlertDialogBinding {
 
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.buttonView, 1);
+    sViewsWithIds.put(R.id.emptyView, 2);
+    sViewsWithIds.put(R.id.message_view, 3);
+    sViewsWithIds.put(R.id.titleView, 4);
   }
 
   public RedirectToCartAlertDialogBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 5, null, sViewsWithIds));
   }
 
   private RedirectToCartAlertDialogBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, (TextView) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();
-  }
-
-  public static RedirectToCartAlertDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.redirect_to_cart_alert_dialog, parent, attachToParent);
-  }
-
-  public static RedirectToCartAlertDialogBinding inflate(android.view.LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static RedirectToCartAlertDialogBinding bind(View view) {
-    return (RedirectToCartAlertDialogBinding) androidx.databinding.c_2.a.b(view, R.layout.redirect_to_cart_alert_dialog);
   }
 
   @Override

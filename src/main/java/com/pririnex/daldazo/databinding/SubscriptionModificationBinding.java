@@ -1,26 +1,34 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding type the app reads these views through.
+ * View binding of layout activity_subscription_modification: its root and the views the code looks up.
  */
-public abstract class SubscriptionModificationBinding extends androidx.databinding.p {
+public final class SubscriptionModificationBinding implements ViewBinding {
 
-  public final LinearLayout progressView;
+  public final FrameLayout root;
+
+  public final ProgressBar progressView;
+
+  public final AppCompatButton saveButton;
 
   public final RecyclerView recyclerView;
 
-  public final MaterialButton saveButton;
-
-  public SubscriptionModificationBinding(Object bindingComponent, View root, LinearLayout progressView, RecyclerView recyclerView, MaterialButton saveButton) {
-    super(0, root, bindingComponent);
+  public SubscriptionModificationBinding(FrameLayout root, ProgressBar progressView, AppCompatButton saveButton, RecyclerView recyclerView) {
+    this.root = root;
     this.progressView = progressView;
-    this.recyclerView = recyclerView;
     this.saveButton = saveButton;
+    this.recyclerView = recyclerView;
   }
 
+  @Override
+  public FrameLayout getRoot() {
+    return root;
+  }
 }

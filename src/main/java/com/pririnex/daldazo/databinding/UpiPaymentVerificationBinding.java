@@ -1,14 +1,43 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding type the app reads these views through.
+ * View binding of layout activity_upi_payment_verification: its root and the views the code looks up.
  */
-public abstract class UpiPaymentVerificationBinding extends androidx.databinding.p {
+public final class UpiPaymentVerificationBinding implements ViewBinding {
 
-  public UpiPaymentVerificationBinding(Object bindingComponent, View root) {
-    super(0, root, bindingComponent);
+  public final LinearLayout root;
+
+  public final AppCompatButton cancelButton;
+
+  public final TextView messageExclamation;
+
+  public final TextView messageView;
+
+  public final TextView timer;
+
+  public final AppCompatImageView lottieAnimation;
+
+  public final AppCompatButton verifyButton;
+
+  public UpiPaymentVerificationBinding(LinearLayout root, AppCompatButton cancelButton, TextView messageExclamation, TextView messageView, TextView timer, AppCompatImageView lottieAnimation, AppCompatButton verifyButton) {
+    this.root = root;
+    this.cancelButton = cancelButton;
+    this.messageExclamation = messageExclamation;
+    this.messageView = messageView;
+    this.timer = timer;
+    this.lottieAnimation = lottieAnimation;
+    this.verifyButton = verifyButton;
   }
 
+  @Override
+  public LinearLayout getRoot() {
+    return root;
+  }
 }
