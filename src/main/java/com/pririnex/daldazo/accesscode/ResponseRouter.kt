@@ -27,6 +27,7 @@ import com.pririnex.daldazo.home.account.wallet.WalletActivity
 import com.pririnex.daldazo.home.account.wallet.WalletViewModel
 import com.pririnex.daldazo.home.foodcourt.FoodCourtViewModel
 import com.pririnex.daldazo.login.ChooseLocationActivity
+import com.pririnex.daldazo.login.DelayedUrlOpener
 import com.pririnex.daldazo.login.OTPVerificationActivity
 import com.pririnex.daldazo.login.SignupFragment
 import com.pririnex.daldazo.login.login.LoginViewModel
@@ -100,21 +101,21 @@ class ResponseRouter(val target: Any?, val payload: Any?, val kind: Int) : Respo
             3 -> this.handleOrderServed(status, error, wrapper)
             4 -> {
                 val item = target as Dish
-                val rating = item.compactMenuItem.rating
+                val rating = item.compactMenuItem!!.rating
                 // Both the item's rating and the response body must be non-null. Star and count
                 // are written into the existing rating object, so the item held by the view holder
                 // shows the new values.
                 rating!!.setStar((wrapper?.body as Rating).star)
-                val rating2 = item.compactMenuItem.rating
+                val rating2 = item.compactMenuItem!!.rating
                 rating2!!.setTotalStarCount((wrapper!!.body as Rating).totalStarCount)
                 val holder = payload as DishViewHolder
                 holder.binding.ratingProgress.visibility = 8
                 val binding = holder.binding
                 binding.ratingContainer.visibility = 0
-                binding.ratingTextView.text = "" + AppUtils.formatNumber(item.compactMenuItem.rating!!.star, "##,##0.0", "%.1f", 2)
+                binding.ratingTextView.text = "" + AppUtils.formatNumber(item.compactMenuItem!!.rating!!.star, "##,##0.0", "%.1f", 2)
                 val ratingTextView = binding.ratingTextView
                 runBlocking {
-                    ratingTextView.text = "" + AppUtils.formatNumber(item.compactMenuItem.rating!!.star, "##,##0.0", "%.1f", 2)
+                    ratingTextView.text = "" + AppUtils.formatNumber(item.compactMenuItem!!.rating!!.star, "##,##0.0", "%.1f", 2)
                 }
             }
             5 -> this.handleSavedCardsAction(status, error, wrapper)
@@ -149,7 +150,7 @@ class ResponseRouter(val target: Any?, val payload: Any?, val kind: Int) : Respo
                 // lifecycleScope ties this call to the activity's lifecycle, so it is cancelled if
                 // the activity is destroyed first.
                 activity.lifecycleScope.launch {
-                    activity.handleLocationResponse(status, wrapper, selection)
+                    DelayedUrlOpener(status, wrapper, activity, selection).open()
                 }
             }
             9 -> {

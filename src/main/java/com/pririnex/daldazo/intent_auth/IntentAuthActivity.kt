@@ -72,7 +72,7 @@ class IntentAuthActivity : BaseAppActivity(), ResponseListener {
 
         // Show an error when no location exists for this host
         viewModel.filteredLocations.observe(this, Observer { locations ->
-            location = locations?.locations?.locationid.toString()
+            location = locations?.firstOrNull()?.locationid.toString()
 
             if(location.equals(""))
             {
@@ -202,7 +202,7 @@ class IntentAuthActivity : BaseAppActivity(), ResponseListener {
             val serviceInstance = AppManager.getInstance().userService
             if (serviceInstance != null) {
 
-                serviceInstance.qrJourneyGuestLogin(this, code)
+                serviceInstance.guestLoginQrJourney(this, code)
             }
         }catch (e: Exception)
         {
@@ -221,7 +221,7 @@ class IntentAuthActivity : BaseAppActivity(), ResponseListener {
 
             "${jsonRequest.toString()}"
             val serviceInstance = AppManager.getInstance().userService
-            serviceInstance?.sendJsonRequest(this, requestService, jsonRequest)
+            serviceInstance?.verifyAuthToken(this, requestService, jsonRequest)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -30,9 +30,10 @@ import images.ImageLoader
 class SignupFragment : Fragment(), ResponseListener, OnItemViewClickListener {
 
     lateinit var binding: FragmentSignupBinding
+    val mBinding: FragmentSignupBinding get() = binding
     lateinit var signUpItems: java.util.ArrayList<Field>
 
-    var selectedCountryCode: String = ""
+    @JvmField var selectedCountryCode: String = ""
 
     companion object {
         @JvmField
@@ -114,7 +115,7 @@ class SignupFragment : Fragment(), ResponseListener, OnItemViewClickListener {
     fun sendSignupRequest(unifiedLabel: String, jsonRequest: String) {
         val request = UnifiedPageRequest(jsonRequest)
         binding.progressBar.visibility = View.VISIBLE
-        AppManager.getInstance().userService?.signUp(
+        AppManager.getInstance().userService?.fetchUnifiedPages(
             ResponseRouter(
                 this@SignupFragment,
                 unifiedLabel,
