@@ -105,9 +105,9 @@ class ResponseRouter(val target: Any?, val payload: Any?, val kind: Int) : Respo
                 // Both the item's rating and the response body must be non-null. Star and count
                 // are written into the existing rating object, so the item held by the view holder
                 // shows the new values.
-                rating!!.setStar((wrapper?.body as Rating).star)
+                rating!!.star = (wrapper?.body as Rating).star
                 val rating2 = item.compactMenuItem!!.rating
-                rating2!!.setTotalStarCount((wrapper!!.body as Rating).totalStarCount)
+                rating2!!.totalStarCount = (wrapper!!.body as Rating).totalStarCount
                 val holder = payload as DishViewHolder
                 holder.binding.ratingProgress.visibility = 8
                 val binding = holder.binding

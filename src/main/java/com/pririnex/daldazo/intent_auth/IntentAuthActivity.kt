@@ -340,7 +340,7 @@ class IntentAuthActivity : BaseAppActivity(), ResponseListener {
 
             val intent = Intent(this, HomeDashboardActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            RemoteConfigurationService.redirect(this, HomeDashboardActivity::class.java, "on_boarding_flow") { it.startActivity(intent) }
+            RemoteConfigurationService.redirect(this, HomeDashboardActivity::class.java, "on_boarding_flow") { it.flags = intent.flags }
             finishAffinity()
 
     }

@@ -39,7 +39,7 @@ import com.pririnex.daldazo.models.location.LocationDTO;
 import com.pririnex.daldazo.ota.ViewTextChanger;
 import com.pririnex.daldazo.theme.CustomButton;
 import com.pririnex.daldazo.utils.AppManager;
-import com.pririnex.daldazo.utils.AppSession;
+import com.pririnex.daldazo.utils.AppManagerHolder;
 import com.pririnex.daldazo.utils.AppUtils;
 
 import java.util.Objects;
@@ -59,7 +59,7 @@ public final class LoginBottomSheet extends BottomSheetDialogFragment {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public SignupAdapter signupAdapter;
+    public SignupAdapter loginFieldsAdapter;
 
     public final n0 viewModelDelegate;
 
@@ -117,7 +117,7 @@ public final class LoginBottomSheet extends BottomSheetDialogFragment {
         // duplicated when it is recreated.
         getViewModel().getFieldsView().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(29, new LoginResultHandler(0, loginBottomSheetBinding, this, intent)));
         getViewModel().getLoginChecksView().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(29, new CheckoutCallback(loginBottomSheetBinding, this, 4)));
-        AppSession holder = AppManager.holder;
+        AppManagerHolder holder = AppManager.holder;
         // The debug view appears only when the stored token is "DE". Its click falls to the
         // listener's default case, the legal notice.
         if (Objects.equals(holder.getInstance().getStoredToken(), "DE")) {

@@ -81,7 +81,7 @@ public final class LoginResultHandler implements Function1 {
                     SignupAdapter signupAdapter = new SignupAdapter(requireContext, arrayList, mobileLoginLauncher, loginButtonStateListener);
                     // The adapter is kept on the sheet as well as attached, so it stays reachable
                     // after this call.
-                    loginBottomSheet.signupAdapter = signupAdapter;
+                    loginBottomSheet.loginFieldsAdapter = signupAdapter;
                     recyclerView.setAdapter(signupAdapter);
                 }
                 return Unit.INSTANCE;
