@@ -1,0 +1,19 @@
+package com.pririnex.daldazo.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.pririnex.daldazo.models.prebooking.PreBookingDate;
+
+/**
+ * Base of the date row binding (PreBookingDateBinding): the date it shows.
+ */
+public abstract class BindingBase extends ItemPreOrderDateBindingImpl {
+
+  public PreBookingDate date;
+
+  public BindingBase(Object bindingComponent, View root, TextView dateText, TextView dayText,
+      TextView monthText) {
+    super(bindingComponent, root, dateText, dayText, monthText);
+  }
+}
