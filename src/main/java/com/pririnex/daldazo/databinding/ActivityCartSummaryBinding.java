@@ -18,20 +18,21 @@ public class ActivityCartSummaryBinding extends CartSummaryBinding {
     sViewsWithIds.put(R.id.caloriesText, 1);
     sViewsWithIds.put(R.id.cartRecycler, 2);
     sViewsWithIds.put(R.id.checkoutButton, 3);
-    sViewsWithIds.put(R.id.placeOrderButton, 4);
-    sViewsWithIds.put(R.id.progressBar, 5);
-    sViewsWithIds.put(R.id.progressCircular, 6);
-    sViewsWithIds.put(R.id.restaurantName, 7);
-    sViewsWithIds.put(R.id.summaryContainer, 8);
-    sViewsWithIds.put(R.id.toolbar, 9);
+    sViewsWithIds.put(R.id.paymentCartScrollview, 4);
+    sViewsWithIds.put(R.id.placeOrderButton, 5);
+    sViewsWithIds.put(R.id.progressBar, 6);
+    sViewsWithIds.put(R.id.progressCircular, 7);
+    sViewsWithIds.put(R.id.restaurantName, 8);
+    sViewsWithIds.put(R.id.summaryContainer, 9);
+    sViewsWithIds.put(R.id.toolbar, 10);
   }
 
   public ActivityCartSummaryBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 10, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 11, null, sViewsWithIds));
   }
 
   private ActivityCartSummaryBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (TextView) bindings[1], (RecyclerView) bindings[2], (MaterialButton) bindings[3], (MaterialButton) bindings[4], (ProgressBar) bindings[5], (ProgressBar) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[8], (Toolbar) bindings[9]);
+    super(bindingComponent, root, (TextView) bindings[1], (RecyclerView) bindings[2], (MaterialButton) bindings[3], (LinearLayout) bindings[4], (MaterialButton) bindings[5], (ProgressBar) bindings[6], (ProgressBar) bindings[7], (TextView) bindings[8], (LinearLayout) bindings[9], (Toolbar) bindings[10]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -70,25 +70,26 @@ public class ActivityCheckInSuccessBinding extends CheckOutSuccessBinding {
     sViewsWithIds.put(R.id.referenceLayout, 51);
     sViewsWithIds.put(R.id.referenceNumberText, 52);
     sViewsWithIds.put(R.id.referenceText, 53);
-    sViewsWithIds.put(R.id.selectedDatesCount, 54);
-    sViewsWithIds.put(R.id.timeSlotLabel, 55);
-    sViewsWithIds.put(R.id.timeSlotText, 56);
-    sViewsWithIds.put(R.id.timerView, 57);
-    sViewsWithIds.put(R.id.toolbar, 58);
-    sViewsWithIds.put(R.id.totalAmount, 59);
-    sViewsWithIds.put(R.id.totalLabel, 60);
-    sViewsWithIds.put(R.id.userNameText, 61);
-    sViewsWithIds.put(R.id.viewPager, 62);
-    sViewsWithIds.put(R.id.billSummary, 63);
-    sViewsWithIds.put(R.id.bottomSection, 64);
+    sViewsWithIds.put(R.id.rvCartWarnings, 54);
+    sViewsWithIds.put(R.id.selectedDatesCount, 55);
+    sViewsWithIds.put(R.id.timeSlotLabel, 56);
+    sViewsWithIds.put(R.id.timeSlotText, 57);
+    sViewsWithIds.put(R.id.timerView, 58);
+    sViewsWithIds.put(R.id.toolbar, 59);
+    sViewsWithIds.put(R.id.totalAmount, 60);
+    sViewsWithIds.put(R.id.totalLabel, 61);
+    sViewsWithIds.put(R.id.userNameText, 62);
+    sViewsWithIds.put(R.id.viewPager, 63);
+    sViewsWithIds.put(R.id.billSummary, 64);
+    sViewsWithIds.put(R.id.bottomSection, 65);
   }
 
   public ActivityCheckInSuccessBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 65, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 66, null, sViewsWithIds));
   }
 
   private ActivityCheckInSuccessBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (LinearLayout) bindings[1], (MaterialButton) bindings[2], (RecyclerView) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (MaterialButton) bindings[8], (LinearLayout) bindings[9], (ImageView) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (LinearLayout) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (LinearLayout) bindings[17], (RecyclerView) bindings[18], (RecyclerView) bindings[19], (LinearLayout) bindings[20], (RecyclerView) bindings[21], (RelativeLayout) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (ImageView) bindings[25], (MaterialButton) bindings[26], (TextView) bindings[27], (ImageView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (RecyclerView) bindings[31], (LinearLayout) bindings[32], (View) bindings[33], (TextView) bindings[34], (LinearLayout) bindings[35], (ImageView) bindings[36], (LinearLayout) bindings[37], (TextView) bindings[38], (TextView) bindings[39], (TextView) bindings[40], (LinearLayout) bindings[41], (ImageView) bindings[42], (MaterialButton) bindings[43], (View) bindings[44], (LinearLayout) bindings[45], (TextView) bindings[46], (TextView) bindings[47], (LinearLayout) bindings[48], (ViewPager2) bindings[49], (RecyclerView) bindings[50], (LinearLayout) bindings[51], (TextView) bindings[52], (TextView) bindings[53], (TextView) bindings[54], (TextView) bindings[55], (TextView) bindings[56], (LinearLayout) bindings[57], (Toolbar) bindings[58], (TextView) bindings[59], (TextView) bindings[60], (TextView) bindings[61], (ViewPager2) bindings[62], BillSummaryBinding.bind((View) bindings[63]), BottomSectionBinding.bind((View) bindings[64]));
+    super(bindingComponent, root, (LinearLayout) bindings[1], (MaterialButton) bindings[2], (RecyclerView) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (MaterialButton) bindings[8], (LinearLayout) bindings[9], (ImageView) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (LinearLayout) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (LinearLayout) bindings[17], (RecyclerView) bindings[18], (RecyclerView) bindings[19], (LinearLayout) bindings[20], (RecyclerView) bindings[21], (RelativeLayout) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (ImageView) bindings[25], (MaterialButton) bindings[26], (TextView) bindings[27], (ImageView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (RecyclerView) bindings[31], (LinearLayout) bindings[32], (View) bindings[33], (TextView) bindings[34], (LinearLayout) bindings[35], (ImageView) bindings[36], (LinearLayout) bindings[37], (TextView) bindings[38], (TextView) bindings[39], (TextView) bindings[40], (LinearLayout) bindings[41], (ImageView) bindings[42], (MaterialButton) bindings[43], (View) bindings[44], (LinearLayout) bindings[45], (TextView) bindings[46], (TextView) bindings[47], (LinearLayout) bindings[48], (ViewPager2) bindings[49], (RecyclerView) bindings[50], (LinearLayout) bindings[51], (TextView) bindings[52], (TextView) bindings[53], (RecyclerView) bindings[54], (TextView) bindings[55], (TextView) bindings[56], (TextView) bindings[57], (LinearLayout) bindings[58], (Toolbar) bindings[59], (TextView) bindings[60], (TextView) bindings[61], (TextView) bindings[62], (ViewPager2) bindings[63], BillSummaryBinding.bind((View) bindings[64]), BottomSectionBinding.bind((View) bindings[65]));
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

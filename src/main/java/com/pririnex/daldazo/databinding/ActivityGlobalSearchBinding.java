@@ -38,14 +38,15 @@ public class ActivityGlobalSearchBinding extends GlobalSearchBinding {
     sViewsWithIds.put(R.id.searchView, 19);
     sViewsWithIds.put(R.id.userRatingBar, 20);
     sViewsWithIds.put(R.id.cartLayout, 21);
+    sViewsWithIds.put(R.id.headerLayout, 22);
   }
 
   public ActivityGlobalSearchBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 22, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 23, null, sViewsWithIds));
   }
 
   private ActivityGlobalSearchBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (MaterialButton) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[5], (MaterialButton) bindings[6], (TextView) bindings[7], (ImageView) bindings[8], (TextView) bindings[9], (ImageView) bindings[10], (TextView) bindings[11], (RatingBar) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (RecyclerView) bindings[15], (TextView) bindings[16], (EditText) bindings[17], (TextView) bindings[18], (SearchView) bindings[19], (RatingBar) bindings[20], CartLayoutBinding.bind((View) bindings[21]));
+    super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (MaterialButton) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[5], (MaterialButton) bindings[6], (TextView) bindings[7], (ImageView) bindings[8], (TextView) bindings[9], (ImageView) bindings[10], (TextView) bindings[11], (RatingBar) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (RecyclerView) bindings[15], (TextView) bindings[16], (EditText) bindings[17], (TextView) bindings[18], (SearchView) bindings[19], (RatingBar) bindings[20], CartLayoutBinding.bind((View) bindings[21]), HeaderLayoutBinding.bind((View) bindings[22]));
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

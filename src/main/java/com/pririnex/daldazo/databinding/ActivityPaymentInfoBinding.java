@@ -17,7 +17,11 @@ public class ActivityPaymentInfoBinding extends androidx.databinding.p {
 
   public final ContentBinding content;
 
+  public final LayoutPaymentBinding layoutPayment;
+
   public final PaymentContentBinding paymentContent;
+
+  public final PaymentLayoutBinding paymentLayout;
 
   public long mDirtyFlags = -1L;
 
@@ -27,11 +31,13 @@ public class ActivityPaymentInfoBinding extends androidx.databinding.p {
     sViewsWithIds.put(R.id.selectedCreditText, 1);
     sViewsWithIds.put(R.id.toolbar, 2);
     sViewsWithIds.put(R.id.content, 3);
-    sViewsWithIds.put(R.id.paymentContent, 4);
+    sViewsWithIds.put(R.id.layoutPayment, 4);
+    sViewsWithIds.put(R.id.paymentContent, 5);
+    sViewsWithIds.put(R.id.paymentLayout, 6);
   }
 
   public ActivityPaymentInfoBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 5, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 7, null, sViewsWithIds));
   }
 
   private ActivityPaymentInfoBinding(Object bindingComponent, View root, Object[] bindings) {
@@ -39,7 +45,9 @@ public class ActivityPaymentInfoBinding extends androidx.databinding.p {
     this.selectedCreditText = (EditText) bindings[1];
     this.toolbar = (Toolbar) bindings[2];
     this.content = ContentBinding.bind((View) bindings[3]);
-    this.paymentContent = PaymentContentBinding.bind((View) bindings[4]);
+    this.layoutPayment = LayoutPaymentBinding.bind((View) bindings[4]);
+    this.paymentContent = PaymentContentBinding.bind((View) bindings[5]);
+    this.paymentLayout = PaymentLayoutBinding.bind((View) bindings[6]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

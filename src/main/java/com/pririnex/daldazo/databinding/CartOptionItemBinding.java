@@ -16,35 +16,51 @@ import com.pririnex.daldazo.R;
  */
 public abstract class CartOptionItemBinding extends androidx.databinding.p {
 
-  public final AppCompatAutoCompleteTextView anchorView;
+  public final AppCompatAutoCompleteTextView acAutoSuggestDropdown;
+
+  public final TextView tvOptionDropdown;
+
+  public final AppCompatTextView laySelectCountry;
+
+  public final ConstraintLayout rgValue;
+
+  public final ConstraintLayout tvHelp;
+
+  public final TextView tvDescription;
 
   public final TextView valueView;
 
-  public final AppCompatTextView container;
+  public final EditText etValue;
 
-  public final ConstraintLayout errorView;
-
-  public final ConstraintLayout hintView;
-
-  public final TextView optionSelector;
-
-  public final TextView tvError;
-
-  public final EditText valueInput;
-
-  public final AppCompatTextView optionView;
+  public final AppCompatTextView tvMessage;
 
   public final TextView boundView1;
 
-  public final ImageView optionItem;
+  public final ImageView anchorView;
 
   public final ConstraintLayout rootLayout;
 
   public final LinearLayout optionsContainer;
 
+  public final CheckBox cbSaveMobileNumber;
+
+  public final AppCompatTextView choice;
+
+  public final LinearLayout container;
+
+  public final LinearLayout errorView;
+
+  public final LinearLayout hintView;
+
+  public final LinearLayout layParent;
+
   public final CheckBox optionCheckBox;
 
-  public final AppCompatTextView tvSelectedOption;
+  public final TextView optionItem;
+
+  public final TextView optionSelector;
+
+  public final LinearLayout optionView;
 
   public final LinearLayout radio;
 
@@ -52,30 +68,56 @@ public abstract class CartOptionItemBinding extends androidx.databinding.p {
 
   public final TextView titleText;
 
+  public final TextView tvCountryCallingCode;
+
+  public final TextView tvError;
+
+  public final TextView tvSelectCountry;
+
+  public final TextView tvSelectedOption;
+
+  public final TextView tvTitle;
+
+  public final EditText valueInput;
+
   public final ItemBinding item;
 
   public long dirtyFlags = -1L;
 
-  public CartOptionItemBinding(Object bindingComponent, View root, AppCompatAutoCompleteTextView anchorView, TextView valueView, AppCompatTextView container, ConstraintLayout errorView, ConstraintLayout hintView, TextView optionSelector, TextView tvError, EditText valueInput, AppCompatTextView optionView, TextView boundView1, ImageView optionItem, ConstraintLayout rootLayout, LinearLayout optionsContainer, CheckBox optionCheckBox, AppCompatTextView tvSelectedOption, LinearLayout radio, TextView selectedValueText, TextView titleText, ItemBinding item) {
+  public CartOptionItemBinding(Object bindingComponent, View root, AppCompatAutoCompleteTextView acAutoSuggestDropdown, TextView tvOptionDropdown, AppCompatTextView laySelectCountry, ConstraintLayout rgValue, ConstraintLayout tvHelp, TextView tvDescription, TextView valueView, EditText etValue, AppCompatTextView tvMessage, TextView boundView1, ImageView anchorView, ConstraintLayout rootLayout, LinearLayout optionsContainer, CheckBox cbSaveMobileNumber, AppCompatTextView choice, LinearLayout container, LinearLayout errorView, LinearLayout hintView, LinearLayout layParent, CheckBox optionCheckBox, TextView optionItem, TextView optionSelector, LinearLayout optionView, LinearLayout radio, TextView selectedValueText, TextView titleText, TextView tvCountryCallingCode, TextView tvError, TextView tvSelectCountry, TextView tvSelectedOption, TextView tvTitle, EditText valueInput, ItemBinding item) {
     super(0, root, bindingComponent);
-    this.anchorView = anchorView;
+    this.acAutoSuggestDropdown = acAutoSuggestDropdown;
+    this.tvOptionDropdown = tvOptionDropdown;
+    this.laySelectCountry = laySelectCountry;
+    this.rgValue = rgValue;
+    this.tvHelp = tvHelp;
+    this.tvDescription = tvDescription;
     this.valueView = valueView;
+    this.etValue = etValue;
+    this.tvMessage = tvMessage;
+    this.boundView1 = boundView1;
+    this.anchorView = anchorView;
+    this.rootLayout = rootLayout;
+    this.optionsContainer = optionsContainer;
+    this.cbSaveMobileNumber = cbSaveMobileNumber;
+    this.choice = choice;
     this.container = container;
     this.errorView = errorView;
     this.hintView = hintView;
-    this.optionSelector = optionSelector;
-    this.tvError = tvError;
-    this.valueInput = valueInput;
-    this.optionView = optionView;
-    this.boundView1 = boundView1;
-    this.optionItem = optionItem;
-    this.rootLayout = rootLayout;
-    this.optionsContainer = optionsContainer;
+    this.layParent = layParent;
     this.optionCheckBox = optionCheckBox;
-    this.tvSelectedOption = tvSelectedOption;
+    this.optionItem = optionItem;
+    this.optionSelector = optionSelector;
+    this.optionView = optionView;
     this.radio = radio;
     this.selectedValueText = selectedValueText;
     this.titleText = titleText;
+    this.tvCountryCallingCode = tvCountryCallingCode;
+    this.tvError = tvError;
+    this.tvSelectCountry = tvSelectCountry;
+    this.tvSelectedOption = tvSelectedOption;
+    this.tvTitle = tvTitle;
+    this.valueInput = valueInput;
     this.item = item;
   }
 

@@ -20,6 +20,8 @@ public abstract class CartSummaryBinding extends androidx.databinding.p {
 
   public final MaterialButton checkoutButton;
 
+  public final LinearLayout paymentCartScrollview;
+
   public final MaterialButton placeOrderButton;
 
   public final ProgressBar progressBar;
@@ -34,11 +36,12 @@ public abstract class CartSummaryBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public CartSummaryBinding(Object bindingComponent, View root, TextView caloriesText, RecyclerView cartRecycler, MaterialButton checkoutButton, MaterialButton placeOrderButton, ProgressBar progressBar, ProgressBar progressCircular, TextView restaurantName, LinearLayout summaryContainer, Toolbar toolbar) {
+  public CartSummaryBinding(Object bindingComponent, View root, TextView caloriesText, RecyclerView cartRecycler, MaterialButton checkoutButton, LinearLayout paymentCartScrollview, MaterialButton placeOrderButton, ProgressBar progressBar, ProgressBar progressCircular, TextView restaurantName, LinearLayout summaryContainer, Toolbar toolbar) {
     super(0, root, bindingComponent);
     this.caloriesText = caloriesText;
     this.cartRecycler = cartRecycler;
     this.checkoutButton = checkoutButton;
+    this.paymentCartScrollview = paymentCartScrollview;
     this.placeOrderButton = placeOrderButton;
     this.progressBar = progressBar;
     this.progressCircular = progressCircular;

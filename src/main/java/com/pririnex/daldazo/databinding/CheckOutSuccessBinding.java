@@ -122,6 +122,8 @@ public abstract class CheckOutSuccessBinding extends androidx.databinding.p {
 
   public final TextView referenceText;
 
+  public final RecyclerView rvCartWarnings;
+
   public final TextView selectedDatesCount;
 
   public final TextView timeSlotLabel;
@@ -146,7 +148,7 @@ public abstract class CheckOutSuccessBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public CheckOutSuccessBinding(Object bindingComponent, View root, LinearLayout billDetailsLayout, MaterialButton cafePassButton, RecyclerView cartItemsRecyclerView, LinearLayout cartOptionsContainer, LinearLayout cartOptionsLayout, TextView cartOptionsTitle, TextView disclaimerText, MaterialButton doneButton, LinearLayout etaLayout, ImageView etaStatusImage, LinearLayout etaStatusLayout, TextView etaStatusText, LinearLayout etaTimerLayout, TextView feedbackTextView, TextView foodCourtLabel, TextView foodCourtName, LinearLayout headerContainer, RecyclerView headerRecyclerView, RecyclerView horizontalList, LinearLayout listContainer, RecyclerView listRecyclerView, RelativeLayout loadingView, TextView messageText, TextView needHelpExtrasTextView, ImageView nextButton, MaterialButton nextQrButton, TextView noteToKitchenText, ImageView orderConfirmationImage, TextView orderDateLabel, TextView orderDateText, RecyclerView orderDetailsRecyclerView, LinearLayout orderIdContainer, View orderItemsDivider, TextView orderItemsLabel, LinearLayout orderItemsLayout, ImageView orderStatusImage, LinearLayout orderStatusLayout, TextView orderStatusText, TextView orderTimeLabel, TextView orderTimeText, LinearLayout paymentSummaryLayout, ImageView previousButton, MaterialButton previousQrButton, View priceDivider, LinearLayout qrCodeLayout, TextView qrCounterText, TextView qrIndicatorTextView, LinearLayout qrNavigationLayout, ViewPager2 qrViewPager, RecyclerView recyclerView, LinearLayout referenceLayout, TextView referenceNumberText, TextView referenceText, TextView selectedDatesCount, TextView timeSlotLabel, TextView timeSlotText, LinearLayout timerView, Toolbar toolbar, TextView totalAmount, TextView totalLabel, TextView userNameText, ViewPager2 viewPager, BillSummaryBinding billSummary, BottomSectionBinding bottomSection) {
+  public CheckOutSuccessBinding(Object bindingComponent, View root, LinearLayout billDetailsLayout, MaterialButton cafePassButton, RecyclerView cartItemsRecyclerView, LinearLayout cartOptionsContainer, LinearLayout cartOptionsLayout, TextView cartOptionsTitle, TextView disclaimerText, MaterialButton doneButton, LinearLayout etaLayout, ImageView etaStatusImage, LinearLayout etaStatusLayout, TextView etaStatusText, LinearLayout etaTimerLayout, TextView feedbackTextView, TextView foodCourtLabel, TextView foodCourtName, LinearLayout headerContainer, RecyclerView headerRecyclerView, RecyclerView horizontalList, LinearLayout listContainer, RecyclerView listRecyclerView, RelativeLayout loadingView, TextView messageText, TextView needHelpExtrasTextView, ImageView nextButton, MaterialButton nextQrButton, TextView noteToKitchenText, ImageView orderConfirmationImage, TextView orderDateLabel, TextView orderDateText, RecyclerView orderDetailsRecyclerView, LinearLayout orderIdContainer, View orderItemsDivider, TextView orderItemsLabel, LinearLayout orderItemsLayout, ImageView orderStatusImage, LinearLayout orderStatusLayout, TextView orderStatusText, TextView orderTimeLabel, TextView orderTimeText, LinearLayout paymentSummaryLayout, ImageView previousButton, MaterialButton previousQrButton, View priceDivider, LinearLayout qrCodeLayout, TextView qrCounterText, TextView qrIndicatorTextView, LinearLayout qrNavigationLayout, ViewPager2 qrViewPager, RecyclerView recyclerView, LinearLayout referenceLayout, TextView referenceNumberText, TextView referenceText, RecyclerView rvCartWarnings, TextView selectedDatesCount, TextView timeSlotLabel, TextView timeSlotText, LinearLayout timerView, Toolbar toolbar, TextView totalAmount, TextView totalLabel, TextView userNameText, ViewPager2 viewPager, BillSummaryBinding billSummary, BottomSectionBinding bottomSection) {
     super(0, root, bindingComponent);
     this.billDetailsLayout = billDetailsLayout;
     this.cafePassButton = cafePassButton;
@@ -201,6 +203,7 @@ public abstract class CheckOutSuccessBinding extends androidx.databinding.p {
     this.referenceLayout = referenceLayout;
     this.referenceNumberText = referenceNumberText;
     this.referenceText = referenceText;
+    this.rvCartWarnings = rvCartWarnings;
     this.selectedDatesCount = selectedDatesCount;
     this.timeSlotLabel = timeSlotLabel;
     this.timeSlotText = timeSlotText;

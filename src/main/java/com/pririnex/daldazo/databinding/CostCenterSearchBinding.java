@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.pririnex.daldazo.R;
@@ -14,16 +15,19 @@ public abstract class CostCenterSearchBinding extends androidx.databinding.p {
 
   public final EditText inputField;
 
+  public final AutoCompleteTextView searchAutoCompleteView;
+
   public final TextView searchField;
 
   public final EditText searchInput;
 
   public long mDirtyFlags = -1L;
 
-  public CostCenterSearchBinding(Object bindingComponent, View root, EditText costCenterInput, EditText inputField, TextView searchField, EditText searchInput) {
+  public CostCenterSearchBinding(Object bindingComponent, View root, EditText costCenterInput, EditText inputField, AutoCompleteTextView searchAutoCompleteView, TextView searchField, EditText searchInput) {
     super(0, root, bindingComponent);
     this.costCenterInput = costCenterInput;
     this.inputField = inputField;
+    this.searchAutoCompleteView = searchAutoCompleteView;
     this.searchField = searchField;
     this.searchInput = searchInput;
   }

@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.pririnex.daldazo.R;
@@ -9,7 +10,7 @@ import com.pririnex.daldazo.R;
 public class FilterSlotBookItemBindingImpl extends FilterSlotBookItemBinding {
 
   public FilterSlotBookItemBindingImpl(Object bindingComponent, View root, ConstraintLayout rootLayout, MaterialTextView boundView1) {
-    super(bindingComponent, root, rootLayout, boundView1);
+    super(bindingComponent, root, rootLayout, boundView1, root.findViewById(R.id.name));
   }
 
   @Override

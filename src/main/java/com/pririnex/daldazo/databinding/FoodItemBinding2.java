@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -18,11 +19,29 @@ public abstract class FoodItemBinding2 extends androidx.databinding.p {
 
   public final ImageView addImageView;
 
+  public final RecyclerView allergensRv;
+
+  public final TextView allergensTextview;
+
+  public final LinearLayout btViewChoice;
+
   public final MaterialButton detailsButton;
+
+  public final LinearLayout drsLayout;
+
+  public final TextView editQuantity;
 
   public final ImageView foodImage;
 
+  public final TextView itemCount;
+
   public final LinearLayout itemLayout;
+
+  public final TextView lnDietary;
+
+  public final TextView preptimeTextView;
+
+  public final TextView preptimeThumbnailTextView;
 
   public final TextView quantityControls;
 
@@ -32,39 +51,105 @@ public abstract class FoodItemBinding2 extends androidx.databinding.p {
 
   public final LinearLayout ratingContainer;
 
+  public final ProgressBar ratingLoader;
+
   public final ProgressBar ratingProgress;
+
+  public final TextView ratingTextView;
 
   public final ImageView removeImageView;
 
+  public final TextView rlPreptime;
+
+  public final TextView rlPreptimeThumbnail;
+
   public final MaterialButton shareButton;
+
+  public final TextView shortDescTextview;
 
   public final TextView statusText;
 
+  public final TextView techText;
+
+  public final TextView txtDietary;
+
+  public final TextView txtOffer;
+
+  public final TextView txtOfferOnImage;
+
+  public final TextView txtPreDiscountPrice;
+
+  public final TextView txtPrice;
+
+  public final MaterialButton unaavailableButton;
+
   public final TextView unavailableOverlay;
+
+  public final ImageView vegDotImageView;
+
+  public final TextView wbiIndicator;
+
+  public final DrsIconBinding drsIcon;
 
   public Object quantity;
 
-  public FoodItemBinding2(Object bindingComponent, View root, LinearLayout actionLayout, MaterialButton addButton, ImageView addImageView, MaterialButton detailsButton, ImageView foodImage, LinearLayout itemLayout, TextView quantityControls, LinearLayout quantityLayout, TextView quantityText, LinearLayout ratingContainer, ProgressBar ratingProgress, ImageView removeImageView, MaterialButton shareButton, TextView statusText, TextView unavailableOverlay) {
+  public Object item;
+
+  public Object disabled;
+
+  public FoodItemBinding2(Object bindingComponent, View root, LinearLayout actionLayout, MaterialButton addButton, ImageView addImageView, RecyclerView allergensRv, TextView allergensTextview, LinearLayout btViewChoice, MaterialButton detailsButton, LinearLayout drsLayout, TextView editQuantity, ImageView foodImage, TextView itemCount, LinearLayout itemLayout, TextView lnDietary, TextView preptimeTextView, TextView preptimeThumbnailTextView, TextView quantityControls, LinearLayout quantityLayout, TextView quantityText, LinearLayout ratingContainer, ProgressBar ratingLoader, ProgressBar ratingProgress, TextView ratingTextView, ImageView removeImageView, TextView rlPreptime, TextView rlPreptimeThumbnail, MaterialButton shareButton, TextView shortDescTextview, TextView statusText, TextView techText, TextView txtDietary, TextView txtOffer, TextView txtOfferOnImage, TextView txtPreDiscountPrice, TextView txtPrice, MaterialButton unaavailableButton, TextView unavailableOverlay, ImageView vegDotImageView, TextView wbiIndicator, DrsIconBinding drsIcon) {
     super(0, root, bindingComponent);
     this.actionLayout = actionLayout;
     this.addButton = addButton;
     this.addImageView = addImageView;
+    this.allergensRv = allergensRv;
+    this.allergensTextview = allergensTextview;
+    this.btViewChoice = btViewChoice;
     this.detailsButton = detailsButton;
+    this.drsLayout = drsLayout;
+    this.editQuantity = editQuantity;
     this.foodImage = foodImage;
+    this.itemCount = itemCount;
     this.itemLayout = itemLayout;
+    this.lnDietary = lnDietary;
+    this.preptimeTextView = preptimeTextView;
+    this.preptimeThumbnailTextView = preptimeThumbnailTextView;
     this.quantityControls = quantityControls;
     this.quantityLayout = quantityLayout;
     this.quantityText = quantityText;
     this.ratingContainer = ratingContainer;
+    this.ratingLoader = ratingLoader;
     this.ratingProgress = ratingProgress;
+    this.ratingTextView = ratingTextView;
     this.removeImageView = removeImageView;
+    this.rlPreptime = rlPreptime;
+    this.rlPreptimeThumbnail = rlPreptimeThumbnail;
     this.shareButton = shareButton;
+    this.shortDescTextview = shortDescTextview;
     this.statusText = statusText;
+    this.techText = techText;
+    this.txtDietary = txtDietary;
+    this.txtOffer = txtOffer;
+    this.txtOfferOnImage = txtOfferOnImage;
+    this.txtPreDiscountPrice = txtPreDiscountPrice;
+    this.txtPrice = txtPrice;
+    this.unaavailableButton = unaavailableButton;
     this.unavailableOverlay = unavailableOverlay;
+    this.vegDotImageView = vegDotImageView;
+    this.wbiIndicator = wbiIndicator;
+    this.drsIcon = drsIcon;
   }
 
   public Object getQuantity() {
     return quantity;
+  }
+
+  public Object getItem() {
+    return item;
+  }
+
+  public Object getDisabled() {
+    return disabled;
   }
 
 }

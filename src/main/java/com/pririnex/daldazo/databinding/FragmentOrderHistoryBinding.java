@@ -15,31 +15,38 @@ public class FragmentOrderHistoryBinding extends OrderHistoryBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.geoLocationErrorMessage, 1);
-    sViewsWithIds.put(R.id.geoLocationErrorMessageTextView, 2);
-    sViewsWithIds.put(R.id.hlv, 3);
-    sViewsWithIds.put(R.id.mandatoryGoToSettingsText, 4);
-    sViewsWithIds.put(R.id.monthAndYear, 5);
-    sViewsWithIds.put(R.id.orderHeaderSection, 6);
-    sViewsWithIds.put(R.id.orderHistoryList, 7);
-    sViewsWithIds.put(R.id.progBar, 8);
-    sViewsWithIds.put(R.id.progressBar, 9);
-    sViewsWithIds.put(R.id.progressLayout, 10);
-    sViewsWithIds.put(R.id.refreshLayout, 11);
-    sViewsWithIds.put(R.id.searchView, 12);
-    sViewsWithIds.put(R.id.searchViewOrderHis, 13);
-    sViewsWithIds.put(R.id.swipeRefresh, 14);
-    sViewsWithIds.put(R.id.swipeRefreshLayout, 15);
-    sViewsWithIds.put(R.id.tvFilterRange, 16);
-    sViewsWithIds.put(R.id.tvNoOrders, 17);
+    sViewsWithIds.put(R.id.emptyMessageTextView, 1);
+    sViewsWithIds.put(R.id.emptyStateLayout, 2);
+    sViewsWithIds.put(R.id.errorMessageTextView, 3);
+    sViewsWithIds.put(R.id.errorTextView, 4);
+    sViewsWithIds.put(R.id.filterLayout, 5);
+    sViewsWithIds.put(R.id.geoLocationErrorMessage, 6);
+    sViewsWithIds.put(R.id.geoLocationErrorMessageTextView, 7);
+    sViewsWithIds.put(R.id.hlv, 8);
+    sViewsWithIds.put(R.id.loadingView, 9);
+    sViewsWithIds.put(R.id.mandatoryGoToSettingsText, 10);
+    sViewsWithIds.put(R.id.monthAndYear, 11);
+    sViewsWithIds.put(R.id.orderHeaderSection, 12);
+    sViewsWithIds.put(R.id.orderHistoryList, 13);
+    sViewsWithIds.put(R.id.ordersRecyclerView, 14);
+    sViewsWithIds.put(R.id.progBar, 15);
+    sViewsWithIds.put(R.id.progressBar, 16);
+    sViewsWithIds.put(R.id.progressLayout, 17);
+    sViewsWithIds.put(R.id.refreshLayout, 18);
+    sViewsWithIds.put(R.id.searchView, 19);
+    sViewsWithIds.put(R.id.searchViewOrderHis, 20);
+    sViewsWithIds.put(R.id.swipeRefresh, 21);
+    sViewsWithIds.put(R.id.swipeRefreshLayout, 22);
+    sViewsWithIds.put(R.id.tvFilterRange, 23);
+    sViewsWithIds.put(R.id.tvNoOrders, 24);
   }
 
   public FragmentOrderHistoryBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 18, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 25, null, sViewsWithIds));
   }
 
   private FragmentOrderHistoryBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (LinearLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[6], (RecyclerView) bindings[7], (TextView) bindings[8], (ProgressBar) bindings[9], (LinearLayout) bindings[10], (SwipeRefreshLayout) bindings[11], (SearchView) bindings[12], (SearchView) bindings[13], (SwipeRefreshLayout) bindings[14], (SwipeRefreshLayout) bindings[15], (TextView) bindings[16], (TextView) bindings[17]);
+    super(bindingComponent, root, (TextView) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (LinearLayout) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (LinearLayout) bindings[12], (RecyclerView) bindings[13], (LinearLayout) bindings[14], (TextView) bindings[15], (ProgressBar) bindings[16], (LinearLayout) bindings[17], (SwipeRefreshLayout) bindings[18], (SearchView) bindings[19], (SearchView) bindings[20], (SwipeRefreshLayout) bindings[21], (SwipeRefreshLayout) bindings[22], (TextView) bindings[23], (TextView) bindings[24]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -58,9 +58,11 @@ public abstract class GlobalSearchBinding extends androidx.databinding.p {
 
   public final CartLayoutBinding cartLayout;
 
+  public final HeaderLayoutBinding headerLayout;
+
   public long mDirtyFlags = -1L;
 
-  public GlobalSearchBinding(Object bindingComponent, View root, TextView addButtonLabel, TextView averageRatingText, MaterialButton backButton, LinearLayout cardView, TextView categories, MaterialButton clearButton, TextView dishes, ImageView emptyStateImage, TextView emptyStateText, ImageView foodImageView, TextView foodNameText, RatingBar ratingBar, TextView ratingCountText, TextView restaurants, RecyclerView resultsRecyclerView, TextView searchBar, EditText searchInput, TextView searchResults, SearchView searchView, RatingBar userRatingBar, CartLayoutBinding cartLayout) {
+  public GlobalSearchBinding(Object bindingComponent, View root, TextView addButtonLabel, TextView averageRatingText, MaterialButton backButton, LinearLayout cardView, TextView categories, MaterialButton clearButton, TextView dishes, ImageView emptyStateImage, TextView emptyStateText, ImageView foodImageView, TextView foodNameText, RatingBar ratingBar, TextView ratingCountText, TextView restaurants, RecyclerView resultsRecyclerView, TextView searchBar, EditText searchInput, TextView searchResults, SearchView searchView, RatingBar userRatingBar, CartLayoutBinding cartLayout, HeaderLayoutBinding headerLayout) {
     super(0, root, bindingComponent);
     this.addButtonLabel = addButtonLabel;
     this.averageRatingText = averageRatingText;
@@ -83,6 +85,7 @@ public abstract class GlobalSearchBinding extends androidx.databinding.p {
     this.searchView = searchView;
     this.userRatingBar = userRatingBar;
     this.cartLayout = cartLayout;
+    this.headerLayout = headerLayout;
   }
 
   public static GlobalSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

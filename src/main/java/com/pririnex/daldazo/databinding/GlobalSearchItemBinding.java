@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
@@ -49,6 +50,8 @@ public abstract class GlobalSearchItemBinding extends androidx.databinding.p {
 
   public final LinearLayout ratingLayout;
 
+  public final ProgressBar ratingProgress;
+
   public final TextView ratingTextView;
 
   public final MaterialButton reduceButton;
@@ -67,7 +70,7 @@ public abstract class GlobalSearchItemBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public GlobalSearchItemBinding(Object bindingComponent, View root, MaterialButton addButton, MaterialButton addMoreButton, TextView bulkQuantityTextView, LinearLayout changeQuantityView, TextView descriptionTextView, LinearLayout drsLayout, LinearLayout imageLayout, LinearLayout itemLayout, LinearLayout notAvailableView, TextView offerBadge, TextView offersOnImageTextView, TextView offersTextView, LinearLayout prepTimeLayout, LinearLayout prepTimeOnImageLayout, TextView prepTimeOnImageTextView, TextView prepTimeTextView, TextView priceTextView, TextView quantityTextView, LinearLayout ratingLayout, TextView ratingTextView, MaterialButton reduceButton, TextView tagBadge, TextView vegIndicator, LinearLayout view33, LinearLayout view34, DrsDetailsLayoutBinding drsDetailsLayout) {
+  public GlobalSearchItemBinding(Object bindingComponent, View root, MaterialButton addButton, MaterialButton addMoreButton, TextView bulkQuantityTextView, LinearLayout changeQuantityView, TextView descriptionTextView, LinearLayout drsLayout, LinearLayout imageLayout, LinearLayout itemLayout, LinearLayout notAvailableView, TextView offerBadge, TextView offersOnImageTextView, TextView offersTextView, LinearLayout prepTimeLayout, LinearLayout prepTimeOnImageLayout, TextView prepTimeOnImageTextView, TextView prepTimeTextView, TextView priceTextView, TextView quantityTextView, LinearLayout ratingLayout, ProgressBar ratingProgress, TextView ratingTextView, MaterialButton reduceButton, TextView tagBadge, TextView vegIndicator, LinearLayout view33, LinearLayout view34, DrsDetailsLayoutBinding drsDetailsLayout) {
     super(0, root, bindingComponent);
     this.addButton = addButton;
     this.addMoreButton = addMoreButton;
@@ -88,6 +91,7 @@ public abstract class GlobalSearchItemBinding extends androidx.databinding.p {
     this.priceTextView = priceTextView;
     this.quantityTextView = quantityTextView;
     this.ratingLayout = ratingLayout;
+    this.ratingProgress = ratingProgress;
     this.ratingTextView = ratingTextView;
     this.reduceButton = reduceButton;
     this.tagBadge = tagBadge;

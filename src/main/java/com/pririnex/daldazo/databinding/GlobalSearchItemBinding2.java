@@ -3,6 +3,7 @@ package com.pririnex.daldazo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
@@ -31,21 +32,22 @@ public class GlobalSearchItemBinding2 extends GlobalSearchItemBinding {
     sViewsWithIds.put(R.id.priceTextView, 17);
     sViewsWithIds.put(R.id.quantityTextView, 18);
     sViewsWithIds.put(R.id.ratingLayout, 19);
-    sViewsWithIds.put(R.id.ratingTextView, 20);
-    sViewsWithIds.put(R.id.reduceButton, 21);
-    sViewsWithIds.put(R.id.tagBadge, 22);
-    sViewsWithIds.put(R.id.vegIndicator, 23);
-    sViewsWithIds.put(R.id.view33, 24);
-    sViewsWithIds.put(R.id.view34, 25);
-    sViewsWithIds.put(R.id.drsDetailsLayout, 26);
+    sViewsWithIds.put(R.id.ratingProgress, 20);
+    sViewsWithIds.put(R.id.ratingTextView, 21);
+    sViewsWithIds.put(R.id.reduceButton, 22);
+    sViewsWithIds.put(R.id.tagBadge, 23);
+    sViewsWithIds.put(R.id.vegIndicator, 24);
+    sViewsWithIds.put(R.id.view33, 25);
+    sViewsWithIds.put(R.id.view34, 26);
+    sViewsWithIds.put(R.id.drsDetailsLayout, 27);
   }
 
   public GlobalSearchItemBinding2(View root) {
-    this(null, root, androidx.databinding.p.l(root, 27, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 28, null, sViewsWithIds));
   }
 
   private GlobalSearchItemBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (LinearLayout) bindings[13], (LinearLayout) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (LinearLayout) bindings[19], (TextView) bindings[20], (MaterialButton) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (LinearLayout) bindings[24], (LinearLayout) bindings[25], DrsDetailsLayoutBinding.bind((View) bindings[26]));
+    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (LinearLayout) bindings[13], (LinearLayout) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (LinearLayout) bindings[19], (ProgressBar) bindings[20], (TextView) bindings[21], (MaterialButton) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (LinearLayout) bindings[25], (LinearLayout) bindings[26], DrsDetailsLayoutBinding.bind((View) bindings[27]));
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

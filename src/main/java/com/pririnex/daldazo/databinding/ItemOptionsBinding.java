@@ -18,23 +18,23 @@ public class ItemOptionsBinding extends CartOptionItemBinding {
   static {
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.boundView1, 1);
-    viewsWithIds.put(R.id.optionItem, 2);
-    viewsWithIds.put(R.id.tvSelectedOption, 3);
-    viewsWithIds.put(R.id.hintView, 5);
-    viewsWithIds.put(R.id.valueView, 6);
+    viewsWithIds.put(R.id.anchorView, 2);
+    viewsWithIds.put(R.id.choice, 3);
+    viewsWithIds.put(R.id.tvHelp, 5);
+    viewsWithIds.put(R.id.tvOptionDropdown, 6);
     viewsWithIds.put(R.id.optionsContainer, 7);
-    viewsWithIds.put(R.id.errorView, 10);
-    viewsWithIds.put(R.id.tvError, 11);
-    viewsWithIds.put(R.id.container, 12);
-    viewsWithIds.put(R.id.valueInput, 13);
-    viewsWithIds.put(R.id.anchorView, 14);
-    viewsWithIds.put(R.id.optionView, 15);
-    viewsWithIds.put(R.id.optionSelector, 16);
-    viewsWithIds.put(R.id.optionCheckBox, 17);
+    viewsWithIds.put(R.id.rgValue, 10);
+    viewsWithIds.put(R.id.valueView, 11);
+    viewsWithIds.put(R.id.laySelectCountry, 12);
+    viewsWithIds.put(R.id.etValue, 13);
+    viewsWithIds.put(R.id.acAutoSuggestDropdown, 14);
+    viewsWithIds.put(R.id.tvMessage, 15);
+    viewsWithIds.put(R.id.tvDescription, 16);
+    viewsWithIds.put(R.id.cbSaveMobileNumber, 17);
   }
 
-  public ItemOptionsBinding(Object bindingComponent, View root, AppCompatAutoCompleteTextView anchorView, TextView valueView, AppCompatTextView container, ConstraintLayout errorView, ConstraintLayout hintView, TextView optionSelector, TextView tvError, EditText valueInput, AppCompatTextView optionView, TextView boundView1, ImageView optionItem, ConstraintLayout rootLayout, LinearLayout optionsContainer, CheckBox optionCheckBox, AppCompatTextView tvSelectedOption) {
-    super(bindingComponent, root, anchorView, valueView, container, errorView, hintView, optionSelector, tvError, valueInput, optionView, boundView1, optionItem, rootLayout, optionsContainer, optionCheckBox, tvSelectedOption, root.findViewById(R.id.radio), root.findViewById(R.id.selectedValueText), root.findViewById(R.id.titleText), ItemBinding.bind(root.findViewById(R.id.item)));
+  public ItemOptionsBinding(Object bindingComponent, View root, AppCompatAutoCompleteTextView acAutoSuggestDropdown, TextView tvOptionDropdown, AppCompatTextView laySelectCountry, ConstraintLayout rgValue, ConstraintLayout tvHelp, TextView tvDescription, TextView valueView, EditText etValue, AppCompatTextView tvMessage, TextView boundView1, ImageView anchorView, ConstraintLayout rootLayout, LinearLayout optionsContainer, CheckBox cbSaveMobileNumber, AppCompatTextView choice) {
+    super(bindingComponent, root, acAutoSuggestDropdown, tvOptionDropdown, laySelectCountry, rgValue, tvHelp, tvDescription, valueView, etValue, tvMessage, boundView1, anchorView, rootLayout, optionsContainer, cbSaveMobileNumber, choice, root.findViewById(R.id.container), root.findViewById(R.id.errorView), root.findViewById(R.id.hintView), root.findViewById(R.id.layParent), root.findViewById(R.id.optionCheckBox), root.findViewById(R.id.optionItem), root.findViewById(R.id.optionSelector), root.findViewById(R.id.optionView), root.findViewById(R.id.radio), root.findViewById(R.id.selectedValueText), root.findViewById(R.id.titleText), root.findViewById(R.id.tvCountryCallingCode), root.findViewById(R.id.tvError), root.findViewById(R.id.tvSelectCountry), root.findViewById(R.id.tvSelectedOption), root.findViewById(R.id.tvTitle), root.findViewById(R.id.valueInput), ItemBinding.bind(root.findViewById(R.id.item)));
   }
 
   @Override

@@ -14,15 +14,15 @@ public abstract class ItemSubscribedPlanBinding extends androidx.databinding.p {
 
   public final AppCompatTextView container;
 
-  public final AppCompatTextView amountInput;
+  public final AppCompatTextView loader;
 
   public final CardView rootCard;
+
+  public final AppCompatTextView amountInput;
 
   public final AppCompatTextView detailsButton;
 
   public final AppCompatTextView rootLayout;
-
-  public final AppCompatTextView appCompatTextView9;
 
   public final AppCompatTextView appCompatTextView2;
 
@@ -30,15 +30,15 @@ public abstract class ItemSubscribedPlanBinding extends androidx.databinding.p {
 
   public long dirtyFlags = -1L;
 
-  public ItemSubscribedPlanBinding(Object bindingComponent, View root, AppCompatTextView optionsButton, AppCompatTextView container, AppCompatTextView amountInput, CardView rootCard, AppCompatTextView detailsButton, AppCompatTextView rootLayout, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView6) {
+  public ItemSubscribedPlanBinding(Object bindingComponent, View root, AppCompatTextView optionsButton, AppCompatTextView container, AppCompatTextView loader, CardView rootCard, AppCompatTextView amountInput, AppCompatTextView detailsButton, AppCompatTextView rootLayout, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView6) {
     super(0, root, bindingComponent);
     this.optionsButton = optionsButton;
     this.container = container;
-    this.amountInput = amountInput;
+    this.loader = loader;
     this.rootCard = rootCard;
+    this.amountInput = amountInput;
     this.detailsButton = detailsButton;
     this.rootLayout = rootLayout;
-    this.appCompatTextView9 = appCompatTextView9;
     this.appCompatTextView2 = appCompatTextView2;
     this.appCompatTextView6 = appCompatTextView6;
   }

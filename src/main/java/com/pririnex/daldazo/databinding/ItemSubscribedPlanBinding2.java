@@ -12,17 +12,17 @@ public class ItemSubscribedPlanBinding2 extends ItemSubscribedPlanBinding {
   static {
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.appCompatTextView2, 2);
-    viewsWithIds.put(R.id.detailsButton, 3);
+    viewsWithIds.put(R.id.amountInput, 3);
     viewsWithIds.put(R.id.container, 5);
     viewsWithIds.put(R.id.appCompatTextView6, 6);
     viewsWithIds.put(R.id.optionsButton, 7);
-    viewsWithIds.put(R.id.appCompatTextView9, 9);
-    viewsWithIds.put(R.id.amountInput, 10);
-    viewsWithIds.put(R.id.rootLayout, 11);
+    viewsWithIds.put(R.id.rootLayout, 9);
+    viewsWithIds.put(R.id.loader, 10);
+    viewsWithIds.put(R.id.detailsButton, 11);
   }
 
-  public ItemSubscribedPlanBinding2(Object bindingComponent, View root, AppCompatTextView optionsButton, AppCompatTextView container, AppCompatTextView amountInput, CardView rootCard, AppCompatTextView detailsButton, AppCompatTextView rootLayout, AppCompatTextView appCompatTextView9, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView6) {
-    super(bindingComponent, root, optionsButton, container, amountInput, rootCard, detailsButton, rootLayout, appCompatTextView9, appCompatTextView2, appCompatTextView6);
+  public ItemSubscribedPlanBinding2(Object bindingComponent, View root, AppCompatTextView optionsButton, AppCompatTextView container, AppCompatTextView loader, CardView rootCard, AppCompatTextView amountInput, AppCompatTextView detailsButton, AppCompatTextView rootLayout, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView6) {
+    super(bindingComponent, root, optionsButton, container, loader, rootCard, amountInput, detailsButton, rootLayout, appCompatTextView2, appCompatTextView6);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pririnex.daldazo.R;
@@ -14,12 +15,15 @@ public abstract class ListCategoryItemBinding extends androidx.databinding.p {
 
   public final AppCompatTextView titleText;
 
+  public final TextView txtCategoryName;
+
   public long dirtyFlags = -1L;
 
-  public ListCategoryItemBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView titleText) {
+  public ListCategoryItemBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView titleText, TextView txtCategoryName) {
     super(0, root, bindingComponent);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
+    this.txtCategoryName = txtCategoryName;
   }
 
   public static ListCategoryItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pririnex.daldazo.R;
@@ -15,7 +16,7 @@ public class ListCategoryItemBinding2 extends ListCategoryItemBinding {
   }
 
   public ListCategoryItemBinding2(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView titleText) {
-    super(bindingComponent, root, rootLayout, titleText);
+    super(bindingComponent, root, rootLayout, titleText, root.findViewById(R.id.txtCategoryName));
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.pririnex.daldazo.R;
@@ -13,16 +14,17 @@ public class ListPaymentAutoSuggestionBinding extends CostCenterSearchBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.costCenterInput, 1);
     sViewsWithIds.put(R.id.inputField, 2);
-    sViewsWithIds.put(R.id.searchField, 3);
-    sViewsWithIds.put(R.id.searchInput, 4);
+    sViewsWithIds.put(R.id.searchAutoCompleteView, 3);
+    sViewsWithIds.put(R.id.searchField, 4);
+    sViewsWithIds.put(R.id.searchInput, 5);
   }
 
   public ListPaymentAutoSuggestionBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 5, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 6, null, sViewsWithIds));
   }
 
   private ListPaymentAutoSuggestionBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (EditText) bindings[1], (EditText) bindings[2], (TextView) bindings[3], (EditText) bindings[4]);
+    super(bindingComponent, root, (EditText) bindings[1], (EditText) bindings[2], (AutoCompleteTextView) bindings[3], (TextView) bindings[4], (EditText) bindings[5]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

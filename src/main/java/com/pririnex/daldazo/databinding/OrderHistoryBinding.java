@@ -14,11 +14,23 @@ import com.pririnex.daldazo.R;
  */
 public abstract class OrderHistoryBinding extends androidx.databinding.p {
 
+  public final TextView emptyMessageTextView;
+
+  public final LinearLayout emptyStateLayout;
+
+  public final TextView errorMessageTextView;
+
+  public final TextView errorTextView;
+
+  public final LinearLayout filterLayout;
+
   public final LinearLayout geoLocationErrorMessage;
 
   public final TextView geoLocationErrorMessageTextView;
 
   public final TextView hlv;
+
+  public final LinearLayout loadingView;
 
   public final TextView mandatoryGoToSettingsText;
 
@@ -27,6 +39,8 @@ public abstract class OrderHistoryBinding extends androidx.databinding.p {
   public final LinearLayout orderHeaderSection;
 
   public final RecyclerView orderHistoryList;
+
+  public final LinearLayout ordersRecyclerView;
 
   public final TextView progBar;
 
@@ -50,15 +64,22 @@ public abstract class OrderHistoryBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public OrderHistoryBinding(Object bindingComponent, View root, LinearLayout geoLocationErrorMessage, TextView geoLocationErrorMessageTextView, TextView hlv, TextView mandatoryGoToSettingsText, TextView monthAndYear, LinearLayout orderHeaderSection, RecyclerView orderHistoryList, TextView progBar, ProgressBar progressBar, LinearLayout progressLayout, SwipeRefreshLayout refreshLayout, SearchView searchView, SearchView searchViewOrderHis, SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout swipeRefreshLayout, TextView tvFilterRange, TextView tvNoOrders) {
+  public OrderHistoryBinding(Object bindingComponent, View root, TextView emptyMessageTextView, LinearLayout emptyStateLayout, TextView errorMessageTextView, TextView errorTextView, LinearLayout filterLayout, LinearLayout geoLocationErrorMessage, TextView geoLocationErrorMessageTextView, TextView hlv, LinearLayout loadingView, TextView mandatoryGoToSettingsText, TextView monthAndYear, LinearLayout orderHeaderSection, RecyclerView orderHistoryList, LinearLayout ordersRecyclerView, TextView progBar, ProgressBar progressBar, LinearLayout progressLayout, SwipeRefreshLayout refreshLayout, SearchView searchView, SearchView searchViewOrderHis, SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout swipeRefreshLayout, TextView tvFilterRange, TextView tvNoOrders) {
     super(0, root, bindingComponent);
+    this.emptyMessageTextView = emptyMessageTextView;
+    this.emptyStateLayout = emptyStateLayout;
+    this.errorMessageTextView = errorMessageTextView;
+    this.errorTextView = errorTextView;
+    this.filterLayout = filterLayout;
     this.geoLocationErrorMessage = geoLocationErrorMessage;
     this.geoLocationErrorMessageTextView = geoLocationErrorMessageTextView;
     this.hlv = hlv;
+    this.loadingView = loadingView;
     this.mandatoryGoToSettingsText = mandatoryGoToSettingsText;
     this.monthAndYear = monthAndYear;
     this.orderHeaderSection = orderHeaderSection;
     this.orderHistoryList = orderHistoryList;
+    this.ordersRecyclerView = ordersRecyclerView;
     this.progBar = progBar;
     this.progressBar = progressBar;
     this.progressLayout = progressLayout;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Group;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
 
@@ -16,6 +17,8 @@ import com.pririnex.daldazo.R;
 public abstract class OtpVerificationBinding extends androidx.databinding.p {
 
   public final MaterialButton alternateResendButton;
+
+  public final TextView biometricCodeIcon;
 
   public final MaterialButton btNext;
 
@@ -45,7 +48,13 @@ public abstract class OtpVerificationBinding extends androidx.databinding.p {
 
   public final TextView resendButtonForEmail;
 
+  public final TextView resendCountdownLabel;
+
   public final TextView resendMessage;
+
+  public final Group resendOptionsGroup;
+
+  public final TextView resendOtpLabel;
 
   public final TextView resendTimerText;
 
@@ -53,17 +62,22 @@ public abstract class OtpVerificationBinding extends androidx.databinding.p {
 
   public final MaterialButton secondaryChannelButton;
 
+  public final TextView smsResendOption;
+
   public final TextView tvResendCode;
 
   public final TextView usermessage;
 
   public final TextView verifyCode;
 
+  public final TextView whatsappResendOption;
+
   public long mDirtyFlags = -1L;
 
-  public OtpVerificationBinding(Object bindingComponent, View root, MaterialButton alternateResendButton, MaterialButton btNext, LinearLayout emailInputLayout, TextView emailLabel, EditText firstInput, AppCompatTextView helpButton, TextView loggingInto, ImageView logoImageView, TextView otpView, TextView phoneLabel, MaterialButton primaryChannelButton, ProgressBar progressBar, ProgressBar progressbar, TextView resendButton, TextView resendButtonForEmail, TextView resendMessage, TextView resendTimerText, EditText secondInput, MaterialButton secondaryChannelButton, TextView tvResendCode, TextView usermessage, TextView verifyCode) {
+  public OtpVerificationBinding(Object bindingComponent, View root, MaterialButton alternateResendButton, TextView biometricCodeIcon, MaterialButton btNext, LinearLayout emailInputLayout, TextView emailLabel, EditText firstInput, AppCompatTextView helpButton, TextView loggingInto, ImageView logoImageView, TextView otpView, TextView phoneLabel, MaterialButton primaryChannelButton, ProgressBar progressBar, ProgressBar progressbar, TextView resendButton, TextView resendButtonForEmail, TextView resendCountdownLabel, TextView resendMessage, Group resendOptionsGroup, TextView resendOtpLabel, TextView resendTimerText, EditText secondInput, MaterialButton secondaryChannelButton, TextView smsResendOption, TextView tvResendCode, TextView usermessage, TextView verifyCode, TextView whatsappResendOption) {
     super(0, root, bindingComponent);
     this.alternateResendButton = alternateResendButton;
+    this.biometricCodeIcon = biometricCodeIcon;
     this.btNext = btNext;
     this.emailInputLayout = emailInputLayout;
     this.emailLabel = emailLabel;
@@ -78,13 +92,18 @@ public abstract class OtpVerificationBinding extends androidx.databinding.p {
     this.progressbar = progressbar;
     this.resendButton = resendButton;
     this.resendButtonForEmail = resendButtonForEmail;
+    this.resendCountdownLabel = resendCountdownLabel;
     this.resendMessage = resendMessage;
+    this.resendOptionsGroup = resendOptionsGroup;
+    this.resendOtpLabel = resendOtpLabel;
     this.resendTimerText = resendTimerText;
     this.secondInput = secondInput;
     this.secondaryChannelButton = secondaryChannelButton;
+    this.smsResendOption = smsResendOption;
     this.tvResendCode = tvResendCode;
     this.usermessage = usermessage;
     this.verifyCode = verifyCode;
+    this.whatsappResendOption = whatsappResendOption;
   }
 
   public static OtpVerificationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

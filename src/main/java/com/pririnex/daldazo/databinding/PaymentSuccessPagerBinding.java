@@ -18,7 +18,7 @@ public class PaymentSuccessPagerBinding extends androidx.databinding.p {
 
   public final AppCompatButton btnOrderServed;
 
-  public final CardView pbRegenerateQr;
+  public final CardView contentLayout;
 
   public final TextView tvDisclaimer;
 
@@ -32,6 +32,10 @@ public class PaymentSuccessPagerBinding extends androidx.databinding.p {
 
   public final TextView tvOrderId;
 
+  public final ImageView pbRegenerateQr;
+
+  public final ProgressBar progressBar;
+
   public final ImageView viewQrDisabled;
 
   public long mDirtyFlags = -1L;
@@ -40,7 +44,7 @@ public class PaymentSuccessPagerBinding extends androidx.databinding.p {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivQrCode, 1);
-    sViewsWithIds.put(R.id.pbRegenerateQr, 2);
+    sViewsWithIds.put(R.id.contentLayout, 2);
     sViewsWithIds.put(R.id.tvOrderId, 3);
     sViewsWithIds.put(R.id.btnOrderServed, 5);
     sViewsWithIds.put(R.id.btnRegenerateQr, 6);
@@ -48,16 +52,18 @@ public class PaymentSuccessPagerBinding extends androidx.databinding.p {
     sViewsWithIds.put(R.id.tvDisclaimer, 8);
   }
 
-  public PaymentSuccessPagerBinding(Object bindingComponent, View root, AppCompatButton btnOrderServed, CardView pbRegenerateQr, TextView tvDisclaimer, MaterialButton btnRegenerateQr, ConstraintLayout rootLayout, ProgressBar objPaymentProgress, ImageView ivQrCode, TextView tvOrderId) {
+  public PaymentSuccessPagerBinding(Object bindingComponent, View root, AppCompatButton btnOrderServed, CardView contentLayout, TextView tvDisclaimer, MaterialButton btnRegenerateQr, ConstraintLayout rootLayout, ProgressBar objPaymentProgress, ImageView ivQrCode, TextView tvOrderId) {
     super(0, root, bindingComponent);
     this.btnOrderServed = btnOrderServed;
-    this.pbRegenerateQr = pbRegenerateQr;
+    this.contentLayout = contentLayout;
     this.tvDisclaimer = tvDisclaimer;
     this.btnRegenerateQr = btnRegenerateQr;
     this.rootLayout = rootLayout;
     this.objPaymentProgress = objPaymentProgress;
     this.ivQrCode = ivQrCode;
     this.tvOrderId = tvOrderId;
+    this.pbRegenerateQr = root.findViewById(R.id.pbRegenerateQr);
+    this.progressBar = root.findViewById(R.id.progressBar);
     this.viewQrDisabled = root.findViewById(R.id.viewQrDisabled);
   }
 

@@ -20,11 +20,15 @@ public final class SubscriptionModificationBinding implements ViewBinding {
 
   public final RecyclerView recyclerView;
 
+  /** The same view as progressView. */
+  public final ProgressBar progressBar;
+
   public SubscriptionModificationBinding(FrameLayout root, ProgressBar progressView, AppCompatButton saveButton, RecyclerView recyclerView) {
     this.root = root;
     this.progressView = progressView;
     this.saveButton = saveButton;
     this.recyclerView = recyclerView;
+    this.progressBar = progressView;
   }
 
   @Override
