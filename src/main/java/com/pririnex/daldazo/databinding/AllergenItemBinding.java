@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import com.pririnex.daldazo.R;
 
 /**
  * Binding for layout list_allergen_dialog_view: the views the app reads, held as fields.
  */
-public abstract class AllergenItemBinding extends androidx.databinding.p {
+public abstract class AllergenItemBinding extends AllergenDialogBinding {
 
   public final ImageView boundView1;
 
@@ -24,7 +25,7 @@ public abstract class AllergenItemBinding extends androidx.databinding.p {
   public long dirtyFlags = -1L;
 
   public AllergenItemBinding(Object bindingComponent, View root, ImageView boundView1, TextView boundView2, ConstraintLayout rootLayout, ImageView imageView) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, (RecyclerView) null, (TextView) null, rootLayout);
     this.boundView1 = boundView1;
     this.boundView2 = boundView2;
     this.rootLayout = rootLayout;
