@@ -52,7 +52,7 @@ public final class IntentAuthResultHandler implements Function1 {
                 int i2 = IntentAuthActivity.RESULT_SUCCESS;
                 e_2.l(activity, "this$0");
                 e_2.l(str, "it");
-                PreferenceStore.Companion.getClass();
+                PreferenceStore.instance.getClass();
                 PreferenceStore.saveDomain(activity, str);
                 Map map = AppUtils.domainConfigs;
                 PreferenceStore.saveDomainConfig(activity, AppUtils.getDomainConfig(str));
@@ -159,7 +159,7 @@ public final class IntentAuthResultHandler implements Function1 {
                 int i2 = IntentAuthActivity.RESULT_SUCCESS;
                 e_2.l(activity, "this$0");
                 e_2.l(str, "it");
-                PreferenceStore.Companion.getClass();
+                PreferenceStore.instance.getClass();
                 PreferenceStore.saveDomain(activity, str);
                 Map map = AppUtils.domainConfigs;
                 PreferenceStore.saveDomainConfig(activity, AppUtils.getDomainConfig(str));
@@ -170,7 +170,7 @@ public final class IntentAuthResultHandler implements Function1 {
                 int i2 = IntentAuthActivity.RESULT_SUCCESS;
                 e_2.l(activity, "this$0");
                 e_2.l(str, "it");
-                PreferenceStore.Companion.getClass();
+                PreferenceStore.instance.getClass();
                 PreferenceStore.saveDomain(activity, str);
                 Map map = AppUtils.domainConfigs;
                 PreferenceStore.saveDomainConfig(activity, AppUtils.getDomainConfig(str));
