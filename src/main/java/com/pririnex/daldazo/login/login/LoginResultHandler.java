@@ -65,7 +65,7 @@ public final class LoginResultHandler implements Function1 {
                 // entry follows it. With zero or one entry the recycler view is left untouched.
                 if (list.size() > 1) {
                     loginBottomSheet.getContext();
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(loginBottomSheet.getContext(), 1, false);
                     RecyclerView recyclerView = loginBottomSheetBinding.loginOptionsRecyclerView;
                     recyclerView.setLayoutManager(linearLayoutManager);
                     // No spare views of view type 1 are pooled, so those rows are always created
@@ -81,7 +81,7 @@ public final class LoginResultHandler implements Function1 {
                     SignupAdapter signupAdapter = new SignupAdapter(requireContext, arrayList, mobileLoginLauncher, loginButtonStateListener);
                     // The adapter is kept on the sheet as well as attached, so it stays reachable
                     // after this call.
-                    loginBottomSheet.signupAdapter = signupAdapter;
+                    loginBottomSheet.loginFieldsAdapter = signupAdapter;
                     recyclerView.setAdapter(signupAdapter);
                 }
                 return Unit.INSTANCE;

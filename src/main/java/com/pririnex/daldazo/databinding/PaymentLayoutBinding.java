@@ -8,15 +8,15 @@ import com.pririnex.daldazo.R;
 /**
  * Views of an included block, found under the block's root view.
  */
-public final class ScannerViewBinding implements ViewBinding {
+public final class PaymentLayoutBinding implements ViewBinding {
 
   public final View rootView;
 
-  public final LinearLayout barcodeView;
+  public final LinearLayout progressLayout;
 
-  private ScannerViewBinding(View rootView) {
+  private PaymentLayoutBinding(View rootView) {
     this.rootView = rootView;
-    this.barcodeView = rootView.findViewById(R.id.barcodeView);
+    this.progressLayout = rootView.findViewById(R.id.progressLayout);
   }
 
   @Override
@@ -24,7 +24,7 @@ public final class ScannerViewBinding implements ViewBinding {
     return rootView;
   }
 
-  public static ScannerViewBinding bind(View rootView) {
-    return new ScannerViewBinding(rootView);
+  public static PaymentLayoutBinding bind(View rootView) {
+    return new PaymentLayoutBinding(rootView);
   }
 }
