@@ -64,12 +64,12 @@ public final class RemoteConfigurationService {
 
 
     /** Opens cls, or the Flutter host when remote config marks the screen as a Flutter one. */
-    public static void redirect(Context context, Class cls, String screen) {
+    public static void redirect(Context context, Class<?> cls, String screen) {
         redirect$default(INSTANCE, context, cls, screen, null, 16);
     }
 
     /** As above; the callback may add extras to the intent before it starts. */
-    public static void redirect(Context context, Class cls, String screen, Function1 callback) {
+    public static void redirect(Context context, Class<?> cls, String screen, Function1<? super Intent, kotlin.Unit> callback) {
         redirect$default(INSTANCE, context, cls, screen, callback, 0);
     }
 
