@@ -69,7 +69,7 @@ public final class RemoteConfigurationService {
     }
 
     /** As above; the callback may add extras to the intent before it starts. */
-    public static void redirect(Context context, Class<?> cls, String screen, Function1<? super Intent, kotlin.Unit> callback) {
+    public static void redirect(Context context, Class<?> cls, String screen, Function1<? super Intent, ?> callback) {
         redirect$default(INSTANCE, context, cls, screen, callback, 0);
     }
 
