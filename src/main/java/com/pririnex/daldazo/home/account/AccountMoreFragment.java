@@ -55,7 +55,7 @@ public final class AccountMoreFragment extends Fragment implements AccountAction
      * Used as the web view title when a FEEDBACKEENDPOINTCHECK response arrives, so it must be set
      * before that request is sent.
      */
-    public String dialogTitle = "";
+    public String pageTitle = "";
     public FragmentAccountMoreBinding mBinding;
     public final Lazy viewModel = LazyKt.lazy(new androidx.activity.LambdaDispatcher(this, 10));
 
@@ -443,7 +443,7 @@ public final class AccountMoreFragment extends Fragment implements AccountAction
                 // The response data must be a JSON string with a "url" key. If the key is missing,
                 // the JSONException is logged and no web view opens.
                 String string = new JSONObject(response != null ? (String) response.data : null).getString("url");
-                AppUtils.openWebView(getActivity(), string, this.dialogTitle, false, true, null, null, 224);
+                AppUtils.openWebView(getActivity(), string, this.pageTitle, false, true, null, null, 224);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -146,7 +146,7 @@ public final class CancellationStateObserver implements Function1 {
                                             if (frontendExtras2 != null && io.opencensus.trace.e_2.c(frontendExtras2.getEnableOrderCancelReason(), bool)) {
                                                 // The tag names the dialog inside the activity's
                                                 // support fragment manager.
-                                                new CancellationWithReasonDialogFragment(((CancelOrderAction) orderEvent).orderId).i0(fragment.requireActivity().getSupportFragmentManager(), "CancellationWithReasonFragment");
+                                                new CancellationWithReasonDialogFragment(((CancelOrderAction) orderEvent).orderId).show(fragment.requireActivity().getSupportFragmentManager(), "CancellationWithReasonFragment");
                                             }
                                             return unit;
                                         }

@@ -32,13 +32,13 @@ public final class HistoryVisibilityObserver implements Observer {
                 // True shows the empty view and hides the tabs and pager; false does the reverse.
                 // Tab visibility here also drives HistoryPagerAdapter's page count.
                 if (bool.booleanValue()) {
-                    fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                    fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                     if (fragmentOrderAndSlotHistoryBinding != null) {
                         fragmentOrderAndSlotHistoryBinding.emptyView.setVisibility(0);
-                        fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                        fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                         if (fragmentOrderAndSlotHistoryBinding != null) {
                             fragmentOrderAndSlotHistoryBinding.tabLayout.setVisibility(8);
-                            fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                            fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                             if (fragmentOrderAndSlotHistoryBinding != null) {
                                 fragmentOrderAndSlotHistoryBinding.viewPager.setVisibility(8);
                                 return;
@@ -55,13 +55,13 @@ public final class HistoryVisibilityObserver implements Observer {
                 }
                 // False shows the tabs unconditionally, even if OrdersUpdateHandler hid them, so
                 // whichever runs last decides.
-                fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                 if (fragmentOrderAndSlotHistoryBinding != null) {
                     fragmentOrderAndSlotHistoryBinding.tabLayout.setVisibility(0);
-                    fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                    fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                     if (fragmentOrderAndSlotHistoryBinding != null) {
                         fragmentOrderAndSlotHistoryBinding.viewPager.setVisibility(0);
-                        fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                        fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                         if (fragmentOrderAndSlotHistoryBinding != null) {
                             fragmentOrderAndSlotHistoryBinding.emptyView.setVisibility(8);
                             return;
@@ -81,7 +81,7 @@ public final class HistoryVisibilityObserver implements Observer {
                 // False is ignored. Index 1 is the second page, which exists only while the tabs
                 // are visible and the adapter reports two pages.
                 if (bool.booleanValue()) {
-                    FragmentOrderAndSlotHistoryBinding fragmentOrderAndSlotHistoryBinding2 = this.fragment.binding;
+                    FragmentOrderAndSlotHistoryBinding fragmentOrderAndSlotHistoryBinding2 = this.fragment.mBinding;
                     if (fragmentOrderAndSlotHistoryBinding2 != null) {
                         fragmentOrderAndSlotHistoryBinding2.viewPager.setCurrentItem(1);
                         return;

@@ -35,7 +35,7 @@ import com.pririnex.daldazo.utils.AppManager;
  * so its data outlives this fragment's view.
  */
 public final class OrderAndSlotHistoryFragment extends Fragment {
-    public static final int $stable;
+    public static final int INITIAL_STATE;
     public FragmentOrderAndSlotHistoryBinding mBinding;
     public boolean isFromAccount;
     public OrderAndSlotHistoryViewModel viewModel;
@@ -44,7 +44,7 @@ public final class OrderAndSlotHistoryFragment extends Fragment {
     public final ActivityResultLauncher activityResultLauncher;
 
     static {
-        $stable = 0;
+        INITIAL_STATE = 0;
     }
 
     /**

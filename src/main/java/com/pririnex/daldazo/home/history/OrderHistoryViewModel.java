@@ -22,7 +22,7 @@ public final class OrderHistoryViewModel extends ViewModel {
     public final ArrayList originalItems = new ArrayList<>();
     public final ArrayList partialCancelledItems = new ArrayList<>();
     public final LinkedHashMap itemsBySequenceId = new LinkedHashMap<>();
-    public final MutableLiveData uiState = new MutableLiveData<>(OrderHistoryState.LOADING);
+    public final MutableLiveData uiState = new MutableLiveData<>(OrderHistoryRefresh.LOADING);
     public final MutableLiveData items;
     public final MutableLiveData updatedTotal;
     public final MutableLiveData totalDifference;
@@ -41,19 +41,19 @@ public final class OrderHistoryViewModel extends ViewModel {
     }
 
     public static final void delayedEventEmit(OrderHistoryViewModel model) {
-        D.H(com.google.mlkit.vision.common.internal.c_2.v(model), null, null, new DelayedEventEmitJob(model, null), 3);
+        D.H(com.google.mlkit.vision.common.internal.c_2.v(model), null, null, new DelayedEventEmit(model, null), 3);
     }
 
     /**
      * Requires selectedOrder to be set; a null order throws before any state is posted. The cancel
-     * action is posted to uiState before CancelOrderJob is launched.
+     * action is posted to uiState before StatusResetDelaySecondary is launched.
      */
     public final void cancelOrder() {
         MutableLiveData uiState = this.uiState;
         Order selectedOrder = this.selectedOrder;
         String orderid = selectedOrder.getOrderid();
         uiState.i(new CancelOrderAction(orderid));
-        D.H(com.google.mlkit.vision.common.internal.c_2.v(this), null, null, new CancelOrderJob(this, null), 3);
+        D.H(com.google.mlkit.vision.common.internal.c_2.v(this), null, null, new StatusResetDelaySecondary(this, null), 3);
     }
 
     /**

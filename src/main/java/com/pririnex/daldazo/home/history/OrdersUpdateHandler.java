@@ -68,7 +68,7 @@ public final class OrdersUpdateHandler implements Function1 {
                 FragmentOrderAndSlotHistoryBinding fragmentOrderAndSlotHistoryBinding;
                 // the tabs are hidden as soon as food orders or slot passes are switched off
                 if (!e_2.c(showfoodorders, bool2) && !e_2.c(ordersDTO.getShowslotpasses(), bool2)) {
-                    fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                    fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                     if (fragmentOrderAndSlotHistoryBinding == null) {
                         e_2.T("mBinding");
                         throw null;
@@ -76,14 +76,14 @@ public final class OrdersUpdateHandler implements Function1 {
                     // A null flag is not Boolean.FALSE, so missing flags keep the tabs visible.
                     fragmentOrderAndSlotHistoryBinding.tabLayout.setVisibility(0);
                 } else {
-                    fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                    fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                     if (fragmentOrderAndSlotHistoryBinding == null) {
                         e_2.T("mBinding");
                         throw null;
                     }
                     fragmentOrderAndSlotHistoryBinding.tabLayout.setVisibility(8);
                 }
-                fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                 if (fragmentOrderAndSlotHistoryBinding == null) {
                     e_2.T("mBinding");
                     throw null;
@@ -98,7 +98,7 @@ public final class OrdersUpdateHandler implements Function1 {
                 // slot list gives the slots title. When both hold, the slots title wins because it
                 // is set second.
                 if (e_2.c(ordersDTO.getShowslotpasses(), bool2)) {
-                    fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                    fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                     if (fragmentOrderAndSlotHistoryBinding == null) {
                         e_2.T("mBinding");
                         throw null;
@@ -111,7 +111,7 @@ public final class OrdersUpdateHandler implements Function1 {
                     Collection slots = ordersDTO.getSlots();
                     // A null or empty slot list leaves whatever title was already there.
                     if (!(slots == null || slots.isEmpty())) {
-                        fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                        fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                         if (fragmentOrderAndSlotHistoryBinding == null) {
                             e_2.T("mBinding");
                             throw null;
@@ -127,7 +127,7 @@ public final class OrdersUpdateHandler implements Function1 {
                 // is set, in which case the page is left as it is.
                 if (e_2.c(showfoodorders2, bool3)
                         && e_2.c(ordersDTO.getShowslotpasses(), bool3) && !this.fragment.reloadOnResume) {
-                    fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                    fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                     if (fragmentOrderAndSlotHistoryBinding == null) {
                         e_2.T("mBinding");
                         throw null;
@@ -142,13 +142,13 @@ public final class OrdersUpdateHandler implements Function1 {
                     if (e_2.c(ordersDTO.getShowfoodorders(), bool3)
                             && e_2.c(ordersDTO.getShowslotpasses(), bool3)) {
                         if (AppUtils.isFilterEnabled() && this.fragment.showTitle) {
-                            fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                            fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                             if (fragmentOrderAndSlotHistoryBinding == null) {
                                 e_2.T("mBinding");
                                 throw null;
                             }
                             if (fragmentOrderAndSlotHistoryBinding.viewPager.getCurrentItem() == 1 && AppUtils.getFilterCount() > 0) {
-                                fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                                fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                                 if (fragmentOrderAndSlotHistoryBinding == null) {
                                     e_2.T("mBinding");
                                     throw null;
@@ -157,7 +157,7 @@ public final class OrdersUpdateHandler implements Function1 {
                                 break filterVisibility;
                             }
                         }
-                        fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                        fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                         if (fragmentOrderAndSlotHistoryBinding == null) {
                             e_2.T("mBinding");
                             throw null;
@@ -167,7 +167,7 @@ public final class OrdersUpdateHandler implements Function1 {
                         // In this branch and the both-off branch, nothing hides the button when
                         // the conditions fail, so it keeps its previous visibility.
                         if (AppUtils.isFilterEnabled() && this.fragment.showTitle && AppUtils.getFilterCount() > 0) {
-                            fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                            fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                             if (fragmentOrderAndSlotHistoryBinding == null) {
                                 e_2.T("mBinding");
                                 throw null;
@@ -188,7 +188,7 @@ public final class OrdersUpdateHandler implements Function1 {
                     } else if (e_2.c(ordersDTO.getShowfoodorders(), bool2)
                             && e_2.c(ordersDTO.getShowslotpasses(), bool2)) {
                         if (AppUtils.isFilterEnabled() && this.fragment.showTitle && AppUtils.getFilterCount() > 0) {
-                            fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                            fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                             if (fragmentOrderAndSlotHistoryBinding == null) {
                                 e_2.T("mBinding");
                                 throw null;
@@ -207,7 +207,7 @@ public final class OrdersUpdateHandler implements Function1 {
                     } else {
                         // Every remaining flag combination, such as slot passes alone or a null
                         // flag, hides the button.
-                        fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                        fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                         if (fragmentOrderAndSlotHistoryBinding == null) {
                             e_2.T("mBinding");
                             throw null;
@@ -215,7 +215,7 @@ public final class OrdersUpdateHandler implements Function1 {
                         fragmentOrderAndSlotHistoryBinding.filterButton.setVisibility(8);
                     }
                 }
-                fragmentOrderAndSlotHistoryBinding = this.fragment.binding;
+                fragmentOrderAndSlotHistoryBinding = this.fragment.mBinding;
                 if (fragmentOrderAndSlotHistoryBinding == null) {
                     e_2.T("mBinding");
                     throw null;

@@ -28,14 +28,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class PartialOrderCancellationFragment extends Fragment implements ResponseListener {
-    public static final int STABLE;
+    public static final int DEFAULT_VALUE;
     public FragmentPartialOrderCancelBinding binding;
     public PreBookingDateAdapter itemsAdapter;
     public final n0 viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this, Reflection.a(OrderHistoryViewModel.class),
             new s0(this, 15), new com.stripe.android.stripe3ds2.views.s(this, 7), new s0(this, 16));
 
     static {
-        STABLE = 0;
+        DEFAULT_VALUE = 0;
     }
 
     public final OrderHistoryViewModel getViewModel() {
@@ -75,21 +75,22 @@ public final class PartialOrderCancellationFragment extends Fragment implements 
         LiveData items = getViewModel().items;
         G viewLifecycleOwner = getViewLifecycleOwner();
         int visible = 0;
-        CancellationUpdateHandler itemsHandler = new CancellationUpdateHandler(this, 0);
+        CancellationStateObserver itemsHandler = new CancellationStateObserver(this, 0);
         // Both observers use the view lifecycle owner, so updates stop when this fragment's view
         // is destroyed rather than the fragment itself.
         items.e(viewLifecycleOwner, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(25, itemsHandler));
-        CancellationClickListener doneListener = new CancellationClickListener(this, 0);
+        // PartialOrderCancelClickListener kinds: 0 back, 1 refund policy, 2 cancel order, other confirm.
+        PartialOrderCancelClickListener doneListener = new PartialOrderCancelClickListener(this, 3);
         binding.doneButton.setOnClickListener(doneListener);
-        CancellationClickListener cancelListener = new CancellationClickListener(this, 1);
+        PartialOrderCancelClickListener cancelListener = new PartialOrderCancelClickListener(this, 2);
         binding.cancelOrderButton.setOnClickListener(cancelListener);
-        CancellationClickListener backListener = new CancellationClickListener(this, 2);
+        PartialOrderCancelClickListener backListener = new PartialOrderCancelClickListener(this, 0);
         binding.backButton.setOnClickListener(backListener);
-        CancellationClickListener paymentDifferenceListener = new CancellationClickListener(this, 3);
+        PartialOrderCancelClickListener paymentDifferenceListener = new PartialOrderCancelClickListener(this, 1);
         binding.paymentDifferenceButton.setOnClickListener(paymentDifferenceListener);
         LiveData uiState = getViewModel().uiState;
         G viewLifecycleOwner1 = getViewLifecycleOwner();
-        CancellationUpdateHandler stateHandler = new CancellationUpdateHandler(this, 1);
+        CancellationStateObserver stateHandler = new CancellationStateObserver(this, 1);
         uiState.e(viewLifecycleOwner1, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(25, stateHandler));
         Order selectedOrder = getViewModel().selectedOrder;
         // 8 is View.GONE. The price layout is hidden only when a selected order asks to hide

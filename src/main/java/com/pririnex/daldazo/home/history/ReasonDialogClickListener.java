@@ -121,11 +121,11 @@ public final class ReasonDialogClickListener implements View.OnClickListener {
                 D.H(com.google.mlkit.vision.common.internal.c_2.v(orderHistoryViewModel), null, null, new StatusResetDelay(orderHistoryViewModel, null), 3);
                 // The dialog closes only on this path; every validation failure above returns
                 // first.
-                this.owner.b0(false, false);
+                this.owner.dismiss();
                 break;
             default:
                 e_2.l(this.owner, "this$0");
-                this.owner.b0(false, false);
+                this.owner.dismiss();
                 break;
         }
     }

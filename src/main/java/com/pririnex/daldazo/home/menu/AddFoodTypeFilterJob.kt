@@ -1,12 +1,19 @@
 package com.pririnex.daldazo.home.menu
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.menu_filtering.model.MenuFilterState
 
 internal class AddFoodTypeFilterJob(
   private val viewModel: MenuViewModel,
   private val filterState: MenuFilterState
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+  constructor(viewModel: MenuViewModel, filterState: MenuFilterState, completion: Continuation<*>?) : this(viewModel, filterState)
+
+  override suspend fun invoke(p1: CoroutineScope) = run()
+
   fun run() {
     val updatedMap = HashMap(viewModel.filterSelectionsView.value ?: hashMapOf())
     // Removing an equal entry first keeps a single copy and moves it to the end; with no Food Type

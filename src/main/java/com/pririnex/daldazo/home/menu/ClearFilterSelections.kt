@@ -1,11 +1,17 @@
 package com.pririnex.daldazo.home.menu
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.menu_filtering.model.MenuFilterState
 
 class ClearFilterSelections(
     private val viewModel: MenuViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: MenuViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
 
     fun run() {
         // The copy shares the MenuFilterState objects, so clearing them also changes the states

@@ -42,6 +42,7 @@ import com.pririnex.daldazo.home.foodcourt.FilterItemClickListener
 import com.pririnex.daldazo.menu_filtering.MenuFilteringBottomSheetDialog
 import com.pririnex.daldazo.menu_filtering.adapter.QuickFilterChipAdapter
 import com.pririnex.daldazo.models.dynamiclanding.Campaign
+import com.pririnex.daldazo.menu_filtering.model.MenuFilterState
 import com.pririnex.daldazo.models.foodcourt.Foodcourts
 import com.pririnex.daldazo.models.foodcourt.restaurant.Restaurant
 import com.pririnex.daldazo.models.menu.RatingRequest
@@ -77,6 +78,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
 
     var viewMenuOnly = false
     lateinit var binding: MenuFragmentBinding
+    val mBinding: MenuFragmentBinding get() = binding
     var menuAdapter: FoodItemAdapter? = null
     var selectedPosition = 0
     var hasSelectedDate = false
@@ -85,16 +87,16 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
     var job: x0? = null
     val filterAdapter: QuickFilterChipAdapter by lazy {
         QuickFilterChipAdapter(
-            requireContext()
+            foodCourtCallback
         )
     }
-    val filterCallback = object : FilterApplyCallback {
-        override fun onFiltersApplied(filterSelections: HashMap<String, String>) {
+    val filterCallback = object : FilterCallback(this) {
+        override fun onFiltersApplied(filterSelections: HashMap<String, ArrayList<MenuFilterState>>) {
             viewModel.applyExternalFilters(filterSelections)
         }
     }
 
-    val foodCourtCallback = object : FoodCourtCallback {
+    val foodCourtCallback = object : MenuAdapter(this) {
         override fun onFoodcourtSelected(foodcourt: Foodcourts) {
         }
 
@@ -281,13 +283,13 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
 
         // Only view-only mode counts as a custom date, and it uses the date passed in the
         // arguments.
-        viewModel.isCustomDateSelected = viewMenuOnly
+        viewModel.customDateSelected = viewMenuOnly
 
         if (viewMenuOnly) {
             viewModel.selectedDate = selectedViewOnlyFetchDate
             binding.viewOnlyBanner.visibility = View.VISIBLE
         }
-        viewModel.refreshSession()
+        viewModel.updateSessionState()
 
         binding.locationButton.setOnClickListener(MenuClickHandler(this, 3))
         binding.dateButton.setOnClickListener(MenuClickHandler(this, 4))
@@ -533,7 +535,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
             com.google.android.gms.dynamite.f_2.C(this),
             null,
             null,
-            MenuStateCollector(this, null),
+            StartedLifecycleBlock(this, null),
             3
         )
 
@@ -541,7 +543,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
             com.google.android.gms.dynamite.f_2.C(this),
             null,
             null,
-            MenuEventCollector(this, null),
+            ResumedLifecycleBlock(this, null),
             3
         )
 

@@ -1,5 +1,7 @@
 package com.pririnex.daldazo.home.menu
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.activity.LambdaDispatcher
 import androidx.datastore.core.B
 import androidx.paging.R0
@@ -10,7 +12,11 @@ import kotlinx.coroutines.flow.f_2
 
 class MenuPagesCollector(
     private val fragment: MenuFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(fragment: MenuFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
 
     /**
      * Suspends for as long as the page flow is being collected, so the calling coroutine controls

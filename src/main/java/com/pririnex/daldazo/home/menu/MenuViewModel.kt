@@ -393,6 +393,11 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
         return temp
     }
 
+    /** Publishes the filter sheet's selections, as the sheet's apply button does. */
+    fun applyExternalFilters(filterMap: HashMap<String, ArrayList<MenuFilterState>>) {
+        viewModelScope.launch { PublishFiltersJob(this@MenuViewModel, filterMap).run() }
+    }
+
     // ────────────────────────────────────────────────────────────────────────
     // Category rebuild
     // ────────────────────────────────────────────────────────────────────────
@@ -861,6 +866,12 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
         } else {
             rebuildCategories()
         }
+    }
+
+    /** Switches the menu to the restaurant with this uniqid and fetches its menu. */
+    fun changeRestaurant(restCode: String) {
+        CartV2.instance.restaurant = AppUtils.findRestaurant(restCode)
+        refreshMenu()
     }
 
     /** Re-fetch menu using the selected pre-order date or the last pre-order timestamp */

@@ -29,6 +29,7 @@ import com.pririnex.daldazo.adapter.SelectionAdapter;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.databinding.ActivityProfileBinding;
+import com.pririnex.daldazo.login.CountrySelectionListener;
 import com.pririnex.daldazo.models.ProfileUpdateRequest;
 import com.pririnex.daldazo.models.User;
 import com.pririnex.daldazo.models.dynamiclanding.Flow;
@@ -72,15 +73,15 @@ public final class ProfileActivity extends BaseAppActivity implements CountrySel
      * at construction.
      */
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), new ProfileResultCallback(this, 0));
+            new ActivityResultContracts.StartActivityForResult(), new ProfileResultHandler(this, 0));
     public final ActivityResultLauncher imagePickerLauncher;
     public final ActivityResultLauncher documentLauncher;
 
     public ProfileActivity() {
         imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new ProfileResultCallback(this, 1));
+                new ProfileResultHandler(this, 1));
         documentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new ProfileResultCallback(this, 2));
+                new ProfileResultHandler(this, 2));
     }
 
     /**

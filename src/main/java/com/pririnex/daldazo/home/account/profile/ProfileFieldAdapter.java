@@ -21,6 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.stripe.android.view.y1;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.databinding.ListDynamicProfileBinding;
+import com.pririnex.daldazo.login.CountrySelectionListener;
 import com.pririnex.daldazo.home.account.preferences.PreferencesClickListener;
 import com.pririnex.daldazo.models.location.Country;
 import com.pririnex.daldazo.models.location.Field;

@@ -33,7 +33,7 @@ public final class ProfileResultHandler implements androidx.activity.result.a_2 
                 int initialState = ProfileActivity.INITIAL_STATE;
                 io.opencensus.trace.e_2.l(this.activity, "this$0");
                 // Rows change only when the result's a equals -1.
-                if (((ActivityResult) obj).a == -1) {
+                if (((ActivityResult) obj).getResultCode() == -1) {
                     Iterable fields = null;
                     Integer mobileIndex = null;
                     
@@ -79,7 +79,7 @@ public final class ProfileResultHandler implements androidx.activity.result.a_2 
                 int initialState = ProfileActivity.INITIAL_STATE;
                 io.opencensus.trace.e_2.l(this.activity, "this$0");
                 // Any result other than -1 closes the profile screen.
-                if (((ActivityResult) obj).a != -1) {
+                if (((ActivityResult) obj).getResultCode() != -1) {
                     this.activity.finish();
                 } else {
                     ProfileViewModel viewModel = this.activity.viewModel;
@@ -104,7 +104,7 @@ public final class ProfileResultHandler implements androidx.activity.result.a_2 
             default: {
                 int initialState = ProfileActivity.INITIAL_STATE;
                 io.opencensus.trace.e_2.l(this.activity, "this$0");
-                if (((ActivityResult) obj).a == -1) {
+                if (((ActivityResult) obj).getResultCode() == -1) {
                     // A separate copy is required because setFields clears the adapter's own list
                     // before adding the new one.
                     ArrayList updatedFields = new ArrayList();
@@ -122,7 +122,7 @@ public final class ProfileResultHandler implements androidx.activity.result.a_2 
                         Object next = iterator.next();
                         Field field = (Field) next;
                         if (io.opencensus.trace.e_2.c(field.getParameter(), "usertype")) {
-                            Intent data = ((ActivityResult) obj).b;
+                            Intent data = ((ActivityResult) obj).getData();
                             String qrCode = "";
                             if (data != null) {
                                 String qr = data.getStringExtra("QRCode");

@@ -11,14 +11,20 @@ import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.models.payment.OtherPaymentOption
 import com.pririnex.daldazo.models.payment.UPIPaymentOption
 import com.pririnex.daldazo.utils.AppUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 /**
  * Builds the list as a header plus UPI block, then a header plus other-options block. A group with
  * no entries gets no header.
  */
-suspend fun LoadPaymentOptions(activity: WalletActivity) {
+class LoadPaymentOptions(val activity: WalletActivity) : suspend (CoroutineScope) -> Unit {
+
+constructor(activity: WalletActivity, completion: Continuation<*>?) : this(activity)
+
+override suspend fun invoke(p1: CoroutineScope) {
   val combinedList = ArrayList<Any>()
   val otherPayments = ArrayList<OtherPaymentOption>()
   if (activity.walletDetails != null && activity.walletDetails!!.upiApps != null && activity.walletDetails!!.upiApps!!.isNotEmpty()) {
@@ -91,4 +97,5 @@ suspend fun LoadPaymentOptions(activity: WalletActivity) {
   )
   activity.adapter = adapter1
   activity.mBinding.paymentOptionsRecyclerView.adapter = adapter1
+}
 }

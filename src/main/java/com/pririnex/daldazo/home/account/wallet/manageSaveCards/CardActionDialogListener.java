@@ -36,7 +36,7 @@ public final class CardActionDialogListener implements DialogInterface.OnClickLi
                 // This cast only works when the adapter's callbacks are a PaymentMethodsActivity;
                 // anything else throws ClassCastException. The request identifies the card only by
                 // its id.
-                PaymentMethodsViewModel.sendCardRequest(
+                PaymentMethodsViewModel.sendManageCardAction(
                         ((PaymentMethodsActivity) savedCardsAdapter.activity).getViewModel(), "default-card",
                         savedcard.getId(), null, 4);
                 break;
@@ -45,7 +45,7 @@ public final class CardActionDialogListener implements DialogInterface.OnClickLi
                 e_2.l(savedCardsAdapter, "this$0");
                 e_2.l(savedcard, "$item");
                 PaymentMethodsViewModel paymentMethodsViewModel = ((PaymentMethodsActivity) savedCardsAdapter.activity).getViewModel();
-                PaymentMethodsViewModel.sendCardRequest(paymentMethodsViewModel, "delete", savedcard.getId(), null, 4);
+                PaymentMethodsViewModel.sendManageCardAction(paymentMethodsViewModel, "delete", savedcard.getId(), null, 4);
                 break;
         }
     }

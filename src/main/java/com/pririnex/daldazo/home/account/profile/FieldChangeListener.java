@@ -1,0 +1,7 @@
+package com.pririnex.daldazo.home.account.profile;
+
+/**
+ * The screen a ProfileFieldAdapter reports field edits to: the profile screen that shows the rows.
+ */
+public interface FieldChangeListener {
+}
