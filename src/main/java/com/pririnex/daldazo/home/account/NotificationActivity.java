@@ -39,7 +39,7 @@ public final class NotificationActivity extends BaseAppActivity implements Respo
      * Sends actionPath to the generic app controller and remembers it for naming the resulting web
      * view.
      */
-    public final void sendAction(String actionPath) {
+    public final void openActionPath(String actionPath) {
         String trimmed = n.b0(actionPath).toString();
         // Callers use a single space when the "actionPath" extra is absent, so a blank path must
         // end here without a request.
@@ -80,7 +80,7 @@ public final class NotificationActivity extends BaseAppActivity implements Respo
         String actionPath = stringExtra == null ? " " : stringExtra;
         setTitle(getResources().getString(R.string.notifications));
         initToolbar();
-        sendAction(actionPath);
+        openActionPath(actionPath);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class NotificationActivity extends BaseAppActivity implements Respo
         if (intent == null || (stringExtra = intent.getStringExtra("actionPath")) == null) {
             stringExtra = " ";
         }
-        sendAction(stringExtra);
+        openActionPath(stringExtra);
     }
 
     /**

@@ -37,7 +37,7 @@ import com.pririnex.daldazo.utils.AppManager;
 public final class OrderAndSlotHistoryFragment extends Fragment {
     public static final int INITIAL_STATE;
     public FragmentOrderAndSlotHistoryBinding mBinding;
-    public boolean isFromAccount;
+    public boolean finishOnCancel;
     public OrderAndSlotHistoryViewModel viewModel;
     public boolean showTitle = true;
     public boolean reloadOnResume = true;
@@ -138,10 +138,10 @@ public final class OrderAndSlotHistoryFragment extends Fragment {
         super.onCreate(bundle);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            // Without arguments, showTitle stays true and isFromAccount false. With arguments but
+            // Without arguments, showTitle stays true and finishOnCancel false. With arguments but
             // no key, Bundle.getBoolean returns false, so the title is hidden.
             this.showTitle = arguments.getBoolean("SHOW_TITLE");
-            this.isFromAccount = arguments.getBoolean("isFromAccount");
+            this.finishOnCancel = arguments.getBoolean("isFromAccount");
         }
         AppManager.holder.getInstance().liveData.removeObservers(this);
         LiveData liveData = AppManager.holder.getInstance().liveData;

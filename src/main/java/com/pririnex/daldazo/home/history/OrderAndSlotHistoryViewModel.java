@@ -60,9 +60,9 @@ public final class OrderAndSlotHistoryViewModel extends ViewModel {
         String endDate;
         if (startDate == null || startDate.length() == 0 || (endDate = request.getEndDate()) == null
                 || endDate.length() == 0) {
-            _errorMessageLiveData.i("");
+            _errorMessageLiveData.postValue("");
         }
-        isLoading.l(Boolean.TRUE);
+        isLoading.setValue(Boolean.TRUE);
         AppSession session = AppManager.SESSION;
         session.getInstance().optionalFlag = Boolean.FALSE;
         UserService userService = session.getInstance().userService;

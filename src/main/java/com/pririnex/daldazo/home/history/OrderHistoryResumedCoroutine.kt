@@ -3,13 +3,20 @@ package com.pririnex.daldazo.home.history
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pririnex.daldazo.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun OrderAndSlotHistoryFragment.OrderHistoryResumedCoroutine() {
+class OrderHistoryResumedCoroutine(val fragment: OrderAndSlotHistoryFragment) : suspend (CoroutineScope) -> Unit {
+
+  constructor(fragment: OrderAndSlotHistoryFragment, completion: Continuation<*>?) : this(fragment)
+
+  override suspend fun invoke(p1: CoroutineScope) {
     // The block reruns each time the fragment reaches RESUMED and is cancelled when it drops
     // below.
-    repeatOnLifecycle(Lifecycle.State.RESUMED) {
+    fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // activity is null while detached; that run is skipped.
-        val currentActivity = activity ?: return@repeatOnLifecycle
+        val currentActivity = fragment.activity ?: return@repeatOnLifecycle
         androidx.datastore.a_2.u(currentActivity).n(R.id.navigation_home, false)
     }
+  }
 }

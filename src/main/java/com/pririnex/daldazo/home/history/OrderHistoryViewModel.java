@@ -40,7 +40,7 @@ public final class OrderHistoryViewModel extends ViewModel {
         refundDetails = new ArrayList<>();
     }
 
-    public static final void delayedEventEmit(OrderHistoryViewModel model) {
+    public static final void loadOrderDetails(OrderHistoryViewModel model) {
         D.H(com.google.mlkit.vision.common.internal.c_2.v(model), null, null, new DelayedEventEmit(model, null), 3);
     }
 
@@ -52,7 +52,7 @@ public final class OrderHistoryViewModel extends ViewModel {
         MutableLiveData uiState = this.uiState;
         Order selectedOrder = this.selectedOrder;
         String orderid = selectedOrder.getOrderid();
-        uiState.i(new CancelOrderAction(orderid));
+        uiState.postValue(new CancelOrderAction(orderid));
         D.H(com.google.mlkit.vision.common.internal.c_2.v(this), null, null, new StatusResetDelaySecondary(this, null), 3);
     }
 
@@ -118,8 +118,8 @@ public final class OrderHistoryViewModel extends ViewModel {
             double itemQuantity = cancelledItem.getNewQuantity();
             total += cancelledItem.getPrice() * itemQuantity;
         }
-        updatedTotal.i(total);
-        totalDifference.i(this.originalTotal - total);
-        items.i(partialCancelledItems);
+        updatedTotal.postValue(total);
+        totalDifference.postValue(this.originalTotal - total);
+        items.postValue(partialCancelledItems);
     }
 }

@@ -52,10 +52,10 @@ public final class OrdersUpdateHandler implements Function1 {
                     if (activity != null) {
                         Intent intent = new Intent(activity, LoginOrSignUpActivity.class);
                         intent.putExtra("requireGuestLogin", true);
-                        this.fragment.activityResultLauncher.a(intent, null);
+                        this.fragment.activityResultLauncher.launch(intent, null);
                         // The flag is set back to false right after the launch, so the same value
                         // does not open the screen again.
-                        AppManager.Companion.getInstance().liveData.i(Boolean.FALSE);
+                        AppManager.Companion.getInstance().liveData.postValue(Boolean.FALSE);
                     }
                 }
                 return unit;

@@ -179,7 +179,7 @@ public final class PartialOrderCancelClickListener implements View.OnClickListen
                                 JSONObject jSONObject = new JSONObject(json);
                                 // LOADING is posted before the userService check. With a null
                                 // userService the state stays LOADING.
-                                uiState.i(OrderHistoryRefresh.LOADING);
+                                uiState.postValue(OrderHistoryRefresh.LOADING);
                                 UserService userService2 = AppManager.holder.getInstance().userService;
                                 if (userService2 != null) {
                                     // The same response handler is registered on the service and
@@ -196,7 +196,7 @@ public final class PartialOrderCancelClickListener implements View.OnClickListen
                                 }
                             }
                         } else {
-                            uiState.i(OrderHistoryRefresh.NOTHING_CHANGED);
+                            uiState.postValue(OrderHistoryRefresh.NOTHING_CHANGED);
                         }
                         return;
                     }

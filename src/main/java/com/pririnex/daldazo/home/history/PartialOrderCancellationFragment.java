@@ -78,7 +78,7 @@ public final class PartialOrderCancellationFragment extends Fragment implements 
         CancellationStateObserver itemsHandler = new CancellationStateObserver(this, 0);
         // Both observers use the view lifecycle owner, so updates stop when this fragment's view
         // is destroyed rather than the fragment itself.
-        items.e(viewLifecycleOwner, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(25, itemsHandler));
+        items.observe(viewLifecycleOwner, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(25, itemsHandler));
         // PartialOrderCancelClickListener kinds: 0 back, 1 refund policy, 2 cancel order, other confirm.
         PartialOrderCancelClickListener doneListener = new PartialOrderCancelClickListener(this, 3);
         binding.doneButton.setOnClickListener(doneListener);
@@ -91,7 +91,7 @@ public final class PartialOrderCancellationFragment extends Fragment implements 
         LiveData uiState = getViewModel().uiState;
         G viewLifecycleOwner1 = getViewLifecycleOwner();
         CancellationStateObserver stateHandler = new CancellationStateObserver(this, 1);
-        uiState.e(viewLifecycleOwner1, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(25, stateHandler));
+        uiState.observe(viewLifecycleOwner1, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(25, stateHandler));
         Order selectedOrder = getViewModel().selectedOrder;
         // 8 is View.GONE. The price layout is hidden only when a selected order asks to hide
         // prices; otherwise it stays visible.

@@ -117,7 +117,7 @@ public final class ReasonDialogClickListener implements View.OnClickListener {
                 String toString = sb.toString();
                 String orderId = this.owner.orderId;
                 e_2.l(orderId, "orderId");
-                orderHistoryViewModel.uiState.i(new CancelOrderRequest(orderId, toString));
+                orderHistoryViewModel.uiState.postValue(new CancelOrderRequest(orderId, toString));
                 D.H(com.google.mlkit.vision.common.internal.c_2.v(orderHistoryViewModel), null, null, new StatusResetDelay(orderHistoryViewModel, null), 3);
                 // The dialog closes only on this path; every validation failure above returns
                 // first.

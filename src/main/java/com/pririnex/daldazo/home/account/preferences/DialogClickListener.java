@@ -29,7 +29,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 intent.setData(fromParts);
                 // The settings result comes back through editLauncher. The dialog is dismissed
                 // only after the launch is requested.
-                activity.editLauncher.a(intent, null);
+                activity.editLauncher.launch(intent, null);
                 dialog.dismiss();
                 return;
             default:

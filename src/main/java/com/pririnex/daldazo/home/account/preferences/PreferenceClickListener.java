@@ -153,7 +153,7 @@ public final class PreferenceClickListener implements View.OnClickListener {
                 io.opencensus.trace.e_2.k(fromParts2,
                         "fromParts(...)");
                 intent2.setData(fromParts2);
-                activity.updateLauncher.a(intent2, null);
+                activity.updateLauncher.launch(intent2, null);
                 return;
             default:
                 int i8 = ManagePreferencesActivity.DEFAULT_STATE;

@@ -138,7 +138,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                 binding.inputField.clearFocus()
                 // This assumes the adapter's country selection listener is a ProfileActivity; any
                 // other listener throws here.
-                val listenerContext = adapter.setCountrySelectionListener as ProfileActivity
+                val listenerContext = adapter.countrySelectionListener as ProfileActivity
                 val selectedCountry = Intent(
                     listenerContext,
                     ChooseCountryActivity::class.java

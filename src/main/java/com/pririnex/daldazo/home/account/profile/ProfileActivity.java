@@ -60,6 +60,11 @@ import kotlin.text.StringsKt;
 public final class ProfileActivity extends BaseAppActivity implements CountrySelectionListener, FieldChangeListener {
 
     public ActivityProfileBinding binding;
+
+    /** Kotlin callers read the binding as mBinding. */
+    public final ActivityProfileBinding getMBinding() {
+        return binding;
+    }
     public final static int INITIAL_STATE = 0;
     public ProfileViewModel viewModel;
     public ProfileFieldAdapter fieldAdapter;
@@ -74,11 +79,11 @@ public final class ProfileActivity extends BaseAppActivity implements CountrySel
      */
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new ProfileResultHandler(this, 0));
-    public final ActivityResultLauncher imagePickerLauncher;
+    public final ActivityResultLauncher loginLauncher;
     public final ActivityResultLauncher documentLauncher;
 
     public ProfileActivity() {
-        imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ProfileResultHandler(this, 1));
         documentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ProfileResultHandler(this, 2));

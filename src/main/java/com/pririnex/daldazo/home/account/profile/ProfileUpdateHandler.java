@@ -62,10 +62,10 @@ public final class ProfileUpdateHandler implements Function1 {
                 if (bool2.booleanValue()) {
                     Intent intent = new Intent(profileActivity, LoginOrSignUpActivity.class);
                     intent.putExtra("requireGuestLogin", true);
-                    profileActivity.loginLauncher.a(intent, null);
+                    profileActivity.loginLauncher.launch(intent, null);
                     // Posting false back onto the shared live data means a later observer does not
                     // see the old true and launch the login screen a second time.
-                    AppManager.holder.getInstance().liveData.i(Boolean.FALSE);
+                    AppManager.holder.getInstance().liveData.postValue(Boolean.FALSE);
                 }
                 return unit;
             case 1:
@@ -248,7 +248,7 @@ public final class ProfileUpdateHandler implements Function1 {
                 }
                 // The action label depends on the profile currently held by the view model, not on
                 // the map passed in. With no loaded user it shows "add allergens".
-                User currentUser = (User) viewModel.profileData.d();
+                User currentUser = (User) viewModel.profileData.getValue();
                 Map allergenInfo = null;
                 if (currentUser != null) {
                     allergenInfo = currentUser.getAllergenInfo();

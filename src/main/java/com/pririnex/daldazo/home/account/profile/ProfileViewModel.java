@@ -62,7 +62,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         try {
             MutableLiveData mutableLiveData = this.loadingMessage;
             Application application = getApplication();
-            mutableLiveData.l(application.getString(R.string.progress_loading_profile));
+            mutableLiveData.setValue(application.getString(R.string.progress_loading_profile));
             UserService userService = AppManager.holder.getInstance().userService;
             // With no user service, no request is sent.
             if (userService != null) {

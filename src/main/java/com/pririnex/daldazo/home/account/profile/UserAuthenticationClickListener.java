@@ -44,7 +44,7 @@ public final class UserAuthenticationClickListener implements View.OnClickListen
                 if (bool2 != null) {
                     bool = Boolean.valueOf(!bool2.booleanValue());
                 }
-                mutableLiveData.l(bool);
+                mutableLiveData.setValue(bool);
                 return;
             case 1:
                 int settingsInitialState = UserAuthenticationActivity.INITIAL_STATE;

@@ -126,7 +126,7 @@ public final class PaymentMethodsActivity extends BaseAppActivity
 
         if (e_2.c(item, "sodexo")) {
             // Only the Sodexo path raises the loading state before starting the integration.
-            this.getViewModel().isLoading.l(true);
+            this.getViewModel().isLoading.setValue(true);
             WalletViewModel sodexoViewModel = this.walletsIntegrationViewModel;
             if (sodexoViewModel == null) {
                 e_2.T("walletsIntegrationViewModel");
@@ -238,28 +238,28 @@ public final class PaymentMethodsActivity extends BaseAppActivity
         // Observer indices 0 to 7 map, in order, to isLoading, dialogMessage, addCardResponse,
         // message, refreshTrigger, cards, verifyRefresh and wallets.
         PaymentMethodsObserver observer = new PaymentMethodsObserver(this, 0);
-        liveData.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
+        liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
         liveData = this.getViewModel().dialogMessage;
         observer = new PaymentMethodsObserver(this, 1);
-        liveData.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
+        liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
         liveData = this.getViewModel().addCardResponse;
         observer = new PaymentMethodsObserver(this, 2);
-        liveData.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
+        liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
         liveData = this.getViewModel().message;
         observer = new PaymentMethodsObserver(this, 3);
-        liveData.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
+        liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
         liveData = this.getViewModel().refreshTrigger;
         observer = new PaymentMethodsObserver(this, 4);
-        liveData.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
+        liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
         liveData = this.getViewModel().cards;
         observer = new PaymentMethodsObserver(this, 5);
-        liveData.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
+        liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
         liveData = this.getViewModel().verifyRefresh;
         observer = new PaymentMethodsObserver(this, 6);
-        liveData.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
+        liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
         liveData = this.getViewModel().wallets;
         observer = new PaymentMethodsObserver(this, 7);
-        liveData.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
+        liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
         this.getBinding().swipeRefreshLayout
                 .setOnRefreshListener(new com.google.firebase.crashlytics.internal.concurrency.DispatchingCallback(this, 12));
         this.getBinding().addMoreCardsButton

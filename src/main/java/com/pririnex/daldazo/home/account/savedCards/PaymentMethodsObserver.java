@@ -92,7 +92,7 @@ public final class PaymentMethodsObserver implements Function1 {
                     intent.putExtra("closewocheck", false);
                     // The result comes back through the launcher callback set up in the activity
                     // constructor.
-                    paymentMethodsActivity.activityLauncher.a(intent, null);
+                    paymentMethodsActivity.activityLauncher.launch(intent, null);
                 }
                 break;
             // A message value only triggers a reload of the card list; the value itself is not

@@ -50,6 +50,33 @@ public final class PaymentMethodsViewModel extends androidx.lifecycle.a_2 {
         mApplication = application;
     }
 
+    // The manage-cards response handler (ResponseRouter) reaches the live data under these names.
+    public final MutableLiveData getWalletsSource() {
+        return _wallets;
+    }
+
+    public final MutableLiveData getAddCardResponseSource() {
+        return addCardResponse_source;
+    }
+
+    // delete, default-card and verify-transaction each publish to a source whose observer reloads
+    // the card list.
+    public final MutableLiveData getCardDeleted() {
+        return _message;
+    }
+
+    public final MutableLiveData getDefaultCard() {
+        return refreshTrigger_source;
+    }
+
+    public final MutableLiveData getVerifySource() {
+        return verifyRefresh_source;
+    }
+
+    public final void hideLoader() {
+        isLoading.setValue(false);
+    }
+
     // Bits 2 and 4 of the mask reset the second and third arguments to null
     public static void sendManageCardAction(PaymentMethodsViewModel obj, String str, String str2, String str3, int i) {
         if ((i & 2) != 0) {
@@ -87,7 +114,7 @@ public final class PaymentMethodsViewModel extends androidx.lifecycle.a_2 {
             default:
                 return;
         }
-        obj.isLoading.l(true);
+        obj.isLoading.setValue(true);
         UserService service = AppManager.holder.getInstance().userService;
         // No request is sent when userService is null.
         if (service != null) {

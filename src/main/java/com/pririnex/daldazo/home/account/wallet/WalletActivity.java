@@ -67,6 +67,11 @@ import kotlin.n;
 public final class WalletActivity extends BaseAppActivity implements ConfirmButtonListener, WalletPriceListener, PaymentSelectionListener {
     public static final int DEFAULT_VALUE = 0;
     public ActivityWalletBinding binding;
+
+    /** Kotlin callers read the binding as mBinding. */
+    public final ActivityWalletBinding getMBinding() {
+        return binding;
+    }
     public WalletViewModel viewModel;
     public WalletDetailsDTO walletDetails;
     public AccountExtra accountExtra;
@@ -105,7 +110,7 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
             if (getIntent().getStringExtra("account_extra") != null) {
                 accountExtra = (AccountExtra) new Gson().b(AccountExtra.class, getIntent().getStringExtra("account_extra"));
             }
-            AppManager.Companion.getAppManager().liveData.e(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 0)));
+            AppManager.Companion.getAppManager().liveData.observe(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 0)));
             CartV2.INSTANCE.isLoaded = false;
             setupViews();
             setupPayEarnButton();

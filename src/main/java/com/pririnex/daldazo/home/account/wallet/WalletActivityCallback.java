@@ -64,10 +64,10 @@ public final class WalletActivityCallback implements Function1 {
                 }
                 Intent intent = new Intent(walletActivity, LoginOrSignUpActivity.class);
                 intent.putExtra("requireGuestLogin", true);
-                walletActivity.resultLauncher.a(intent, null);
+                walletActivity.resultLauncher.launch(intent, null);
                 // The shared flag is set back to FALSE after the login screen is launched. Only a
                 // true value reaches this line.
-                AppManager.INSTANCE.getInstance().liveData.i(Boolean.FALSE);
+                AppManager.INSTANCE.getInstance().liveData.postValue(Boolean.FALSE);
                 return yVar;
             case 1:
                 Boolean bool2 = (Boolean) obj;
