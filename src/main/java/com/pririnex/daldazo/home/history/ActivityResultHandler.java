@@ -101,7 +101,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         io.opencensus.trace.e_2.T("viewModel");
                         throw null;
                     }
-                    orderAndSlotHistoryViewModel.slotsState.l(Boolean.TRUE);
+                    orderAndSlotHistoryViewModel.slotsState.setValue(Boolean.TRUE);
                     // historyType is reset only on this path, after the view model is updated.
                     fragment.historyType = 0;
                     return;

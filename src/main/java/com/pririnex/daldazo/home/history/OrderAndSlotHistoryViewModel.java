@@ -81,7 +81,7 @@ public final class OrderAndSlotHistoryViewModel extends ViewModel {
      * order is preserved.
      */
     public final void filterOrders(String searchString) {
-        OrdersDTO dto = (OrdersDTO) ordersResponse.d();
+        OrdersDTO dto = (OrdersDTO) ordersResponse.getValue();
         Orders orders;
         ArrayList<Order> orderList;
         // A missing response or a missing nested order list is treated as an empty list, so
@@ -189,10 +189,10 @@ public final class OrderAndSlotHistoryViewModel extends ViewModel {
                     list.add(order);
                 }
             }
-            filteredOrders.l(list);
+            filteredOrders.setValue(list);
         } else {
             // With no search text the whole list is posted as it is.
-            filteredOrders.l(orderList);
+            filteredOrders.setValue(orderList);
         }
     }
 }

@@ -266,7 +266,7 @@ class OrderHistoryCallback(
                 val v: TextView = p1 as TextView
 
 
-                if (fragment.locationTracker.value?.isLocationEnabled == false) {
+                if (fragment.locationTracker?.isLocationEnabled == false) {
                     // The callback built here uses branch 7, which falls into the final else
                     // branch.
                     LocationSettingsHelper.checkLocationSettings3(

@@ -742,4 +742,8 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -24,7 +24,7 @@ class ClearFilterSelections(
             filterState.setSelectionState(false)
         }
 
-        viewModel.filterSelections.l(selectionCopy)
+        viewModel.filterSelections.setValue(selectionCopy)
 
         CartV2.instance.selectedFilters = HashMap()
 

@@ -331,7 +331,7 @@ class MenuFragmentObserver(
                     }
 
                     // Update Quick Filter Chip Adapter with the "Food Type" chips
-                    val quickFilterChipAdapter = fragment.filterAdapter.value
+                    val quickFilterChipAdapter = fragment.filterAdapter
                     val currentItems = quickFilterChipAdapter.items
                     currentItems.clear()
                     quickFilterChipAdapter.notifyItemRangeRemoved(0, 0)

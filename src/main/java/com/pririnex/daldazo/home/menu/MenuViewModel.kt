@@ -123,13 +123,13 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
      * @param timestamp Optional pre-order timestamp string, or null.
      */
     fun fetchMenu(timestamp: String?) {
-        menuError.l(false)
+        menuError.setValue(false)
 
         val am = AppManager.getInstance()
         val fcId: String? = am.foodcourtNameValue
         // Without a foodcourt id no request is sent and the error flag is raised.
         if (fcId.isNullOrEmpty()) {
-            menuError.l(true)
+            menuError.setValue(true)
             return
         }
 
@@ -161,7 +161,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
             menuRequest.action = "restaurantmenu"
         }
 
-        loading.l(true)
+        loading.setValue(true)
 
         AppUtils.logMenuRequest(
             WeakReference(am.appContext),
@@ -212,7 +212,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
         val selectionFlag = foodItems.any { item -> item.isAvailable == true }
 
         viewModelScope.launch {
-            menuDisplay.l(selectionFlag)
+            menuDisplay.setValue(selectionFlag)
         }
 
     }
@@ -433,7 +433,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
             // that list an empty session name.
             if (preorderEnabled) session = ""
             else if (sessionStr == null && cart.restaurant == null) {
-                menuItems.l(ArrayList<Any>())
+                menuItems.setValue(ArrayList<Any>())
                 updateAvailability(menuItems.value ?: ArrayList())
                 return
             }
@@ -542,15 +542,15 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
                 currentIndex = displayList.size
             }
 
-            menuItems.l(displayList)
+            menuItems.setValue(displayList)
             updateAvailability(displayList)
 
             // Header visibility
             if (categoryHeaders.isEmpty() || categoryHeaders.size < 2) {
-                headerVisibility.l("hide")
+                headerVisibility.setValue("hide")
             } else {
                 if (headerVisibility.value == "hide") {
-                    headerVisibility.l("")
+                    headerVisibility.setValue("")
                 }
             }
 
@@ -593,9 +593,9 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
                 // ── Pre-booking mode ──────────────────────────────
                 val pb = cart.preBooking
                 if (pb != null) {
-                    fc.l(pb.pickuplocationlist.get(0))
-                    session.l(pb.session)
-                    loc.l("     ")
+                    fc.setValue(pb.pickuplocationlist.get(0))
+                    session.setValue(pb.session)
+                    loc.setValue("     ")
 
                     cal.add(Calendar.DAY_OF_MONTH, pb.timeslot!!.daysoffset.toInt())
                     val newDate = sdf.format(cal.time)
@@ -622,7 +622,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
                     cart.lastErrorMessage = null
                     if (AppManager.getInstance().isPreorderEnabled) {
                         val preOrderDate: PreOrderDate? = cart.preOrderDate
-                        dateLbl.l(preOrderDate?.label)
+                        dateLbl.setValue(preOrderDate?.label)
                         cart.lastErrorMessage = cart.preOrderDate?.id
                     }
                 } else {
@@ -632,14 +632,14 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
                     val dateOfPreOrder = selectedDate!!.split(" ").toTypedArray()
                     cart.lastErrorMessage =
                         dateOfPreOrder[2] + "-" + dateOfPreOrder[3] + "-" + dateOfPreOrder[4] + " 00:00"
-                    dateLbl.l(AppUtils.formatDisplayDate(selectedDate!!))
+                    dateLbl.setValue(AppUtils.formatDisplayDate(selectedDate!!))
                 }
 
-                session.l(cart.lastMessage)
+                session.setValue(cart.lastMessage)
                 cart.orderType = "dinein"
 
                 if (AppManager.getInstance().user != null) {
-                    fc.l(AppManager.getInstance().user?.selectedfoodcourtname)
+                    fc.setValue(AppManager.getInstance().user?.selectedfoodcourtname)
                 }
 
                 if (cart.menuResponse != null && cart.lastMessage.length > 0) {
@@ -649,7 +649,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
                     // rest of this method.
                     val slot = sessionInfo?.split("-")?.toTypedArray()
                     if (slot != null && slot.isNotEmpty()) {
-                        loc.l("Serves " + slot.get(0) + " to " + slot.get(1))
+                        loc.setValue("Serves " + slot.get(0) + " to " + slot.get(1))
                     }
                 }
             }
@@ -665,7 +665,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
             // Ensure date label is set
             if (dateLbl.value == null) {
                 val today = sdf.format(cal.time)
-                dateLbl.l(AppUtils.formatDisplayDate(today))
+                dateLbl.setValue(AppUtils.formatDisplayDate(today))
             }
 
             // Sync pickup location
@@ -692,7 +692,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
             val isOneOff = CartV2.instance.isOneOffOrder!!
             if (!isOneOff) {
                 displayedItems.clear()
-                menuItems.l(displayedItems)
+                menuItems.setValue(displayedItems)
             }
         }
 
@@ -731,7 +731,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
         AppManager.getInstance().user = response.user
 
         if (!cart.isCartSynced && cart.preBooking == null) {
-            foodcourtName.l(cart.menuResponse!!.user!!.selectedfoodcourtname)
+            foodcourtName.setValue(cart.menuResponse!!.user!!.selectedfoodcourtname)
 
             val sessions = cart.menuResponse!!.sessions
 
@@ -747,18 +747,18 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
             }
 
             if (activeSession.isEmpty()) {
-                sessionName.l("Choose Session")
+                sessionName.setValue("Choose Session")
                 // Try to pick the best available session by current time
                 run {
                     // Sessions are tried in the map's iteration order, and the first one valid now
                     // wins.
                     for ((key, value) in sessions!!) {
                         if (AppUtils.isSessionValid(value)) {
-                            sessionName.l(key)
+                            sessionName.setValue(key)
                             val parts = value.split("-").toTypedArray()
                             // parts comes from the whole value, so "08:00-10:00,12:00-14:00" gives
                             // parts[1] = "10:00,12:00".
-                            servesText.l("Serves " + parts[0] + " to " + parts[1])
+                            servesText.setValue("Serves " + parts[0] + " to " + parts[1])
                             sessionFound = true
                             break
                         }
@@ -792,9 +792,9 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
                             continue
                         }
 
-                        sessionName.l(key)
+                        sessionName.setValue(key)
                         val parts = value.split("-").toTypedArray()
-                        servesText.l("Serves " + parts[0] + " to " + parts[1])
+                        servesText.setValue("Serves " + parts[0] + " to " + parts[1])
                         sessionFound = true
                         break
                     }
@@ -823,9 +823,9 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
                             continue
                         }
 
-                        sessionName.l(key)
+                        sessionName.setValue(key)
                         val parts = value.split("-").toTypedArray()
-                        servesText.l("Serves " + parts[0] + " to " + parts[1])
+                        servesText.setValue("Serves " + parts[0] + " to " + parts[1])
                         break
                     }
                 }
@@ -838,7 +838,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
             } else {
                 try {
                     val parts = sessions!![activeSession]!!.split("-").toTypedArray()
-                    servesText.l("Serves " + parts[0] + " to " + parts[1])
+                    servesText.setValue("Serves " + parts[0] + " to " + parts[1])
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

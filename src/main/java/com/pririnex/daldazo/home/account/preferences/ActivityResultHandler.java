@@ -93,10 +93,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         // The positive button opens the system settings for this app. The negative
                         // button only refreshes the toggle.
                         k_2 builder = new k_2(activity, R.style.AlertDialogTheme);
-                        androidx.appcompat.app.g_2 dialogParams = (androidx.appcompat.app.g_2) builder.c;
-                        dialogParams.d = dialogParams.a.getText(R.string.notification_disable_alert_message);
-                        androidx.appcompat.app.g_2 messageParams = (androidx.appcompat.app.g_2) builder.c;
-                        messageParams.f = messageParams.a.getText(R.string.notification_turn_on_message);
+                        builder.setTitle(R.string.notification_disable_alert_message);
+                        builder.setMessage(R.string.notification_turn_on_message);
                         builder.p(false);
                         builder.v(R.string.action_settings, new DialogClickListener(activity, 0));
                         builder.s(R.string.cancel, new DialogClickListener(activity, 1));

@@ -2,6 +2,7 @@ package com.pririnex.daldazo.home.account.preferences
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Typeface
@@ -115,7 +116,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                     if (!debugWindowEnabled) {
                         val dialogFragment = BetaInfoWindowDialog()
                         dialogFragment.f0(false)
-                        dialogFragment.i0(
+                        dialogFragment.show(
                             activity.supportFragmentManager,
                             "betaInfoDialogFragment"
                         )
@@ -211,9 +212,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                 // is pressed.
                 dialogRef.element = dialogObj
                 val message = AppUtils.formatDialogText(dialogText)
-                val controller = dialogObj.f
-                controller.f = message
-                controller.B?.text = message
+                dialogObj.setMessage(message)
                 val tvTitle = TextView(listenerContext)
                 tvTitle.setTextAlignment(View.TEXT_ALIGNMENT_CENTER)
                 tvTitle.text = AppUtils.formatDialogText(dialogTitle)
@@ -227,15 +226,15 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                         R.color.black_text_color
                     )
                 )
-                dialogObj.f.C = tvTitle
+                dialogObj.setCustomTitle(tvTitle)
                 dialogObj.show()
-                dialogObj.f.k.setTextColor(
+                dialogObj.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(
                     ContextCompat.getColor(
                         listenerContext,
                         R.color.black
                     )
                 )
-                dialogObj.f.o.setTextColor(
+                dialogObj.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(
                     ContextCompat.getColor(
                         listenerContext,
                         R.color.app_red
@@ -333,7 +332,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                 args.putParcelableArrayList("discounts", specificList)
                 val bottomSheetDialogFragment = PromotionBottomSheetDialogFragment()
                 bottomSheetDialogFragment.arguments = args
-                bottomSheetDialogFragment.i0(
+                bottomSheetDialogFragment.show(
                     fragment.requireActivity().supportFragmentManager,
                     "bottomsheet"
                 )
@@ -422,7 +421,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                 args.putParcelableArrayList("discounts", specificList)
                 val bottomSheetDialogFragment = PromotionBottomSheetDialogFragment()
                 bottomSheetDialogFragment.arguments = args
-                bottomSheetDialogFragment.i0(
+                bottomSheetDialogFragment.show(
                     fragment.requireActivity().supportFragmentManager,
                     "bottomsheet"
                 )
@@ -572,7 +571,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                         it.selectedFilterType = newFilterType as String
                         it.refreshFilterTypes()
                         it.updateApplyButton()
-                        val optionsAdapter = it.optionAdapter.value as MenuFilterOptionAdapter
+                        val optionsAdapter = it.optionAdapter as MenuFilterOptionAdapter
                         val options = it.filterOptions[it.selectedFilterType] ?: ArrayList()
                         optionsAdapter.replaceItems(options)
                     }

@@ -43,7 +43,7 @@ import com.pririnex.daldazo.utils.AppManager;
 import com.pririnex.daldazo.utils.AppManagerHolder;
 import com.pririnex.daldazo.utils.AppUtils;
 
-import image.ImageLoader;
+import images.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;

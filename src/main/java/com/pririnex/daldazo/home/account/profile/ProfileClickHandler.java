@@ -221,7 +221,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
                     e_2.l(string5, "password");
                     // The processing message is posted before any request. When no user service
                     // exists, the change ends here.
-                    viewModel.errorMessage.l(viewModel.b().getString(R.string.processing_your_request));
+                    viewModel.errorMessage.setValue(viewModel.getApplication().getString(R.string.processing_your_request));
                     AppSession session = AppManager.holder;
                     final UserService userService = session.getInstance().userService;
                     if (userService != null) {

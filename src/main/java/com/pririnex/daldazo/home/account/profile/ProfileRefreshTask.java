@@ -50,7 +50,7 @@ public final class ProfileRefreshTask implements kotlin.jvm.functions.a_2 {
                 }
                 // The processing message is posted before the request. If no user service exists,
                 // nothing is sent.
-                viewModel.errorMessage.l(viewModel.b().getString(R.string.processing_your_request));
+                viewModel.errorMessage.setValue(viewModel.getApplication().getString(R.string.processing_your_request));
                 final UserService userService = AppManager.holder.getInstance().userService;
                 if (userService != null) {
                     final ProfileResponseHandler profileResponseHandler = new ProfileResponseHandler(viewModel, 0);

@@ -109,7 +109,7 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
         int permission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
         if (permission == PackageManager.PERMISSION_GRANTED) {
             startScanning();
-            viewModel.loadingState.l(true);
+            viewModel.loadingState.setValue(true);
         } else if (!"daldazo".equals(AppUtils.getAppVariant())) {
             requestPermissions(new String[]{Manifest.permission.CAMERA}, 100);
         } else {
@@ -136,10 +136,10 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
             }
             configureScanHint();
             startScanning();
-            viewModel.loadingState.l(true);
+            viewModel.loadingState.setValue(true);
         } else {
             showCameraPermissionDenied();
-            viewModel.loadingState.l(false);
+            viewModel.loadingState.setValue(false);
         }
     }
 
@@ -159,7 +159,7 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
         if (scanHelper != null) {
             scanHelper.g();
         }
-        viewModel.loadingState.l(true);
+        viewModel.loadingState.setValue(true);
     }
 
     public final void startScanning() {
@@ -192,7 +192,7 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
     public final void onScanResult(Intent resultData) {
         com.google.zxing.integration.android.b_2 result = com.google.zxing.integration.android.a_2.c(resultData);
         binding.decoratedBarCodeScanView.a.c();
-        viewModel.retryState.l(true);
+        viewModel.retryState.setValue(true);
         String contents = result.b;
         // Sends the scanned QR code contents to resolve the user type
         UserService userService = AppManager.Companion.getInstance().userService;

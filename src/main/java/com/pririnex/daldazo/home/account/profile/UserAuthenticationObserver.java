@@ -116,7 +116,7 @@ public final class UserAuthenticationObserver implements Function1 {
                             throw null;
                         }
                         // toggleState is given FALSE before the activity finishes.
-                        userAuthenticationViewModel2.toggleState.l(Boolean.FALSE);
+                        userAuthenticationViewModel2.toggleState.setValue(Boolean.FALSE);
                         // -1 is Activity.RESULT_OK.
                         userAuthenticationActivity.setResult(-1, intent);
                         userAuthenticationActivity.finish();

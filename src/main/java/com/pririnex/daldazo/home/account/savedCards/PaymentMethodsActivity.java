@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.j_2;
 import androidx.appcompat.app.l_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.n0;
@@ -311,12 +310,7 @@ public final class PaymentMethodsActivity extends BaseAppActivity
         builder.w(androidx.work.impl.model.f_2.V(no), new com.stripe.android.view.u(23));
         l_2 dialog = builder.o();
         // Set the message on the built dialog and its message view, if already created
-        j_2 controller = dialog.f;
-        controller.f = message;
-        TextView messageView = controller.B;
-        if (messageView != null) {
-            messageView.setText(message);
-        }
+        dialog.setMessage(message);
         dialog.show();
     }
 }

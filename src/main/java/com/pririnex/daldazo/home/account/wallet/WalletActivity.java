@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.j_2;
 import androidx.appcompat.widget.V0;
 import com.pririnex.daldazo.login.login.ObserverFunctionWrapper;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -552,12 +551,7 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
                 balanceTextView.setText(androidx.work.impl.model.f_2.L(AppUtils.formatAmount(Double.parseDouble(balance)), null, false, 3));
                 String message = this.getString(R.string.recharge_done_successfully);
                 androidx.appcompat.app.l_2 dialog = AppUtils.buildDialog(this);
-                j_2 controller = dialog.f;
-                controller.f = message;
-                TextView messageView = controller.B;
-                if (messageView != null) {
-                    messageView.setText(message);
-                }
+                dialog.setMessage(message);
                 dialog.show();
                 viewModel.sendRequest(this, "getrechargedetails", null, null);
             }

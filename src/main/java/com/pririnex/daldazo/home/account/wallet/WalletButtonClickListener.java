@@ -7,8 +7,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.g_2;
-import androidx.appcompat.app.j_2;
 import androidx.appcompat.app.k_2;
 import androidx.appcompat.app.l_2;
 import androidx.camera.core.impl.c_2;
@@ -172,12 +170,7 @@ public final class WalletButtonClickListener implements View.OnClickListener {
                         String message = activity.getString(R.string.please_enter_recharge_amount);
                         e_2.k(message, "getString(...)");
                         l_2 dialog = AppUtils.buildAlertDialog(activity);
-                        j_2 controller = dialog.f;
-                        controller.f = message;
-                        TextView textView2 = controller.B;
-                        if (textView2 != null) {
-                            textView2.setText(message);
-                        }
+                        dialog.setMessage(message);
                         dialog.show();
                     } else {
                         // Parses a decimal int. Text that is not one, such as "12a" or
@@ -189,17 +182,12 @@ public final class WalletButtonClickListener implements View.OnClickListener {
                             String message2 = activity.getString(R.string.minimum_recharge_amount_should_be_more_than);
                             e_2.k(message2, "getString(...)");
                             l_2 dialog2 = AppUtils.buildAlertDialog(activity);
-                            j_2 controller2 = dialog2.f;
-                            controller2.f = message2;
-                            TextView textView3 = controller2.B;
-                            if (textView3 != null) {
-                                textView3.setText(message2);
-                            }
+                            dialog2.setMessage(message2);
                             dialog2.show();
                         } else {
                             k_2 builder = new k_2(activity, R.style.AlertDialogTheme);
                             builder.y(activity.getString(R.string.confirm));
-                            ((g_2) builder.c).f = ((g_2) builder.c).a.getText(R.string.recharge_your_amount);
+                            builder.setMessage(R.string.recharge_your_amount);
                             builder.t(activity.getResources().getString(R.string.no), new u(24));
                             // The confirm handler receives the original text, not the parsed
                             // Integer.
@@ -292,7 +280,7 @@ public final class WalletButtonClickListener implements View.OnClickListener {
                 if (walletViewModel2 != null) {
                     // Terms go through postGenericAppController rather than sendRequest, so the
                     // wallet session token is left unchanged.
-                    walletViewModel2.loading.l(Boolean.TRUE);
+                    walletViewModel2.loading.setValue(Boolean.TRUE);
                     GenericAppControllerDTO genericAppControllerDTO = new GenericAppControllerDTO();
                     genericAppControllerDTO.setAction("ewallettermsandconditions");
                     UserService userService = AppManager.holder.getSession().userService;

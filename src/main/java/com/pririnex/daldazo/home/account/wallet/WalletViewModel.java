@@ -41,7 +41,7 @@ public final class WalletViewModel extends androidx.lifecycle.a_2 {
     public final void sendRequest(WalletActivity walletActivity, String action, String locationId, Integer amount) {
         e_2.l(walletActivity, "walletActivity");
         // Loading is raised even when there is no user service and nothing is sent.
-        this.loading.l(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
         // Verification and detail lookups reuse the id of the recharge they belong to
         if (!e_2.c(action, "verifyrecharge") && !e_2.c(action, "getrechargedetails")) {
             this.sessionToken = AppUtils.generateUniqueId();
@@ -54,7 +54,7 @@ public final class WalletViewModel extends androidx.lifecycle.a_2 {
 
     public final void verifyRecharge(WalletActivity walletActivity) {
         e_2.l(walletActivity, "walletActivity");
-        this.loading.l(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
         // Both comparisons are between equal literals, so the token is never regenerated here.
         // Verification reuses the id from the last sendRequest.
         if (!e_2.c("verifyrecharge", "verifyrecharge") && !e_2.c("verifyrecharge", "getrechargedetails")) {
