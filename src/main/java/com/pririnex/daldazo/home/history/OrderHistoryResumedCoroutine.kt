@@ -5,12 +5,17 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.pririnex.daldazo.R
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class OrderHistoryResumedCoroutine(val fragment: OrderAndSlotHistoryFragment) : suspend (CoroutineScope) -> Unit {
+class OrderHistoryResumedCoroutine(val fragment: OrderAndSlotHistoryFragment) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
   constructor(fragment: OrderAndSlotHistoryFragment, completion: Continuation<*>?) : this(fragment)
 
-  override suspend fun invoke(p1: CoroutineScope) {
+  // Runs run() as the launched coroutine's body.
+  override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+      suspend { run() }.startCoroutineUninterceptedOrReturn(p2)
+
+  suspend fun run() {
     // The block reruns each time the fragment reaches RESUMED and is cancelled when it drops
     // below.
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {

@@ -3,14 +3,19 @@ package com.pririnex.daldazo.home.history
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
     class StatusResetDelay(
     val viewModel: OrderHistoryViewModel
-) : suspend (CoroutineScope) -> Unit {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
     constructor(viewModel: OrderHistoryViewModel, completion: Continuation<*>?) : this(viewModel)
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    // Runs run() as the launched coroutine's body.
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(p2)
+
+    suspend fun run() {
         // Holds the current state for 300 ms before returning to IDLE.
         delay(300)
         viewModel.uiState.value = OrderHistoryRefresh.IDLE

@@ -2,16 +2,19 @@ package com.pririnex.daldazo.home.menu
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.menu_filtering.model.MenuFilterState
 
 class ClearFilterSelections(
     private val viewModel: MenuViewModel
-) : suspend (CoroutineScope) -> Unit {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
     constructor(viewModel: MenuViewModel, completion: Continuation<*>?) : this(viewModel)
 
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    // Runs run() as the launched coroutine's body.
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(p2)
 
     fun run() {
         // The copy shares the MenuFilterState objects, so clearing them also changes the states

@@ -2,6 +2,7 @@ package com.pririnex.daldazo.home.menu
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.activity.LambdaDispatcher
 import androidx.datastore.core.B
 import androidx.paging.R0
@@ -12,11 +13,13 @@ import kotlinx.coroutines.flow.f_2
 
 class MenuPagesCollector(
     private val fragment: MenuFragment
-) : suspend (CoroutineScope) -> Unit {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
     constructor(fragment: MenuFragment, completion: Continuation<*>?) : this(fragment)
 
-    override suspend fun invoke(p1: CoroutineScope) = run()
+    // Runs run() as the launched coroutine's body.
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(p2)
 
     /**
      * Suspends for as long as the page flow is being collected, so the calling coroutine controls

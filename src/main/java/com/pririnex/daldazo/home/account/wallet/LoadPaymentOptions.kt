@@ -14,17 +14,22 @@ import com.pririnex.daldazo.utils.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 /**
  * Builds the list as a header plus UPI block, then a header plus other-options block. A group with
  * no entries gets no header.
  */
-class LoadPaymentOptions(val activity: WalletActivity) : suspend (CoroutineScope) -> Unit {
+class LoadPaymentOptions(val activity: WalletActivity) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
 constructor(activity: WalletActivity, completion: Continuation<*>?) : this(activity)
 
-override suspend fun invoke(p1: CoroutineScope) {
+// Runs run() as the launched coroutine's body.
+override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+    suspend { run() }.startCoroutineUninterceptedOrReturn(p2)
+
+suspend fun run() {
   val combinedList = ArrayList<Any>()
   val otherPayments = ArrayList<OtherPaymentOption>()
   if (activity.walletDetails != null && activity.walletDetails!!.upiApps != null && activity.walletDetails!!.upiApps!!.isNotEmpty()) {
