@@ -15,7 +15,7 @@ import org.json.JSONObject
      */
     class CancelOrderCoroutine(
     val orderId: String,
-    val reason: String,
+    val reason: String?,
     val fragment: OrderHistoryFragment
     ) {
         suspend operator fun invoke() {

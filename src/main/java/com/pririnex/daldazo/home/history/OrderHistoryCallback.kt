@@ -18,6 +18,7 @@ import com.pririnex.daldazo.adapter.OrderHistoryAdapter
 import com.pririnex.daldazo.location.LocationSettingsHelper
 import com.pririnex.daldazo.login.LoginOrSignUpActivity
 import com.pririnex.daldazo.models.location.LocationDTO
+import com.pririnex.daldazo.models.ordersandslots.Order
 import com.pririnex.daldazo.models.ordersandslots.OrdersDTO
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppUtils
@@ -75,7 +76,7 @@ class OrderHistoryCallback(
                                 // The previous job in fetchJob is cancelled first, so at most one
                                 // job started here is held in that field.
                                 fragment.fetchJob?.cancel()
-                                fragment.fetchJob = fragment.lifecycleScope.launch { cancelOrder(event.orderId, null, fragment) }
+                                fragment.fetchJob = fragment.lifecycleScope.launch { CancelOrderCoroutine(event.orderId, null, fragment)() }
                             }
 
                         }
@@ -85,7 +86,7 @@ class OrderHistoryCallback(
                             // Same replacement of fetchJob as the no-reason path, but the user's
                             // reason is passed along.
                             fragment.fetchJob?.cancel()
-                            fragment.fetchJob = fragment.lifecycleScope.launch { cancelOrder(event.orderId, event.reason, fragment) }
+                            fragment.fetchJob = fragment.lifecycleScope.launch { CancelOrderCoroutine(event.orderId, event.reason, fragment)() }
                         }
                     }
             }
@@ -96,7 +97,7 @@ class OrderHistoryCallback(
                 fragment.orderAdapter?.apply {
                     // The adapter gets its own copy, so later changes to searchResults do not
                     // reach it.
-                    orders = ArrayList(searchResults)
+                    orders = ArrayList(searchResults as ArrayList<Order>)
                     notifyDataSetChanged()
                 }
                 Log.d("OrderHistoryFragment", "2 typeOfHistory: ${fragment.historyType}")

@@ -115,7 +115,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                 if (++clickCounter.element == 5) {
                     if (!debugWindowEnabled) {
                         val dialogFragment = BetaInfoWindowDialog()
-                        dialogFragment.f0(false)
+                        dialogFragment.isCancelable = false
                         dialogFragment.show(
                             activity.supportFragmentManager,
                             "betaInfoDialogFragment"
@@ -148,11 +148,11 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                 // or the activity has no field adapter, both extras are null.
                 selectedCountry.putExtra(
                     "country",
-                    listenerContext.fieldAdapter?.fields?.firstOrNull { it.country != null }?.country
+                    (listenerContext.fieldAdapter?.fields as ArrayList<Field>?)?.firstOrNull { it.country != null }?.country
                 )
                 selectedCountry.putExtra(
                     "code",
-                    listenerContext.fieldAdapter?.fields?.firstOrNull { it.country != null }?.countrycode
+                    (listenerContext.fieldAdapter?.fields as ArrayList<Field>?)?.firstOrNull { it.country != null }?.countrycode
                 )
                 selectedCountry.putExtra("param_for_mobile", true)
                 listenerContext.resultLauncher?.launch(selectedCountry, null)
@@ -161,7 +161,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
             2 -> {
                 val adapter = owner as ProfileFieldAdapter
                 val field = payload as Field
-                val listener = adapter.setFieldListener
+                val listener = adapter.fieldListener
                 // Without a field listener the click is ignored.
                 if (listener != null) {
                     val type = field.value
