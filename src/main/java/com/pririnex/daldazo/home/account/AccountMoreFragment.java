@@ -309,7 +309,7 @@ public final class AccountMoreFragment extends Fragment implements AccountAction
         }
         getActivity();
         // 1 is vertical orientation.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
         binding2.accountRecyclerView.setLayoutManager(layoutManager);
         FragmentActivity requireActivity = requireActivity();
         e_2.k(requireActivity, "requireActivity(...)");

@@ -139,7 +139,7 @@ public final class NotificationActivity extends BaseAppActivity implements Respo
                     e_2.T("mBinding");
                     throw null;
                 }
-                binding1.notificationsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                binding1.notificationsRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                 ActivityNotificationBinding binding2 = this.mBinding;
                 if (binding2 == null) {
                     e_2.T("mBinding");

@@ -58,7 +58,7 @@ public final class AllergensBackdropFragment extends Fragment {
         io.opencensus.trace.e_2.k(inflaterFor, "inflate(...)");
         final AllergensBackdropBinding backdropBinding = (AllergensBackdropBinding) inflaterFor;
         getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         RecyclerView allergens = backdropBinding.allergensRecyclerView;
         allergens.setLayoutManager(linearLayoutManager);
 

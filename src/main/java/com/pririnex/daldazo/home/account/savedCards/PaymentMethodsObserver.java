@@ -127,7 +127,7 @@ public final class PaymentMethodsObserver implements Function1 {
                     paymentMethodsActivity.getBinding().otherWalletsList.setVisibility(0);
                     paymentMethodsActivity.getBinding().savedCardsEmptyView.setVisibility(8);
                     paymentMethodsActivity.getBinding().savedCardsEmptyText.setVisibility(8);
-                    paymentMethodsActivity.getBinding().otherWalletsList.setLayoutManager(new LinearLayoutManager(1));
+                    paymentMethodsActivity.getBinding().otherWalletsList.setLayoutManager(new LinearLayoutManager(paymentMethodsActivity, 1, false));
                     paymentMethodsActivity.getBinding().otherWalletsList.setAdapter(paymentMethodsActivity.getSavedCardsAdapter());
                     paymentMethodsActivity.getSavedCardsAdapter().submitList(arrayList);
                     if (e_2.c(((Savedcard) p.r(arrayList)).getDefault(), Boolean.TRUE)) {
@@ -163,7 +163,7 @@ public final class PaymentMethodsObserver implements Function1 {
                 } else {
                     paymentMethodsActivity.getBinding().savedCardsList.setVisibility(0);
                     paymentMethodsActivity.getBinding().managePaymentTitle.setVisibility(0);
-                    paymentMethodsActivity.getBinding().savedCardsList.setLayoutManager(new LinearLayoutManager(1));
+                    paymentMethodsActivity.getBinding().savedCardsList.setLayoutManager(new LinearLayoutManager(paymentMethodsActivity, 1, false));
                     paymentMethodsActivity.getBinding().savedCardsList.setAdapter((WalletAdapter) paymentMethodsActivity.otherWalletsAdapter.getValue());
                     ((WalletAdapter) paymentMethodsActivity.otherWalletsAdapter.getValue()).submitList(list);
                 }

@@ -197,7 +197,7 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
             kotlin.j_2[] spans = new kotlin.j_2[1];
             spans[0] = new kotlin.j_2(termsText, new WalletButtonClickListener(this, 6));
             AppUtils.setClickableSpans(termsView, spans, null, 6);
-            binding.paymentOptionsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+            binding.paymentOptionsRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             // All step views start hidden until wallet details arrive from the request below.
             hideAllViews();
             viewModel.sendRequest(this, "getrechargedetails", null, null);
