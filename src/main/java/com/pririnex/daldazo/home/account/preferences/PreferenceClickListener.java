@@ -47,7 +47,7 @@ public final class PreferenceClickListener implements View.OnClickListener {
                 }
                 // The progress bar is shown before the request is built and sent.
                 binding2.progressBar.setVisibility(View.VISIBLE);
-                UpdatePreferenceRequest data = new UpdatePreferenceRequest(false, null, 3, null);
+                UpdatePreferenceRequest data = new UpdatePreferenceRequest(false, new ArrayList<>());
                 data.setAction("update");
                 SettingsActivityBinding binding3 = activity.binding;
                 if (binding3 == null) {

@@ -456,9 +456,9 @@ public final class ProfileActivity extends BaseAppActivity implements CountrySel
             if (userObj4 == null || (requestAllergenInfo = userObj4.getAllergenInfo()) == null) {
                 requestAllergenInfo = MapsKt.emptyMap();
             }
-            profileUpdateRequest = new ProfileUpdateRequest(profileObj, (HashMap) requestAllergenInfo, null, null, 12, null);
+            profileUpdateRequest = new ProfileUpdateRequest(profileObj, (HashMap) requestAllergenInfo, AppManager.holder.getInstance().foodCourtName, "1");
         } else {
-            profileUpdateRequest = new ProfileUpdateRequest(profileObj, null, null, null, 14, null);
+            profileUpdateRequest = new ProfileUpdateRequest(profileObj, null, AppManager.holder.getInstance().foodCourtName, "1");
         }
 
         UserService userService = AppManager.holder.getInstance().userService;

@@ -67,7 +67,7 @@ public final class ProfileViewModel extends AndroidViewModel {
             // With no user service, no request is sent.
             if (userService != null) {
                 ProfileResponseHandler responseHandler = new ProfileResponseHandler(this, 1);
-                ProfileGetRequest request = new ProfileGetRequest(null, 1, null);
+                ProfileGetRequest request = new ProfileGetRequest("1");
                 // The handler is registered with the service before the request below is issued.
                 userService.registerListener(responseHandler);
                 // Profile request under the "PROFILE" tag to "v2/app/user/profile", with the

@@ -94,15 +94,15 @@ public final class PaymentMethodsViewModel extends androidx.lifecycle.a_2 {
             case "list":
                 // "list", "delete" and "default-card" carry only the second argument;
                 // "verify-transaction" carries both, and "add" carries no extras.
-                baseRequest = new ManageSaveCardRequest(new ManageSaveCardRequest.Extras(str2, null, 2, null));
+                baseRequest = new ManageSaveCardRequest(new ManageSaveCardRequest.Extras(str2, null));
                 baseRequest.setAction("list");
                 break;
             case "delete":
-                baseRequest = new ManageSaveCardRequest(new ManageSaveCardRequest.Extras(str2, null, 2, null));
+                baseRequest = new ManageSaveCardRequest(new ManageSaveCardRequest.Extras(str2, null));
                 baseRequest.setAction("delete");
                 break;
             case "default-card":
-                baseRequest = new ManageSaveCardRequest(new ManageSaveCardRequest.Extras(str2, null, 2, null));
+                baseRequest = new ManageSaveCardRequest(new ManageSaveCardRequest.Extras(str2, null));
                 baseRequest.setAction("default-card");
                 break;
             case "verify-transaction":

@@ -111,7 +111,7 @@ public final class WalletActivityCallback implements Function1 {
                         Iterable defaultAmounts = p.f(new Integer[]{10, 50, 100, 500});
                         ArrayList arrayList2 = new ArrayList(p.j(defaultAmounts, 10));
                         for (Number number : (Iterable<Number>) defaultAmounts) {
-                            arrayList2.add(new PriceModel(false, number.intValue(), 1, null));
+                            arrayList2.add(new PriceModel(false, number.intValue()));
                         }
                         priceList = arrayList2;
                     }
