@@ -5,6 +5,7 @@ import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.connectionmanager.Response
 import com.pririnex.daldazo.connectionmanager.ResponseListener
 import com.pririnex.daldazo.models.ResponseBaseDTO
+import com.pririnex.daldazo.models.ordersandslots.OrdersDTO
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppUtils
 
@@ -37,7 +38,7 @@ class CancelOrderCallback(
 
                     val baseDTO = response?.data as ResponseBaseDTO
                     AppUtils.showMessageDialogWithAction(fragment.requireActivity(), baseDTO.message, false, j_2(fragment, 8))
-                    val orders = fragment.viewModel.ordersResponse.value?.orders?.orders
+                    val orders = (fragment.viewModel.ordersResponse.value as OrdersDTO?)?.orders?.orders
                     // Assumes selectedOrderIndex still points at the cancelled order in the
                     // current list.
                     val order = orders?.get(fragment.selectedOrderIndex)
@@ -81,7 +82,7 @@ class CancelOrderCallback(
                     } finally {
 
                         // Update slot status in slots list
-                        val slotsList = fragment.viewModel.ordersResponse.value?.slots
+                        val slotsList = (fragment.viewModel.ordersResponse.value as OrdersDTO?)?.slots
                         if (slotsList != null) {
                             // Here selectedOrderIndex indexes the slots list, not the orders list.
                             val slot = slotsList.get(fragment.selectedOrderIndex)

@@ -21,7 +21,7 @@ class OrderHistoryResumedCoroutine(val fragment: OrderAndSlotHistoryFragment) : 
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // activity is null while detached; that run is skipped.
         val currentActivity = fragment.activity ?: return@repeatOnLifecycle
-        androidx.datastore.a_2.u(currentActivity).n(R.id.navigation_home, false)
+        androidx.datastore.a_2.u(currentActivity).popBackStack(R.id.navigation_home, false)
     }
   }
 }

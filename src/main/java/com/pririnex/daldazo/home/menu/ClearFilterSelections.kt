@@ -19,12 +19,12 @@ class ClearFilterSelections(
     fun run() {
         // The copy shares the MenuFilterState objects, so clearing them also changes the states
         // held in the current value. A null value yields an empty map.
-        val selectionCopy = HashMap<String, MutableList<MenuFilterState>>().apply {
+        val selectionCopy = HashMap<String, ArrayList<MenuFilterState>>().apply {
             viewModel.filterSelectionsView.value?.let { putAll(it) }
         }
 
         selectionCopy.values.flatten().forEach { filterState ->
-            filterState.setSelectionState(false)
+            filterState.selectionState = false
         }
 
         viewModel.filterSelections.setValue(selectionCopy)
