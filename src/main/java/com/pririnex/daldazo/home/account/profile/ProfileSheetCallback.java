@@ -18,7 +18,7 @@ public final class ProfileSheetCallback extends BottomSheetBehavior.BottomSheetC
     }
 
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
-    public final void c(View bottomSheet, int newState) {
+    public final void onStateChanged(View bottomSheet, int newState) {
         ProfileActivity profileActivity = this.activity;
         // Dim the scrim while the sheet is in state 3, restore it otherwise
         if (newState != 3) {
@@ -41,6 +41,6 @@ public final class ProfileSheetCallback extends BottomSheetBehavior.BottomSheetC
     }
 
     @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
-    public final void b(View bottomSheet) {
+    public final void onSlide(View bottomSheet, float slideOffset) {
     }
 }

@@ -186,7 +186,7 @@ public final class ProfileUpdateHandler implements Function1 {
                             e_2.T("mBinding");
                             throw null;
                         }
-                        mBinding8.allergensRecyclerView.setLayoutManager(new GridLayoutManager(2));
+                        mBinding8.allergensRecyclerView.setLayoutManager(new GridLayoutManager(profileActivity, 2));
                         ActivityProfileBinding mBinding9 = profileActivity.binding;
                         if (mBinding9 == null) {
                             e_2.T("mBinding");

@@ -201,7 +201,7 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
             // All step views start hidden until wallet details arrive from the request below.
             hideAllViews();
             viewModel.sendRequest(this, "getrechargedetails", null, null);
-            binding.priceRecyclerView.setLayoutManager(new GridLayoutManager(4));
+            binding.priceRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
             binding.priceRecyclerView.setAdapter((PriceAdapter) gridAdapterLazy.getValue());
         } catch (Exception e) {
             e.printStackTrace();
