@@ -131,7 +131,7 @@ public final class ProfileFieldAdapter extends RecyclerView.Adapter {
      * enabled state, settle the field's country, then set the text and reattach a watcher.
      */
     @Override
-    public void onBindViewHolder(D0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FieldViewHolder fieldViewHolder = (FieldViewHolder) holder;
         io.opencensus.trace.e_2.l(fieldViewHolder, "holder");
         Object obj = this.fields.get(position);
