@@ -75,6 +75,7 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
     var hasPendingCancel = false
     var orderAdapter: OrderHistoryAdapter? = null
     var historyType: Int = 0
+    val selectedTab: Int get() = historyType
     var selectedOrderIndex: Int = 0
     var fetchJob: Job? = null
     var reorderManager: k_2? = null
