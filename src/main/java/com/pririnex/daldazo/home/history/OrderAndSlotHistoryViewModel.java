@@ -60,9 +60,9 @@ public final class OrderAndSlotHistoryViewModel extends ViewModel {
         String endDate;
         if (startDate == null || startDate.length() == 0 || (endDate = request.getEndDate()) == null
                 || endDate.length() == 0) {
-            _errorMessageLiveData.i("");
+            _errorMessageLiveData.postValue("");
         }
-        isLoading.l(Boolean.TRUE);
+        isLoading.setValue(Boolean.TRUE);
         AppSession session = AppManager.SESSION;
         session.getInstance().optionalFlag = Boolean.FALSE;
         UserService userService = session.getInstance().userService;
@@ -81,7 +81,7 @@ public final class OrderAndSlotHistoryViewModel extends ViewModel {
      * order is preserved.
      */
     public final void filterOrders(String searchString) {
-        OrdersDTO dto = (OrdersDTO) ordersResponse.d();
+        OrdersDTO dto = (OrdersDTO) ordersResponse.getValue();
         Orders orders;
         ArrayList<Order> orderList;
         // A missing response or a missing nested order list is treated as an empty list, so
@@ -189,10 +189,10 @@ public final class OrderAndSlotHistoryViewModel extends ViewModel {
                     list.add(order);
                 }
             }
-            filteredOrders.l(list);
+            filteredOrders.setValue(list);
         } else {
             // With no search text the whole list is posted as it is.
-            filteredOrders.l(orderList);
+            filteredOrders.setValue(orderList);
         }
     }
 }

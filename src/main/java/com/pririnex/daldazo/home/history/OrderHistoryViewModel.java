@@ -22,7 +22,7 @@ public final class OrderHistoryViewModel extends ViewModel {
     public final ArrayList originalItems = new ArrayList<>();
     public final ArrayList partialCancelledItems = new ArrayList<>();
     public final LinkedHashMap itemsBySequenceId = new LinkedHashMap<>();
-    public final MutableLiveData uiState = new MutableLiveData<>(OrderHistoryState.LOADING);
+    public final MutableLiveData uiState = new MutableLiveData<>(OrderHistoryRefresh.LOADING);
     public final MutableLiveData items;
     public final MutableLiveData updatedTotal;
     public final MutableLiveData totalDifference;
@@ -40,20 +40,20 @@ public final class OrderHistoryViewModel extends ViewModel {
         refundDetails = new ArrayList<>();
     }
 
-    public static final void delayedEventEmit(OrderHistoryViewModel model) {
-        D.H(com.google.mlkit.vision.common.internal.c_2.v(model), null, null, new DelayedEventEmitJob(model, null), 3);
+    public static final void loadOrderDetails(OrderHistoryViewModel model) {
+        D.H(com.google.mlkit.vision.common.internal.c_2.v(model), null, null, new DelayedEventEmit(model, null), 3);
     }
 
     /**
      * Requires selectedOrder to be set; a null order throws before any state is posted. The cancel
-     * action is posted to uiState before CancelOrderJob is launched.
+     * action is posted to uiState before StatusResetDelaySecondary is launched.
      */
     public final void cancelOrder() {
         MutableLiveData uiState = this.uiState;
         Order selectedOrder = this.selectedOrder;
         String orderid = selectedOrder.getOrderid();
-        uiState.i(new CancelOrderAction(orderid));
-        D.H(com.google.mlkit.vision.common.internal.c_2.v(this), null, null, new CancelOrderJob(this, null), 3);
+        uiState.postValue(new CancelOrderAction(orderid));
+        D.H(com.google.mlkit.vision.common.internal.c_2.v(this), null, null, new StatusResetDelaySecondary(this, null), 3);
     }
 
     /**
@@ -118,8 +118,8 @@ public final class OrderHistoryViewModel extends ViewModel {
             double itemQuantity = cancelledItem.getNewQuantity();
             total += cancelledItem.getPrice() * itemQuantity;
         }
-        updatedTotal.i(total);
-        totalDifference.i(this.originalTotal - total);
-        items.i(partialCancelledItems);
+        updatedTotal.postValue(total);
+        totalDifference.postValue(this.originalTotal - total);
+        items.postValue(partialCancelledItems);
     }
 }

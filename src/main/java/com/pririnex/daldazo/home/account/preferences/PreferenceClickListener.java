@@ -47,7 +47,7 @@ public final class PreferenceClickListener implements View.OnClickListener {
                 }
                 // The progress bar is shown before the request is built and sent.
                 binding2.progressBar.setVisibility(View.VISIBLE);
-                UpdatePreferenceRequest data = new UpdatePreferenceRequest(false, null, 3, null);
+                UpdatePreferenceRequest data = new UpdatePreferenceRequest(false, new ArrayList<>());
                 data.setAction("update");
                 SettingsActivityBinding binding3 = activity.binding;
                 if (binding3 == null) {
@@ -153,7 +153,7 @@ public final class PreferenceClickListener implements View.OnClickListener {
                 io.opencensus.trace.e_2.k(fromParts2,
                         "fromParts(...)");
                 intent2.setData(fromParts2);
-                activity.updateLauncher.a(intent2, null);
+                activity.updateLauncher.launch(intent2, null);
                 return;
             default:
                 int i8 = ManagePreferencesActivity.DEFAULT_STATE;

@@ -64,10 +64,10 @@ public final class WalletActivityCallback implements Function1 {
                 }
                 Intent intent = new Intent(walletActivity, LoginOrSignUpActivity.class);
                 intent.putExtra("requireGuestLogin", true);
-                walletActivity.resultLauncher.a(intent, null);
+                walletActivity.resultLauncher.launch(intent, null);
                 // The shared flag is set back to FALSE after the login screen is launched. Only a
                 // true value reaches this line.
-                AppManager.INSTANCE.getInstance().liveData.i(Boolean.FALSE);
+                AppManager.INSTANCE.getInstance().liveData.postValue(Boolean.FALSE);
                 return yVar;
             case 1:
                 Boolean bool2 = (Boolean) obj;
@@ -111,7 +111,7 @@ public final class WalletActivityCallback implements Function1 {
                         Iterable defaultAmounts = p.f(new Integer[]{10, 50, 100, 500});
                         ArrayList arrayList2 = new ArrayList(p.j(defaultAmounts, 10));
                         for (Number number : (Iterable<Number>) defaultAmounts) {
-                            arrayList2.add(new PriceModel(false, number.intValue(), 1, null));
+                            arrayList2.add(new PriceModel(false, number.intValue()));
                         }
                         priceList = arrayList2;
                     }
