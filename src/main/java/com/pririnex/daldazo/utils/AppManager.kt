@@ -90,35 +90,35 @@ class AppManager {
 
         @JvmStatic
         val isDelivery: Boolean
-            get() {
+            @JvmName("isDeliveryValue") get() {
                 val i = sharedInstance
                 return i.flow?.id == "delivery"
             }
 
         @JvmStatic
         val isCafePass: Boolean
-            get() {
+            @JvmName("isCafePassValue") get() {
                 val i = sharedInstance
                 return i.flow?.id == "cafe_pass"
             }
 
         @JvmStatic
         val isPreorder: Boolean
-            get() {
+            @JvmName("isPreorderValue") get() {
                 val i = sharedInstance
                 return i.flow?.id == "preorder"
             }
 
         @JvmStatic
         val isPreorderEnabled: Boolean
-            get() {
+            @JvmName("isPreorderEnabledValue") get() {
                 val i = sharedInstance
                 return i.flow?.id == "preorder"
             }
 
         @JvmStatic
         val requiresScanning: Boolean
-            get() {
+            @JvmName("requiresScanningValue") get() {
                 val i = sharedInstance
                 // True for dine-in in scan_and_go mode. Otherwise true only when the flow's extras
                 // mark scanning as mandatory. A null flow gives false.
@@ -132,9 +132,23 @@ class AppManager {
 
         @JvmStatic
         val hasSelectedSubscription: Boolean
-            get() {
+            @JvmName("hasSelectedSubscriptionValue") get() {
                 return CartV2.instance.subscriptionOption != null
             }
+
+        // Callers also ask the flow checks above as functions.
+        @JvmStatic fun isDelivery(): Boolean = isDelivery
+        @JvmStatic fun isCafePass(): Boolean = isCafePass
+        @JvmStatic fun isPreorder(): Boolean = isPreorder
+        @JvmStatic fun isPreorderEnabled(): Boolean = isPreorderEnabled
+        @JvmStatic fun requiresScanning(): Boolean = requiresScanning
+        @JvmStatic fun hasSelectedSubscription(): Boolean = hasSelectedSubscription
+        @JvmStatic fun isSelfOrderMode(): Boolean = isDelivery
+        @JvmStatic fun isKioskMode(): Boolean = isCafePass
+        @JvmStatic fun isPreOrderMode(): Boolean = isPreorder
+        @JvmStatic fun isScheduledOrderEnabled(): Boolean = isPreorder
+        @JvmStatic fun isOrderingDisabled(): Boolean = isCafePass
+        @JvmStatic fun isFlowEnabled(): Boolean = sharedInstance.flow != null
     }
 
     fun getCurrencySymbol(): String {
@@ -279,12 +293,17 @@ class AppManager {
     val refreshEvent: MutableLiveData<Any> get() = liveData
     val isUniqueCodeExists: Boolean get() = qrGuestLoginActive
     val isSourceCodeExists: Boolean get() = guestLoginData != null
-    val isPreorderEnabled: Boolean @JvmName("isPreorderEnabledValue") get() = Companion.isPreorderEnabled
-    val isCafePass: Boolean @JvmName("isCafePassValue") get() = Companion.isCafePass
+    val isPreorderEnabled: Boolean @JvmName("isPreorderEnabledOf") get() = Companion.isPreorderEnabled
+    @JvmName("isPreorderEnabledNow") fun isPreorderEnabled(): Boolean = Companion.isPreorderEnabled
+    val isCafePass: Boolean @JvmName("isCafePassOf") get() = Companion.isCafePass
+    @JvmName("isCafePassNow") fun isCafePass(): Boolean = Companion.isCafePass
+    @JvmName("isDeliveryNow") fun isDelivery(): Boolean = Companion.isDelivery
+    @JvmName("isPreorderNow") fun isPreorder(): Boolean = Companion.isPreorder
+    @JvmName("requiresScanningNow") fun requiresScanning(): Boolean = Companion.requiresScanning
     fun isSubscriptionFlow(): Boolean = flow?.id == "subscription"
     fun isPreOrderFlow(): Boolean = Companion.isPreorder
     fun isDeliveryFlow(): Boolean = Companion.isDelivery
-    fun hasSelectedSubscription(): Boolean = Companion.hasSelectedSubscription
+    @JvmName("hasSelectedSubscriptionNow") fun hasSelectedSubscription(): Boolean = Companion.hasSelectedSubscription
     fun getStoredToken(): String = baseCountryCode ?: ""
     fun getCountryCode(): String = getStoredToken()
     fun setCurrency(value: Currency?) { currency = value }
