@@ -307,13 +307,13 @@ public final class PreferenceStore {
         edit.apply();
     }
 
-    public static HashMap getFoodCourtIdsByFlow(Context context) {
+    public static HashMap<String, String> getFoodCourtIdsByFlow(Context context) {
         e_2.l(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("foodCourtIdsByFlow", 0);
         Object parsed = new Gson().fromJson(sharedPreferences.getString("foodCourtIdsByFlow", "{}"), new HashMap().getClass());
         // Any other parse result gives null. Exceptions from parsing are not caught here.
         if (parsed instanceof HashMap) {
-            return (HashMap) parsed;
+            return (HashMap<String, String>) parsed;
         }
         return null;
     }
