@@ -39,13 +39,13 @@ import com.pririnex.daldazo.adapter.AdapterConstants
 import com.pririnex.daldazo.adapter.AllergenSelectionAdapter
 import com.pririnex.daldazo.adapter.BuzzfeedAdapter
 import com.pririnex.daldazo.adapter.BuzzfeedViewHolder
-import com.pririnex.daldazo.adapter.CategoryHeaderViewHolder
 import com.pririnex.daldazo.adapter.DialogClickHandler
 import com.pririnex.daldazo.adapter.FoodCourtAdapter
 import com.pririnex.daldazo.adapter.FoodCourtItemType
 import com.pririnex.daldazo.adapter.FoodCourtViewHolder
 import com.pririnex.daldazo.adapter.FoodListAdapter
 import com.pririnex.daldazo.adapter.FoodListViewHolder
+import com.pririnex.daldazo.adapter.HeaderViewHolder2
 import com.pririnex.daldazo.adapter.LocationAdapter
 import com.pririnex.daldazo.adapter.LocationViewHolder
 import com.pririnex.daldazo.adapter.MealDateViewHolder
@@ -54,7 +54,7 @@ import com.pririnex.daldazo.adapter.NotificationAdapter
 import com.pririnex.daldazo.adapter.NotificationClickListener
 import com.pririnex.daldazo.adapter.PaymentOptionsAdapter
 import com.pririnex.daldazo.adapter.PreBookingAdapter
-import com.pririnex.daldazo.adapter.PreBookingViewHolder
+import com.pririnex.daldazo.adapter.PreBookingItemViewHolder
 import com.pririnex.daldazo.adapter.PriceAdapter
 import com.pririnex.daldazo.adapter.SubscriptionDiscountAdapter
 import com.pririnex.daldazo.adapter.SubscriptionOfferViewHolder
@@ -300,17 +300,17 @@ class ClickDispatcher(
             }
             10 -> {
                 val adapter = target as FoodCourtAdapter
-                val holder4 = payload as CategoryHeaderViewHolder
+                val holder4 = payload as HeaderViewHolder2
                 val adapterList = adapter.items
-                val headerItem = adapterList[holder4.adapterPosition] as FoodCourtItemType.Header
-                val categoryName = headerItem.title
+                val headerItem = adapterList[holder4.adapterPosition] as FoodCourtItemType.CategoryHeaderItem
+                val categoryName = headerItem.categoryName
                 if (categoryName.isBlank()) {
                     return
                 }
-                if (adapter.expandedCategories.contains(categoryName)) {
-                    adapter.expandedCategories.remove(categoryName)
+                if (adapter.collapsedCategories.contains(categoryName)) {
+                    adapter.collapsedCategories.remove(categoryName)
                 } else {
-                    adapter.expandedCategories.add(categoryName)
+                    adapter.collapsedCategories.add(categoryName)
                 }
                 val newItems = ArrayList<FoodCourtItemType>()
                 val rangeIndices = ArrayList<Int>()
@@ -319,7 +319,7 @@ class ClickDispatcher(
                 // 5 and 6 gives [3, 4, 5, 6], and 3 and 6 are passed below.
                 adapterList.forEachIndexed { index, entry ->
                     val entryItem = entry as FoodCourtItemType
-                    if (entryItem is FoodCourtItemType.Header && entryItem.title == categoryName ||
+                    if (entryItem is FoodCourtItemType.CategoryHeaderItem && entryItem.categoryName == categoryName ||
                         entryItem is FoodCourtItemType.FoodCourt &&
                         entryItem.foodCourt.getExtras().getCategoryName() == categoryName
                     ) {
@@ -329,8 +329,8 @@ class ClickDispatcher(
                 }
                 val titles = ArrayList<String>()
                 for (item in newItems) {
-                    val name = if (item is FoodCourtItemType.Header) {
-                        item.title
+                    val name = if (item is FoodCourtItemType.CategoryHeaderItem) {
+                        item.categoryName
                     } else {
                         (item as FoodCourtItemType.FoodCourt).foodCourt.getName()
                     }
@@ -345,7 +345,7 @@ class ClickDispatcher(
                     rangeIndices.last(),
                     newItems,
                 )
-                if (adapter.expandedCategories.contains(categoryName)) {
+                if (adapter.collapsedCategories.contains(categoryName)) {
                     // index of the first food court entry, -1 when there is none
                     val scrollIndex = Ref.IntRef()
                     scrollIndex.element = adapterList.indexOfFirst { it is FoodCourtItemType.FoodCourt }
@@ -478,7 +478,7 @@ class ClickDispatcher(
             14 -> {
                 val adapter = target as NotificationAdapter
                 val obj = payload as JSONObject
-                val activity = adapter.listener as NotificationActivity
+                val activity = adapter.clickListener as NotificationActivity
                 try {
                     // optString returns "" for a missing key, so a blank value falls through.
                     // actionPath takes priority over adlinkurl, and with neither present nothing
@@ -546,7 +546,7 @@ class ClickDispatcher(
             }
             21 -> {
                 val adapter = target as PreBookingAdapter
-                val holder12 = payload as PreBookingViewHolder
+                val holder12 = payload as PreBookingItemViewHolder
                 val booking = adapter.items!![holder12.adapterPosition] as PreBooking
                 val context = adapter.context
                 // A disabled booking shows its closed message instead of opening the menu. For an

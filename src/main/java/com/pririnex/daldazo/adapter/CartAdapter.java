@@ -48,7 +48,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
    public final CartFoodItemClickListener removeHandler;
    public final CartFoodItemClickListener editHandler;
    public final CartFoodItemClickListener noteHandler;
-   public static kotlin.j_2 defaultDisplayState;
+   public static kotlin.Pair defaultDisplayState;
    public static final RecyclerView.RecycledViewPool recycledViewPool;
 
    static {
@@ -56,7 +56,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
       RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
       pool.b(1234, 50);
       recycledViewPool = pool;
-      defaultDisplayState = new kotlin.j_2(null, null);
+      defaultDisplayState = new kotlin.Pair(null, null);
    }
 
    @Override

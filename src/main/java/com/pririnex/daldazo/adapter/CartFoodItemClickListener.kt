@@ -104,7 +104,7 @@ class CartFoodItemClickListener(private val adapter: CartAdapter, private val ac
                     if (itemCartCount == 0) {
                         // Records the food id with true for an add (false on removal) before the
                         // cart is refreshed.
-                        CartAdapter.defaultDisplayState = toFoodIdPair(foodId, true)
+                        CartAdapter.defaultDisplayState = CartAdapters.toFoodIdPair(foodId, true)
                         adapter.cartListener?.let { (it as CartSummaryActivity).refreshCart(true) }
                     } else {
                         Toast.makeText(adapter.context, "Max limit for this item is $itemCartCount", Toast.LENGTH_LONG).show()
@@ -130,7 +130,7 @@ class CartFoodItemClickListener(private val adapter: CartAdapter, private val ac
                 // Decrements unconditionally, then records the display state and refreshes the
                 // cart in that order.
                 CartV2.instance.decrementFood(foodId)
-                CartAdapter.defaultDisplayState = toFoodIdPair(foodId, false)
+                CartAdapter.defaultDisplayState = CartAdapters.toFoodIdPair(foodId, false)
                 adapter.cartListener?.let { (it as CartSummaryActivity).refreshCart(true) }
                 val textView = view as TextView
                 AppUtils.updateItemView(foodId, textView, textView, 0)

@@ -53,7 +53,7 @@ class CartItemClickListener2(
                     // incrementCartEntry returns 0 on success. Any other value is the item's
                     // maximum, which is shown as a toast.
                     if (quantityAdded == 0) {
-                        FoodCourtAdapter.refreshedPair = foodId.toFoodIdPair(true)
+                        CartAdapter.defaultDisplayState = CartAdapters.toFoodIdPair(foodId, true)
                         // cartListener must be a CartSummaryActivity, or the cast throws
                         // ClassCastException.
                         adapter.cartListener?.let { (it as CartSummaryActivity).refreshCart(true) }
@@ -91,7 +91,7 @@ class CartItemClickListener2(
                 CartV2.getInstance().decrementCartEntry(item.foodid!!)
                 // Removal has no limit check, so the refresh always follows, with false marking a
                 // decrement.
-                FoodCourtAdapter.refreshedPair = foodId.toFoodIdPair(false)
+                CartAdapter.defaultDisplayState = CartAdapters.toFoodIdPair(foodId, false)
                 adapter.cartListener?.let { (it as CartSummaryActivity).refreshCart(true) }
                 AppUtils.updateQuantityViews(
                     foodId,

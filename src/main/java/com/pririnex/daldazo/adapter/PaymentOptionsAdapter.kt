@@ -45,7 +45,7 @@ class PaymentOptionsAdapter(
     override fun getItemCount(): Int = when {
         options is SavedPaymentOptions -> options.savedCards.size
         options is OtherPaymentOptions -> options.otherOptions.size
-        options is UPIPaymentOptions -> options.upiPayments.size
+        options is UpiPaymentOptions -> options.upiPayments.size
         options is WalletPaymentOptions -> options.wallets.size
         options is HeaderPaymentOption -> 1
         else -> 0
@@ -55,7 +55,7 @@ class PaymentOptionsAdapter(
     override fun getItemViewType(position: Int): Int = when {
         options is SavedPaymentOptions -> 0
         options is OtherPaymentOptions -> 1
-        options is UPIPaymentOptions -> 2
+        options is UpiPaymentOptions -> 2
         options is WalletPaymentOptions -> {
             // Every wallets entry must be a WalletPaymentOption, or this cast throws
             // ClassCastException while the list lays out.
@@ -284,7 +284,7 @@ class PaymentOptionsAdapter(
             }
 
             is UpiPaymentViewHolder -> {
-                val option = (options as UPIPaymentOptions).upiPayments[position]
+                val option = (options as UpiPaymentOptions).upiPayments[position]
                 holder.binding.apply {
                     root.setOnClickListener(ClickDispatcher(holder.adapter, option, 20))
 

@@ -20,12 +20,12 @@ import com.pririnex.daldazo.utils.AppUtils
  * Flattens foodCourts into headers, food court rows and dividers, grouped by category. Each food
  * court row shows full size only when its category is blank or listed in collapsedCategories.
  */
-class ChooseFoodCourtAdapter(
+class FoodCourtAdapter(
     val context: Context,
     val foodCourts: ArrayList<Foodcourts>,
     val selectedFoodCourtId: String?,
     val selectedCategory: String?,
-    val scrollListener: ScrollListener,
+    val scrollListener: QueryChangeListener,
     listener: ChooseFoodCourtListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

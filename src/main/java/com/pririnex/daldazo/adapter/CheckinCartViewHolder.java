@@ -1,0 +1,17 @@
+package com.pririnex.daldazo.adapter;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pririnex.daldazo.databinding.ListCartCheckinItemBinding;
+
+/**
+ * Row of the check-in cart list; CheckinCartAdapter sets the binding after construction.
+ */
+public final class CheckinCartViewHolder extends RecyclerView.ViewHolder {
+    // Set by the adapter right after construction.
+    public ListCartCheckinItemBinding binding;
+
+    public CheckinCartViewHolder(View view) {
+        super(view);
+    }
+}

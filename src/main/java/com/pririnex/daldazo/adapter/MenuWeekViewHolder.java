@@ -1,0 +1,18 @@
+package com.pririnex.daldazo.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.pririnex.daldazo.databinding.ItemMenuWeekBinding;
+
+/**
+ * Week chip of WeekAdapter in menu mode.
+ */
+public final class MenuWeekViewHolder extends RecyclerView.ViewHolder {
+    public final WeekAdapter adapter;
+    public final ItemMenuWeekBinding binding;
+
+    public MenuWeekViewHolder(WeekAdapter adapter, ItemMenuWeekBinding binding) {
+        super(binding.d);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

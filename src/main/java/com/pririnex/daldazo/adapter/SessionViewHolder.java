@@ -1,0 +1,16 @@
+package com.pririnex.daldazo.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.pririnex.daldazo.databinding.ChooseSessionItemsBinding;
+
+/**
+ * Session label row.
+ */
+public final class SessionViewHolder extends RecyclerView.ViewHolder {
+    public final ChooseSessionItemsBinding binding;
+
+    public SessionViewHolder(ChooseSessionItemsBinding binding) {
+        super(binding.d);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,16 @@
+package com.pririnex.daldazo.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.pririnex.daldazo.databinding.SubscriptionModificationItemBinding;
+
+/**
+ * One date row of the subscription modification list.
+ */
+public final class SubscriptionModificationViewHolder extends RecyclerView.ViewHolder {
+    public final SubscriptionModificationItemBinding binding;
+
+    public SubscriptionModificationViewHolder(SubscriptionModificationItemBinding binding) {
+        super(binding.d);
+        this.binding = binding;
+    }
+}
