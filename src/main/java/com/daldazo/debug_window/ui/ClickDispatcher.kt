@@ -44,7 +44,7 @@ import com.pririnex.daldazo.adapter.FoodCourtAdapter
 import com.pririnex.daldazo.adapter.FoodCourtItemType
 import com.pririnex.daldazo.adapter.FoodCourtViewHolder
 import com.pririnex.daldazo.adapter.FoodListAdapter
-import com.pririnex.daldazo.adapter.FoodListViewHolder
+import com.pririnex.daldazo.adapter.CartItemViewHolder
 import com.pririnex.daldazo.adapter.HeaderViewHolder2
 import com.pririnex.daldazo.adapter.LocationAdapter
 import com.pririnex.daldazo.adapter.LocationViewHolder
@@ -403,7 +403,7 @@ class ClickDispatcher(
             }
             12 -> {
                 val adapter = target as FoodListAdapter
-                val holder6 = payload as FoodListViewHolder
+                val holder6 = payload as CartItemViewHolder
                 try {
                     val menuItem = adapter.items[holder6.adapterPosition] as MenuItemDTO
                     var foodInfoLink = ""

@@ -118,7 +118,7 @@ class OrderHistoryAdapter(
                         false
                     )
                 val bindingImpl = binding as OrderHistoryItemBinding2
-                OrderHistoryViewHolder2(this, bindingImpl)
+                OrderViewHolder(this, bindingImpl)
             }
         }
     }
@@ -144,7 +144,7 @@ class OrderHistoryAdapter(
                 // earlier bind.
                 holder.binding.slotPassCard.setOnClickListener(null)
             }
-        } else if (holder is OrderHistoryViewHolder2) {
+        } else if (holder is OrderViewHolder) {
             try {
                 val order = orders[position]
                 holder.binding.setOrder(order)
@@ -675,7 +675,7 @@ class OrderHistoryAdapter(
     }
     fun bindPreparationTimerCompact(
         order: Order,
-        holder: OrderHistoryViewHolder2?
+        holder: OrderViewHolder?
     ) {
         // Keeps the timestamp up to its minutes and forces the seconds to ":00", so an order
         // placed at ...14:37:52 counts from ...14:37:00. The text before the first colon is kept
@@ -815,7 +815,7 @@ class OrderHistoryAdapter(
     }
 
     fun showDelayedStatusCompact(
-        holder: OrderHistoryViewHolder2?
+        holder: OrderViewHolder?
     ) {
         holder!!.binding
             .tvPrepTimer.setText(context.getResources().getString(R.string.order_delayed_text).V())

@@ -2,16 +2,16 @@ package com.pririnex.daldazo.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pririnex.daldazo.databinding.OrderHistoryItemBinding;
+import com.pririnex.daldazo.databinding.OrderHistoryItemBinding2;
 
 /**
  * Holds one order-history row. Its buttons are wired once per holder, and each listener reads the
  * current position on click, so the wiring stays valid when the holder is rebound.
  */
 public final class OrderViewHolder extends RecyclerView.ViewHolder {
-    public final OrderHistoryItemBinding binding;
+    public final OrderHistoryItemBinding2 binding;
 
-    public OrderViewHolder(OrderHistoryAdapter orderHistoryAdapter, OrderHistoryItemBinding orderHistoryItemBinding) {
+    public OrderViewHolder(OrderHistoryAdapter orderHistoryAdapter, OrderHistoryItemBinding2 orderHistoryItemBinding) {
         super(orderHistoryItemBinding.d);
         this.binding = orderHistoryItemBinding;
         // These ids must match the switch cases in OrderHistoryClickListener2: 0 checkout success,
@@ -38,7 +38,7 @@ public final class OrderViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public final OrderHistoryItemBinding getBinding() {
+    public final OrderHistoryItemBinding2 getBinding() {
         return this.binding;
     }
 }

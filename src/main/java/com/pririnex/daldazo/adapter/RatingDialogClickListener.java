@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Submits the star rating when the dialog is clicked. Type 0 expects FoodItemViewHolder2 for both
- * holders, and any other type expects FoodDetailViewHolder.
+ * holders, and any other type expects FoodItemViewHolder3.
  */
 public final class RatingDialogClickListener implements DialogInterface.OnClickListener {
 
@@ -45,7 +45,7 @@ public final class RatingDialogClickListener implements DialogInterface.OnClickL
                 // onClick.
                 FoodItemViewHolder2 itemViewHolder = (FoodItemViewHolder2) viewHolder;
                 FoodItemViewHolder2 parent = (FoodItemViewHolder2) owner;
-                FoodItemBinding binding = itemViewHolder.binding;
+                FoodItemBinding2 binding = itemViewHolder.binding;
                 try {
                     // Ratings below one star are not sent. A null star throws inside the try and
                     // is only logged.
@@ -72,11 +72,11 @@ public final class RatingDialogClickListener implements DialogInterface.OnClickL
                 return;
             }
             default: {
-                // Mirrors case 0, using FoodDetailViewHolder and FoodItemBinding2 with callback
+                // Mirrors case 0, using FoodItemViewHolder3 and FoodItemBinding with callback
                 // type 1.
-                FoodDetailViewHolder itemViewHolder = (FoodDetailViewHolder) viewHolder;
-                FoodDetailViewHolder parent = (FoodDetailViewHolder) owner;
-                FoodItemBinding2 binding = itemViewHolder.binding;
+                FoodItemViewHolder3 itemViewHolder = (FoodItemViewHolder3) viewHolder;
+                FoodItemViewHolder3 parent = (FoodItemViewHolder3) owner;
+                FoodItemBinding binding = itemViewHolder.binding;
                 try {
                     if (((Number) star.get()).floatValue() >= 1.0F) {
                         binding.ratingProgress.setVisibility(View.VISIBLE);

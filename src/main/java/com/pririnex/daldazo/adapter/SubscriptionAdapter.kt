@@ -46,7 +46,7 @@ class SubscriptionAdapter(
     OnMenuActionListener, DiscountListener {
     var subscribedOptions = ArrayList<SubscribedOption>()
     /**
-     * These mode values are passed to NumWeeksAdapter and the list popups. modeDouble also widens
+     * These mode values are passed to WeekAdapter and the list popups. modeDouble also widens
      * the popup.
      */
     val modeSingle = 1
@@ -111,7 +111,7 @@ class SubscriptionAdapter(
     fun showListPopup(context: Context, view: AppCompatTextView, position: Int, mode: Int, list: ArrayList<String>) {
         try {
             if (list.isNotEmpty()) {
-                val listAdapter = PopupListAdapter(context, list, ArrayList(), -1, false)
+                val listAdapter = FilterArrayAdapter(context, list, ArrayList(), -1, false)
                 val popup = I0(context)
                 popup.f = -94
                 popup.k(15)
@@ -179,7 +179,7 @@ class SubscriptionAdapter(
             // holder reuse it rather than building a new one.
             if (binding.rvMealsPerWeek.adapter == null) {
                 binding.rvMealsPerWeek.adapter =
-                    NumWeeksAdapter(
+                    WeekAdapter(
                         listItem.meals_per_week,
                         listItem.selectedMealsPerWeek ?: listItem.default_meals_per_week,
                         modeSingle,
@@ -216,9 +216,9 @@ class SubscriptionAdapter(
                             ).times(listItem.selectedWeek!!))) + delevycharges)
                     ).L()
                 }"
-            PositionClickListener(position, 1, this).also { binding.btnMenu.setOnClickListener(it) }
+            ActionClickListener(position, 1, this).also { binding.btnMenu.setOnClickListener(it) }
             binding.tvDescription.text = listItem.description ?: ""
-            val weeksAdapter = binding.rvMealsPerWeek.adapter as NumWeeksAdapter
+            val weeksAdapter = binding.rvMealsPerWeek.adapter as WeekAdapter
             // The discount chip is visible only while a discount is selected. Its close icon is
             // wired with OptionClickListener mode 1.
             listItem.selectedDiscount?.let {
