@@ -36,12 +36,13 @@ import com.pririnex.daldazo.activities.FoodCustomizationV2Activity
 import com.pririnex.daldazo.adapter.AccountMoreViewHolder
 import com.pririnex.daldazo.adapter.AccountsAdapter
 import com.pririnex.daldazo.adapter.AdapterConstants
-import com.pririnex.daldazo.adapter.AllergenSelectionAdapter
 import com.pririnex.daldazo.adapter.BuzzfeedAdapter
 import com.pririnex.daldazo.adapter.BuzzfeedViewHolder
 import com.pririnex.daldazo.adapter.DialogClickHandler
 import com.pririnex.daldazo.adapter.FoodCourtAdapter
-import com.pririnex.daldazo.adapter.FoodCourtItemType
+import com.pririnex.daldazo.adapter.AdapterItem
+import com.pririnex.daldazo.adapter.CategoryHeaderItem
+import com.pririnex.daldazo.adapter.FoodCourtItem
 import com.pririnex.daldazo.adapter.FoodCourtViewHolder
 import com.pririnex.daldazo.adapter.FoodListAdapter
 import com.pririnex.daldazo.adapter.CartItemViewHolder
@@ -56,6 +57,7 @@ import com.pririnex.daldazo.adapter.PaymentOptionsAdapter
 import com.pririnex.daldazo.adapter.PreBookingAdapter
 import com.pririnex.daldazo.adapter.PreBookingItemViewHolder
 import com.pririnex.daldazo.adapter.PriceAdapter
+import com.pririnex.daldazo.adapter.SelectionAdapter
 import com.pririnex.daldazo.adapter.SubscriptionDiscountAdapter
 import com.pririnex.daldazo.adapter.SubscriptionOfferViewHolder
 import com.pririnex.daldazo.adapter.UpSellingAdapter
@@ -255,9 +257,9 @@ class ClickDispatcher(
             7 -> handleAccountAction()
             8 -> {
                 val pair = target as Pair<String, Allergen>
-                val adapter = payload as AllergenSelectionAdapter
+                val adapter = payload as SelectionAdapter
                 pair.second.getName()
-                val listener = adapter.listener
+                val listener = adapter.onItemClick
                 if (listener != null) {
                     val allergenId = pair.first
                     val mutableLiveData = listener.fragment.viewModel.selectedAllergens
@@ -302,7 +304,7 @@ class ClickDispatcher(
                 val adapter = target as FoodCourtAdapter
                 val holder4 = payload as HeaderViewHolder2
                 val adapterList = adapter.items
-                val headerItem = adapterList[holder4.adapterPosition] as FoodCourtItemType.CategoryHeaderItem
+                val headerItem = adapterList[holder4.adapterPosition] as CategoryHeaderItem
                 val categoryName = headerItem.categoryName
                 if (categoryName.isBlank()) {
                     return
@@ -312,15 +314,15 @@ class ClickDispatcher(
                 } else {
                     adapter.collapsedCategories.add(categoryName)
                 }
-                val newItems = ArrayList<FoodCourtItemType>()
+                val newItems = ArrayList<AdapterItem>()
                 val rangeIndices = ArrayList<Int>()
                 // Indices are collected in ascending order, so first() and last() are the lowest
                 // and highest matching rows. For example, a header at 3 with its food courts at 4,
                 // 5 and 6 gives [3, 4, 5, 6], and 3 and 6 are passed below.
                 adapterList.forEachIndexed { index, entry ->
-                    val entryItem = entry as FoodCourtItemType
-                    if (entryItem is FoodCourtItemType.CategoryHeaderItem && entryItem.categoryName == categoryName ||
-                        entryItem is FoodCourtItemType.FoodCourt &&
+                    val entryItem = entry as AdapterItem
+                    if (entryItem is CategoryHeaderItem && entryItem.categoryName == categoryName ||
+                        entryItem is FoodCourtItem &&
                         entryItem.foodCourt.getExtras().getCategoryName() == categoryName
                     ) {
                         rangeIndices.add(index)
@@ -329,10 +331,10 @@ class ClickDispatcher(
                 }
                 val titles = ArrayList<String>()
                 for (item in newItems) {
-                    val name = if (item is FoodCourtItemType.CategoryHeaderItem) {
+                    val name = if (item is CategoryHeaderItem) {
                         item.categoryName
                     } else {
-                        (item as FoodCourtItemType.FoodCourt).foodCourt.getName()
+                        (item as FoodCourtItem).foodCourt.getName()
                     }
                     titles.add(name)
                 }
@@ -348,7 +350,7 @@ class ClickDispatcher(
                 if (adapter.collapsedCategories.contains(categoryName)) {
                     // index of the first food court entry, -1 when there is none
                     val scrollIndex = Ref.IntRef()
-                    scrollIndex.element = adapterList.indexOfFirst { it is FoodCourtItemType.FoodCourt }
+                    scrollIndex.element = adapterList.indexOfFirst { it is FoodCourtItem }
                     // This runs at least 150 ms later on the main thread, not within this click.
                     // It only happens when the category was just expanded.
                     Handler(Looper.getMainLooper()).postDelayed(
@@ -367,7 +369,7 @@ class ClickDispatcher(
                 val adapter = target as FoodCourtAdapter
                 val holder5 = payload as FoodCourtViewHolder
                 val currentFoodCourtId = AppManager.getInstance().selectedFoodCourtId
-                val targetItem = adapter.items[holder5.adapterPosition] as FoodCourtItemType.FoodCourt
+                val targetItem = adapter.items[holder5.adapterPosition] as FoodCourtItem
                 val foodCourtId = targetItem.foodCourt.getId()
                 // The changed flag is set whenever the tapped court differs, even if the user then
                 // cancels the clear-cart dialog.

@@ -635,7 +635,7 @@ public final class CartItemViewHolder3 extends RecyclerView.ViewHolder {
                     flexboxLayoutManager.b1(0);
                     flexboxLayoutManager.I = true;
                     allergenRecyclerView.setLayoutManager(flexboxLayoutManager);
-                    allergenRecyclerView.setRecycledViewPool(SharedViewPool.get());
+                    allergenRecyclerView.setRecycledViewPool(CartAdapters.getRecycledViewPool());
                     Context rootContext = binding.getRoot().getContext();
                     AdapterTask allergenClickTask = new AdapterTask(this, item);
                     allergenRecyclerView.setAdapter(new AllergenAdapter2(rootContext, imageUrls, allergenClickTask));

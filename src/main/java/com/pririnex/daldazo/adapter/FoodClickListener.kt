@@ -79,7 +79,7 @@ class FoodClickListener(
 
                 // The add continues through the short-description step, with callback id 2 and
                 // this holder.
-                AllergenUtils.showShortDescription(
+                AllergenUtils.showAllergenAlert(
                     holder.context,
                     holder.foodItem,
                     false,

@@ -30,7 +30,7 @@ class FoodCourtAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val listener: OnItemViewClickListener? = listener
-    val items = ArrayList<FoodCourtItemType>()
+    val items = ArrayList<AdapterItem>()
     /**
      * Names of categories whose rows render at full size. Rows of any other non-blank category
      * render as a 1-pixel blank view.
@@ -70,14 +70,14 @@ class FoodCourtAdapter(
 
                 items.sortedBy { it.name }
 
-                this.items.add(FoodCourtItemType.CategoryHeaderItem(category))
+                this.items.add(CategoryHeaderItem(category))
 
-                this.items.addAll(items.map { FoodCourtItemType.FoodCourt(it) })
+                this.items.addAll(items.map { FoodCourtItem(it) })
 
                 // Dividers go only between groups, so 3 categories give 2 dividers.
                 if (index != groupedData.size - 1) {
 
-                    this.items.add(FoodCourtItemType.DividerItem)
+                    this.items.add(DividerItem)
                 }
             }
         } else {
@@ -124,15 +124,15 @@ class FoodCourtAdapter(
             // A divider between categories
             groupedData.entries.forEachIndexed { index, (category, items) ->
 
-                this.items.add(FoodCourtItemType.CategoryHeaderItem(category))
+                this.items.add(CategoryHeaderItem(category))
 
                 this.items.addAll(items
-                    .map { FoodCourtItemType.FoodCourt(it) }
+                    .map { FoodCourtItem(it) }
                 )
 
                 if (index != groupedData.size - 1) {
 
-                    this.items.add(FoodCourtItemType.DividerItem)
+                    this.items.add(DividerItem)
                 }
             }
         }
@@ -186,9 +186,9 @@ class FoodCourtAdapter(
 
         return when (val item = items[position]) {
 
-            is FoodCourtItemType.CategoryHeaderItem -> 0
+            is CategoryHeaderItem -> 0
 
-            is FoodCourtItemType.FoodCourt -> {
+            is FoodCourtItem -> {
 
                 // Uncategorized rows always use type 1. Rows of categories outside
                 // collapsedCategories use type 2, the 1-pixel placeholder.
@@ -201,7 +201,7 @@ class FoodCourtAdapter(
                 }
             }
 
-            is FoodCourtItemType.DividerItem -> 3
+            else -> 3
         }
     }
 
@@ -210,7 +210,7 @@ class FoodCourtAdapter(
         if (holder is HeaderViewHolder2) {
 
             // A blank name is the header of the uncategorized group.
-            val categoryName = (items[position] as? FoodCourtItemType.CategoryHeaderItem)?.categoryName?:""
+            val categoryName = (items[position] as? CategoryHeaderItem)?.categoryName?:""
 
             holder.binding.apply {
 
@@ -233,7 +233,7 @@ class FoodCourtAdapter(
         } else if (holder is FoodCourtViewHolder) {
 
             // Only FoodCourt items get view type 1, so this cast holds.
-            val item = items[position] as FoodCourtItemType.FoodCourt
+            val item = items[position] as FoodCourtItem
 
             val foodCourt = item.foodCourt
 

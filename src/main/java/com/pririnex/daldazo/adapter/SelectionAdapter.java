@@ -31,12 +31,12 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
     public final int checkboxViewType;
     public final int defaultViewType;
     public final int layoutId;
-    public List<kotlin.j_2> items;
+    public List<kotlin.Pair> items;
     public final AllergensFragmentHolder onItemClick;
 
     public SelectionAdapter(
             int layoutId,
-            List<kotlin.j_2> list,
+            List<kotlin.Pair> list,
             AllergensFragmentHolder allergensFragmentHolder,
             int defaultsMask
     ) {
@@ -54,7 +54,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        List<kotlin.j_2> list = this.items;
+        List<kotlin.Pair> list = this.items;
         return list != null ? list.size() : 0;
     }
 
@@ -70,15 +70,15 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
         // The two branches write the same binding variable ids; keep them in step with each other
         // and with the layouts.
         if (holder instanceof AllergenSelectionViewHolder) {
-            List<kotlin.j_2> list = this.items;
+            List<kotlin.Pair> list = this.items;
             if (list != null) {
-                kotlin.j_2 pair = list.get(position);
+                kotlin.Pair pair = list.get(position);
                 // A null entry skips binding, and the recycled row keeps what it showed before.
                 if (pair != null) {
                     AllergenSelectionViewHolder allergenSelectionViewHolder = (AllergenSelectionViewHolder) holder;
                     AllergenSelectionItemBinding allergenSelectionItemBinding = allergenSelectionViewHolder.binding;
-                    allergenSelectionItemBinding.setVariable(4, pair.a);
-                    allergenSelectionItemBinding.setVariable(3, pair.b);
+                    allergenSelectionItemBinding.setVariable(4, pair.getFirst());
+                    allergenSelectionItemBinding.setVariable(3, pair.getSecond());
                     // The theme is read on every bind, so a location change applies to rows as
                     // they are rebound.
                     LocationDTO selectedLocation = AppManager.Companion.getInstance().location;
@@ -99,14 +99,14 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
                 }
             }
         } else if (holder instanceof SelectionViewHolder) {
-            List<kotlin.j_2> list2 = this.items;
+            List<kotlin.Pair> list2 = this.items;
             if (list2 != null) {
-                kotlin.j_2 pair2 = list2.get(position);
+                kotlin.Pair pair2 = list2.get(position);
                 if (pair2 != null) {
                     SelectionViewHolder selectionViewHolder = (SelectionViewHolder) holder;
                     ViewDataBinding viewDataBinding = selectionViewHolder.binding;
-                    viewDataBinding.setVariable(4, pair2.a);
-                    viewDataBinding.setVariable(3, pair2.b);
+                    viewDataBinding.setVariable(4, pair2.getFirst());
+                    viewDataBinding.setVariable(3, pair2.getSecond());
                     viewDataBinding.f();
                 }
             }

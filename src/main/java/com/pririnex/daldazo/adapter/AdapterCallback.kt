@@ -1,0 +1,6 @@
+package com.pririnex.daldazo.adapter
+
+/**
+ * Ties a dish holder to the FoodItemAdapter that created it.
+ */
+class AdapterCallback(val adapter: FoodItemAdapter)
