@@ -36,16 +36,17 @@ import com.pririnex.daldazo.activities.FoodCustomizationV2Activity
 import com.pririnex.daldazo.adapter.AccountMoreViewHolder
 import com.pririnex.daldazo.adapter.AccountsAdapter
 import com.pririnex.daldazo.adapter.AdapterConstants
-import com.pririnex.daldazo.adapter.AllergenSelectionAdapter
 import com.pririnex.daldazo.adapter.BuzzfeedAdapter
 import com.pririnex.daldazo.adapter.BuzzfeedViewHolder
-import com.pririnex.daldazo.adapter.CategoryHeaderViewHolder
 import com.pririnex.daldazo.adapter.DialogClickHandler
 import com.pririnex.daldazo.adapter.FoodCourtAdapter
-import com.pririnex.daldazo.adapter.FoodCourtItemType
+import com.pririnex.daldazo.adapter.AdapterItem
+import com.pririnex.daldazo.adapter.CategoryHeaderItem
+import com.pririnex.daldazo.adapter.FoodCourtItem
 import com.pririnex.daldazo.adapter.FoodCourtViewHolder
 import com.pririnex.daldazo.adapter.FoodListAdapter
-import com.pririnex.daldazo.adapter.FoodListViewHolder
+import com.pririnex.daldazo.adapter.CartItemViewHolder
+import com.pririnex.daldazo.adapter.HeaderViewHolder2
 import com.pririnex.daldazo.adapter.LocationAdapter
 import com.pririnex.daldazo.adapter.LocationViewHolder
 import com.pririnex.daldazo.adapter.MealDateViewHolder
@@ -54,8 +55,9 @@ import com.pririnex.daldazo.adapter.NotificationAdapter
 import com.pririnex.daldazo.adapter.NotificationClickListener
 import com.pririnex.daldazo.adapter.PaymentOptionsAdapter
 import com.pririnex.daldazo.adapter.PreBookingAdapter
-import com.pririnex.daldazo.adapter.PreBookingViewHolder
+import com.pririnex.daldazo.adapter.PreBookingItemViewHolder
 import com.pririnex.daldazo.adapter.PriceAdapter
+import com.pririnex.daldazo.adapter.SelectionAdapter
 import com.pririnex.daldazo.adapter.SubscriptionDiscountAdapter
 import com.pririnex.daldazo.adapter.SubscriptionOfferViewHolder
 import com.pririnex.daldazo.adapter.UpSellingAdapter
@@ -255,9 +257,9 @@ class ClickDispatcher(
             7 -> handleAccountAction()
             8 -> {
                 val pair = target as Pair<String, Allergen>
-                val adapter = payload as AllergenSelectionAdapter
+                val adapter = payload as SelectionAdapter
                 pair.second.getName()
-                val listener = adapter.listener
+                val listener = adapter.onItemClick
                 if (listener != null) {
                     val allergenId = pair.first
                     val mutableLiveData = listener.fragment.viewModel.selectedAllergens
@@ -300,27 +302,27 @@ class ClickDispatcher(
             }
             10 -> {
                 val adapter = target as FoodCourtAdapter
-                val holder4 = payload as CategoryHeaderViewHolder
+                val holder4 = payload as HeaderViewHolder2
                 val adapterList = adapter.items
-                val headerItem = adapterList[holder4.adapterPosition] as FoodCourtItemType.Header
-                val categoryName = headerItem.title
+                val headerItem = adapterList[holder4.adapterPosition] as CategoryHeaderItem
+                val categoryName = headerItem.categoryName
                 if (categoryName.isBlank()) {
                     return
                 }
-                if (adapter.expandedCategories.contains(categoryName)) {
-                    adapter.expandedCategories.remove(categoryName)
+                if (adapter.collapsedCategories.contains(categoryName)) {
+                    adapter.collapsedCategories.remove(categoryName)
                 } else {
-                    adapter.expandedCategories.add(categoryName)
+                    adapter.collapsedCategories.add(categoryName)
                 }
-                val newItems = ArrayList<FoodCourtItemType>()
+                val newItems = ArrayList<AdapterItem>()
                 val rangeIndices = ArrayList<Int>()
                 // Indices are collected in ascending order, so first() and last() are the lowest
                 // and highest matching rows. For example, a header at 3 with its food courts at 4,
                 // 5 and 6 gives [3, 4, 5, 6], and 3 and 6 are passed below.
                 adapterList.forEachIndexed { index, entry ->
-                    val entryItem = entry as FoodCourtItemType
-                    if (entryItem is FoodCourtItemType.Header && entryItem.title == categoryName ||
-                        entryItem is FoodCourtItemType.FoodCourt &&
+                    val entryItem = entry as AdapterItem
+                    if (entryItem is CategoryHeaderItem && entryItem.categoryName == categoryName ||
+                        entryItem is FoodCourtItem &&
                         entryItem.foodCourt.getExtras().getCategoryName() == categoryName
                     ) {
                         rangeIndices.add(index)
@@ -329,10 +331,10 @@ class ClickDispatcher(
                 }
                 val titles = ArrayList<String>()
                 for (item in newItems) {
-                    val name = if (item is FoodCourtItemType.Header) {
-                        item.title
+                    val name = if (item is CategoryHeaderItem) {
+                        item.categoryName
                     } else {
-                        (item as FoodCourtItemType.FoodCourt).foodCourt.getName()
+                        (item as FoodCourtItem).foodCourt.getName()
                     }
                     titles.add(name)
                 }
@@ -345,10 +347,10 @@ class ClickDispatcher(
                     rangeIndices.last(),
                     newItems,
                 )
-                if (adapter.expandedCategories.contains(categoryName)) {
+                if (adapter.collapsedCategories.contains(categoryName)) {
                     // index of the first food court entry, -1 when there is none
                     val scrollIndex = Ref.IntRef()
-                    scrollIndex.element = adapterList.indexOfFirst { it is FoodCourtItemType.FoodCourt }
+                    scrollIndex.element = adapterList.indexOfFirst { it is FoodCourtItem }
                     // This runs at least 150 ms later on the main thread, not within this click.
                     // It only happens when the category was just expanded.
                     Handler(Looper.getMainLooper()).postDelayed(
@@ -367,7 +369,7 @@ class ClickDispatcher(
                 val adapter = target as FoodCourtAdapter
                 val holder5 = payload as FoodCourtViewHolder
                 val currentFoodCourtId = AppManager.getInstance().selectedFoodCourtId
-                val targetItem = adapter.items[holder5.adapterPosition] as FoodCourtItemType.FoodCourt
+                val targetItem = adapter.items[holder5.adapterPosition] as FoodCourtItem
                 val foodCourtId = targetItem.foodCourt.getId()
                 // The changed flag is set whenever the tapped court differs, even if the user then
                 // cancels the clear-cart dialog.
@@ -403,7 +405,7 @@ class ClickDispatcher(
             }
             12 -> {
                 val adapter = target as FoodListAdapter
-                val holder6 = payload as FoodListViewHolder
+                val holder6 = payload as CartItemViewHolder
                 try {
                     val menuItem = adapter.items[holder6.adapterPosition] as MenuItemDTO
                     var foodInfoLink = ""
@@ -478,7 +480,7 @@ class ClickDispatcher(
             14 -> {
                 val adapter = target as NotificationAdapter
                 val obj = payload as JSONObject
-                val activity = adapter.listener as NotificationActivity
+                val activity = adapter.clickListener as NotificationActivity
                 try {
                     // optString returns "" for a missing key, so a blank value falls through.
                     // actionPath takes priority over adlinkurl, and with neither present nothing
@@ -546,7 +548,7 @@ class ClickDispatcher(
             }
             21 -> {
                 val adapter = target as PreBookingAdapter
-                val holder12 = payload as PreBookingViewHolder
+                val holder12 = payload as PreBookingItemViewHolder
                 val booking = adapter.items!![holder12.adapterPosition] as PreBooking
                 val context = adapter.context
                 // A disabled booking shows its closed message instead of opening the menu. For an
