@@ -3,6 +3,7 @@ package com.example.debug_window.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.pririnex.daldazo.R;
 
 /**
@@ -14,6 +15,8 @@ public class ActivityDebugBinding extends androidx.databinding.p {
 
   public final TextView revert;
 
+  public final RecyclerView rvDebugList;
+
   public final TextView saveChanges;
 
   public long mDirtyFlags = -1L;
@@ -23,18 +26,20 @@ public class ActivityDebugBinding extends androidx.databinding.p {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.betaEnv, 1);
     sViewsWithIds.put(R.id.revert, 2);
-    sViewsWithIds.put(R.id.saveChanges, 3);
+    sViewsWithIds.put(R.id.rvDebugList, 3);
+    sViewsWithIds.put(R.id.saveChanges, 4);
   }
 
   public ActivityDebugBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 4, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 5, null, sViewsWithIds));
   }
 
   private ActivityDebugBinding(Object bindingComponent, View root, Object[] bindings) {
     super(0, root, bindingComponent);
     this.betaEnv = (TextView) bindings[1];
     this.revert = (TextView) bindings[2];
-    this.saveChanges = (TextView) bindings[3];
+    this.rvDebugList = (RecyclerView) bindings[3];
+    this.saveChanges = (TextView) bindings[4];
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

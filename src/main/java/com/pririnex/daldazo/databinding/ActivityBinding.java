@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.button.MaterialButton;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.pririnex.daldazo.R;
 
 /**
@@ -16,7 +17,7 @@ public abstract class ActivityBinding extends androidx.databinding.p {
 
   public final LinearLayout backgroundView;
 
-  public final LinearLayout decoratedBarCodeScanView;
+  public final DecoratedBarcodeView decoratedBarCodeScanView;
 
   public final LinearLayout loadingView;
 
@@ -28,13 +29,13 @@ public abstract class ActivityBinding extends androidx.databinding.p {
 
   public final TextView retryButton;
 
-  public final LinearLayout scannerView;
+  public final DecoratedBarcodeView scannerView;
 
   public final Toolbar toolbar;
 
   public long mDirtyFlags = -1L;
 
-  public ActivityBinding(Object bindingComponent, View root, MaterialButton actionButton, LinearLayout backgroundView, LinearLayout decoratedBarCodeScanView, LinearLayout loadingView, LinearLayout messageContainer, TextView messageText, LinearLayout overlayView, TextView retryButton, LinearLayout scannerView, Toolbar toolbar) {
+  public ActivityBinding(Object bindingComponent, View root, MaterialButton actionButton, LinearLayout backgroundView, DecoratedBarcodeView decoratedBarCodeScanView, LinearLayout loadingView, LinearLayout messageContainer, TextView messageText, LinearLayout overlayView, TextView retryButton, DecoratedBarcodeView scannerView, Toolbar toolbar) {
     super(0, root, bindingComponent);
     this.actionButton = actionButton;
     this.backgroundView = backgroundView;

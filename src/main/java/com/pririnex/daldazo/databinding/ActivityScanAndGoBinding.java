@@ -7,6 +7,7 @@ import android.widget.SearchView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.pririnex.daldazo.R;
 
 /**
@@ -20,7 +21,7 @@ public class ActivityScanAndGoBinding extends androidx.databinding.p {
 
   public final LinearLayout cameraPermissionLayout;
 
-  public final LinearLayout decoratedBarCodeView;
+  public final DecoratedBarcodeView decoratedBarCodeView;
 
   public final MaterialButton flashButton;
 
@@ -75,7 +76,7 @@ public class ActivityScanAndGoBinding extends androidx.databinding.p {
     this.actionButton = (MaterialButton) bindings[1];
     this.backButton = (MaterialButton) bindings[2];
     this.cameraPermissionLayout = (LinearLayout) bindings[3];
-    this.decoratedBarCodeView = (LinearLayout) bindings[4];
+    this.decoratedBarCodeView = (DecoratedBarcodeView) bindings[4];
     this.flashButton = (MaterialButton) bindings[5];
     this.foodcourtNameText = (TextView) bindings[6];
     this.loadingView = (LinearLayout) bindings[7];

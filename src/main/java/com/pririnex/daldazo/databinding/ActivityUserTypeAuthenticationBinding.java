@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.button.MaterialButton;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.pririnex.daldazo.R;
 
 public class ActivityUserTypeAuthenticationBinding extends ActivityBinding {
@@ -30,7 +31,7 @@ public class ActivityUserTypeAuthenticationBinding extends ActivityBinding {
   }
 
   private ActivityUserTypeAuthenticationBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (LinearLayout) bindings[7], (TextView) bindings[8], (LinearLayout) bindings[9], (Toolbar) bindings[10]);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (LinearLayout) bindings[2], (DecoratedBarcodeView) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (LinearLayout) bindings[7], (TextView) bindings[8], (DecoratedBarcodeView) bindings[9], (Toolbar) bindings[10]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

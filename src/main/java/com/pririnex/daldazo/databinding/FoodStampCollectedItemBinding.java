@@ -2,8 +2,8 @@ package com.pririnex.daldazo.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.airbnb.lottie.LottieAnimationView;
 import com.pririnex.daldazo.R;
 
 /**
@@ -11,7 +11,7 @@ import com.pririnex.daldazo.R;
  */
 public abstract class FoodStampCollectedItemBinding extends androidx.databinding.p {
 
-  public final AppCompatImageView appCompatImageView2;
+  public final LottieAnimationView lottieAnimationView2;
 
   public final TextView textView1;
 
@@ -19,9 +19,9 @@ public abstract class FoodStampCollectedItemBinding extends androidx.databinding
 
   public long mDirtyFlags = -1L;
 
-  public FoodStampCollectedItemBinding(Object bindingComponent, View root, AppCompatImageView appCompatImageView2, TextView textView1, ConstraintLayout rootView) {
+  public FoodStampCollectedItemBinding(Object bindingComponent, View root, LottieAnimationView lottieAnimationView2, TextView textView1, ConstraintLayout rootView) {
     super(0, root, bindingComponent);
-    this.appCompatImageView2 = appCompatImageView2;
+    this.lottieAnimationView2 = lottieAnimationView2;
     this.textView1 = textView1;
     this.rootView = rootView;
   }

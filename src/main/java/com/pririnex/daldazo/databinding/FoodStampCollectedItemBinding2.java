@@ -3,8 +3,8 @@ package com.pririnex.daldazo.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.airbnb.lottie.LottieAnimationView;
 import com.pririnex.daldazo.R;
 
 public class FoodStampCollectedItemBinding2 extends FoodStampCollectedItemBinding {
@@ -13,11 +13,11 @@ public class FoodStampCollectedItemBinding2 extends FoodStampCollectedItemBindin
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.textView1, 1);
-    sViewsWithIds.put(R.id.appCompatImageView2, 2);
+    sViewsWithIds.put(R.id.lottieAnimationView2, 2);
   }
 
-  public FoodStampCollectedItemBinding2(Object bindingComponent, View root, AppCompatImageView appCompatImageView2, TextView textView1, ConstraintLayout rootView) {
-    super(bindingComponent, root, appCompatImageView2, textView1, rootView);
+  public FoodStampCollectedItemBinding2(Object bindingComponent, View root, LottieAnimationView lottieAnimationView2, TextView textView1, ConstraintLayout rootView) {
+    super(bindingComponent, root, lottieAnimationView2, textView1, rootView);
   }
 
   @Override

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * View binding of layout activity_upi_payment_verification: its root and the views the code looks up.
@@ -22,11 +22,11 @@ public final class UpiPaymentVerificationBinding implements ViewBinding {
 
   public final TextView timer;
 
-  public final AppCompatImageView lottieAnimation;
+  public final LottieAnimationView lottieAnimation;
 
   public final AppCompatButton verifyButton;
 
-  public UpiPaymentVerificationBinding(LinearLayout root, AppCompatButton cancelButton, TextView messageExclamation, TextView messageView, TextView timer, AppCompatImageView lottieAnimation, AppCompatButton verifyButton) {
+  public UpiPaymentVerificationBinding(LinearLayout root, AppCompatButton cancelButton, TextView messageExclamation, TextView messageView, TextView timer, LottieAnimationView lottieAnimation, AppCompatButton verifyButton) {
     this.root = root;
     this.cancelButton = cancelButton;
     this.messageExclamation = messageExclamation;
