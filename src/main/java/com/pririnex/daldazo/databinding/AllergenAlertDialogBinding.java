@@ -1,10 +1,12 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
 
 /**
@@ -16,18 +18,24 @@ public abstract class AllergenAlertDialogBinding extends androidx.databinding.p 
 
   public final RecyclerView cancelButton;
 
-  public final AppCompatButton confirmButton;
+  public final AppCompatButton closeButton;
 
-  public final AppCompatTextView allergenRecyclerView;
+  public final AppCompatTextView proceedText;
+
+  public final LinearLayout allergenRecyclerView;
+
+  public final MaterialButton confirmButton;
 
   public long mDirtyFlags = -1L;
 
-  public AllergenAlertDialogBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView cancelButton, AppCompatButton confirmButton, AppCompatTextView allergenRecyclerView) {
+  public AllergenAlertDialogBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView cancelButton, AppCompatButton closeButton, AppCompatTextView proceedText, LinearLayout allergenRecyclerView, MaterialButton confirmButton) {
     super(0, root, bindingComponent);
     this.rootLayout = rootLayout;
     this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
+    this.closeButton = closeButton;
+    this.proceedText = proceedText;
     this.allergenRecyclerView = allergenRecyclerView;
+    this.confirmButton = confirmButton;
   }
 
   public static AllergenAlertDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -2,10 +2,12 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
 
 public class AllergenAlertDialogViewBinding extends AllergenAlertDialogBinding {
@@ -14,12 +16,12 @@ public class AllergenAlertDialogViewBinding extends AllergenAlertDialogBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cancel_button, 3);
-    sViewsWithIds.put(R.id.allergenRecyclerView, 4);
-    sViewsWithIds.put(R.id.confirmButton, 5);
+    sViewsWithIds.put(R.id.proceedText, 4);
+    sViewsWithIds.put(R.id.closeButton, 5);
   }
 
-  public AllergenAlertDialogViewBinding(View root, ConstraintLayout rootLayout, RecyclerView cancelButton, AppCompatButton confirmButton, AppCompatTextView allergenRecyclerView, Object bindingComponent) {
-    super(bindingComponent, root, rootLayout, cancelButton, confirmButton, allergenRecyclerView);
+  public AllergenAlertDialogViewBinding(View root, ConstraintLayout rootLayout, RecyclerView cancelButton, AppCompatButton closeButton, AppCompatTextView proceedText, Object bindingComponent) {
+    super(bindingComponent, root, rootLayout, cancelButton, closeButton, proceedText, root.findViewById(R.id.allergenRecyclerView), root.findViewById(R.id.confirmButton));
   }
 
   @Override

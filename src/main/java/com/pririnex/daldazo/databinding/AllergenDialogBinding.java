@@ -11,19 +11,25 @@ import com.pririnex.daldazo.R;
  */
 public abstract class AllergenDialogBinding extends androidx.databinding.p {
 
+  public final RecyclerView allergenList;
+
+  public final TextView titleTextView;
+
+  public final ConstraintLayout rootLayout;
+
   public final RecyclerView rvAllergens;
 
   public final TextView tvTitle;
 
-  public final ConstraintLayout rootLayout;
-
   public long mDirtyFlags = -1L;
 
-  public AllergenDialogBinding(Object bindingComponent, View root, RecyclerView rvAllergens, TextView tvTitle, ConstraintLayout rootLayout) {
+  public AllergenDialogBinding(Object bindingComponent, View root, RecyclerView allergenList, TextView titleTextView, ConstraintLayout rootLayout, RecyclerView rvAllergens, TextView tvTitle) {
     super(0, root, bindingComponent);
+    this.allergenList = allergenList;
+    this.titleTextView = titleTextView;
+    this.rootLayout = rootLayout;
     this.rvAllergens = rvAllergens;
     this.tvTitle = tvTitle;
-    this.rootLayout = rootLayout;
   }
 
   public static AllergenDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

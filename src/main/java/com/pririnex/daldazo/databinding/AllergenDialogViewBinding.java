@@ -12,12 +12,12 @@ public class AllergenDialogViewBinding extends AllergenDialogBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tvTitle, 1);
-    sViewsWithIds.put(R.id.rvAllergens, 2);
+    sViewsWithIds.put(R.id.titleTextView, 1);
+    sViewsWithIds.put(R.id.allergenList, 2);
   }
 
-  public AllergenDialogViewBinding(Object bindingComponent, View root, RecyclerView rvAllergens, TextView tvTitle, ConstraintLayout rootLayout) {
-    super(bindingComponent, root, rvAllergens, tvTitle, rootLayout);
+  public AllergenDialogViewBinding(Object bindingComponent, View root, RecyclerView allergenList, TextView titleTextView, ConstraintLayout rootLayout) {
+    super(bindingComponent, root, allergenList, titleTextView, rootLayout, root.findViewById(R.id.rvAllergens), root.findViewById(R.id.tvTitle));
   }
 
   @Override

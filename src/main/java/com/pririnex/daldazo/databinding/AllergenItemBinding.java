@@ -25,7 +25,7 @@ public abstract class AllergenItemBinding extends AllergenDialogBinding {
   public long dirtyFlags = -1L;
 
   public AllergenItemBinding(Object bindingComponent, View root, ImageView boundView1, TextView boundView2, ConstraintLayout rootLayout, ImageView imageView) {
-    super(bindingComponent, root, (RecyclerView) null, (TextView) null, rootLayout);
+    super(bindingComponent, root, (RecyclerView) null, (TextView) null, rootLayout, (RecyclerView) null, (TextView) null);
     this.boundView1 = boundView1;
     this.boundView2 = boundView2;
     this.rootLayout = rootLayout;

@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
 /**
@@ -8,10 +9,16 @@ import com.pririnex.daldazo.R;
  */
 public abstract class DisplayOptionsBinding extends androidx.databinding.p {
 
+  public final TextView optionIdText;
+
+  public final TextView optionLabelText;
+
   public long mDirtyFlags = -1L;
 
-  public DisplayOptionsBinding(Object bindingComponent, View root) {
+  public DisplayOptionsBinding(Object bindingComponent, View root, TextView optionIdText, TextView optionLabelText) {
     super(0, root, bindingComponent);
+    this.optionIdText = optionIdText;
+    this.optionLabelText = optionLabelText;
   }
 
   public static DisplayOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
 
@@ -21,15 +22,23 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
 
   public final TextView allergenTitle;
 
+  public final RecyclerView allergensRv;
+
+  public final TextView allergensTextview;
+
   public final TextView availabilityText;
 
   public final LinearLayout availableLayout;
+
+  public final LinearLayout btViewChoice;
 
   public final TextView calorieTextView;
 
   public final LinearLayout changeQuantityView;
 
   public final TextView descriptionTextView;
+
+  public final LinearLayout drsLayout;
 
   public final TextView editQuantity;
 
@@ -50,6 +59,8 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
   public final TextView itemCount;
 
   public final LinearLayout likeView;
+
+  public final TextView lnDietary;
 
   public final LinearLayout menuAddView;
 
@@ -73,11 +84,35 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
 
   public final LinearLayout shareView;
 
+  public final TextView shortDescTextview;
+
+  public final TextView techText;
+
+  public final TextView txtCategoryName;
+
+  public final TextView txtDietary;
+
+  public final TextView txtOffer;
+
+  public final TextView txtOfferOnImage;
+
+  public final TextView txtPreDiscountPrice;
+
+  public final TextView txtPrice;
+
+  public final MaterialButton unaavailableButton;
+
   public final TextView unavailableOverlay;
+
+  public final ImageView vegDotImageView;
 
   public final ImageView vegImage;
 
+  public final TextView wbiIndicator;
+
   public final ImageView wellbeingIcon;
+
+  public final DrsIconBinding drsIcon;
 
   public Object foodItem;
 
@@ -85,19 +120,27 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
 
   public Object quantity;
 
+  public Object item;
+
+  public Object disabled;
+
   public long mDirtyFlags = -1L;
 
-  public FoodItemBinding(Object bindingComponent, View root, MaterialButton addButton, ImageView addImageView, LinearLayout allergenRecyclerView, TextView allergenTitle, TextView availabilityText, LinearLayout availableLayout, TextView calorieTextView, LinearLayout changeQuantityView, TextView descriptionTextView, TextView editQuantity, LinearLayout foodDetailsView, ImageView foodImage, TextView foodItemLayout, TextView imageOfferTextView, TextView imagePreDiscountPrice, TextView imagePriceTextView, ImageView imageWellbeingIcon, TextView itemCount, LinearLayout likeView, LinearLayout menuAddView, TextView offerTextView, TextView preDiscountPrice, TextView priceTextView, TextView quantityTextView, LinearLayout rateView, LinearLayout ratingContainer, LinearLayout ratingPopupView, ProgressBar ratingProgress, ImageView removeImageView, LinearLayout shareView, TextView unavailableOverlay, ImageView vegImage, ImageView wellbeingIcon) {
+  public FoodItemBinding(Object bindingComponent, View root, MaterialButton addButton, ImageView addImageView, LinearLayout allergenRecyclerView, TextView allergenTitle, RecyclerView allergensRv, TextView allergensTextview, TextView availabilityText, LinearLayout availableLayout, LinearLayout btViewChoice, TextView calorieTextView, LinearLayout changeQuantityView, TextView descriptionTextView, LinearLayout drsLayout, TextView editQuantity, LinearLayout foodDetailsView, ImageView foodImage, TextView foodItemLayout, TextView imageOfferTextView, TextView imagePreDiscountPrice, TextView imagePriceTextView, ImageView imageWellbeingIcon, TextView itemCount, LinearLayout likeView, TextView lnDietary, LinearLayout menuAddView, TextView offerTextView, TextView preDiscountPrice, TextView priceTextView, TextView quantityTextView, LinearLayout rateView, LinearLayout ratingContainer, LinearLayout ratingPopupView, ProgressBar ratingProgress, ImageView removeImageView, LinearLayout shareView, TextView shortDescTextview, TextView techText, TextView txtCategoryName, TextView txtDietary, TextView txtOffer, TextView txtOfferOnImage, TextView txtPreDiscountPrice, TextView txtPrice, MaterialButton unaavailableButton, TextView unavailableOverlay, ImageView vegDotImageView, ImageView vegImage, TextView wbiIndicator, ImageView wellbeingIcon, DrsIconBinding drsIcon) {
     super(0, root, bindingComponent);
     this.addButton = addButton;
     this.addImageView = addImageView;
     this.allergenRecyclerView = allergenRecyclerView;
     this.allergenTitle = allergenTitle;
+    this.allergensRv = allergensRv;
+    this.allergensTextview = allergensTextview;
     this.availabilityText = availabilityText;
     this.availableLayout = availableLayout;
+    this.btViewChoice = btViewChoice;
     this.calorieTextView = calorieTextView;
     this.changeQuantityView = changeQuantityView;
     this.descriptionTextView = descriptionTextView;
+    this.drsLayout = drsLayout;
     this.editQuantity = editQuantity;
     this.foodDetailsView = foodDetailsView;
     this.foodImage = foodImage;
@@ -108,6 +151,7 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
     this.imageWellbeingIcon = imageWellbeingIcon;
     this.itemCount = itemCount;
     this.likeView = likeView;
+    this.lnDietary = lnDietary;
     this.menuAddView = menuAddView;
     this.offerTextView = offerTextView;
     this.preDiscountPrice = preDiscountPrice;
@@ -119,9 +163,21 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
     this.ratingProgress = ratingProgress;
     this.removeImageView = removeImageView;
     this.shareView = shareView;
+    this.shortDescTextview = shortDescTextview;
+    this.techText = techText;
+    this.txtCategoryName = txtCategoryName;
+    this.txtDietary = txtDietary;
+    this.txtOffer = txtOffer;
+    this.txtOfferOnImage = txtOfferOnImage;
+    this.txtPreDiscountPrice = txtPreDiscountPrice;
+    this.txtPrice = txtPrice;
+    this.unaavailableButton = unaavailableButton;
     this.unavailableOverlay = unavailableOverlay;
+    this.vegDotImageView = vegDotImageView;
     this.vegImage = vegImage;
+    this.wbiIndicator = wbiIndicator;
     this.wellbeingIcon = wellbeingIcon;
+    this.drsIcon = drsIcon;
   }
 
   public void setFoodItem(Object foodItem) {
@@ -158,6 +214,30 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
 
   public Object getQuantity() {
     return quantity;
+  }
+
+  public void setItem(Object item) {
+    this.item = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    q();
+  }
+
+  public Object getItem() {
+    return item;
+  }
+
+  public void setDisabled(Object disabled) {
+    this.disabled = disabled;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    q();
+  }
+
+  public Object getDisabled() {
+    return disabled;
   }
 
   public static FoodItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
 public class ItemDisplayOptionsBinding extends DisplayOptionsBinding {
@@ -9,14 +10,16 @@ public class ItemDisplayOptionsBinding extends DisplayOptionsBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.optionIdText, 1);
+    sViewsWithIds.put(R.id.optionLabelText, 2);
   }
 
   public ItemDisplayOptionsBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 3, null, sViewsWithIds));
   }
 
   private ItemDisplayOptionsBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

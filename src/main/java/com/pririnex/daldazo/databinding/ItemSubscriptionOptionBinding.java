@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
 /**
@@ -8,10 +9,13 @@ import com.pririnex.daldazo.R;
  */
 public abstract class ItemSubscriptionOptionBinding extends androidx.databinding.p {
 
+  public final TextView weeksDropdown;
+
   public long mDirtyFlags = -1L;
 
-  public ItemSubscriptionOptionBinding(Object bindingComponent, View root) {
+  public ItemSubscriptionOptionBinding(Object bindingComponent, View root, TextView weeksDropdown) {
     super(0, root, bindingComponent);
+    this.weeksDropdown = weeksDropdown;
   }
 
   public static ItemSubscriptionOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

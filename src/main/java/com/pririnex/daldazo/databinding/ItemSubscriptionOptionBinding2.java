@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
 public class ItemSubscriptionOptionBinding2 extends ItemSubscriptionOptionBinding {
@@ -9,14 +10,15 @@ public class ItemSubscriptionOptionBinding2 extends ItemSubscriptionOptionBindin
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.weeksDropdown, 1);
   }
 
   public ItemSubscriptionOptionBinding2(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 2, null, sViewsWithIds));
   }
 
   private ItemSubscriptionOptionBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, (TextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

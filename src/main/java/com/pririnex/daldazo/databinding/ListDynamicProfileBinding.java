@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -23,15 +24,18 @@ public abstract class ListDynamicProfileBinding extends androidx.databinding.p {
 
   public final TextInputLayout fieldInputLayout;
 
+  public final EditText inputField;
+
   public long mDirtyFlags = -1L;
 
-  public ListDynamicProfileBinding(Object bindingComponent, View root, AppCompatTextView countryCodeText, LinearLayout countryLayout, TextView countryNameText, TextInputEditText fieldEditText, TextInputLayout fieldInputLayout) {
+  public ListDynamicProfileBinding(Object bindingComponent, View root, AppCompatTextView countryCodeText, LinearLayout countryLayout, TextView countryNameText, TextInputEditText fieldEditText, TextInputLayout fieldInputLayout, EditText inputField) {
     super(0, root, bindingComponent);
     this.countryCodeText = countryCodeText;
     this.countryLayout = countryLayout;
     this.countryNameText = countryNameText;
     this.fieldEditText = fieldEditText;
     this.fieldInputLayout = fieldInputLayout;
+    this.inputField = inputField;
   }
 
   public static ListDynamicProfileBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -19,14 +20,15 @@ public class ListDynamicProfileBinding2 extends ListDynamicProfileBinding {
     sViewsWithIds.put(R.id.countryNameText, 3);
     sViewsWithIds.put(R.id.fieldEditText, 4);
     sViewsWithIds.put(R.id.fieldInputLayout, 5);
+    sViewsWithIds.put(R.id.inputField, 6);
   }
 
   public ListDynamicProfileBinding2(View root) {
-    this(null, root, androidx.databinding.p.l(root, 6, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 7, null, sViewsWithIds));
   }
 
   private ListDynamicProfileBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (AppCompatTextView) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3], (TextInputEditText) bindings[4], (TextInputLayout) bindings[5]);
+    super(bindingComponent, root, (AppCompatTextView) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3], (TextInputEditText) bindings[4], (TextInputLayout) bindings[5], (EditText) bindings[6]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -31,13 +31,13 @@ public class ListFoodCustomizeCheckboxBinding extends androidx.databinding.p {
 
   public final ConstraintLayout rootLayout;
 
-  public final CheckBox checkBox6;
+  public final CheckBox optionCheckBox;
 
   public final AppCompatTextView appCompatTextView10;
 
   public final AppCompatTextView appCompatTextView9;
 
-  public final ImageView imageView3;
+  public final ImageView subMenuItemImageView;
 
   public final RecyclerView recyclerView14;
 
@@ -48,8 +48,8 @@ public class ListFoodCustomizeCheckboxBinding extends androidx.databinding.p {
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.boundView1, 1);
     viewsWithIds.put(R.id.drsInclude, 2);
-    viewsWithIds.put(R.id.imageView3, 3);
-    viewsWithIds.put(R.id.checkBox6, 6);
+    viewsWithIds.put(R.id.subMenuItemImageView, 3);
+    viewsWithIds.put(R.id.optionCheckBox, 6);
     viewsWithIds.put(R.id.textView7, 7);
     viewsWithIds.put(R.id.appCompatTextView9, 9);
     viewsWithIds.put(R.id.appCompatTextView10, 10);
@@ -59,7 +59,7 @@ public class ListFoodCustomizeCheckboxBinding extends androidx.databinding.p {
     viewsWithIds.put(R.id.group15, 15);
   }
 
-  public ListFoodCustomizeCheckboxBinding(Object bindingComponent, View root, AppCompatTextView appCompatTextView11, TextView textView13, Group group15, TextView textView7, com.stripe.android.databinding.d_2 drsInclude, ConstraintLayout boundView1, ConstraintLayout rootLayout, CheckBox checkBox6, AppCompatTextView appCompatTextView10, AppCompatTextView appCompatTextView9, ImageView imageView3, RecyclerView recyclerView14) {
+  public ListFoodCustomizeCheckboxBinding(Object bindingComponent, View root, AppCompatTextView appCompatTextView11, TextView textView13, Group group15, TextView textView7, com.stripe.android.databinding.d_2 drsInclude, ConstraintLayout boundView1, ConstraintLayout rootLayout, CheckBox optionCheckBox, AppCompatTextView appCompatTextView10, AppCompatTextView appCompatTextView9, ImageView subMenuItemImageView, RecyclerView recyclerView14) {
     super(0, root, bindingComponent);
     this.appCompatTextView11 = appCompatTextView11;
     this.textView13 = textView13;
@@ -68,10 +68,10 @@ public class ListFoodCustomizeCheckboxBinding extends androidx.databinding.p {
     this.drsInclude = drsInclude;
     this.boundView1 = boundView1;
     this.rootLayout = rootLayout;
-    this.checkBox6 = checkBox6;
+    this.optionCheckBox = optionCheckBox;
     this.appCompatTextView10 = appCompatTextView10;
     this.appCompatTextView9 = appCompatTextView9;
-    this.imageView3 = imageView3;
+    this.subMenuItemImageView = subMenuItemImageView;
     this.recyclerView14 = recyclerView14;
   }
 

@@ -17,17 +17,23 @@ public abstract class ListRatingViewBinding extends androidx.databinding.p {
 
   public final ConstraintLayout rootLayout;
 
-  public final TextView cartActionTextView;
+  public final TextView ratingCountText;
 
   public final AppCompatRatingBar userRatingBar;
+
+  public final TextView cartActionTextView;
+
+  public final TextView foodNameText;
+
+  public final RatingBar ratingBar;
+
+  public final TextView averageRatingText;
+
+  public final ImageView foodImageView;
 
   public final TextView foodNameTextView;
 
   public final TextView ratingCountTextView;
-
-  public final RatingBar ratingBar;
-
-  public final ImageView foodImageView;
 
   public final TextView ratingValueTextView;
 
@@ -35,16 +41,19 @@ public abstract class ListRatingViewBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public ListRatingViewBinding(Object bindingComponent, View root, ImageView addImageView, ConstraintLayout rootLayout, TextView cartActionTextView, AppCompatRatingBar userRatingBar, TextView foodNameTextView, TextView ratingCountTextView, RatingBar ratingBar, ImageView foodImageView, TextView ratingValueTextView, ImageView removeImageView) {
+  public ListRatingViewBinding(Object bindingComponent, View root, ImageView addImageView, ConstraintLayout rootLayout, TextView ratingCountText, AppCompatRatingBar userRatingBar, TextView cartActionTextView, TextView foodNameText, RatingBar ratingBar, TextView averageRatingText, ImageView foodImageView, TextView foodNameTextView, TextView ratingCountTextView, TextView ratingValueTextView, ImageView removeImageView) {
     super(0, root, bindingComponent);
     this.addImageView = addImageView;
     this.rootLayout = rootLayout;
-    this.cartActionTextView = cartActionTextView;
+    this.ratingCountText = ratingCountText;
     this.userRatingBar = userRatingBar;
+    this.cartActionTextView = cartActionTextView;
+    this.foodNameText = foodNameText;
+    this.ratingBar = ratingBar;
+    this.averageRatingText = averageRatingText;
+    this.foodImageView = foodImageView;
     this.foodNameTextView = foodNameTextView;
     this.ratingCountTextView = ratingCountTextView;
-    this.ratingBar = ratingBar;
-    this.foodImageView = foodImageView;
     this.ratingValueTextView = ratingValueTextView;
     this.removeImageView = removeImageView;
   }

@@ -15,15 +15,15 @@ public class ListRatingViewBinding2 extends ListRatingViewBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.userRatingBar, 1);
-    sViewsWithIds.put(R.id.cartActionTextView, 2);
+    sViewsWithIds.put(R.id.ratingCountText, 2);
     sViewsWithIds.put(R.id.addImageView, 3);
-    sViewsWithIds.put(R.id.foodNameTextView, 4);
+    sViewsWithIds.put(R.id.cartActionTextView, 4);
     sViewsWithIds.put(R.id.ratingBar, 5);
-    sViewsWithIds.put(R.id.ratingCountTextView, 6);
+    sViewsWithIds.put(R.id.foodNameText, 6);
   }
 
-  public ListRatingViewBinding2(Object bindingComponent, View root, ImageView addImageView, ConstraintLayout rootLayout, TextView cartActionTextView, AppCompatRatingBar userRatingBar, TextView foodNameTextView, TextView ratingCountTextView, RatingBar ratingBar) {
-    super(bindingComponent, root, addImageView, rootLayout, cartActionTextView, userRatingBar, foodNameTextView, ratingCountTextView, ratingBar, root.findViewById(R.id.foodImageView), root.findViewById(R.id.ratingValueTextView), root.findViewById(R.id.removeImageView));
+  public ListRatingViewBinding2(Object bindingComponent, View root, ImageView addImageView, ConstraintLayout rootLayout, TextView ratingCountText, AppCompatRatingBar userRatingBar, TextView cartActionTextView, TextView foodNameText, RatingBar ratingBar) {
+    super(bindingComponent, root, addImageView, rootLayout, ratingCountText, userRatingBar, cartActionTextView, foodNameText, ratingBar, root.findViewById(R.id.averageRatingText), root.findViewById(R.id.foodImageView), root.findViewById(R.id.foodNameTextView), root.findViewById(R.id.ratingCountTextView), root.findViewById(R.id.ratingValueTextView), root.findViewById(R.id.removeImageView));
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
 public class ListWeeklyItemBinding extends WeeklyItemBinding {
@@ -9,14 +10,16 @@ public class ListWeeklyItemBinding extends WeeklyItemBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.foodNameText, 1);
+    sViewsWithIds.put(R.id.quantityText, 2);
   }
 
   public ListWeeklyItemBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 3, null, sViewsWithIds));
   }
 
   private ListWeeklyItemBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

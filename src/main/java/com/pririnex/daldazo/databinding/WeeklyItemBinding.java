@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
 /**
@@ -8,10 +9,16 @@ import com.pririnex.daldazo.R;
  */
 public abstract class WeeklyItemBinding extends androidx.databinding.p {
 
+  public final TextView foodNameText;
+
+  public final TextView quantityText;
+
   public long mDirtyFlags = -1L;
 
-  public WeeklyItemBinding(Object bindingComponent, View root) {
+  public WeeklyItemBinding(Object bindingComponent, View root, TextView foodNameText, TextView quantityText) {
     super(0, root, bindingComponent);
+    this.foodNameText = foodNameText;
+    this.quantityText = quantityText;
   }
 
   public static WeeklyItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
