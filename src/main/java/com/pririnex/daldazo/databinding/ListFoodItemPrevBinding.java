@@ -12,7 +12,7 @@ import com.pririnex.daldazo.R;
 /**
  * Binding for layout list_food_item_prev: the views the app reads, held as fields.
  */
-public class ListFoodItemPrevBinding extends androidx.databinding.p {
+public class ListFoodItemPrevBinding extends androidx.databinding.p implements com.google.android.material.internal.j_2.Listener {
 
   public final AppCompatTextView boundView9;
 
@@ -36,7 +36,7 @@ public class ListFoodItemPrevBinding extends androidx.databinding.p {
 
   public final ImageView boundView5;
 
-  public Object clickCallback;
+  public android.view.View.OnClickListener clickCallback;
 
   public long dirtyFlags = -1L;
 
@@ -70,18 +70,6 @@ public class ListFoodItemPrevBinding extends androidx.databinding.p {
     this.boundView5 = boundView5;
   }
 
-  public void setClickCallback(Object clickCallback) {
-    this.clickCallback = clickCallback;
-    synchronized (this) {
-      dirtyFlags |= 0x1L;
-    }
-    q();
-  }
-
-  public Object getClickCallback() {
-    return clickCallback;
-  }
-
   public static ListFoodItemPrevBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
     return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.list_food_item_prev, parent, attachToParent);
   }
@@ -92,6 +80,14 @@ public class ListFoodItemPrevBinding extends androidx.databinding.p {
 
   public static ListFoodItemPrevBinding bind(View view) {
     return (ListFoodItemPrevBinding) androidx.databinding.c_2.a.b(view, R.layout.list_food_item_prev);
+  }
+
+  /**
+   * Click callback of the layout. No click-handler variable is ever set on this binding, so a tap
+   * has nothing to call.
+   */
+  @Override
+  public void _internalCallbackOnClick(int sourceId, View view) {
   }
 
   @Override
