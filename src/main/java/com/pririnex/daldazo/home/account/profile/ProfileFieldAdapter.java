@@ -21,6 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.stripe.android.view.y1;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.databinding.ListDynamicProfileBinding;
+import com.pririnex.daldazo.login.CountrySelectionListener;
 import com.pririnex.daldazo.home.account.preferences.PreferencesClickListener;
 import com.pririnex.daldazo.models.location.Country;
 import com.pririnex.daldazo.models.location.Field;
@@ -130,7 +131,7 @@ public final class ProfileFieldAdapter extends RecyclerView.Adapter {
      * enabled state, settle the field's country, then set the text and reattach a watcher.
      */
     @Override
-    public void onBindViewHolder(D0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FieldViewHolder fieldViewHolder = (FieldViewHolder) holder;
         io.opencensus.trace.e_2.l(fieldViewHolder, "holder");
         Object obj = this.fields.get(position);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.j_2;
 import androidx.appcompat.app.l_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.n0;
@@ -126,7 +125,7 @@ public final class PaymentMethodsActivity extends BaseAppActivity
 
         if (e_2.c(item, "sodexo")) {
             // Only the Sodexo path raises the loading state before starting the integration.
-            this.getViewModel().isLoading.l(true);
+            this.getViewModel().isLoading.setValue(true);
             WalletViewModel sodexoViewModel = this.walletsIntegrationViewModel;
             if (sodexoViewModel == null) {
                 e_2.T("walletsIntegrationViewModel");
@@ -238,28 +237,28 @@ public final class PaymentMethodsActivity extends BaseAppActivity
         // Observer indices 0 to 7 map, in order, to isLoading, dialogMessage, addCardResponse,
         // message, refreshTrigger, cards, verifyRefresh and wallets.
         PaymentMethodsObserver observer = new PaymentMethodsObserver(this, 0);
-        liveData.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
+        liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
         liveData = this.getViewModel().dialogMessage;
         observer = new PaymentMethodsObserver(this, 1);
-        liveData.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
+        liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
         liveData = this.getViewModel().addCardResponse;
         observer = new PaymentMethodsObserver(this, 2);
-        liveData.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
+        liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
         liveData = this.getViewModel().message;
         observer = new PaymentMethodsObserver(this, 3);
-        liveData.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
+        liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
         liveData = this.getViewModel().refreshTrigger;
         observer = new PaymentMethodsObserver(this, 4);
-        liveData.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
+        liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
         liveData = this.getViewModel().cards;
         observer = new PaymentMethodsObserver(this, 5);
-        liveData.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
+        liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
         liveData = this.getViewModel().verifyRefresh;
         observer = new PaymentMethodsObserver(this, 6);
-        liveData.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
+        liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
         liveData = this.getViewModel().wallets;
         observer = new PaymentMethodsObserver(this, 7);
-        liveData.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
+        liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
         this.getBinding().swipeRefreshLayout
                 .setOnRefreshListener(new com.google.firebase.crashlytics.internal.concurrency.DispatchingCallback(this, 12));
         this.getBinding().addMoreCardsButton
@@ -311,12 +310,7 @@ public final class PaymentMethodsActivity extends BaseAppActivity
         builder.w(androidx.work.impl.model.f_2.V(no), new com.stripe.android.view.u(23));
         l_2 dialog = builder.o();
         // Set the message on the built dialog and its message view, if already created
-        j_2 controller = dialog.f;
-        controller.f = message;
-        TextView messageView = controller.B;
-        if (messageView != null) {
-            messageView.setText(message);
-        }
+        dialog.setMessage(message);
         dialog.show();
     }
 }
