@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.p
 
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.models.location.LocationDTO
@@ -41,7 +41,7 @@ class PreBookingDateBinding private constructor(
     }
     // endregion
 
-    constructor(view: View) : this(view, ViewDataBinding.l(view, 4, null, null))
+    constructor(view: View) : this(view, p.l(view, 4, null, null))
 
     /**
      * Flags are read and cleared under the lock. A change marked during this pass sets new bits
@@ -125,7 +125,7 @@ class PreBookingDateBinding private constructor(
             if (!preBookingDate.isAvailable)
                 monthText.alpha = 0.2f
             monthText.setTextColor(ContextCompat.getColor(monthText.context, R.color.black))
-            if (ViewDataBinding.L >= 4) {
+            if (p.L >= 4) {
                 layout.contentDescription = dayDescription
             }
         }
