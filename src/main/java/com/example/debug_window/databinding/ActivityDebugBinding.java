@@ -26,8 +26,8 @@ public class ActivityDebugBinding extends androidx.databinding.p {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.betaEnv, 1);
     sViewsWithIds.put(R.id.revert, 2);
-    sViewsWithIds.put(R.id.saveChanges, 3);
-    sViewsWithIds.put(R.id.rvDebugList, 4);
+    sViewsWithIds.put(R.id.rvDebugList, 3);
+    sViewsWithIds.put(R.id.saveChanges, 4);
   }
 
   public ActivityDebugBinding(View root) {
@@ -38,8 +38,8 @@ public class ActivityDebugBinding extends androidx.databinding.p {
     super(0, root, bindingComponent);
     this.betaEnv = (TextView) bindings[1];
     this.revert = (TextView) bindings[2];
-    this.saveChanges = (TextView) bindings[3];
-    this.rvDebugList = (RecyclerView) bindings[4];
+    this.rvDebugList = (RecyclerView) bindings[3];
+    this.saveChanges = (TextView) bindings[4];
     ((View) bindings[0]).setTag(null);
     s(root);
     j();
