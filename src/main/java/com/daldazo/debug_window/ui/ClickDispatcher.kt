@@ -615,7 +615,7 @@ class ClickDispatcher(
                 val item = payload as LanguageDTO
                 adapter.selectedLangId = item.getLangId()
                 adapter.notifyDataSetChanged()
-                val activity = adapter.listener as LocaleLanguageActivity
+                val activity = adapter.activity as LocaleLanguageActivity
                 val originalLangId = item.getLangId()
                 try {
                     // This turns a resource-style id into a language tag. For example, "pt-rBR"

@@ -46,7 +46,7 @@ public final class DebugItemAdapter extends Y {
      * Edited text per item name; keys exist only for editable items and are what DebugTextWatcher
      * updates.
      */
-    public final HashMap editedValues = new HashMap();
+    public final HashMap<String, String> editedValues = new HashMap<>();
 
     public DebugItemAdapter(DebugItemListener mListener) {
         super(DIFF_CALLBACK);

@@ -4,6 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.JsonNull
 import com.google.gson.reflect.TypeToken
+import com.pririnex.daldazo.database.PreferenceStore
 import com.pririnex.daldazo.menu_filtering.model.MenuFilterState
 import com.pririnex.daldazo.models.Address
 import com.pririnex.daldazo.models.AppliedDiscount
@@ -14,6 +15,7 @@ import com.pririnex.daldazo.models.foodcourt.restaurant.Restaurant
 import com.pririnex.daldazo.models.menu.CartOptions
 import com.pririnex.daldazo.models.menu.FoodItem
 import com.pririnex.daldazo.models.menu.Labels
+import com.pririnex.daldazo.models.menu.LinkedSubItems
 import com.pririnex.daldazo.models.menu.MenuItemResponse
 import com.pririnex.daldazo.models.menu.OptionsItem
 import com.pririnex.daldazo.models.order.CartOrderItem
@@ -33,10 +35,10 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class CartV2 {
-    val foodItems: HashMap<String, FoodItem?> = HashMap()
-    var preBookingDate: PreBookingDate? = null
-    var preOrderDate: PreOrderDate? = null
-    var preOrderDates: List<PreOrderDate>? = null
+    @JvmField val foodItems: HashMap<String, FoodItem?> = HashMap()
+    @JvmField var preBookingDate: PreBookingDate? = null
+    @JvmField var preOrderDate: PreOrderDate? = null
+    @JvmField var preOrderDates: List<PreOrderDate>? = null
     var scheduledDates: List<String>? = null
     var selectedSlots: List<PreOrderSlot>? = null
 
@@ -54,7 +56,7 @@ class CartV2 {
      * Holds two kinds of key. One is per cart entry ("foodid~seq", set by addItem); the other is
      * the plain food id, holding the total over all entries of that food.
      */
-    var quantityByFood: HashMap<String, Int> = HashMap()
+    @JvmField var quantityByFood: HashMap<String, Int> = HashMap()
     var preBooking: PreBooking? = null
 
     /**
@@ -105,41 +107,41 @@ class CartV2 {
             return HashMap<String, Any>()
         }
 
-    var paymentExtras: PaymentExtras? = null
+    @JvmField var paymentExtras: PaymentExtras? = null
 
     @JvmField
     var dateTimeSlot: JSONObject = JSONObject()
-    var slot: Slot? = null
+    @JvmField var slot: Slot? = null
 
     var rawResponse: String? = null
 
-    var useSodexo: Boolean = false
-    var sodexoAmount: Double = 0.0
+    @JvmField var useSodexo: Boolean = false
+    @JvmField var sodexoAmount: Double = 0.0
 
 
-    var isPreorder: Boolean = false
+    @JvmField var isPreorder: Boolean = false
     var isTimeBased: Boolean = false
-    var paymentMethod: String? = null
+    @JvmField var paymentMethod: String? = null
 
     var pickupLocation: String = "dinein"
     var configuredCartOptionId: String? = ""
-    var menuResponse: MenuItemResponse? = null
+    @JvmField var menuResponse: MenuItemResponse? = null
 
 
-    var lastMessage: String? = ""
+    @JvmField var lastMessage: String? = ""
     var orderType: String = "dinein"
     var itemSequence: Int = 1
-    var useEcash: Boolean = true
+    @JvmField var useEcash: Boolean = true
     var scheduledSlotName: String = "unset"
     var orderPayload: JSONObject? = null
     var buffetRestaurantIds: ArrayList<String> = ArrayList()
-    var kitchenNotes: HashMap<String, String> = HashMap()
+    @JvmField var kitchenNotes: HashMap<String, String> = HashMap()
     var selectedFilters = HashMap<String, ArrayList<MenuFilterState>>()
 
-    var mealLimit: Int? = -1
-    var cartWarnings: ArrayList<Any?> = ArrayList()
+    @JvmField var mealLimit: Int? = -1
+    @JvmField var cartWarnings: ArrayList<Any?> = ArrayList()
 
-    var isOneOffOrder: Boolean? = true
+    @JvmField var isOneOffOrder: Boolean? = true
 
     val isWeekMode: Boolean
         get() = AppUtils.isWeekOrderingEnabled() && !isOneOffOrder!!
@@ -150,35 +152,40 @@ class CartV2 {
     var scheduledQuantities: HashMap<String, HashMap<String, Int>> = HashMap()
 
     // Subscription
-    var subscriptionOption: SubscriptionOption? = null
+    @JvmField var subscriptionOption: SubscriptionOption? = null
 
-    var isRepeatOrder = false
+    @JvmField var isRepeatOrder = false
     var isCartSynced = false
-    var labels: Labels? = null
+    @JvmField var labels: Labels? = null
     var appliedDiscount: AppliedDiscount? = null
     var campaignCode: String? = null
 
     var pendingItems: List<Any?>? = null
 
-    var isLoaded: Boolean = false
+    @JvmField var isLoaded: Boolean = false
 
     var minimumDeliveryAmount: Double = 0.0
     var deliveryConvenienceFee: Double = 0.0
 
-    var updateUserMobile: Boolean? = null
+    @JvmField var updateUserMobile: Boolean? = null
 
     var cartExtrasJson: JSONObject = JSONObject()
     var selectedCartOption: OptionsItem? = null
-    var cartOptions: CartOptions? = null
+    @JvmField var cartOptions: CartOptions? = null
     var extraNotes: HashMap<String, Any?> = HashMap()
 
     val pendingOffers: HashMap<String, Any?> = HashMap()
     val cartAttributes: HashMap<String, Any?> = HashMap()
-    var itemOffers = HashMap<String, Any?>()
+    @JvmField var itemOffers = HashMap<String, Any?>()
 
     var selectedRestaurant: Restaurant? = null
     var preBookingDto: PreBookingDTO? = null
-    var checkOutOrderExtras: CheckOutOrderExtras? = null
+    @JvmField var checkoutExtras: CheckOutOrderExtras? = null
+    var checkOutOrderExtras: CheckOutOrderExtras?
+        get() = checkoutExtras
+        set(value) {
+            checkoutExtras = value
+        }
 
     companion object {
 
@@ -378,7 +385,7 @@ class CartV2 {
         originalprice: Double?,
         modifiedPrice: Double?,
         subItems: JSONObject,
-        linkedsubitems: HashMap<String, Any?>?,
+        linkedsubitems: HashMap<String, *>?,
         quantity: Int
     ) {
         try {
@@ -416,7 +423,7 @@ class CartV2 {
                         subItems.toString(),
                         object : TypeToken<HashMap<String, ArrayList<String>>>() {}.type
                     )
-                    item.linkedsubitems = linkedsubitems
+                    item.linkedsubitems = linkedsubitems as HashMap<String, ArrayList<LinkedSubItems>>?
                     cartItems[foodid] = item
                 }
             }
@@ -541,7 +548,7 @@ class CartV2 {
         orignalprice: Double,
         modifiedPrice: Double,
         subitemsJson: JSONObject?,
-        linkedsubitems: HashMap<String, Any?>?,
+        linkedsubitems: HashMap<String, *>?,
         quantity: Int
     ) {
         try {
@@ -618,7 +625,7 @@ class CartV2 {
                     subitemsJson.toString(),
                     object : TypeToken<HashMap<String, ArrayList<String>>>() {}.type
                 )
-                item.linkedsubitems = linkedsubitems
+                item.linkedsubitems = linkedsubitems as HashMap<String, ArrayList<LinkedSubItems>>?
 
             }
             item.sessionlist = foodItem.sessionlist
@@ -796,7 +803,7 @@ class CartV2 {
         orignalprice: Double,
         modifiedPrice: Double,
         subitemsJson: JSONObject?,
-        linkedsubitems: HashMap<String, Any?>?,
+        linkedsubitems: HashMap<String, *>?,
         quantity: Int
     ) {
         // Each call makes a new entry "foodID~N" and then raises itemSequence. For example, with

@@ -36,19 +36,19 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     public final QueryTextHandler activity;
     public String selectedLangId;
-    public ArrayList languages;
+    public ArrayList<LanguageDTO> languages;
 
     public LanguageAdapter(LocaleLanguageActivity activity, String selectedLangId) {
         this.activity = activity;
         this.selectedLangId = selectedLangId;
-        this.languages = new ArrayList();
+        this.languages = new ArrayList<>();
     }
 
     /**
      * Keeps the given list itself, not a copy, so later changes to it appear on the next bind. It
      * must not be null, because getItemCount calls size() on it.
      */
-    public final void updateList(ArrayList filteredList) {
+    public final void updateList(ArrayList<LanguageDTO> filteredList) {
         this.languages = filteredList;
         Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredList, 10));
         Iterator iterator = filteredList.iterator();

@@ -2,7 +2,8 @@ package com.pririnex.daldazo.change_language
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.SearchView
+import android.widget.SearchView
+import androidx.activity.LambdaDispatcher
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pririnex.daldazo.BuildConfig
@@ -26,7 +27,7 @@ class LocaleLanguageActivity : BaseAppActivity(), QueryTextHandler {
         mBinding.searchView.clearFocus()
     }
 
-    val adapter by lazy { LocaleLanguageAdapter(this) }
+    val adapter by lazy { LambdaDispatcher(this, 3).invoke() as LanguageAdapter }
 
     override fun onCreate(
         savedInstanceState: Bundle?
@@ -127,11 +128,16 @@ class LocaleLanguageActivity : BaseAppActivity(), QueryTextHandler {
             if (isDataFound) mBinding.tvNoResults.visibility = View.GONE
             else mBinding.tvNoResults.visibility = View.VISIBLE
         }
-        (mBinding.rvLanguages.adapter as LocaleLanguageAdapter).updateList(filteredLanguages)
+        (mBinding.rvLanguages.adapter as LanguageAdapter).updateList(filteredLanguages)
     }
 
     companion object {
         const val NO_RESULT_CODE = 0
+
+        @JvmStatic
+        fun filterLanguages(activity: LocaleLanguageActivity, strQuery: String) {
+            activity.filterLanguages(strQuery)
+        }
     }
 
     class SearchQueryListener(

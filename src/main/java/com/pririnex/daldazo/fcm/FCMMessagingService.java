@@ -203,7 +203,7 @@ public final class FCMMessagingService extends FirebaseMessagingService {
                 if (Objects.equals(status, "failed")) {
                     message = "Your order failed, Please reorder";
                 }
-                List splitedOrderNo = new Regex("Z").d(orderID);
+                List splitedOrderNo = new Regex("Z").split(orderID, 0);
                 NotificationHelper.showNotificationWithImage(message, fcrtname + " " + ((String[]) splitedOrderNo.toArray(new String[0]))[0], intent, new FCMChannel(1, "Order"), context, null);
             }
         } catch (JSONException e4) {
@@ -233,7 +233,7 @@ public final class FCMMessagingService extends FirebaseMessagingService {
                 FCMChannel fcmChannel = new FCMChannel(6, "Others");
                 if (notificationData.has("channel")) {
                     Gson gson = new Gson();
-                    fcmChannel = (FCMChannel) gson.b(FCMChannel.class, notificationData.get("channel").toString());
+                    fcmChannel = (FCMChannel) gson.fromJson(notificationData.get("channel").toString(), FCMChannel.class);
                 }
                 if (pushtype != null) {
                     switch (pushtype) {
@@ -389,7 +389,7 @@ public final class FCMMessagingService extends FirebaseMessagingService {
                             notificationIntent1.putExtra("NOTIFICAITION_BASE_STATUS", notificationData.toString());
                             LocalBroadcastManager.getInstance(this).sendBroadcast(notificationIntent1);
                             Gson gson3 = new Gson();
-                            NotifyOrder notifyOrder = (NotifyOrder) gson3.b(NotifyOrder.class, notificationData.toString());
+                            NotifyOrder notifyOrder = (NotifyOrder) gson3.fromJson(notificationData.toString(), NotifyOrder.class);
                             // Slot updates use channel 2 and all other order updates use channel
                             // 1, whatever the payload's "channel" says.
                             int channelType = Objects.equals(notifyOrder.getPushtype(), "slot") ? 2 : 1;

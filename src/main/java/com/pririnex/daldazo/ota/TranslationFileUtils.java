@@ -26,7 +26,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public abstract class TranslationFileUtils {
-    public static final Lazy lazyFactory = LazyKt.lazy(new AddressViewsSupplier(6));
+    public static final Lazy<Resources> lazyFactory = LazyKt.lazy(new AddressViewsSupplier(6));
 
     /**
      * Only direct children are deleted when the path is a directory. File.delete returns false on
@@ -82,7 +82,7 @@ public abstract class TranslationFileUtils {
      * (true, file) only if the file exists and is readable afterwards. Any exception, including
      * from the read-back, gives (false, null).
      */
-    public static Pair writeTranslationFile(Context context, String str, boolean z) {
+    public static Pair<Boolean, File> writeTranslationFile(Context context, String str, boolean z) {
         e_2.l(context, "context");
         try {
             File translationFile = getTranslationFile(context, z);
@@ -96,11 +96,11 @@ public abstract class TranslationFileUtils {
             translationFile.exists();
             FilesKt.readText(translationFile, charset);
             if (translationFile.exists() && translationFile.canRead()) {
-                return new Pair(Boolean.TRUE, translationFile);
+                return new Pair<>(Boolean.TRUE, translationFile);
             }
-            return new Pair(Boolean.FALSE, null);
+            return new Pair<>(Boolean.FALSE, null);
         } catch (Exception unused) {
-            return new Pair(Boolean.FALSE, null);
+            return new Pair<>(Boolean.FALSE, null);
         }
     }
 

@@ -37,7 +37,7 @@ public class SmsReceiver extends BroadcastReceiver {
         if (bundle != null) {
             Status status = (Status) bundle.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
             if (status != null && "com.google.android.gms.auth.api.phone.SMS_RETRIEVED".equals(intent.getAction())
-                    && status.a == 0) {
+                    && status.getStatusCode() == 0) {
                 extractOtp(new StringBuilder((String) bundle.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE"))
                         .toString());
             } else {

@@ -1,10 +1,10 @@
 package com.pririnex.daldazo.services;
 
+import android.os.Bundle;
 import android.widget.ProgressBar;
 
-import androidx.navigation.n;
-import androidx.navigation.p;
-import androidx.navigation.u;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import io.opencensus.trace.e_2;
 
@@ -12,7 +12,7 @@ import io.opencensus.trace.e_2;
  * Navigation listener that hides the home page progress bar on every destination change, whatever
  * the destination.
  */
-public final class HomeVisibilityListener implements n {
+public final class HomeVisibilityListener implements NavController.OnDestinationChangedListener {
     public final ProgressBar progressBar;
 
     public HomeVisibilityListener(ProgressBar progressBar) {
@@ -20,7 +20,7 @@ public final class HomeVisibilityListener implements n {
     }
 
     @Override
-    public final void a(p controller, u destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         RemoteConfigurationService remoteConfigurationService = RemoteConfigurationService.INSTANCE;
         ProgressBar homePageProgressBar = this.progressBar;
         e_2.l(homePageProgressBar, "$homePageProgressBar");

@@ -7,7 +7,7 @@ import io.opencensus.trace.e_2;
 import java.io.Serializable;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Parsed by Gson from the stored flutter config JSON; global_screens maps a lowercase screen name
@@ -22,7 +22,7 @@ public final class RemoteConfigModel implements Serializable {
     public RemoteConfigModel() {
         // Missing keys keep these empty maps, but an explicit JSON null can still leave a field
         // null, which equals and hashCode allow for.
-        Map empty = EmptyMap.INSTANCE;
+        Map empty = MapsKt.emptyMap();
         this.regions = empty;
         this.globalScreens = empty;
     }

@@ -12,7 +12,7 @@ import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.google.firebase.remoteconfig.c_2;
 import com.google.firebase.remoteconfig.internal.l_2;
 import com.google.gson.Gson;
-import com.google.gson.o;
+import com.google.gson.JsonSyntaxException;
 import com.pririnex.daldazo.adapter.CallbackDispatcher;
 import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.flutter_communication.FlutterCommunicationFragment;
@@ -84,7 +84,7 @@ public final class RemoteConfigurationService {
                         PreferenceStore.setFlutterConfigData(context, string);
                     }
                 }
-            } catch (o ex) {
+            } catch (JsonSyntaxException ex) {
                 ex.toString();
             } catch (Exception ex2) {
                 ex2.toString();
@@ -109,7 +109,7 @@ public final class RemoteConfigurationService {
         if (json2 == null || json2.length() == 0) {
             return false;
         } else {
-            Object fromJson = new Gson().b(RemoteConfigModel.class, json2);
+            Object fromJson = new Gson().fromJson(json2, RemoteConfigModel.class);
             RemoteConfigModel remoteConfig = (RemoteConfigModel) fromJson;
             if (screen.length() == 0) {
                 return false;

@@ -27,9 +27,9 @@ public class CustomMaterialButton extends MaterialButton {
 
         // Corner radius (rounded rectangle)
         ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder();
-        builder.c(AppUtils.dpToPx(getContext(), 6f));
+        builder.setAllCornerSizes(AppUtils.dpToPx(getContext(), 6f));
 
-        setShapeAppearanceModel(builder.a());
+        setShapeAppearanceModel(builder.build());
 
         // Remove elevation
         setElevation(0);
@@ -53,7 +53,7 @@ public class CustomMaterialButton extends MaterialButton {
             setBackgroundColor(bg);
 
         } catch (Exception ex) {
-            Reflection.a(CustomMaterialButton.this.getClass()).c();
+            Reflection.getOrCreateKotlinClass(CustomMaterialButton.this.getClass()).getSimpleName();
         }
 
         try {
@@ -66,7 +66,7 @@ public class CustomMaterialButton extends MaterialButton {
             setIconTint(ColorStateList.valueOf(fg));
 
         } catch (Exception ex) {
-            Reflection.a(CustomMaterialButton.this.getClass()).c();
+            Reflection.getOrCreateKotlinClass(CustomMaterialButton.this.getClass()).getSimpleName();
         }
     }
 
@@ -92,14 +92,14 @@ public class CustomMaterialButton extends MaterialButton {
             // Transparent fill so only the stroke and text carry the theme colour.
             setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.transparent, null));
         } catch (Exception ex) {
-            Reflection.a(CustomMaterialButton.this.getClass()).c();
+            Reflection.getOrCreateKotlinClass(CustomMaterialButton.this.getClass()).getSimpleName();
         }
         // Each step has its own try block; a failure in one does not skip the stroke width or the
         // text colour.
         try {
             setStrokeWidth((int) AppUtils.dpToPx(getContext(), 1f));
         } catch (Exception ex) {
-            Reflection.a(CustomMaterialButton.this.getClass()).c();
+            Reflection.getOrCreateKotlinClass(CustomMaterialButton.this.getClass()).getSimpleName();
         }
         try {
             int fg = AppManager.Companion.getInstance().location != null
@@ -109,7 +109,7 @@ public class CustomMaterialButton extends MaterialButton {
             setTextColor(fg);
             setIconTint(ColorStateList.valueOf(fg));
         } catch (Exception ex) {
-            Reflection.a(CustomMaterialButton.this.getClass()).c();
+            Reflection.getOrCreateKotlinClass(CustomMaterialButton.this.getClass()).getSimpleName();
         }
     }
     public final void setDisableAndEnableColor(boolean isDisable) {

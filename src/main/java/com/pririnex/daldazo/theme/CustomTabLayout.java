@@ -54,7 +54,7 @@ public final class CustomTabLayout extends TabLayout {
         // Stretch gravity makes the indicator fill the tab's height, so the selected tab shows
         // filled in selectedColor.
         setSelectedTabIndicatorGravity(INDICATOR_GRAVITY_STRETCH);
-        setTabTextColors(g(selectedColor, tabTextColor));
+        setTabTextColors(selectedColor, tabTextColor);
 
         tabBackground.setCornerRadius(AppUtils.dpToPx(context, 8f));
         // Stroke width truncates to whole pixels: 1.5dp is 1px at density 1 and 3px at density 2.

@@ -92,7 +92,7 @@ object AllergenUtils {
         allergens: HashMap<String, Any>,
     ) {
         // Two columns, sorted by key, so the order does not follow HashMap iteration.
-        GridLayoutManager(2).also { layoutManager ->
+        GridLayoutManager(binding.allergenRecyclerView.context, 2).also { layoutManager ->
             binding.allergenRecyclerView.apply {
                 this.layoutManager = layoutManager
                 val list = allergens.toList()

@@ -173,7 +173,7 @@ object AppSession {
             val text = "${item.foodname} $desc"
 
             s.text.add(text)
-            s.source = this
+            s.setSource(this)
             am.sendAccessibilityEvent(s)
         }
     }
@@ -187,7 +187,7 @@ object AppSession {
             s.className = AppSession::class.java.name
             // Speaks whatever content description the view holds at call time.
             s.text.add(contentDescription)
-            s.source = this
+            s.setSource(this)
             am.sendAccessibilityEvent(s)
         }
     }
@@ -219,7 +219,7 @@ object AppSession {
             }
 
             s.text.add(descQuantity)
-            s.source = this
+            s.setSource(this)
             am.sendAccessibilityEvent(s)
             // Also stores the same text as the content description with the decrease_quantity
             // role.
@@ -239,7 +239,7 @@ object AppSession {
             val text = "$desc ${item.foodname}"
 
             s.text.add(text)
-            s.source = this
+            s.setSource(this)
             am.sendAccessibilityEvent(s)
         }
     }

@@ -1,6 +1,6 @@
 package com.pririnex.daldazo.utils
 
-import com.pririnex.daldazo.ota.getTranslationFile
+import com.pririnex.daldazo.ota.TranslationFileUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -18,14 +18,14 @@ class CacheFileLoader(private val application: MyApplication) : (CoroutineScope,
         val readOnly = false
         // The same getter with false and with true gives two files. Each is read only if it exists
         // and is readable; otherwise the old value stays.
-        application.getTranslationFile(readOnly).apply {
+        TranslationFileUtils.getTranslationFile(application, readOnly).apply {
             if (exists() && canRead()) {
                 MyApplication.sessionValues = AppUtils.readCacheFile(this)
             }
         }
 
         val set = true
-        application.getTranslationFile(set).apply {
+        TranslationFileUtils.getTranslationFile(application, set).apply {
             if (exists() && canRead()) {
                 MyApplication.sessionFlags = AppUtils.readCacheFile(this)
             }

@@ -35,10 +35,12 @@ import com.pririnex.daldazo.offers_loyalty.offer_and_reward.adapters.MultiAction
 import com.pririnex.daldazo.submenu.OptionClickHandler
 import com.pririnex.daldazo.subscription.SubscriptionClickListener
 
+import kotlin.jvm.internal.Ref
+
 // This class handles the data management and view binding logic for cart options
 class CartOptionsProvider(
     private val subscriptionDetails: SubscriptionDetails? = null,
-    private val listener: OptionsCallback? = null
+    val listener: OptionsCallback? = null
 ) {
 
     val itemViews = HashMap<String, CartOptionItemBinding>()
@@ -409,10 +411,10 @@ class CartOptionsProvider(
                     popUpWindow.setOnItemClickListener(
                         OptionItemClickListener(
                             popUpWindow,
-                            adapter,
+                            Ref.ObjectRef<Any?>().apply { element = adapter },
                             optionItemBinding,
                             optionsItem,
-                            mappedValue,
+                            Ref.ObjectRef<String?>().apply { element = mappedValue },
                             this,
                             optionsItems
                         )

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.camera.camera2.internal.J0;
 
-import com.android.volley.Cache$Entry;
+import com.android.volley.Cache;
 import com.android.volley.ParseError;
+import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.pririnex.daldazo.database.PreferenceStore;
 
-import java.io.UnsupportedEncodingException;
 import java.net.HttpCookie;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -22,10 +22,10 @@ import io.opencensus.trace.e_2;
 
 import kotlin.text.n;
 
-public final class CookieJsonRequest extends com.android.volley.toolbox.k_2 {
-    public final com.android.volley.m callback;
+public final class CookieJsonRequest extends com.android.volley.toolbox.JsonRequest<kotlin.o> {
+    public final Response.Listener<kotlin.o> callback;
 
-    public CookieJsonRequest(String url, JSONObject body, J0 callback, androidx.camera.core.processing.f_2 errorListener){
+    public CookieJsonRequest(String url, JSONObject body, J0 callback, Response.ErrorListener errorListener){
         // 1 = POST
         super(1, url, body.toString(), callback, errorListener);
         e_2.l(url, "url");
@@ -33,21 +33,20 @@ public final class CookieJsonRequest extends com.android.volley.toolbox.k_2 {
     }
 
     @Override
-    public final com.android.volley.i_2 getPriority() {
-        return com.android.volley.i_2.IMMEDIATE;
+    public final Priority getPriority() {
+        return Priority.IMMEDIATE;
     }
 
     @Override
-    public final void deliverResponse(Object object) {
-        kotlin.o response = (kotlin.o) object;
+    public final void deliverResponse(kotlin.o response) {
         e_2.l(response, "response");
         this.callback.onResponse(response);
     }
 
 
     @Override
-    public final Map getHeaders() {
-        Map headers = new HashMap();
+    public final Map<String, String> getHeaders() {
+        Map<String, String> headers = new HashMap<>();
 
         Context context = AppManager.holder.getInstance().appContext;
         e_2.i(context);
@@ -87,19 +86,18 @@ public final class CookieJsonRequest extends com.android.volley.toolbox.k_2 {
 
 
     @Override
-    public final com.android.volley.n parseNetworkResponse(com.android.volley.f_2 response) {
-        UnsupportedEncodingException e;
+    public final Response<kotlin.o> parseNetworkResponse(com.android.volley.NetworkResponse response) {
         try {
-            int httpCode = response.a;
-            List headers = response.d;
+            int httpCode = response.statusCode;
+            List headers = response.allHeaders;
             e_2.i(headers);
             Iterator headerIterator = headers.iterator();
             String resourceName = null;
 
             while(headerIterator.hasNext()) {
-                com.android.volley.d_2 headerItem = (com.android.volley.d_2)headerIterator.next();
-                String headerName = headerItem.a;
-                String headerValue = headerItem.b;
+                com.android.volley.Header headerItem = (com.android.volley.Header)headerIterator.next();
+                String headerName = headerItem.getName();
+                String headerValue = headerItem.getValue();
                 // Store the session and cookie values sent by the server
                 if (n.u(headerName, "apiKey", true) || n.u(headerName, "Set-Cookie", true)) {
                     Iterator cookieIterator = HttpCookie.parse(headerValue).iterator();
@@ -123,15 +121,15 @@ public final class CookieJsonRequest extends com.android.volley.toolbox.k_2 {
                     }
                 }
 
-                String headerField = headerItem.a;
+                String headerField = headerItem.getName();
                 e_2.k(headerField, "getName(...)");
                 if (n.m(headerField, "content-disposition", true)) {
                     // Take the file name from the content-disposition header
                     try {
-                        headerField = headerItem.b;
+                        headerField = headerItem.getValue();
                         e_2.k(headerField, "getValue(...)");
                         if (n.m(headerField, "filename=", false)) {
-                            headerField = headerItem.b;
+                            headerField = headerItem.getValue();
                             e_2.k(headerField, "getValue(...)");
                             resourceName = (String) n.N(headerField, new String[]{"filename="}).get(1);
                         }
@@ -140,18 +138,13 @@ public final class CookieJsonRequest extends com.android.volley.toolbox.k_2 {
                 }
             }
 
-            kotlin.o jsonObjectResponse = new kotlin.o(response.b, httpCode, resourceName);
-            Cache$Entry entry = HttpHeaderParser.a(response);
-            return new com.android.volley.n(jsonObjectResponse, entry);
-        } catch (UnsupportedEncodingException encodingException) {
-            e = encodingException;
-        } catch (com.google.gson.q syntaxException) {
+            kotlin.o jsonObjectResponse = new kotlin.o(response.data, httpCode, resourceName);
+            Cache.Entry entry = HttpHeaderParser.parseCacheHeaders(response);
+            return Response.success(jsonObjectResponse, entry);
+        } catch (com.google.gson.JsonSyntaxException syntaxException) {
             ParseError e1 = new ParseError(syntaxException);
-            return new com.android.volley.n(e1);
+            return Response.error(e1);
         }
-
-        ParseError parseError = new ParseError(e);
-        return new com.android.volley.n(parseError);
 
     }
 }

@@ -19,7 +19,7 @@ class OptionItemClickListener(
     private val optionsItem: OptionsItem,
     private val mappingKey: Ref.ObjectRef<String?>,
     private val provider: CartOptionsProvider,
-    private val optionsItems: ArrayList<String>
+    private val optionsItems: ArrayList<OptionsItem>
 ) : AdapterView.OnItemClickListener {
 
     /**
@@ -56,8 +56,10 @@ class OptionItemClickListener(
         // with no space before it.
         val contentDescription = "$prefix ${binding.valueView.resources.getString(R.string.selected)} ${binding.valueView.resources.getString(R.string.text_for)}${optionsItem.label}"
         binding.valueView.contentDescription = contentDescription
-        AppSession.announceAccessibility(binding.valueView)
-        AppSession.announceAccessibilityDelayed(binding.valueView, 0L)
+        with(AppSession) {
+            binding.valueView.announceContentDescription()
+            binding.valueView.postAccessibilityAction(0L)
+        }
 
         // A new selection clears the row's error styling.
         binding.container.background = null

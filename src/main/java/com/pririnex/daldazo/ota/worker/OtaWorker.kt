@@ -159,8 +159,8 @@ class OtaWorker(
                     .apply {
                         this.lang = AppUtils.getLanguage(this@OtaWorker.appContext)
                         // This flag is the only difference from the dynamic request, which leaves
-                        // dynamicTranslation at its default.
-                        this.dynamicTranslation = false
+                        // isDynamicTranslation at its default.
+                        this.isDynamicTranslation = false
                     }
             )
         }

@@ -9,7 +9,7 @@ import com.pririnex.daldazo.utils.AppUtils
 
 class PaddedDividerDecoration @JvmOverloads constructor(private val divider: Drawable?, private val padding: Float = 16f) : RecyclerView.ItemDecoration() {
 
-    override fun h(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // The dp padding becomes a px inset on both sides. Zero or negative padding gives no
         // inset.
         val left = parent.paddingLeft + (padding.takeIf { it > 0 }?.let { p -> AppUtils.dpToPx(parent.context, p).toInt() } ?: 0)
