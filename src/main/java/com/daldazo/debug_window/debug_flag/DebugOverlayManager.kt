@@ -157,7 +157,7 @@ class DebugOverlayManager(
             with(decerView.findViewWithTag<View>(viewTag)) {
 
                 if(betaMode){
-                    this.findViewById<TextView>(R.id.debug_button).text = "BETA"
+                    this.findViewById<TextView>(R.id.debug_button)!!.text = "BETA"
                 }
                 this.setOnClickListener(this@DebugOverlayManager)
                 // New holders on every start, so drag offsets from an earlier start are not
