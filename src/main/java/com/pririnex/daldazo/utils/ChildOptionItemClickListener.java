@@ -3,7 +3,7 @@ package com.pririnex.daldazo.utils;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.widget.I0;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import com.pririnex.daldazo.adapter.FilterOptionsAdapter;
 import com.pririnex.daldazo.databinding.CartOptionItemBinding;
@@ -25,11 +25,11 @@ public final class ChildOptionItemClickListener implements AdapterView.OnItemCli
     public final ArrayList<OptionsItem> optionsItems;
     public final String parentKey;
     public final CartOptionItemBinding binding;
-    public final I0 popupWindow;
+    public final ListPopupWindow popupWindow;
     public final FilterOptionsAdapter adapter;
     public final OptionsItem childOptionItem;
 
-    public ChildOptionItemClickListener(I0 popupWindow, FilterOptionsAdapter adapter, String parentKey, CartOptionsProvider provider, OptionsItem childOptionItem, CartOptionItemBinding binding, ArrayList<OptionsItem> optionsItems, OptionsItem optionsItem) {
+    public ChildOptionItemClickListener(ListPopupWindow popupWindow, FilterOptionsAdapter adapter, String parentKey, CartOptionsProvider provider, OptionsItem childOptionItem, CartOptionItemBinding binding, ArrayList<OptionsItem> optionsItems, OptionsItem optionsItem) {
         this.popupWindow = popupWindow;
         this.adapter = adapter;
         this.parentKey = parentKey;
@@ -42,7 +42,7 @@ public final class ChildOptionItemClickListener implements AdapterView.OnItemCli
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        I0 popupWindow = this.popupWindow;
+        ListPopupWindow popupWindow = this.popupWindow;
         FilterOptionsAdapter adapter = this.adapter;
         String parentKey = this.parentKey;
         CartOptionsProvider provider = this.provider;
