@@ -176,7 +176,7 @@ class CartV2 {
 
     val pendingOffers: HashMap<String, Any?> = HashMap()
     val cartAttributes: HashMap<String, Any?> = HashMap()
-    @JvmField var itemOffers = HashMap<String, Any?>()
+    @JvmField var itemOffers = HashMap<String, HashMap<String, Any>>()
 
     var selectedRestaurant: Restaurant? = null
     var preBookingDto: PreBookingDTO? = null
