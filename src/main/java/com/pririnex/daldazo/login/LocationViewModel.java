@@ -222,17 +222,17 @@ public final class LocationViewModel extends a_2 {
         this.isLoading.setValue(Boolean.TRUE);
         LocationRequest locationRequest = new LocationRequest();
         PreferenceStore preferenceStore = PreferenceStore.instance;
-        Context context = b();
+        Context context = getApplication();
         preferenceStore.getClass();
         // Coordinates are stored as the raw long bits of a double, so they are read back with
         // longBitsToDouble; 12.951996 and 77.643321 are used when nothing is stored.
         locationRequest.setLatitude(Double.longBitsToDouble(context.getSharedPreferences("Latitude", 0).getLong("Latitude", Double.doubleToRawLongBits(12.951996))));
-        locationRequest.setLongitude(Double.longBitsToDouble(b().getSharedPreferences("Longitude", 0).getLong("Longitude", Double.doubleToRawLongBits(77.643321))));
+        locationRequest.setLongitude(Double.longBitsToDouble(getApplication().getSharedPreferences("Longitude", 0).getLong("Longitude", Double.doubleToRawLongBits(77.643321))));
         UserService userService = AppManager.Companion.getInstance().userService;
         if (userService != null) {
             android.support.v4.media.ResponseDispatcher callback = new android.support.v4.media.ResponseDispatcher(this, 11);
             userService.setListener(callback);
-            new x(new ApiResponseHandler(userService, callback, 13), callback, "LOCATION", userService.qrJourneyListener).c(0, "v2/app/location", new Gson().g(locationRequest));
+            new x(new ApiResponseHandler(userService, callback, 13), callback, "LOCATION", userService.qrJourneyListener).c(0, "v2/app/location", new Gson().toJson(locationRequest));
         }
     }
 }

@@ -3,13 +3,25 @@ package com.pririnex.daldazo.home.history
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pririnex.daldazo.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-suspend fun OrderAndSlotHistoryFragment.OrderHistoryResumedCoroutine() {
+class OrderHistoryResumedCoroutine(val fragment: OrderAndSlotHistoryFragment) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+  constructor(fragment: OrderAndSlotHistoryFragment, completion: Continuation<*>?) : this(fragment)
+
+  // Runs run() as the launched coroutine's body.
+  override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+      suspend { run() }.startCoroutineUninterceptedOrReturn(p2)
+
+  suspend fun run() {
     // The block reruns each time the fragment reaches RESUMED and is cancelled when it drops
     // below.
-    repeatOnLifecycle(Lifecycle.State.RESUMED) {
+    fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // activity is null while detached; that run is skipped.
-        val currentActivity = activity ?: return@repeatOnLifecycle
-        androidx.datastore.a_2.u(currentActivity).n(R.id.navigation_home, false)
+        val currentActivity = fragment.activity ?: return@repeatOnLifecycle
+        androidx.datastore.a_2.u(currentActivity).popBackStack(R.id.navigation_home, false)
     }
+  }
 }

@@ -29,6 +29,7 @@ import com.pririnex.daldazo.adapter.SelectionAdapter;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.databinding.ActivityProfileBinding;
+import com.pririnex.daldazo.login.CountrySelectionListener;
 import com.pririnex.daldazo.models.ProfileUpdateRequest;
 import com.pririnex.daldazo.models.User;
 import com.pririnex.daldazo.models.dynamiclanding.Flow;
@@ -42,7 +43,7 @@ import com.pririnex.daldazo.utils.AppManager;
 import com.pririnex.daldazo.utils.AppManagerHolder;
 import com.pririnex.daldazo.utils.AppUtils;
 
-import image.ImageLoader;
+import images.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,6 +60,11 @@ import kotlin.text.StringsKt;
 public final class ProfileActivity extends BaseAppActivity implements CountrySelectionListener, FieldChangeListener {
 
     public ActivityProfileBinding binding;
+
+    /** Kotlin callers read the binding as mBinding. */
+    public final ActivityProfileBinding getMBinding() {
+        return binding;
+    }
     public final static int INITIAL_STATE = 0;
     public ProfileViewModel viewModel;
     public ProfileFieldAdapter fieldAdapter;
@@ -72,15 +78,15 @@ public final class ProfileActivity extends BaseAppActivity implements CountrySel
      * at construction.
      */
     public final ActivityResultLauncher resultLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), new ProfileResultCallback(this, 0));
-    public final ActivityResultLauncher imagePickerLauncher;
+            new ActivityResultContracts.StartActivityForResult(), new ProfileResultHandler(this, 0));
+    public final ActivityResultLauncher loginLauncher;
     public final ActivityResultLauncher documentLauncher;
 
     public ProfileActivity() {
-        imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new ProfileResultCallback(this, 1));
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new ProfileResultHandler(this, 1));
         documentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new ProfileResultCallback(this, 2));
+                new ProfileResultHandler(this, 2));
     }
 
     /**
@@ -450,9 +456,9 @@ public final class ProfileActivity extends BaseAppActivity implements CountrySel
             if (userObj4 == null || (requestAllergenInfo = userObj4.getAllergenInfo()) == null) {
                 requestAllergenInfo = MapsKt.emptyMap();
             }
-            profileUpdateRequest = new ProfileUpdateRequest(profileObj, (HashMap) requestAllergenInfo, null, null, 12, null);
+            profileUpdateRequest = new ProfileUpdateRequest(profileObj, (HashMap) requestAllergenInfo, AppManager.holder.getInstance().foodCourtName, "1");
         } else {
-            profileUpdateRequest = new ProfileUpdateRequest(profileObj, null, null, null, 14, null);
+            profileUpdateRequest = new ProfileUpdateRequest(profileObj, null, AppManager.holder.getInstance().foodCourtName, "1");
         }
 
         UserService userService = AppManager.holder.getInstance().userService;

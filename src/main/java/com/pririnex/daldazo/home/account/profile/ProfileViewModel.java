@@ -62,12 +62,12 @@ public final class ProfileViewModel extends AndroidViewModel {
         try {
             MutableLiveData mutableLiveData = this.loadingMessage;
             Application application = getApplication();
-            mutableLiveData.l(application.getString(R.string.progress_loading_profile));
+            mutableLiveData.setValue(application.getString(R.string.progress_loading_profile));
             UserService userService = AppManager.holder.getInstance().userService;
             // With no user service, no request is sent.
             if (userService != null) {
                 ProfileResponseHandler responseHandler = new ProfileResponseHandler(this, 1);
-                ProfileGetRequest request = new ProfileGetRequest(null, 1, null);
+                ProfileGetRequest request = new ProfileGetRequest("1");
                 // The handler is registered with the service before the request below is issued.
                 userService.registerListener(responseHandler);
                 // Profile request under the "PROFILE" tag to "v2/app/user/profile", with the

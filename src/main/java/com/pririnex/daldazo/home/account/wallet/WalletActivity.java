@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.j_2;
 import androidx.appcompat.widget.V0;
 import com.pririnex.daldazo.login.login.ObserverFunctionWrapper;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -67,6 +66,11 @@ import kotlin.n;
 public final class WalletActivity extends BaseAppActivity implements ConfirmButtonListener, WalletPriceListener, PaymentSelectionListener {
     public static final int DEFAULT_VALUE = 0;
     public ActivityWalletBinding binding;
+
+    /** Kotlin callers read the binding as mBinding. */
+    public final ActivityWalletBinding getMBinding() {
+        return binding;
+    }
     public WalletViewModel viewModel;
     public WalletDetailsDTO walletDetails;
     public AccountExtra accountExtra;
@@ -105,7 +109,7 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
             if (getIntent().getStringExtra("account_extra") != null) {
                 accountExtra = (AccountExtra) new Gson().b(AccountExtra.class, getIntent().getStringExtra("account_extra"));
             }
-            AppManager.Companion.getAppManager().liveData.e(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 0)));
+            AppManager.Companion.getAppManager().liveData.observe(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 0)));
             CartV2.INSTANCE.isLoaded = false;
             setupViews();
             setupPayEarnButton();
@@ -193,11 +197,11 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
             kotlin.j_2[] spans = new kotlin.j_2[1];
             spans[0] = new kotlin.j_2(termsText, new WalletButtonClickListener(this, 6));
             AppUtils.setClickableSpans(termsView, spans, null, 6);
-            binding.paymentOptionsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+            binding.paymentOptionsRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             // All step views start hidden until wallet details arrive from the request below.
             hideAllViews();
             viewModel.sendRequest(this, "getrechargedetails", null, null);
-            binding.priceRecyclerView.setLayoutManager(new GridLayoutManager(4));
+            binding.priceRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
             binding.priceRecyclerView.setAdapter((PriceAdapter) gridAdapterLazy.getValue());
         } catch (Exception e) {
             e.printStackTrace();
@@ -547,12 +551,7 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
                 balanceTextView.setText(androidx.work.impl.model.f_2.L(AppUtils.formatAmount(Double.parseDouble(balance)), null, false, 3));
                 String message = this.getString(R.string.recharge_done_successfully);
                 androidx.appcompat.app.l_2 dialog = AppUtils.buildDialog(this);
-                j_2 controller = dialog.f;
-                controller.f = message;
-                TextView messageView = controller.B;
-                if (messageView != null) {
-                    messageView.setText(message);
-                }
+                dialog.setMessage(message);
                 dialog.show();
                 viewModel.sendRequest(this, "getrechargedetails", null, null);
             }
