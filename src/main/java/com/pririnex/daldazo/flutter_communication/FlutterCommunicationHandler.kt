@@ -9,6 +9,7 @@ import com.pririnex.daldazo.home.menu.MenuActivity
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.MyApplication
 import io.flutter.plugin.common.MethodChannel
+import kotlin.jvm.internal.Ref
 
 /**
  * Dispatches on type: 0 wires the Flutter method channel, 1 opens the menu, 2 switches the app
@@ -62,11 +63,11 @@ class FlutterCommunicationHandler(fragment: FlutterCommunicationFragment, privat
 
                 // The same redirectionTo goes to both the view model and the call handler, so they
                 // agree on the start screen.
-                fragment.flutterViewModel.sendScreenData(intent, redirectionTo, fragment.getString(R.string.default_web_client_id))
+                fragment.flutterViewModel.sendToFlutter(intent, redirectionTo, fragment.getString(R.string.default_web_client_id))
                 flutterChannel.setMethodCallHandler(
                     FlutterMethodCallHandler(
                         fragment,
-                        redirectionTo,
+                        Ref.ObjectRef<String?>().apply { element = redirectionTo },
                         flutterChannel)
                 )
 
@@ -74,8 +75,8 @@ class FlutterCommunicationHandler(fragment: FlutterCommunicationFragment, privat
 
             1 -> {
                 val menuIntent = Intent(fragment, MenuActivity::class.java)
-                menuIntent.putExtra("viewMenuOnly", fragment.flutterViewModel.viewMenuOnly)
-                menuIntent.putExtra("selectedViewOnlyMenuFetchDate", fragment.flutterViewModel.selectedViewOnlyMenuFetchDate)
+                menuIntent.putExtra("viewMenuOnly", fragment.flutterViewModel.viewMenu)
+                menuIntent.putExtra("selectedViewOnlyMenuFetchDate", fragment.flutterViewModel.viewOnlyMenuFetchDate)
                 fragment.menuActivityLauncher.launch(menuIntent, null)
             }
             2 -> {

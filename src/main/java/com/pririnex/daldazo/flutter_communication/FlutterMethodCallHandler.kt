@@ -65,7 +65,7 @@ class FlutterMethodCallHandler(
                             (call.arguments as String?),
                             HomeDataToken().type
                         )
-                f.getFlutterViewModel().onHomePageUpdated(flutterDataHashMap)
+                f.getFlutterViewModel().updateFlowAndFoodCourt(flutterDataHashMap)
                 result.success(null)
             }
 
@@ -129,7 +129,7 @@ class FlutterMethodCallHandler(
                             RestaurantDataToken().type
                         )
                 f.getFlutterViewModel()
-                    .handleFlutterData(flutterDataHashMap)
+                    .handleRestaurantSelection(flutterDataHashMap)
                 result.success(null)
             }
 
@@ -421,14 +421,14 @@ class FlutterMethodCallHandler(
                 val paymentInfo = call.arguments.toString()
                 // Only the "amazonpaywallet" id is acted on; any other id still gets success.
                 if (paymentHandlerId == "amazonpaywallet") {
-                    f.getOtherWalletsViewModel().connect(
+                    f.getOtherWalletsViewModel().createIntegration(
                         WalletIntegrationType.AMAZON_PAY, f,
                         WeakReference(f),
                         WeakReference(f.linkResultHandler)
                     )
-                    // connect runs first. The handler is read afterwards, and a null handler skips
+                    // createIntegration runs first. The handler is read afterwards, and a null handler skips
                     // deLink silently.
-                    f.getOtherWalletsViewModel().getHandler()?.deLink()
+                    f.getOtherWalletsViewModel().integration?.deLink()
                 }
                 result.success(null)
             }
@@ -473,8 +473,7 @@ class FlutterMethodCallHandler(
                             (call.arguments as String?),
                             FoodCourtDataToken().type
                         )
-                f.getFlutterViewModel()
-                    .onFoodCourtUpdated(flutterDataHashMap)
+                FlutterViewModel.updateFoodCourtList(flutterDataHashMap)
                 result.success(null)
             }
 
@@ -503,14 +502,14 @@ class FlutterMethodCallHandler(
             "link_payment_sdk" -> {
                 val paymentHandlerId = call.argument<Any?>("id") as String?
                 if (paymentHandlerId == "amazonpaywallet") {
-                    f.getOtherWalletsViewModel().connect(
+                    f.getOtherWalletsViewModel().createIntegration(
                         WalletIntegrationType.AMAZON_PAY, f,
                         WeakReference(f),
                         WeakReference(f.linkResultHandler)
                     )
-                    // As with de-linking, connect must run before initLink, and other ids are
+                    // As with de-linking, createIntegration must run before linkWallet, and other ids are
                     // answered with success and no action.
-                    f.getOtherWalletsViewModel().initLink(LinkParams.AmazonSDKInitLinkParams)
+                    f.getOtherWalletsViewModel().linkWallet(LinkParams.AmazonSDKInitLinkParams)
                 }
                 result.success(null)
             }
@@ -664,7 +663,7 @@ class FlutterMethodCallHandler(
                     // any other screen. The onboarding flow finishes the whole task affinity
                     // instead of just this activity.
                     if (screen == "flow") {
-                        f.getFlutterViewModel().onFlowBackPressed()
+                        f.getFlutterViewModel().resetSession()
                     }
                     if (screen == "on_boarding_flow") {
                         f.finishAffinity()
@@ -689,7 +688,7 @@ class FlutterMethodCallHandler(
                 // When onboarding is served from Flutter, it is reopened in place. The branch
                 // returns before the currency, cart and dashboard reset below.
                 if (RemoteConfigurationService.isFlutterScreen("on_boarding_flow")) {
-                    f.getFlutterViewModel().openFlutterScreen(
+                    f.getFlutterViewModel().sendToFlutter(
                         f.getIntent(),
                         "on_boarding_flow",
                         ""
@@ -742,7 +741,7 @@ class FlutterMethodCallHandler(
                         SendDataToken().type
                     )
                 f.getFlutterViewModel()
-                    .handleFlutterData(feature_order_dataHashMap)
+                    .handleRestaurantSelection(feature_order_dataHashMap)
                 result.success(null)
             }
 
@@ -840,7 +839,7 @@ class FlutterMethodCallHandler(
                     AppManager.getInstance()
                         .setFoodCourtName(baseApiRequest.getFoodcourt())
                     if (baseApiRequest.getLang() != "") {
-                        flutterViewModel.getNavigationData().setLanguage(baseApiRequest.getLang())
+                        flutterViewModel.navigationData.value = baseApiRequest.getLang()
                     }
                 }
                 PreferenceStore.setBaseCountryCode(
@@ -860,7 +859,7 @@ class FlutterMethodCallHandler(
                 // parsed and the request carries a non-empty language.
                 if (isTranslationUpdate && dto != null && baseApiRequest != null) {
                     if (baseApiRequest.getLang() != null && baseApiRequest.getLang()!!.length > 0) {
-                        AppUtils.updateLanguage(flutterViewModel.getLanguage())
+                        AppUtils.updateLanguage(flutterViewModel.navigationData.value as String?)
                     }
                 }
                 // The dashboard is opened only after a successful login outside the QR journey.

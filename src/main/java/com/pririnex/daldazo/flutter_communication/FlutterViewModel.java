@@ -67,6 +67,7 @@ public final class FlutterViewModel extends AndroidViewModel {
     public final MutableLiveData restaurantSelected = restaurantSelectedData;
     public final MutableLiveData flutterChannelData = new MutableLiveData<>();
     public final MutableLiveData flutterChannel = flutterChannelData;
+    public final MutableLiveData methodChannel = flutterChannelData;
     public final MutableLiveData navigationData = new MutableLiveData<>();
     public final MutableLiveData navigation = navigationData;
     /**
