@@ -2,6 +2,7 @@ package com.pririnex.daldazo.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 
 import androidx.databinding.DataBindingUtil
@@ -28,7 +29,7 @@ class AlertDialog : DialogFragment() {
     // endregion
 
     // region Lifecycle
-    override fun d0(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Fails fast if the fragment is not attached to an activity.
         val activity: FragmentActivity = activity ?: throw IllegalStateException("Activity cannot be null")
         val layoutInflater: LayoutInflater = requireActivity().layoutInflater

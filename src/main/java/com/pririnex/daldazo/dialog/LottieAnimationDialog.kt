@@ -39,10 +39,10 @@ class LottieAnimationDialog : BottomSheetDialogFragment() {
         // attached to.
         val bottomSheet = requireView().parent as View
         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
-        behavior.I(-1)
-        val dialog: Dialog? = H
+        behavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
+        val dialog: Dialog? = getDialog()
         val bottomSheetDialog = dialog as? BottomSheetDialog
-        bottomSheetDialog?.h()?.J(3)
+        bottomSheetDialog?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

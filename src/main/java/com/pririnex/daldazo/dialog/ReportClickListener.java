@@ -45,11 +45,11 @@ public final class ReportClickListener implements View.OnClickListener {
                 // No report is requested unless validateDateRange returns true and a callback has
                 // been registered.
                 if (transactionReportDialog2.validateDateRange()) {
-                    ReportCallback pendingCallback = transactionReportDialog2.pendingCallback;
+                    TransactionReportCallback pendingCallback = transactionReportDialog2.callback;
                     if (pendingCallback != null) {
                         String str = transactionReportDialog2.startDate;
                         String str2 = transactionReportDialog2.endDate;
-                        // The callback is cast to WebAppViewActivity, so any other ReportCallback
+                        // The callback is cast to WebAppViewActivity, so any other TransactionReportCallback
                         // implementation fails here with ClassCastException.
                         WebAppViewActivity webAppViewActivity = (WebAppViewActivity) pendingCallback;
                         io.opencensus.trace.e_2.l(str, "startDate");

@@ -7,11 +7,11 @@ import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
 import com.amazon.android.amazonpay.operation.AmazonPayCharge
 import com.amazon.android.apay.common.model.AmazonPaymentRequest
 import com.amazon.android.apay.common.model.constant.PaymentInstrumentType
 import com.bumptech.glide.load.resource.gif.a_2
-import com.google.android.gms.dynamite.f_2
 import com.google.gson.Gson
 import com.journeyapps.barcodescanner.j_2
 import com.pririnex.daldazo.R
@@ -39,6 +39,7 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.lang.ref.WeakReference
 import java.util.ArrayList
+import kotlinx.coroutines.launch
 import kotlin.collections.D
 import kotlin.jvm.internal.Ref
 
@@ -269,13 +270,13 @@ class FlutterMethodCallHandler(
 
                 val googlePayStripePaymentDetail =
                     GooglePayStripePaymentDetail(
-                        merchantName = merchantName,
-                        merchantCountryCode = merchantCountryCode,
-                        currencyCode = customerCurrencyCode,
-                        amount = amount,
-                        transactionId = transactionId,
-                        label = label,
-                        publishableKey = publishableKey
+                        merchantName,
+                        merchantCountryCode,
+                        customerCurrencyCode,
+                        amount,
+                        transactionId,
+                        label,
+                        publishableKey
                     )
                 val googlePayPaymentScreen =
                     Intent(f, GooglePayPaymentHolderActivity::class.java)
@@ -343,8 +344,7 @@ class FlutterMethodCallHandler(
             }
 
             "amazon_upi_pre_fetch" -> {
-                val scope = f_2.C(f)
-                D.H(scope, null, null, ResumedStateCoroutine(f, null), 3)
+                f.lifecycleScope.launch { f.resumedState() }
                 result.success(null)
             }
 
@@ -458,7 +458,7 @@ class FlutterMethodCallHandler(
                     selectedCartOption = Gson().toJson(call.arguments, Any::class.java).toString()
                 } catch (e: Exception) {
                 }
-                val selectedCustomerDetail: HashMap<String, Any> = gson
+                val selectedCustomerDetail: HashMap<String, Any?> = gson
                     .fromJson(
                         selectedCartOption,
                         CartOptionDataToken().type
@@ -551,8 +551,8 @@ class FlutterMethodCallHandler(
                 if (!PreferenceStore.isDebugWindowEnabled(f)) {
                     val betaInfoDialog: DialogFragment =
                         BetaInfoWindowDialog()
-                    betaInfoDialog.f0(false)
-                    betaInfoDialog.i0(
+                    betaInfoDialog.isCancelable = false
+                    betaInfoDialog.show(
                         f.getSupportFragmentManager(),
                         "betaInfoDialogFragment"
                     )

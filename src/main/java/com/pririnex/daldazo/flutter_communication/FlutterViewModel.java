@@ -164,7 +164,7 @@ public final class FlutterViewModel extends AndroidViewModel {
         request.setLang(AppUtils.getLanguage(getApplication()));
         // Round-trip through a map so the app version is sent as a string
         String requestJson = new Gson().toJson(request);
-        Object requestMap = new Gson().fromJson(requestJson, new RequestMapType().b);
+        Object requestMap = new Gson().fromJson(requestJson, new RequestMapType().getType());
         Map baseRequestMap = (Map) requestMap;
         // A missing appversion becomes the text "null" here, since String.valueOf turns a null
         // value into that string.
@@ -299,7 +299,7 @@ public final class FlutterViewModel extends AndroidViewModel {
             out.println((Object) selectedMessage);
             out.println((Object) ("foodCourtRequest: " + foodCourtRequest));
             String foodCourtRequestJson = new Gson().toJson(foodCourtRequest);
-            Object foodCourtRequestObject = new Gson().fromJson(foodCourtRequestJson, new FoodCourtRequestMapType().b);
+            Object foodCourtRequestObject = new Gson().fromJson(foodCourtRequestJson, new FoodCourtRequestMapType().getType());
             Map foodCourtRequestMap = (Map) foodCourtRequestObject;
             // Same string conversion as for the base request, so Flutter always receives
             // appversion as a string.
@@ -377,7 +377,7 @@ public final class FlutterViewModel extends AndroidViewModel {
         if (fetchDate == null) {
             fetchDate = "";
         }
-        Map dateTimeMap = (Map) new Gson().fromJson((String) hashMap.get("selected_datetime"), new DateTimeMapType().b);
+        Map dateTimeMap = (Map) new Gson().fromJson((String) hashMap.get("selected_datetime"), new DateTimeMapType().getType());
         Boolean qrJourneyFlow = (Boolean) hashMap.get("qr_journey_flow");
         Slot slot = (Slot) new Gson().b(Slot.class, (String) hashMap.get("selected_slot"));
         String selectedSession = (String) hashMap.get("selected_session");

@@ -50,8 +50,8 @@ class OrderSuccessFragment : Fragment() {
      */
     var position = 0
 
-    private lateinit var mBinding: PaymentSuccessPagerBinding
-    private val orderViewModel: CheckoutViewModel by activityViewModels()
+    lateinit var mBinding: PaymentSuccessPagerBinding
+    val orderViewModel: CheckoutViewModel by activityViewModels()
 
     /**
      * The latest refreshed QR text. It is empty until the first refresh result arrives.

@@ -81,12 +81,12 @@ class WebAppViewActivity : BaseAppActivity(), TextListener, TransactionReportCal
     private fun showTransactionReportDialog() {
         transactionReportDialog = TransactionReportDialog()
         transactionReportDialog?.callback = this
-        transactionReportDialog?.f0(false)
+        transactionReportDialog?.isCancelable = false
         transactionReportDialog?.setStyle(
             DialogFragment.STYLE_NORMAL,
             R.style.DialogFragment
         )
-        transactionReportDialog?.i0(
+        transactionReportDialog?.show(
             supportFragmentManager,
             TransactionReportDialog::class.java.canonicalName
         )

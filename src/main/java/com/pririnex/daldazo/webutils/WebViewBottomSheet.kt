@@ -67,10 +67,10 @@ class WebViewBottomSheet : BottomSheetDialogFragment(), TextListener {
         // itself.
         val parent = requireView().parent as View
         val behavior = BottomSheetBehavior.from(parent)
-        behavior.I(-1)
-        behavior.K = isCollapsable
+        behavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
+        behavior.isDraggable = isCollapsable
         // The drag handle is shown only when the sheet was opened as collapsable.
-        if(behavior.K) {
+        if(behavior.isDraggable) {
             binding.dragHandle.visibility = View.VISIBLE
         }
         else {
@@ -78,15 +78,15 @@ class WebViewBottomSheet : BottomSheetDialogFragment(), TextListener {
         }
         val bottomDialog = dialog
         if (bottomDialog is BottomSheetDialog) {
-            val bottomSheetBehavior = bottomDialog.h()
-            bottomSheetBehavior?.J(BottomSheetBehavior.STATE_EXPANDED)
+            val bottomSheetBehavior = bottomDialog.behavior
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
-        val webViewClient = BottomSheetWebViewClient()
+        val webViewClient = PageListenerWebViewClient()
         webViewClient.listener = this
         binding.webView.setWebViewClient(webViewClient)
         try {

@@ -35,7 +35,7 @@ public final class AddressManagementCallback implements Function1 {
                 // Unboxing throws NullPointerException if a null Boolean arrives. The value must
                 // be non-null.
                 Boolean bool = (Boolean) obj;
-                int flag = AddressManagementActivity.NO_FLAGS;
+                int flag = AddressManagementActivity.defaultFlag;
                 e_2.l(activity, "this$0");
                 if (bool.booleanValue()) {
                     activity.getBinding().loadingView.setVisibility(View.VISIBLE);
@@ -45,7 +45,7 @@ public final class AddressManagementCallback implements Function1 {
                 return unit;
             case 2:
                 String str = (String) obj;
-                int flag2 = AddressManagementActivity.NO_FLAGS;
+                int flag2 = AddressManagementActivity.defaultFlag;
                 e_2.l(activity, "this$0");
                 // Null or empty messages are skipped, so an empty string shows nothing.
                 if (str != null && str.length() != 0) {
@@ -54,7 +54,7 @@ public final class AddressManagementCallback implements Function1 {
                 return unit;
             case 1:
                 ArrayList<Address> arrayList = (ArrayList) obj;
-                int flag1 = AddressManagementActivity.NO_FLAGS;
+                int flag1 = AddressManagementActivity.defaultFlag;
                 e_2.l(activity, "this$0");
                 // The adapter's own list is refilled in place, so the adapter keeps the same list
                 // object. notifyDataSetChanged then redraws every row.
@@ -82,7 +82,7 @@ public final class AddressManagementCallback implements Function1 {
             case 0:
                 // As in the default case, a null Boolean here throws when unboxed.
                 Boolean bool2 = (Boolean) obj;
-                int flag0 = AddressManagementActivity.NO_FLAGS;
+                int flag0 = AddressManagementActivity.defaultFlag;
                 e_2.l(activity, "this$0");
                 // Finishes only when the flag is true and addressEditable is set. Result code 0 is
                 // RESULT_CANCELED.

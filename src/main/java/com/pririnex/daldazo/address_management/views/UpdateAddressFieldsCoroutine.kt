@@ -3,7 +3,7 @@ package com.pririnex.daldazo.address_management.views
 import com.pririnex.daldazo.models.Address
 
 suspend fun SelectLocationActivity.updateAddressFields() {
-    val addresses = geocodeLocation(currentLatLng)
+    val addresses = geocodeLatLng(currentLatLng)
 
     // With no result, the fields and savedAddress keep their previous values.
     if (!addresses.isNullOrEmpty()) {
