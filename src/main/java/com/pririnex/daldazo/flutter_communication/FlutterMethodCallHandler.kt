@@ -66,7 +66,7 @@ class FlutterMethodCallHandler(
                             (call.arguments as String?),
                             HomeDataToken().type
                         )
-                f.getFlutterViewModel().updateFlowAndFoodCourt(flutterDataHashMap)
+                f.flutterViewModel.updateFlowAndFoodCourt(flutterDataHashMap)
                 result.success(null)
             }
 
@@ -129,13 +129,13 @@ class FlutterMethodCallHandler(
                             (call.arguments as String?),
                             RestaurantDataToken().type
                         )
-                f.getFlutterViewModel()
+                f.flutterViewModel
                     .handleRestaurantSelection(flutterDataHashMap)
                 result.success(null)
             }
 
             "clear_cart_action" -> {
-                f.getFlutterViewModel().clearCart()
+                f.flutterViewModel.clearCart()
                 result.success(null)
             }
 
@@ -421,14 +421,14 @@ class FlutterMethodCallHandler(
                 val paymentInfo = call.arguments.toString()
                 // Only the "amazonpaywallet" id is acted on; any other id still gets success.
                 if (paymentHandlerId == "amazonpaywallet") {
-                    f.getOtherWalletsViewModel().createIntegration(
+                    f.otherWalletsViewModel.createIntegration(
                         WalletIntegrationType.AMAZON_PAY, f,
                         WeakReference(f),
                         WeakReference(f.linkResultHandler)
                     )
                     // createIntegration runs first. The handler is read afterwards, and a null handler skips
                     // deLink silently.
-                    f.getOtherWalletsViewModel().integration?.deLink()
+                    f.otherWalletsViewModel.integration?.deLink()
                 }
                 result.success(null)
             }
@@ -502,14 +502,14 @@ class FlutterMethodCallHandler(
             "link_payment_sdk" -> {
                 val paymentHandlerId = call.argument<Any?>("id") as String?
                 if (paymentHandlerId == "amazonpaywallet") {
-                    f.getOtherWalletsViewModel().createIntegration(
+                    f.otherWalletsViewModel.createIntegration(
                         WalletIntegrationType.AMAZON_PAY, f,
                         WeakReference(f),
                         WeakReference(f.linkResultHandler)
                     )
                     // As with de-linking, createIntegration must run before linkWallet, and other ids are
                     // answered with success and no action.
-                    f.getOtherWalletsViewModel().linkWallet(LinkParams.AmazonSDKInitLinkParams)
+                    f.otherWalletsViewModel.linkWallet(LinkParams.AmazonSDKInitLinkParams)
                 }
                 result.success(null)
             }
@@ -663,7 +663,7 @@ class FlutterMethodCallHandler(
                     // any other screen. The onboarding flow finishes the whole task affinity
                     // instead of just this activity.
                     if (screen == "flow") {
-                        f.getFlutterViewModel().resetSession()
+                        f.flutterViewModel.resetSession()
                     }
                     if (screen == "on_boarding_flow") {
                         f.finishAffinity()
@@ -688,7 +688,7 @@ class FlutterMethodCallHandler(
                 // When onboarding is served from Flutter, it is reopened in place. The branch
                 // returns before the currency, cart and dashboard reset below.
                 if (RemoteConfigurationService.isFlutterScreen("on_boarding_flow")) {
-                    f.getFlutterViewModel().sendToFlutter(
+                    f.flutterViewModel.sendToFlutter(
                         f.getIntent(),
                         "on_boarding_flow",
                         ""
@@ -740,7 +740,7 @@ class FlutterMethodCallHandler(
                         cuisine,
                         SendDataToken().type
                     )
-                f.getFlutterViewModel()
+                f.flutterViewModel
                     .handleRestaurantSelection(feature_order_dataHashMap)
                 result.success(null)
             }
@@ -752,7 +752,7 @@ class FlutterMethodCallHandler(
                             (call.arguments as String?),
                             LoginDataToken().type
                         )
-                val flutterViewModel = f.getFlutterViewModel()
+                val flutterViewModel = f.flutterViewModel
                 val user = Gson().fromJson(
                     flutterDataHashMap.get("user") as String?,
                     User::class.java
