@@ -7,11 +7,11 @@ import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
 import com.amazon.android.amazonpay.operation.AmazonPayCharge
 import com.amazon.android.apay.common.model.AmazonPaymentRequest
 import com.amazon.android.apay.common.model.constant.PaymentInstrumentType
 import com.bumptech.glide.load.resource.gif.a_2
-import com.google.android.gms.dynamite.f_2
 import com.google.gson.Gson
 import com.journeyapps.barcodescanner.j_2
 import com.pririnex.daldazo.R
@@ -39,6 +39,7 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.lang.ref.WeakReference
 import java.util.ArrayList
+import kotlinx.coroutines.launch
 import kotlin.collections.D
 import kotlin.jvm.internal.Ref
 
@@ -65,7 +66,7 @@ class FlutterMethodCallHandler(
                             (call.arguments as String?),
                             HomeDataToken().type
                         )
-                f.getFlutterViewModel().onHomePageUpdated(flutterDataHashMap)
+                f.flutterViewModel.updateFlowAndFoodCourt(flutterDataHashMap)
                 result.success(null)
             }
 
@@ -128,13 +129,13 @@ class FlutterMethodCallHandler(
                             (call.arguments as String?),
                             RestaurantDataToken().type
                         )
-                f.getFlutterViewModel()
-                    .handleFlutterData(flutterDataHashMap)
+                f.flutterViewModel
+                    .handleRestaurantSelection(flutterDataHashMap)
                 result.success(null)
             }
 
             "clear_cart_action" -> {
-                f.getFlutterViewModel().clearCart()
+                f.flutterViewModel.clearCart()
                 result.success(null)
             }
 
@@ -269,13 +270,13 @@ class FlutterMethodCallHandler(
 
                 val googlePayStripePaymentDetail =
                     GooglePayStripePaymentDetail(
-                        merchantName = merchantName,
-                        merchantCountryCode = merchantCountryCode,
-                        currencyCode = customerCurrencyCode,
-                        amount = amount,
-                        transactionId = transactionId,
-                        label = label,
-                        publishableKey = publishableKey
+                        merchantName,
+                        merchantCountryCode,
+                        customerCurrencyCode,
+                        amount,
+                        transactionId,
+                        label,
+                        publishableKey
                     )
                 val googlePayPaymentScreen =
                     Intent(f, GooglePayPaymentHolderActivity::class.java)
@@ -343,8 +344,7 @@ class FlutterMethodCallHandler(
             }
 
             "amazon_upi_pre_fetch" -> {
-                val scope = f_2.C(f)
-                D.H(scope, null, null, ResumedStateCoroutine(f, null), 3)
+                f.lifecycleScope.launch { f.resumedState() }
                 result.success(null)
             }
 
@@ -421,14 +421,14 @@ class FlutterMethodCallHandler(
                 val paymentInfo = call.arguments.toString()
                 // Only the "amazonpaywallet" id is acted on; any other id still gets success.
                 if (paymentHandlerId == "amazonpaywallet") {
-                    f.getOtherWalletsViewModel().connect(
+                    f.otherWalletsViewModel.createIntegration(
                         WalletIntegrationType.AMAZON_PAY, f,
                         WeakReference(f),
                         WeakReference(f.linkResultHandler)
                     )
-                    // connect runs first. The handler is read afterwards, and a null handler skips
+                    // createIntegration runs first. The handler is read afterwards, and a null handler skips
                     // deLink silently.
-                    f.getOtherWalletsViewModel().getHandler()?.deLink()
+                    f.otherWalletsViewModel.integration?.deLink()
                 }
                 result.success(null)
             }
@@ -458,7 +458,7 @@ class FlutterMethodCallHandler(
                     selectedCartOption = Gson().toJson(call.arguments, Any::class.java).toString()
                 } catch (e: Exception) {
                 }
-                val selectedCustomerDetail: HashMap<String, Any> = gson
+                val selectedCustomerDetail: HashMap<String, Any?> = gson
                     .fromJson(
                         selectedCartOption,
                         CartOptionDataToken().type
@@ -473,8 +473,7 @@ class FlutterMethodCallHandler(
                             (call.arguments as String?),
                             FoodCourtDataToken().type
                         )
-                f.getFlutterViewModel()
-                    .onFoodCourtUpdated(flutterDataHashMap)
+                FlutterViewModel.updateFoodCourtList(flutterDataHashMap)
                 result.success(null)
             }
 
@@ -503,14 +502,14 @@ class FlutterMethodCallHandler(
             "link_payment_sdk" -> {
                 val paymentHandlerId = call.argument<Any?>("id") as String?
                 if (paymentHandlerId == "amazonpaywallet") {
-                    f.getOtherWalletsViewModel().connect(
+                    f.otherWalletsViewModel.createIntegration(
                         WalletIntegrationType.AMAZON_PAY, f,
                         WeakReference(f),
                         WeakReference(f.linkResultHandler)
                     )
-                    // As with de-linking, connect must run before initLink, and other ids are
+                    // As with de-linking, createIntegration must run before linkWallet, and other ids are
                     // answered with success and no action.
-                    f.getOtherWalletsViewModel().initLink(LinkParams.AmazonSDKInitLinkParams)
+                    f.otherWalletsViewModel.linkWallet(LinkParams.AmazonSDKInitLinkParams)
                 }
                 result.success(null)
             }
@@ -552,8 +551,8 @@ class FlutterMethodCallHandler(
                 if (!PreferenceStore.isDebugWindowEnabled(f)) {
                     val betaInfoDialog: DialogFragment =
                         BetaInfoWindowDialog()
-                    betaInfoDialog.f0(false)
-                    betaInfoDialog.i0(
+                    betaInfoDialog.isCancelable = false
+                    betaInfoDialog.show(
                         f.getSupportFragmentManager(),
                         "betaInfoDialogFragment"
                     )
@@ -664,7 +663,7 @@ class FlutterMethodCallHandler(
                     // any other screen. The onboarding flow finishes the whole task affinity
                     // instead of just this activity.
                     if (screen == "flow") {
-                        f.getFlutterViewModel().onFlowBackPressed()
+                        f.flutterViewModel.resetSession()
                     }
                     if (screen == "on_boarding_flow") {
                         f.finishAffinity()
@@ -689,7 +688,7 @@ class FlutterMethodCallHandler(
                 // When onboarding is served from Flutter, it is reopened in place. The branch
                 // returns before the currency, cart and dashboard reset below.
                 if (RemoteConfigurationService.isFlutterScreen("on_boarding_flow")) {
-                    f.getFlutterViewModel().openFlutterScreen(
+                    f.flutterViewModel.sendToFlutter(
                         f.getIntent(),
                         "on_boarding_flow",
                         ""
@@ -741,8 +740,8 @@ class FlutterMethodCallHandler(
                         cuisine,
                         SendDataToken().type
                     )
-                f.getFlutterViewModel()
-                    .handleFlutterData(feature_order_dataHashMap)
+                f.flutterViewModel
+                    .handleRestaurantSelection(feature_order_dataHashMap)
                 result.success(null)
             }
 
@@ -753,7 +752,7 @@ class FlutterMethodCallHandler(
                             (call.arguments as String?),
                             LoginDataToken().type
                         )
-                val flutterViewModel = f.getFlutterViewModel()
+                val flutterViewModel = f.flutterViewModel
                 val user = Gson().fromJson(
                     flutterDataHashMap.get("user") as String?,
                     User::class.java
@@ -840,7 +839,7 @@ class FlutterMethodCallHandler(
                     AppManager.getInstance()
                         .setFoodCourtName(baseApiRequest.getFoodcourt())
                     if (baseApiRequest.getLang() != "") {
-                        flutterViewModel.getNavigationData().setLanguage(baseApiRequest.getLang())
+                        flutterViewModel.navigationData.value = baseApiRequest.getLang()
                     }
                 }
                 PreferenceStore.setBaseCountryCode(
@@ -860,7 +859,7 @@ class FlutterMethodCallHandler(
                 // parsed and the request carries a non-empty language.
                 if (isTranslationUpdate && dto != null && baseApiRequest != null) {
                     if (baseApiRequest.getLang() != null && baseApiRequest.getLang()!!.length > 0) {
-                        AppUtils.updateLanguage(flutterViewModel.getLanguage())
+                        AppUtils.updateLanguage(flutterViewModel.navigationData.value as String?)
                     }
                 }
                 // The dashboard is opened only after a successful login outside the QR journey.
