@@ -187,6 +187,10 @@ class CartV2 {
             checkoutExtras = value
         }
 
+    /** The shared cart's reset, asked of the cart itself. */
+    @JvmName("resetThisCart")
+    fun resetCart() = Companion.resetCart()
+
     companion object {
 
         /**

@@ -74,6 +74,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         putValue(key, value);
     }
 
+    public void setValue(String key, String value) {
+        putValue(key, value);
+    }
+
     public String getLoginState() {
         return getValue("state");
     }
@@ -122,6 +126,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /** All notifications, newest first, as JSON objects keyed by the push field names. */
     public JSONArray getNotifications() {
         return queryNotifications("SELECT * FROM notifications ORDER BY timestamp DESC");
+    }
+
+    public JSONArray getPendingNotifications() {
+        return getEntries();
     }
 
     /** The notifications not yet seen on the notification screen. */

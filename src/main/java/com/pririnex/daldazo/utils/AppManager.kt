@@ -310,4 +310,9 @@ class AppManager {
     fun setUser(value: User?) { user = value }
     fun setLocation(value: LocationDTO?) { location = value }
     fun setCachedValue(value: String?) { cachedValue = value }
+    fun getAppContext(): Context? = appContext
+    fun getLocation(): LocationDTO? = location
+    fun getUserService(): UserService? = userService
+    fun setFoodCourtName(value: String) { foodCourtName = value }
+    fun setPendingName(value: String?) { pendingName = value }
 }
