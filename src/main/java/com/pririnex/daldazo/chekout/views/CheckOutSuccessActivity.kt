@@ -371,7 +371,7 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
                 com.google.firebase.crashlytics.internal.model.D.r0(
                     mBinding.feedbackTextView,
                     completeText,
-                    CheckOutSuccessCallback(this, 0),
+                    CheckOutSuccessUiHandler(this, 0),
                     color
                 )
             }
@@ -417,8 +417,8 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
 
         if (etaMin != null && etaMin?.isNotEmpty()!!) {
             mBinding.etaLayout.visibility = View.VISIBLE
-            viewModel.orderServed.observe(this, Observer(CheckOutSuccessCallback(this, 8)))
-            viewModel.orderCompleted.observe(this, Observer(CheckOutSuccessCallback(this, 9)))
+            viewModel.orderServed.observe(this, Observer(CheckOutSuccessUiHandler(this, 8)))
+            viewModel.orderCompleted.observe(this, Observer(CheckOutSuccessUiHandler(this, 9)))
             currentTimeMillis = AppUtils.getCurrentDate()?.time
             computeEtaTime()
             // Served or done orders show no ETA. The checks then run in order: prepared, past ETA
@@ -824,7 +824,7 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
                     mBinding.qrNavigationLayout.visibility = View.VISIBLE
                 }
 
-                viewModel.currentPage().observe(this, Observer(CheckOutSuccessCallback(this, 1)))
+                viewModel.currentPage().observe(this, Observer(CheckOutSuccessUiHandler(this, 1)))
 
                 mBinding.qrViewPager.registerOnPageChangeCallback(OrderPageChangeListener(this))
 
@@ -893,7 +893,7 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
     }
 
     fun refreshOrderStatus() {
-        viewModel.orderServed.observe(this, Observer(CheckOutSuccessCallback(this, 10)))
+        viewModel.orderServed.observe(this, Observer(CheckOutSuccessUiHandler(this, 10)))
         if (etaMin != null && etaMin?.isNotEmpty()!!) {
             // With QR auth turned off and more than one order in this checkout, no ETA is shown at
             // all.
@@ -903,7 +903,7 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
                 return
             }
             mBinding.etaLayout.visibility = View.VISIBLE
-            viewModel.orderCompleted.observe(this, Observer(CheckOutSuccessCallback(this, 11)))
+            viewModel.orderCompleted.observe(this, Observer(CheckOutSuccessUiHandler(this, 11)))
             currentTimeMillis = AppUtils.getCurrentDate()?.time
             computeEtaTime()
             // Served or no-show orders end here with the ETA hidden and the timer stopped.
@@ -1545,11 +1545,11 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
 
     fun setupViewModelObservers() {
         // Each observer is bound to this activity's lifecycle and stops when it is destroyed.
-        viewModel.orderRating.observe(this, Observer(CheckOutSuccessCallback(this, 2)))
-        viewModel.paymentStatus.observe(this, Observer(CheckOutSuccessCallback(this, 3)))
-        viewModel.paymentCompleted.observe(this, Observer(CheckOutSuccessCallback(this, 4)))
-        viewModel.timeSlotChanged.observe(this, Observer(CheckOutSuccessCallback(this, 5)))
-        viewModel.foodStamps.observe(this, Observer(CheckOutSuccessCallback(this, 6)))
-        viewModel.qrCodeUpdates.observe(this, Observer(CheckOutSuccessCallback(this, 7)))
+        viewModel.orderRating.observe(this, Observer(CheckOutSuccessUiHandler(this, 2)))
+        viewModel.paymentStatus.observe(this, Observer(CheckOutSuccessUiHandler(this, 3)))
+        viewModel.paymentCompleted.observe(this, Observer(CheckOutSuccessUiHandler(this, 4)))
+        viewModel.timeSlotChanged.observe(this, Observer(CheckOutSuccessUiHandler(this, 5)))
+        viewModel.foodStamps.observe(this, Observer(CheckOutSuccessUiHandler(this, 6)))
+        viewModel.qrCodeUpdates.observe(this, Observer(CheckOutSuccessUiHandler(this, 7)))
     }
 }

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
  * One handler class for many observers: caseId picks the branch, and each branch casts the value
  * to its own type, so a handler built with the wrong id for its source throws ClassCastException.
  */
-public final class CheckOutSuccessUiHandler implements Function1 {
+public final class CheckOutSuccessUiHandler implements Function1<Object, Unit> {
     public final int caseId;
     public final CheckOutSuccessActivity activity;
 
@@ -50,7 +50,7 @@ public final class CheckOutSuccessUiHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object it) {
+    public final Unit invoke(final Object it) {
         switch (caseId) {
             case 0:
                 TextView textView = (TextView) it;
