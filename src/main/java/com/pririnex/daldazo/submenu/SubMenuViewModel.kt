@@ -165,7 +165,7 @@ class SubMenuViewModel(mApplication: Application) : AndroidViewModel(mApplicatio
                 // A non-empty cart extra for the restaurant is preferred over the menu response's
                 // submenu.
                 if (it.length() > 0) {
-                    Gson().b(SubMenu::class.java, it.toString())
+                    Gson().fromJson(it.toString(), SubMenu::class.java)
                 } else {
                     CartV2.instance.menuResponse!!.submenu
                 }
@@ -211,7 +211,7 @@ class SubMenuViewModel(mApplication: Application) : AndroidViewModel(mApplicatio
                 } else {
                     totalPrice * quantity
                 }
-            totalPriceData.l(priceWithQty)
+            totalPriceData.value = priceWithQty
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -242,7 +242,7 @@ class SubMenuViewModel(mApplication: Application) : AndroidViewModel(mApplicatio
                 else
                     totalPrice * quantity
 
-            totalPriceData.l(price)
+            totalPriceData.value = price
 
             return price >= 0
 
@@ -274,7 +274,7 @@ class SubMenuViewModel(mApplication: Application) : AndroidViewModel(mApplicatio
 
                 val priceWithQty = finalPrice * quantity
 
-                totalPriceData.l(priceWithQty)
+                totalPriceData.value = priceWithQty
 
                 return priceWithQty >= 0
             } catch (e: Exception) {
