@@ -44,18 +44,18 @@ import kotlin.text.n;
 import kotlinx.coroutines.channels.i_2;
 
 /**
- * Holds checkout screen state in two modes: cart mode when currentOrder is null, fed from
- * CartV2.instance and AppManager, and order mode otherwise, fed from currentOrder.
+ * Holds checkout screen state in two modes: cart mode when order is null, fed from
+ * CartV2.instance and AppManager, and order mode otherwise, fed from order.
  */
 public final class CheckoutViewModel extends AndroidViewModel {
 
     /**
-     * Starts true but loadCheckoutData recomputes it from currentOrder, so set currentOrder and
+     * Starts true but loadCheckoutData recomputes it from order, so set order and
      * call loadCheckoutData before applyDietaryFilter or updateDisclaimerText, which both branch
      * on it.
      */
     public boolean cartMode = true;
-    public Order currentOrder;
+    public Order order;
     public final MutableLiveData pageIndex = new MutableLiveData();
     public final MutableLiveData orderStatus = new MutableLiveData();
 
@@ -117,7 +117,7 @@ public final class CheckoutViewModel extends AndroidViewModel {
 
     // Getters
     public final boolean isCartMode() { return this.cartMode; }
-    public final Order getCurrentOrder() { return this.currentOrder; }
+    public final Order getCurrentOrder() { return this.order; }
     public final ArrayList getQrCodes() { return this.qrCodes; }
     public final MutableLiveData getPageIndexLiveData() { return this.pageIndex; }
 
@@ -163,7 +163,7 @@ public final class CheckoutViewModel extends AndroidViewModel {
                 String key = (String) entry.getKey();
                 Dietarymap dietaryMap = (Dietarymap) entry.getValue();
 
-                Order order = this.currentOrder;
+                Order order = this.order;
 
                 if (order.getDietaryinfo().containsKey(key)) {
                     Dietaryinfo info = (Dietaryinfo) order.getDietaryinfo().get(key);
@@ -204,8 +204,8 @@ public final class CheckoutViewModel extends AndroidViewModel {
     // ════════════════════════════════════════════════════════════════
 
     public final void loadCheckoutData() {
-        Order order = this.currentOrder;
-        // Mode comes only from currentOrder: null means cart mode.
+        Order order = this.order;
+        // Mode comes only from order: null means cart mode.
         this.cartMode = (order == null);
 
         if (this.cartMode) {
@@ -283,7 +283,7 @@ public final class CheckoutViewModel extends AndroidViewModel {
                     false
             );
 
-            Order currentOrderState = this.currentOrder;
+            Order currentOrderState = this.order;
             // Same hidden-price rule as cart mode, read from the order's own flag.
             if (currentOrderState != null && !currentOrderState.getHideprice()) {
                 MutableLiveData sales = this.salesData;
@@ -327,7 +327,7 @@ public final class CheckoutViewModel extends AndroidViewModel {
             Flow flow = AppManager.holder.getInstance().flow;
             return AppUtils.checkFlowExtras(flow != null ? flow.getExtras() : null);
         } else {
-            Order order = this.currentOrder;
+            Order order = this.order;
             String flowExtras = null;
             if (order != null) {
                 OrderExtras extras = order.getExtras();
@@ -394,7 +394,7 @@ public final class CheckoutViewModel extends AndroidViewModel {
                 }
             }
         } else {
-            Order order = this.currentOrder;
+            Order order = this.order;
             Labels labels = order != null ? order.getLabels() : null;
             Disclaimer disclaimer = labels != null ? labels.getDisclaimer() : null;
             ArrayList disclaimerItems = disclaimer != null ? disclaimer.getCollectionDisclaimer() : null;
