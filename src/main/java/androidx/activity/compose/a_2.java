@@ -6,27 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.view.Window;
 import android.webkit.ValueCallback;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.compose.runtime.h1;
+import androidx.compose.runtime.State;
 
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.wallet.PaymentData;
-import com.google.firebase.crashlytics.internal.model.D;
-import com.stripe.android.googlepaylauncher.G;
-import com.stripe.android.googlepaylauncher.GooglePayLauncher$Result;
-import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;
-import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher$Result;
-import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity;
-import com.stripe.android.googlepaylauncher.M;
-import com.stripe.android.googlepaylauncher.t;
-import com.stripe.android.googlepaylauncher.y;
-import com.stripe.android.model.PaymentMethodCreateParams;
-import com.stripe.android.payments.PaymentFlowResult$Unvalidated;
-import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.activities.SplashScreenActivity;
 import com.pririnex.daldazo.chekout.CartSummaryActivity;
@@ -60,17 +46,14 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.p;
-import kotlin.collections.w;
 import kotlin.jvm.functions.Function1;
-import kotlin.n;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Routes one activity result to a handler chosen by selector. Each selector fixes the runtime
  * types of target and result, so a mismatched pair fails with ClassCastException. Any selector
- * outside 0 to 16 falls to the default branch.
+ * outside 0 to 16 falls to the default branch. Selectors 1, 3 and 4 (Stripe's own Google Pay and
+ * 3DS2 activities) are not handled here: Stripe registers its own callbacks for them.
  */
 public final class a_2 implements ActivityResultCallback {
     public final int selector;
@@ -85,80 +68,15 @@ public final class a_2 implements ActivityResultCallback {
     public final void onActivityResult(Object result) {
         switch (selector) {
             case 0: {
-                ((Function1) ((h1) target).getValue()).invoke(result);
-                break;
-            }
-            case 1: {
-                GooglePayLauncherActivity instance = (GooglePayLauncherActivity) target;
-                com.google.android.gms.wallet.contract.a_2 taskResult = (com.google.android.gms.wallet.contract.a_2) result;
-                Status status = taskResult.b;
-                int statusCode = status.a;
-                n analyticsReporter = instance.c;
-                // Status 0 goes to the payment-data path and 16 is reported as a cancellation.
-                // Every other code counts as a failure and is logged to analytics first.
-                if (statusCode != 0) {
-                    if (statusCode != 16) {
-                        String statusMessage = status.b;
-                        // A null status message becomes "" for analytics. The error text below
-                        // applies the same fallback, so neither ever shows "null".
-                        String message = statusMessage == null ? "" : statusMessage;
-                        String code = String.valueOf(statusCode);
-                        D.p0((com.stripe.android.payments.core.analytics.f_2) analyticsReporter.getValue(),
-                                com.stripe.android.payments.core.analytics.c_2.GOOGLE_PAY_FAILED, null,
-                                w.j(new kotlin.j_2("status_message", message), new kotlin.j_2("status_code", code)), 2);
-                        y viewModel = instance.l0();
-                        String errorText = android.support.v4.media.a_2.h("Google Pay failed with error ", statusCode, ": ",
-                                statusMessage != null ? statusMessage : "");
-                        RuntimeException error = new RuntimeException(errorText);
-                        GooglePayLauncher$Result.Failed failed = new GooglePayLauncher$Result.Failed(error);
-                        viewModel.C.d(failed);
-                    } else {
-                        y viewModel = instance.l0();
-                        GooglePayLauncher$Result.Canceled canceled = GooglePayLauncher$Result.Canceled.a;
-                        viewModel.C.d(canceled);
-                    }
-                } else {
-                    PaymentData paymentData = (PaymentData) taskResult.a;
-                    // A success status can still come with no payment data. That case is logged
-                    // and reported as a failure instead of being parsed.
-                    if (paymentData != null) {
-                        String json = paymentData.g;
-                        JSONObject object;
-                        try {
-                            // JSONException is checked, so it is rethrown unchecked. A malformed
-                            // payload escapes this callback instead of becoming a Failed result.
-                            object = new JSONObject(json);
-                        } catch (JSONException e) {
-                            throw sneakyThrow(e);
-                        }
-                        PaymentMethodCreateParams params = PaymentMethodCreateParams.a2.b(object);
-                        Window window = instance.getWindow();
-                        // Without a window the colour stays null, so the auth host is built
-                        // without a status bar colour.
-                        Integer statusBarColor = window != null ? Integer.valueOf(window.getStatusBarColor()) : null;
-                        com.stripe.android.view.a_2 authHost = new com.stripe.android.view.a_2(instance, statusBarColor);
-                        y viewModel = instance.l0();
-                        kotlinx.coroutines.D scope = com.google.mlkit.vision.common.internal.c_2.v(viewModel);
-                        t confirmTask = new t(viewModel, params, authHost, null);
-                        kotlin.collections.D.H(scope, viewModel.B, null, confirmTask, 2);
-                    } else {
-                        D.p0((com.stripe.android.payments.core.analytics.f_2) analyticsReporter.getValue(),
-                                com.stripe.android.payments.core.analytics.e_2.GOOGLE_PAY_MISSING_INTENT_DATA,
-                                null, null, 6);
-                        y viewModel = instance.l0();
-                        RuntimeException error = new RuntimeException("Google Pay missing result data.");
-                        GooglePayLauncher$Result.Failed failed = new GooglePayLauncher$Result.Failed(error);
-                        viewModel.C.d(failed);
-                    }
-                }
+                ((Function1) ((State) target).getValue()).invoke(result);
                 break;
             }
             case 2: {
                 GooglePayResultListener listener = (GooglePayResultListener) target;
-                GooglePayPaymentMethodLauncher$Result paymentResult = (GooglePayPaymentMethodLauncher$Result) result;
-                GooglePayPaymentHolderActivity holder = listener.activity;
-                if (paymentResult instanceof GooglePayPaymentMethodLauncher$Result.Completed) {
-                    String id = ((GooglePayPaymentMethodLauncher$Result.Completed) paymentResult).a.a;
+                GooglePayPaymentMethodLauncher.Result paymentResult = (GooglePayPaymentMethodLauncher.Result) result;
+                GooglePayPaymentHolderActivity holder = listener.getActivity();
+                if (paymentResult instanceof GooglePayPaymentMethodLauncher.Result.Completed) {
+                    String id = ((GooglePayPaymentMethodLauncher.Result.Completed) paymentResult).getPaymentMethod().id;
                     // A completed result with a null id still returns success, with an empty
                     // paymentMethodId.
                     String paymentMethodId = id != null ? id : "";
@@ -168,78 +86,18 @@ public final class a_2 implements ActivityResultCallback {
                     // id back to the caller.
                     holder.setResult(-1, intent);
                     holder.finish();
-                } else if (io.opencensus.trace.e_2.c(paymentResult, GooglePayPaymentMethodLauncher$Result.Canceled.a)) {
+                } else if (io.opencensus.trace.e_2.c(paymentResult, GooglePayPaymentMethodLauncher.Result.Canceled.INSTANCE)) {
                     holder.finishWithError("The payment was cancelled.");
                 } else {
-                    if (!(paymentResult instanceof GooglePayPaymentMethodLauncher$Result.Failed)) {
+                    if (!(paymentResult instanceof GooglePayPaymentMethodLauncher.Result.Failed)) {
                         // Any result type other than Completed, Canceled or Failed is rejected
                         // here, so a new variant cannot be silently ignored.
                         throw new NoWhenBranchMatchedException();
                     }
                     holder.finishWithError("Payment failed. Error: "
-                            + ((GooglePayPaymentMethodLauncher$Result.Failed) paymentResult).a.getMessage()
+                            + ((GooglePayPaymentMethodLauncher.Result.Failed) paymentResult).getError().getMessage()
                             + ". Please try again.");
                 }
-                break;
-            }
-            case 3: {
-                GooglePayPaymentMethodLauncherActivity instance = (GooglePayPaymentMethodLauncherActivity) target;
-                com.google.android.gms.wallet.contract.a_2 taskResult = (com.google.android.gms.wallet.contract.a_2) result;
-                Status status = taskResult.b;
-                int statusCode = status.a;
-                n analyticsReporter = instance.c;
-                if (statusCode != 0) {
-                    if (statusCode != 16) {
-                        String statusMessage = status.b;
-                        String message = statusMessage == null ? "" : statusMessage;
-                        String code = String.valueOf(statusCode);
-                        D.p0((com.stripe.android.payments.core.analytics.f_2) analyticsReporter.getValue(),
-                                com.stripe.android.payments.core.analytics.c_2.GOOGLE_PAY_FAILED, null,
-                                w.j(new kotlin.j_2("status_message", message), new kotlin.j_2("status_code", code)), 2);
-                        M viewModel = instance.l0();
-                        String errorText = android.support.v4.media.a_2.h("Google Pay failed with error ", statusCode, ": ",
-                                statusMessage != null ? statusMessage : "");
-                        RuntimeException error = new RuntimeException(errorText);
-                        // Error code: 3 for status 7, 2 for status 10, 1 otherwise
-                        int errorCode = 1;
-                        if (statusCode != 7) {
-                            if (statusCode == 10) {
-                                errorCode = 2;
-                            }
-                        } else {
-                            errorCode = 3;
-                        }
-                        GooglePayPaymentMethodLauncher$Result.Failed failed = new GooglePayPaymentMethodLauncher$Result.Failed(errorCode,
-                                error);
-                        viewModel.h.l(failed);
-                    } else {
-                        GooglePayPaymentMethodLauncher$Result.Canceled canceled = GooglePayPaymentMethodLauncher$Result.Canceled.a;
-                        instance.l0().h.l(canceled);
-                    }
-                } else {
-                    PaymentData paymentData = (PaymentData) taskResult.a;
-                    if (paymentData != null) {
-                        // On success the payment data is handled inside a coroutine. The status
-                        // handling above does not wait for it.
-                        kotlin.collections.D.H(com.google.android.gms.dynamite.f_2.C(instance), null, null,
-                                new G(instance, paymentData, null), 3);
-                    } else {
-                        D.p0((com.stripe.android.payments.core.analytics.f_2) analyticsReporter.getValue(),
-                                com.stripe.android.payments.core.analytics.e_2.GOOGLE_PAY_MISSING_INTENT_DATA,
-                                null, null, 6);
-                        RuntimeException error = new RuntimeException("Google Pay failed with missing data.");
-                        // Missing data always maps to error code 1, whatever the status-based
-                        // mapping above would give.
-                        GooglePayPaymentMethodLauncher$Result.Failed failed = new GooglePayPaymentMethodLauncher$Result.Failed(1,
-                                error);
-                        instance.l0().h.l(failed);
-                    }
-                }
-                break;
-            }
-            case 4: {
-                Stripe3ds2TransactionActivity instance = (Stripe3ds2TransactionActivity) target;
-                instance.k0((PaymentFlowResult$Unvalidated) result);
                 break;
             }
             case 5: {
@@ -262,7 +120,7 @@ public final class a_2 implements ActivityResultCallback {
                 CartSummaryActivity instance = (CartSummaryActivity) target;
                 // A -1 result sets up the screen and loads the cart. Any other value closes the
                 // activity without building views.
-                if (((ActivityResult) result).a == -1) {
+                if (((ActivityResult) result).getResultCode() == -1) {
                     instance.setupViews();
                     instance.observeViewModel();
                     instance.fetchCartSummary(false);
@@ -354,7 +212,7 @@ public final class a_2 implements ActivityResultCallback {
             }
             case 9: {
                 final BuzzfeedFragment instance = (BuzzfeedFragment) target;
-                if (((ActivityResult) result).a == -1) {
+                if (((ActivityResult) result).getResultCode() == -1) {
                     try {
                         BuzzfeedFragmentBinding binding = instance.mBinding;
                         // A missing binding never reaches the refresh call. The throw null ends
@@ -375,8 +233,8 @@ public final class a_2 implements ActivityResultCallback {
             }
             case 10: {
                 PaymentMethodsActivity instance = (PaymentMethodsActivity) target;
-                if (((ActivityResult) result).a == -1) {
-                    Intent c2 = ((ActivityResult) result).b;
+                if (((ActivityResult) result).getResultCode() == -1) {
+                    Intent c2 = ((ActivityResult) result).getData();
                     // Verification only runs for a -1 result whose "result" extra is exactly
                     // "success". The transaction id may still be null.
                     if (io.opencensus.trace.e_2.c(c2 != null ? c2.getStringExtra("result") : null, "success")) {
@@ -391,7 +249,7 @@ public final class a_2 implements ActivityResultCallback {
             }
             case 11: {
                 WalletActivity instance = (WalletActivity) target;
-                if (((ActivityResult) result).a == -1) {
+                if (((ActivityResult) result).getResultCode() == -1) {
                     instance.setupViews();
                     instance.observeViewModel();
                 } else {
@@ -411,13 +269,13 @@ public final class a_2 implements ActivityResultCallback {
                     // On denial the pending scan data is cleared and the scan status is updated,
                     // so no stale scan is processed later.
                     AppManager.Companion.getInstance().scannedData = null;
-                    instance.getViewModel().scanStatus.l(2);
+                    instance.getViewModel().scanStatus.setValue(2);
                 }
                 break;
             }
             case 13: {
                 OrderAndSlotHistoryFragment instance = (OrderAndSlotHistoryFragment) target;
-                if (((ActivityResult) result).a == -1) {
+                if (((ActivityResult) result).getResultCode() == -1) {
                     try {
                         instance.fetchOrderHistory();
                     } catch (Exception e_2) {
@@ -437,7 +295,7 @@ public final class a_2 implements ActivityResultCallback {
                 LoginBottomSheet instance = (LoginBottomSheet) target;
                 final ActivityResult it = (ActivityResult) result;
 
-                if (it.a == -1) {
+                if (it.getResultCode() == -1) {
                     SignupAdapter signupAdapter = instance.loginFieldsAdapter;
                     if (signupAdapter == null) {
                         io.opencensus.trace.e_2.T("loginFieldsAdapter");
@@ -485,7 +343,7 @@ public final class a_2 implements ActivityResultCallback {
             }
             case 15: {
                 LoyaltyRewardsActivity instance = (LoyaltyRewardsActivity) target;
-                if (((ActivityResult) result).a == -1) {
+                if (((ActivityResult) result).getResultCode() == -1) {
                     instance.setupViews();
                     instance.hideUnusedViews();
                     instance.observeViewModel();
@@ -497,7 +355,7 @@ public final class a_2 implements ActivityResultCallback {
             }
             case 16: {
                 OffersAndDiscountsActivity instance = (OffersAndDiscountsActivity) target;
-                if (((ActivityResult) result).a == -1) {
+                if (((ActivityResult) result).getResultCode() == -1) {
                     instance.setupViews();
                     instance.observeViewModel();
                 } else {
@@ -508,8 +366,8 @@ public final class a_2 implements ActivityResultCallback {
             default: {
                 final WebAppViewActivity instance = (WebAppViewActivity) target;
                 final ActivityResult it = (ActivityResult) result;
-                if (it.a == -1) {
-                    Intent data = it.b;
+                if (it.getResultCode() == -1) {
+                    Intent data = it.getData();
                     // A URI returned in the result data wins. Without one, the fileUri prepared on
                     // the activity is used, or an empty array if that is null too.
                     if ((data != null ? data.getData() : null) != null) {
@@ -546,14 +404,5 @@ public final class a_2 implements ActivityResultCallback {
                 break;
             }
         }
-    }
-
-    // Rethrows a checked exception without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast to T is erased at runtime, so the checked exception passes through without a
-        // throws clause. The RuntimeException return type is never produced; it lets callers write
-        // "throw sneakyThrow(e)" so the compiler sees the path end.
-        throw (T) thrown;
     }
 }
