@@ -18,11 +18,11 @@ import com.pririnex.daldazo.utils.AppSession
  * Observer whose behaviour is chosen by case. target must be the type that case's branch casts to,
  * or the cast throws ClassCastException.
  */
-class C(@JvmField val target: Any?, @JvmField val case: Int) : androidx.lifecycle.Q<Any?> {
+class C(@JvmField val target: Any?, @JvmField val case: Int) : androidx.lifecycle.Observer<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
         when (case) {
-            0 -> (target as D).l(value)
+            0 -> (target as androidx.lifecycle.MutableLiveData<Any?>).setValue(value)
 
             1 -> {
                 val activity = target as CartSummaryActivity
