@@ -135,31 +135,31 @@ public final class a_2 implements ActivityResultCallback {
                 // Either location permission is enough, and coarse is checked first. A key missing
                 // from the map is not TRUE, so it counts as denied.
                 if (io.opencensus.trace.e_2.c(permissions.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE)) {
-                    FoodCourtSelectionHost foodCourtSelectionHost = instance.viewModel;
+                    FoodCourtSelectionHost foodCourtSelectionHost = instance.getViewModel();
                     if (foodCourtSelectionHost != null) {
                         ((ChooseFoodCourtActivity) foodCourtSelectionHost).enableLocation();
                     }
-                    Dialog dialog = instance.H;
+                    Dialog dialog = instance.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                 } else if (io.opencensus.trace.e_2.c(permissions.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
-                    FoodCourtSelectionHost foodCourtSelectionHost2 = instance.viewModel;
+                    FoodCourtSelectionHost foodCourtSelectionHost2 = instance.getViewModel();
                     if (foodCourtSelectionHost2 != null) {
                         ((ChooseFoodCourtActivity) foodCourtSelectionHost2).enableLocation();
                     }
-                    Dialog dialog2 = instance.H;
+                    Dialog dialog2 = instance.getDialog();
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }
                 } else {
                     // On denial the dialog is dismissed before the host is told the permission is
                     // off.
-                    Dialog dialog3 = instance.H;
+                    Dialog dialog3 = instance.getDialog();
                     if (dialog3 != null) {
                         dialog3.dismiss();
                     }
-                    FoodCourtSelectionHost foodCourtSelectionHost3 = instance.viewModel;
+                    FoodCourtSelectionHost foodCourtSelectionHost3 = instance.getViewModel();
                     if (foodCourtSelectionHost3 != null) {
                         ChooseFoodCourtActivity chooseFoodCourtActivity = (ChooseFoodCourtActivity) foodCourtSelectionHost3;
                         PreferenceStore.setLocationPermissionGranted(chooseFoodCourtActivity, false);
@@ -175,27 +175,27 @@ public final class a_2 implements ActivityResultCallback {
                     // Every branch records that the user was asked, whatever the outcome, before
                     // the host is updated.
                     PreferenceStore.setPermissionAskedByUser(instance.requireContext());
-                    FoodCourtSelectionHost foodCourtSelectionHost = instance.viewModel;
+                    FoodCourtSelectionHost foodCourtSelectionHost = instance.getViewModel();
                     if (foodCourtSelectionHost != null) {
                         ((ChooseFoodCourtActivity) foodCourtSelectionHost).enableLocation();
                     }
-                    Dialog dialog = instance.H;
+                    Dialog dialog = instance.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                 } else if (io.opencensus.trace.e_2.c(permissions.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
                     PreferenceStore.setPermissionAskedByUser(instance.requireContext());
-                    FoodCourtSelectionHost foodCourtSelectionHost2 = instance.viewModel;
+                    FoodCourtSelectionHost foodCourtSelectionHost2 = instance.getViewModel();
                     if (foodCourtSelectionHost2 != null) {
                         ((ChooseFoodCourtActivity) foodCourtSelectionHost2).enableLocation();
                     }
-                    Dialog dialog2 = instance.H;
+                    Dialog dialog2 = instance.getDialog();
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }
                 } else {
                     PreferenceStore.setPermissionAskedByUser(instance.requireContext());
-                    FoodCourtSelectionHost foodCourtSelectionHost3 = instance.viewModel;
+                    FoodCourtSelectionHost foodCourtSelectionHost3 = instance.getViewModel();
                     if (foodCourtSelectionHost3 != null) {
                         ChooseFoodCourtActivity chooseFoodCourtActivity = (ChooseFoodCourtActivity) foodCourtSelectionHost3;
                         PreferenceStore.setLocationPermissionGranted(chooseFoodCourtActivity, false);
@@ -203,7 +203,7 @@ public final class a_2 implements ActivityResultCallback {
                     }
                     // Here, unlike the geofencing sheet, the dialog is dismissed after the denial
                     // is recorded.
-                    Dialog dialog3 = instance.H;
+                    Dialog dialog3 = instance.getDialog();
                     if (dialog3 != null) {
                         dialog3.dismiss();
                     }
@@ -214,7 +214,7 @@ public final class a_2 implements ActivityResultCallback {
                 final BuzzfeedFragment instance = (BuzzfeedFragment) target;
                 if (((ActivityResult) result).getResultCode() == -1) {
                     try {
-                        BuzzfeedFragmentBinding binding = instance.mBinding;
+                        BuzzfeedFragmentBinding binding = instance.binding;
                         // A missing binding never reaches the refresh call. The throw null ends
                         // this path even if the call above returns.
                         if (binding == null) {
@@ -238,13 +238,13 @@ public final class a_2 implements ActivityResultCallback {
                     // Verification only runs for a -1 result whose "result" extra is exactly
                     // "success". The transaction id may still be null.
                     if (io.opencensus.trace.e_2.c(c2 != null ? c2.getStringExtra("result") : null, "success")) {
-                        PaymentMethodsViewModel.sendManageCardAction$default(instance.getViewModel(), "verify-transaction", null, c2 != null ? c2.getStringExtra("payment_txn_id") : null, 2);
+                        PaymentMethodsViewModel.sendManageCardAction(instance.getViewModel(), "verify-transaction", null, c2 != null ? c2.getStringExtra("payment_txn_id") : null, 2);
                         // This break skips the list refresh below. Every other outcome, including
                         // cancel, reloads the card list.
                         break;
                     }
                 }
-                PaymentMethodsViewModel.sendManageCardAction$default(instance.getViewModel(), "list", null, null, 6);
+                PaymentMethodsViewModel.sendManageCardAction(instance.getViewModel(), "list", null, null, 6);
                 break;
             }
             case 11: {
@@ -371,7 +371,7 @@ public final class a_2 implements ActivityResultCallback {
                     // A URI returned in the result data wins. Without one, the fileUri prepared on
                     // the activity is used, or an empty array if that is null too.
                     if ((data != null ? data.getData() : null) != null) {
-                        ValueCallback valueCallback = instance.filePathCallback;
+                        ValueCallback valueCallback = instance.getFilePathCallback();
                         if (valueCallback != null) {
                             Uri picked;
                             Uri[] uriArr;
@@ -385,10 +385,10 @@ public final class a_2 implements ActivityResultCallback {
                             valueCallback.onReceiveValue(uriArr);
                         }
                     } else {
-                        ValueCallback valueCallback2 = instance.filePathCallback;
+                        ValueCallback valueCallback2 = instance.getFilePathCallback();
                         if (valueCallback2 != null) {
                             Uri[] uriArr2;
-                            Uri uri = instance.fileUri;
+                            Uri uri = instance.getFileUri();
                             if (uri != null) {
                                 uriArr2 = new Uri[]{uri};
                             } else {
@@ -399,7 +399,7 @@ public final class a_2 implements ActivityResultCallback {
                     }
                     // The callback is cleared after use, so a later result cannot deliver to it
                     // twice.
-                    instance.filePathCallback = null;
+                    instance.setFilePathCallback(null);
                 }
                 break;
             }
