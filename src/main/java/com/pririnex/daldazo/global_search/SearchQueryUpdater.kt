@@ -1,5 +1,8 @@
 package com.pririnex.daldazo.global_search
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.global_search.data.CategoryFilter
 import com.pririnex.daldazo.global_search.data.CategoryResults
@@ -20,7 +23,14 @@ class SearchQueryUpdater(
     private val filter: GlobalSearchFilter2,
     private val viewModel: SearchViewModel,
     private val query: String
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    constructor(filter: GlobalSearchFilter2, viewModel: SearchViewModel, query: String, completion: Continuation<*>?) : this(filter, viewModel, query)
+
+    // Runs invoke() as the launched coroutine's body.
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(p2)
+
 
     operator fun invoke() {
         // INITIAL is what gets published when there are no local items or the query is empty.
@@ -103,10 +113,7 @@ class SearchQueryUpdater(
                     GlobalSearchUiStates.NO_RESULTS
                 }
             }
-            viewModel.publishResults(
-                query = query,
-                state = state
-            )
+            SearchViewModel.publishResults(viewModel, state, query)
             return
         }
         if (filter == CategoryFilter) {
@@ -172,16 +179,13 @@ class SearchQueryUpdater(
                     GlobalSearchUiStates.NO_RESULTS
                 }
             }
-            viewModel.publishResults(
-                query = query,
-                state = state
-            )
+            SearchViewModel.publishResults(viewModel, state, query)
             return
         }
         // Any other filter sets INITIAL straight on uiStateLiveData and does not go through
         // publishResults.
         if (filter != RestaurantFilter) {
-            viewModel.uiStateLiveData.i(state)
+            viewModel.uiStateLiveData.postValue(state)
             return
         }
         val lazyFilterApplier = viewModel.lazyHelper.value as GlobalSearchFilter
@@ -242,6 +246,6 @@ class SearchQueryUpdater(
                 GlobalSearchUiStates.NO_RESULTS
             }
         }
-        viewModel.publishResults(query = query, state = state)
+        SearchViewModel.publishResults(viewModel, state, query)
     }
 }

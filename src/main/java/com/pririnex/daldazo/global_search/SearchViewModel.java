@@ -284,6 +284,13 @@ public final class SearchViewModel extends AndroidViewModel {
         }
     }
 
+    /**
+     * Each query that queryFlow emits runs the search again with the current filter.
+     */
+    public static final void handleSearchState(SearchViewModel viewModel, Object query) {
+        launchSearch(viewModel, (String) query, (GlobalSearchFilter2) viewModel.stateLiveData.getValue());
+    }
+
     public static void launchSearch(SearchViewModel searchViewModel, String query, GlobalSearchFilter2 filter) {
         kotlinx.coroutines.scheduling.f_2 dispatcher = P.a;
         D.H(com.google.mlkit.vision.common.internal.c_2.v(searchViewModel), dispatcher, null, new SearchQueryUpdater(filter, searchViewModel, query, null), 2);

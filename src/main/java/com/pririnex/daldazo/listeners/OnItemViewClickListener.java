@@ -1,0 +1,27 @@
+package com.pririnex.daldazo.listeners;
+
+/**
+ * One callback with a string value from a list item, dialog or picker. Implementers name it after
+ * their use (onResult, onSelection, openCountryPicker, closeScreen); each name hands on to the next,
+ * so a call under any earlier name reaches the one the implementer overrides.
+ */
+public interface OnItemViewClickListener {
+    default void onItemViewClick(String value) {
+        onResult(value);
+    }
+
+    default void onResult(String value) {
+        onSelection(value);
+    }
+
+    default void onSelection(String value) {
+        openCountryPicker(value);
+    }
+
+    default void openCountryPicker(String value) {
+        closeScreen(value);
+    }
+
+    default void closeScreen(String value) {
+    }
+}
