@@ -106,7 +106,7 @@ public final class SeatBookingActivity extends BaseAppActivity {
             SeatsListingRequest request = new SeatsListingRequest(null, slotStatsId, 1, null);
             UserService userService = AppManager.Companion.getInstance().userService;
             if (userService != null) {
-                SeatsListListener listener = new SeatsListListener(seatBookingViewModel, 0);
+                SeatBookingResponseHandler listener = new SeatBookingResponseHandler(seatBookingViewModel, 0);
                 // The listener is registered before the request is sent so a fast response is not
                 // missed.
                 userService.registerListener(listener);

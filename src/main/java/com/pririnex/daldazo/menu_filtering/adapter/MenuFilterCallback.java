@@ -1,0 +1,7 @@
+package com.pririnex.daldazo.menu_filtering.adapter;
+
+/**
+ * Owner of the quick filter list (the menu filtering dialog).
+ */
+public interface MenuFilterCallback {
+}
