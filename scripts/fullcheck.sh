@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
 # Whole-tree compile check, ignoring excluded-sources.txt and pending-sources.txt: shows the errors
-# each file would have if
-# everything were in the build. Usage: bash scripts/fullcheck.sh [project dir] (default: cwd)
+# each file would have if everything were in the build. Usage: bash scripts/fullcheck.sh [project dir] (default: cwd)
 # Needs one normal build first (`mvn -B -q -o compile`) so target/classes and generated R exist.
 # Output: <wt>/target/fullcheck/kotlinc.log, javac.log, and summary.txt (errors per file).
 set -u
