@@ -70,7 +70,7 @@ public final class BuzzfeedFragment extends Fragment {
         super.onCreate(savedInstanceState);
         AppManagerCompanion appManager = AppManager.INSTANCE;
         appManager.getInstance().liveData.k(this);
-        appManager.getInstance().liveData.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(13, new ViewCallbackLambda(this, 8)));
+        appManager.getInstance().liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(13, new ViewCallbackLambda(this, 8)));
     }
 
     @Override

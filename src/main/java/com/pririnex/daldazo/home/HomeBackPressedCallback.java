@@ -39,7 +39,7 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         int i = HomeDashboardActivity.stable;
 
-        Collection selectedItems = (Collection) this.activity.getHomeViewModel().selectedItems.d();
+        Collection selectedItems = (Collection) this.activity.getHomeViewModel().selectedItems.getValue();
         // Clearing the selection also drops the whole current cart, including selection, schedule
         // and payment, and the press goes no further.
         if (selectedItems != null && !selectedItems.isEmpty()) {
@@ -74,7 +74,7 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
             return;
         }
 
-        Integer currentMode = (Integer)this.activity.getHomeViewModel().currentMode.d();
+        Integer currentMode = (Integer)this.activity.getHomeViewModel().currentMode.getValue();
 
         if (!(currentMode != null && currentMode.intValue() == 3)) {
             setEnabled(false);
@@ -82,11 +82,11 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
             return;
         }
 
-        this.activity.getHomeViewModel().searchQuery.l("");
+        this.activity.getHomeViewModel().searchQuery.setValue("");
         int i_test = 0;
         // A missing cart count is treated as zero.
-        if (this.activity.getHomeViewModel().cartCount.d() != null) {
-            Object countValue = this.activity.getHomeViewModel().cartCount.d();
+        if (this.activity.getHomeViewModel().cartCount.getValue() != null) {
+            Object countValue = this.activity.getHomeViewModel().cartCount.getValue();
             e_2.i(countValue);
             i_test = ((Number) countValue).intValue();
         }
@@ -95,7 +95,7 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
         if (i_test <= 0) {
             this.activity.getHomeViewModel().resetMode();
         } else {
-            Integer modeAgain = (Integer)this.activity.getHomeViewModel().currentMode.d();
+            Integer modeAgain = (Integer)this.activity.getHomeViewModel().currentMode.getValue();
 
             if (modeAgain != null && modeAgain.intValue() == 3) {
                 k_2 builder = new k_2(this.activity, R.style.AlertDialogTheme);

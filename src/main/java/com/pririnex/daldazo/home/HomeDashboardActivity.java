@@ -411,7 +411,7 @@ public final class HomeDashboardActivity extends BaseAppActivity {
                     switch (qrJourneyActionType2 == null ? -1
                             : QrJourneyActionTypeSwitchMap.$SwitchMap$com$pririnex$daldazo$models$QrJourneyActionType[qrJourneyActionType2.ordinal()]) {
                         case 1:
-                            getHomeViewModel().orderMode.l(2);
+                            getHomeViewModel().orderMode.setValue(2);
                             break;
                         case 2: {
                             FoodCourtList foodCourtList3 = AppManager.Companion.getInstance().foodCourtList;
@@ -426,7 +426,7 @@ public final class HomeDashboardActivity extends BaseAppActivity {
                                     if (selectedFoodcourt != null) {
                                         String name = selectedFoodcourt.getName();
                                         if (name != null) {
-                                            getHomeViewModel().foodcourtName.l(name);
+                                            getHomeViewModel().foodcourtName.setValue(name);
                                         }
                                     }
                                     if (AppManager.isPreorderEnabled()) {
@@ -438,7 +438,7 @@ public final class HomeDashboardActivity extends BaseAppActivity {
                                         }
                                     }
                                     getHomeViewModel().filterRestaurants(null);
-                                    getHomeViewModel().orderMode.l(3);
+                                    getHomeViewModel().orderMode.setValue(3);
                                     break;
                                 }
                             }
@@ -466,7 +466,7 @@ public final class HomeDashboardActivity extends BaseAppActivity {
                             if (selectedFoodcourt != null) {
                                 String name2 = selectedFoodcourt.getName();
                                 if (name2 != null) {
-                                    getHomeViewModel().foodcourtName.l(name2);
+                                    getHomeViewModel().foodcourtName.setValue(name2);
                                 }
                             }
                             if (AppManager.isPreorderEnabled()) {
@@ -478,7 +478,7 @@ public final class HomeDashboardActivity extends BaseAppActivity {
                                 }
                             }
                             getHomeViewModel().filterRestaurants(null);
-                            getHomeViewModel().orderMode.l(3);
+                            getHomeViewModel().orderMode.setValue(3);
                             break;
                         }
                         case 6: {
@@ -532,7 +532,7 @@ public final class HomeDashboardActivity extends BaseAppActivity {
                             if (selectedFoodcourt != null) {
                                 String name3 = selectedFoodcourt.getName();
                                 if (name3 != null) {
-                                    getHomeViewModel().foodcourtName.l(name3);
+                                    getHomeViewModel().foodcourtName.setValue(name3);
                                 }
                             }
                             // Food courts are fetched again only when preorder is on and the
@@ -547,7 +547,7 @@ public final class HomeDashboardActivity extends BaseAppActivity {
                                 }
                             }
                             getHomeViewModel().filterRestaurants(null);
-                            getHomeViewModel().orderMode.l(3);
+                            getHomeViewModel().orderMode.setValue(3);
                             D.E0((List) getHomeViewModel().filteredRestaurants.getValue(),
                                     new HomeDashboardSupplier(this, 3), new HomeDashboardCallback(this, 1));
                             break;
@@ -605,7 +605,7 @@ public final class HomeDashboardActivity extends BaseAppActivity {
         // Only the "auto_clear_cart" action is handled. A null intent or any other action does
         // nothing here.
         if (Objects.equals(intent != null ? intent.getAction() : null, "auto_clear_cart")) {
-            com.google.android.gms.dynamite.f_2.C(this).d(new AutoClearCartTask(this, null));
+            com.google.android.gms.dynamite.f_2.C(this).launchWhenResumed(new AutoClearCartTask(this, null));
         }
     }
 }

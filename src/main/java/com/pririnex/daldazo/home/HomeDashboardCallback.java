@@ -92,7 +92,7 @@ public final class HomeDashboardCallback implements Function1 {
                 if (bool.booleanValue() && activity.getLifecycle().b() == x.RESUMED) {
                     // showFeedback is set back to false before the dialog opens, so this one
                     // dialog consumes the flag.
-                    activity.getHomeViewModel().showFeedback.i(Boolean.FALSE);
+                    activity.getHomeViewModel().showFeedback.postValue(Boolean.FALSE);
                     new FeedbackDialogFragment().i0(activity.getSupportFragmentManager(), "FeedbackDialogFragment");
                 }
                 break;
@@ -407,7 +407,7 @@ public final class HomeDashboardCallback implements Function1 {
                 int i9 = HomeDashboardActivity.stable;
                 HomeDashboardActivity activity6 = this.activity;
                 e_2.l(activity6, "this$0");
-                activity6.getHomeViewModel().appUpdateInfo.l(appUpdateInfo);
+                activity6.getHomeViewModel().appUpdateInfo.setValue(appUpdateInfo);
                 break;
         }
         return y.a;

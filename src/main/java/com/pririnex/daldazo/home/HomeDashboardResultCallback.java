@@ -45,8 +45,8 @@ public final class HomeDashboardResultCallback implements androidx.activity.resu
                     dashboard.getHomeViewModel().updateFoodcourtName();
                     FoodCourtViewModel viewModel = dashboard.getHomeViewModel();
                     viewModel.filterRestaurants(null);
-                    if (dashboard.getHomeViewModel().filteredRestaurants.d() != null) {
-                        ArrayList restaurants = (ArrayList) dashboard.getHomeViewModel().filteredRestaurants.d();
+                    if (dashboard.getHomeViewModel().filteredRestaurants.getValue() != null) {
+                        ArrayList restaurants = (ArrayList) dashboard.getHomeViewModel().filteredRestaurants.getValue();
                         Boolean isEmpty = null;
                         if (restaurants != null) {
                             isEmpty = restaurants.isEmpty();
@@ -55,14 +55,14 @@ public final class HomeDashboardResultCallback implements androidx.activity.resu
                         if (!isEmpty) {
                             // Restaurants remain after filtering, so order mode 3 is used. The
                             // return skips the refetch below.
-                            dashboard.getHomeViewModel().orderMode.l(3);
+                            dashboard.getHomeViewModel().orderMode.setValue(3);
                             return;
                         }
                     }
 
                     // When no restaurants are left, the code falls back to order mode 2 and
                     // reloads the food courts.
-                    dashboard.getHomeViewModel().orderMode.l(2);
+                    dashboard.getHomeViewModel().orderMode.setValue(2);
                     dashboard.getHomeViewModel().fetchFoodcourts();
                 }
                 break;

@@ -43,7 +43,7 @@ public final class HomeDashboardSupplier implements kotlin.jvm.functions.a_2 {
                 Intent flutterIntent = new Intent(dashboard, FlutterCommunicationFragment.class);
                 // "flow" tells the Flutter side which screen to open.
                 flutterIntent.putExtra("screen_to_redirect", "flow");
-                dashboard.flutterLauncher.a(flutterIntent, null);
+                dashboard.flutterLauncher.launch(flutterIntent, null);
                 break;
             default:
                 Intent menuIntent = new Intent(dashboard, MenuActivity.class);

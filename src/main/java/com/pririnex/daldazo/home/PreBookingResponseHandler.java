@@ -1,11 +1,11 @@
 package com.pririnex.daldazo.home;
 
 import com.pririnex.daldazo.adapter.PreBookingAdapter;
-import com.pririnex.daldazo.adapter.PreBookingAdapter$setData$$inlined$sortBy$1;
 import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.connectionmanager.Response;
 import com.pririnex.daldazo.connectionmanager.ResponseListener;
 import com.pririnex.daldazo.databinding.FragmentPreBookingBinding;
+import com.pririnex.daldazo.models.prebooking.PreBooking;
 import com.pririnex.daldazo.models.prebooking.PreBookingDTO;
 import com.pririnex.daldazo.utils.AppUtils;
 
@@ -56,9 +56,10 @@ public final class PreBookingResponseHandler implements ResponseListener {
             // Lists of zero or one item need no sorting. A null list is handed to the adapter as
             // is.
             if (regBookings != null && regBookings.size() > 1) {
-                p.W(regBookings, new PreBookingAdapter$setData$$inlined$sortBy$1<>());
+                // Bookings that can still be made come first, disabled ones after them.
+                p.W(regBookings, (java.util.Comparator<PreBooking>) (a, b) -> Boolean.compare(a.getDisabled(), b.getDisabled()));
             }
-            preBookingAdapter.bookings = regBookings;
+            preBookingAdapter.orders = regBookings;
             preBookingAdapter.notifyDataSetChanged();
             return;
         }

@@ -53,12 +53,12 @@ public final class ChooseFoodCourtActivity extends BaseAppActivity implements On
     public LottieAnimationDialog lottieDialog;
     public LocationPermissionBottomSheetFragment locationPermissionFragment;
     public GeoFencingPermissionBottomSheetFragment geoFencingPermissionFragment;
-    public final n locationHelper = kotlin.g_2.b(new ChooseFoodCourtProvider(this, 0));
+    public final n locationHelper = kotlin.g_2.b(new ChooseFoodCourtFactory(this, 0));
     public final ActivityResultLauncher<Intent> activityResultLauncher;
     public final ActivityResultLauncher<String[]> permissionResultLauncher;
     public final ActivityResultLauncher<IntentSenderRequest> intentSenderLauncher;
     public int selectedPosition = -1;
-    public final n viewModel = kotlin.g_2.b(new ChooseFoodCourtProvider(this, 1));
+    public final n viewModel = kotlin.g_2.b(new ChooseFoodCourtFactory(this, 1));
 
     @Override
     public final void onQueryChanged(String query) {
@@ -275,7 +275,7 @@ public final class ChooseFoodCourtActivity extends BaseAppActivity implements On
         TextView geoLocationView = binding.geoLocationErrorMessageTextView;
         // The handler receives the same two flags that chose the text, so the action taken matches
         // the wording shown.
-        D.q0(geoLocationView, message, actionText, new LocationErrorActionHandler(locationPermissionGranted, this, permissionPermanentlyDenied),
+        D.q0(geoLocationView, message, actionText, new LocationPermissionClickHandler(locationPermissionGranted, this, permissionPermanentlyDenied),
                 ContextCompat.getColor(this, R.color.white), iconRes, true, ContextCompat.getColor(this, R.color.white));
         TextView settingsView = binding.mandatoryGoToSettingsText;
         // The whole current text of the view is used as both message and action, so all of it acts

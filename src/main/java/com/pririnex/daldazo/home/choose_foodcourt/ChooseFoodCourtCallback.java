@@ -73,12 +73,12 @@ public final class ChooseFoodCourtCallback implements Function1{
                     LocationHelper.lastLocation = location;
                     ChooseFoodCourtViewModel viewModel = this.activity.getViewModel();
                     // The title flag is set to true before the food court request is launched.
-                    viewModel.mutableTitle.i(Boolean.TRUE);
+                    viewModel.mutableTitle.postValue(Boolean.TRUE);
                     D.H(com.google.mlkit.vision.common.internal.c_2.v(viewModel), P.c, null,
                             new FoodCourtRequestSender(viewModel, null), 2);
                 } else if (LocationHelper.lastLocation != null) {
                     ChooseFoodCourtViewModel viewModel = this.activity.getViewModel();
-                    viewModel.mutableTitle.i(Boolean.TRUE);
+                    viewModel.mutableTitle.postValue(Boolean.TRUE);
                     D.H(com.google.mlkit.vision.common.internal.c_2.v(viewModel), P.c, null,
                             new FoodCourtRequestSender(viewModel, null), 2);
                 }
@@ -286,7 +286,7 @@ public final class ChooseFoodCourtCallback implements Function1{
                 // is requested instead. Otherwise nothing happens.
                 if (!com.google.android.play.core.appupdate.b_2.h0(this.activity)) {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", this.activity.getPackageName(), null));
-                    this.activity.activityResultLauncher.a(intent, null);
+                    this.activity.activityResultLauncher.launch(intent, null);
                 } else if (!this.activity.getLocationHelper().isLocationEnabled()) {
                     this.activity.requestLocationPermission();
                 }

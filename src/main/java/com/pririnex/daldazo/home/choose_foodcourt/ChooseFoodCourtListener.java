@@ -37,7 +37,7 @@ public final class ChooseFoodCourtListener implements OnItemViewClickListener {
     }
 
     @Override
-    public final void onSelection(String str) {
+    public final void onItemViewClick(String str) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -165,7 +165,7 @@ public final class ChooseFoodCourtListener implements OnItemViewClickListener {
                 int i4 = LoginFragment.DEFAULT_FLAG;
                 // The selection string is ignored here. This always opens the country picker with
                 // param_for_mobile set to true.
-                loginFragment.resultLauncher1.a(new Intent(loginFragment.requireContext(), ChooseCountryActivity.class).putExtra("param_for_mobile", true), null);
+                loginFragment.resultLauncher1.launch(new Intent(loginFragment.requireContext(), ChooseCountryActivity.class).putExtra("param_for_mobile", true), null);
                 return;
         }
     }

@@ -44,13 +44,13 @@ public final class LocationPermissionClickHandler implements Function1 {
             // location.
             if (!checkLocationSettings && !com.google.android.play.core.appupdate.b_2.h0(activity) && !skipPermissionCheck) {
                 String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-                activity.locationPermissionLauncher.a(permissions, null);
+                activity.permissionResultLauncher.launch(permissions, null);
             } else if (AppUtils.shouldCheckLocationSettings() && !com.google.android.play.core.appupdate.b_2.h0(activity) && !skipPermissionCheck && !activity.getLocationHelper().isLocationEnabled()) {
                 activity.requestLocationPermission();
             } else if (!com.google.android.play.core.appupdate.b_2.h0(activity) && com.google.android.play.core.appupdate.b_2.g0(activity)) {
                 // Opens this app's system details page, where the user can change permissions by
                 // hand.
-                activity.activityResultLauncher.a(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity.getPackageName(), (String) null)), null);
+                activity.activityResultLauncher.launch(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", activity.getPackageName(), (String) null)), null);
             } else if (!activity.getLocationHelper().isLocationEnabled()) {
                 activity.requestLocationPermission();
             }

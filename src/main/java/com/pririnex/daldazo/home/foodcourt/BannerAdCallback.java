@@ -21,7 +21,7 @@ public final class BannerAdCallback implements OnItemViewClickListener {
     }
 
     @Override
-    public final void onResult(String str) {
+    public final void onItemViewClick(String str) {
         switch (this.type) {
             case 0: {
                 FoodCourtFragment foodCourtFragment = this.fragment;

@@ -125,7 +125,7 @@ class FilterSlotAdapter(
                 parent,
                 false
             )
-            return PreOrderDayHolder(view)
+            return PreOrderDayHolder(this, view)
 
         } else {
             val view: ItemBannerListBinding = DataBindingUtil.inflate(
@@ -134,7 +134,7 @@ class FilterSlotAdapter(
                 parent,
                 false
             )
-            return BannerViewHolder(view)
+            return BannerViewHolder(this, view)
         }
 
 

@@ -94,14 +94,14 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
 
             is BookedDynamicSlotEvent -> {
                 f.onSlotChecked(event.response.slotInfo, false)
-                f.viewModel.uiEvent.i(LoadingState.Idle)
+                f.viewModel.uiEvent.postValue(LoadingState.Idle)
             }
 
             is ShowErrorMessageEvent -> {
                 AppUtils.showAlertDialog(
                     f.requireContext(), null, event.message
                 )
-                f.viewModel.uiEvent.i(LoadingState.Idle)
+                f.viewModel.uiEvent.postValue(LoadingState.Idle)
             }
         }
     }
@@ -316,7 +316,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                                 f.mBinding.cafeOccupancyProgress.progress = cafeOccupancy
                             }
                             // The listener is set again on every update that reaches this point.
-                            f.mBinding.cafeOccupancyInfo.setOnClickListener(FoodCourtClickListener(f, 13))
+                            f.mBinding.cafeOccupancyInfo.setOnClickListener(FoodCourtClickHandler(f, 13))
 
                         } else {
                             f.mBinding.cafeOccupancyCard.visibility = View.GONE
@@ -458,7 +458,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                 // The old adapter is not reused.
                 val layoutManager = LinearLayoutManager(f.activity, RecyclerView.VERTICAL, false)
                 f.mBinding.rvFlows.layoutManager = layoutManager
-                val  adapter = HomeRecyclerViewAdapter(slots, ArrayList(), f, 1)
+                val  adapter = FoodcourtSlotAdapter(slots, ArrayList(), f, 1)
                 f.mBinding.rvFlows.adapter = adapter
                 f.mBinding.rvFlows.m0(0)
                 f.mBinding.nestedScrollView.o(0 - f.mBinding.nestedScrollView.scrollX, 0 - f.mBinding.nestedScrollView.scrollY, 250, false)
@@ -502,7 +502,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                             AppManager.appManager.location?.generalsettings?.dynamiclanding?.vflows
                                 ?.filterTo(ArrayList<Flow>()) { flow -> flow.hideInApp != true }
                                 ?: ArrayList<Flow>()
-                        f.mBinding.rvFlows.adapter = HomeRecyclerViewAdapter(ArrayList(), verticalFlows, f, 2)
+                        f.mBinding.rvFlows.adapter = FoodcourtSlotAdapter(ArrayList(), verticalFlows, f, 2)
 
                         // The horizontal list is hidden only when hflows is present and empty.
                         // Null hflows shows the list with an empty adapter.
@@ -517,7 +517,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                                     ?.filterTo(ArrayList<Flow>()) { flow -> flow.hideInApp != true }
                                     ?: ArrayList<Flow>()
                             f.mBinding.rvHorizontalFlows.adapter =
-                                HomeRecyclerViewAdapter(ArrayList(), horizontalFlows, f, 5)
+                                FoodcourtSlotAdapter(ArrayList(), horizontalFlows, f, 5)
                         }
 
                         val bannerAds =
@@ -764,9 +764,9 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                 if (!data.isNullOrEmpty()) {
                     val existingAdapter = f.mBinding.rvFlows.adapter
 
-                    // The list is only pushed into an adapter of type HomeRecyclerViewAdapter.
+                    // The list is only pushed into an adapter of type FoodcourtSlotAdapter.
                     // With any other adapter, or none, the data is dropped.
-                    if (existingAdapter is HomeRecyclerViewAdapter) {
+                    if (existingAdapter is FoodcourtSlotAdapter) {
                         existingAdapter.flows = data
                         existingAdapter.viewType = 2
                         existingAdapter.notifyDataSetChanged()

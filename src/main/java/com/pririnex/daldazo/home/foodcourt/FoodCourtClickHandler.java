@@ -60,13 +60,13 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
             case 0: {
                 int i = FoodCourtFragment.defaultPosition;
                 e_2.l(foodCourtFragment, "this$0");
-                foodCourtFragment.getViewModel().searchText.l("");
+                foodCourtFragment.getViewModel().searchText.setValue("");
                 return;
             }
             case 1: {
                 int i = FoodCourtFragment.defaultPosition;
                 e_2.l(foodCourtFragment, "this$0");
-                Integer mode = (Integer) foodCourtFragment.getViewModel().slotMode.d();
+                Integer mode = (Integer) foodCourtFragment.getViewModel().slotMode.getValue();
                 // Choosing a location or food court is offered only when slot mode is not 2. A
                 // null mode counts as not 2, and in mode 2 the click does nothing.
                 if (mode == null || mode.intValue() != 2) {
@@ -103,9 +103,9 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                 // The count stays 0 while the view model has no cart count yet, so a missing count
                 // is treated as an empty cart.
                 int cartCount = 0;
-                foodCourtFragment.getViewModel().searchText.l("");
-                if (foodCourtFragment.getViewModel().cartCount.d() != null) {
-                    Object count = foodCourtFragment.getViewModel().cartCount.d();
+                foodCourtFragment.getViewModel().searchText.setValue("");
+                if (foodCourtFragment.getViewModel().cartCount.getValue() != null) {
+                    Object count = foodCourtFragment.getViewModel().cartCount.getValue();
                     e_2.i(count);
                     cartCount = ((Number) count).intValue();
                 }
@@ -137,7 +137,7 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                 FoodCourtViewModel viewModel = foodCourtFragment.getViewModel();
                 // The state is set to PENDING before anything is sent. With no user service no
                 // request is queued and the state stays PENDING.
-                viewModel.verifyState.i(VerifyState.PENDING);
+                viewModel.verifyState.postValue(VerifyState.PENDING);
                 UserService userService = AppManager.holder.getInstance().userService;
                 if (userService != null) {
                     FoodCourtRequestCallback callback = new FoodCourtRequestCallback(viewModel, 2);
@@ -181,8 +181,8 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                 e_2.l(foodCourtFragment, "this$0");
                 // A non-empty cart stops the reset: only the clear-cart dialog is shown and no
                 // state changes.
-                if (foodCourtFragment.getViewModel().cartCount.d() != null) {
-                    Object count = foodCourtFragment.getViewModel().cartCount.d();
+                if (foodCourtFragment.getViewModel().cartCount.getValue() != null) {
+                    Object count = foodCourtFragment.getViewModel().cartCount.getValue();
                     e_2.i(count);
                     if (((Number) count).intValue() > 0) {
                         foodCourtFragment.showClearCartDialog(foodCourtFragment.requireContext(), null);
@@ -209,10 +209,10 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                 // Only an explicit FALSE for enableSlots selects mode 2 and the non-slot layout. A
                 // null value, TRUE, or no location at all fall back to mode 1.
                 if (location != null && e_2.c(location.getEnableSlots(), Boolean.FALSE)) {
-                    foodCourtFragment.getViewModel().slotMode.l(2);
+                    foodCourtFragment.getViewModel().slotMode.setValue(2);
                     foodCourtFragment.showNonSlotLayout();
                 } else {
-                    foodCourtFragment.getViewModel().slotMode.l(1);
+                    foodCourtFragment.getViewModel().slotMode.setValue(1);
                     foodCourtFragment.showSlotLayout();
                 }
                 return;
@@ -235,8 +235,8 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                                 return;
                             }
                         }
-                        if (foodCourtFragment.getViewModel().cartCount.d() != null) {
-                            Object count = foodCourtFragment.getViewModel().cartCount.d();
+                        if (foodCourtFragment.getViewModel().cartCount.getValue() != null) {
+                            Object count = foodCourtFragment.getViewModel().cartCount.getValue();
                             e_2.i(count);
                             if (((Number) count).intValue() > 0) {
                                 // Ask before clearing a non-empty cart

@@ -26,19 +26,19 @@ public final class FoodCourtDelayedClick implements Runnable {
                 int i = FoodCourtFragment.defaultPosition;
                 e_2.l(foodCourtFragment, "this$0");
                 // Types 0, 1 and 2 do the same thing.
-                foodCourtFragment.getViewModel().slotMode.i(integer);
+                foodCourtFragment.getViewModel().slotMode.postValue(integer);
                 return;
             }
             case 1: {
                 int i = FoodCourtFragment.defaultPosition;
                 e_2.l(foodCourtFragment, "this$0");
-                foodCourtFragment.getViewModel().slotMode.i(integer);
+                foodCourtFragment.getViewModel().slotMode.postValue(integer);
                 return;
             }
             case 2: {
                 int i = FoodCourtFragment.defaultPosition;
                 e_2.l(foodCourtFragment, "this$0");
-                foodCourtFragment.getViewModel().slotMode.i(integer);
+                foodCourtFragment.getViewModel().slotMode.postValue(integer);
                 return;
             }
             case 3: {

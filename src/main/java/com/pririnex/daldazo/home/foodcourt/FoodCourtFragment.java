@@ -108,7 +108,7 @@ public final class FoodCourtFragment extends Fragment
     public static final int defaultPosition = 0;
 
     public final ActivityResultLauncher permissionLauncher;
-    public final kotlin.n viewModel =
+    public final kotlin.n viewModel$delegate =
             kotlin.g_2.b(
                     new FoodCourtViewModelProvider(this, 0));
     /**
@@ -139,11 +139,13 @@ public final class FoodCourtFragment extends Fragment
     public int retryCount;
     public BannerAutoScroller pendingRunnable;
     public Handler handler;
-    public RestaurantListAdapter itemAdapter;
+    public RestaurantAdapter itemAdapter;
 
     public FilterSlotAdapter dateAdapter;
 
     public FilterSlotAdapter secondaryAdapter;
+
+    public FilterSlotAdapter bannerAdapter;
     /**
      * Foodcourt id seen at the last 1007 result; empty until then.
      */
@@ -210,7 +212,7 @@ public final class FoodCourtFragment extends Fragment
     @Override
     public final void onSlotClicked(Slot slot) {
         e_2.l(slot, "slot");
-        Integer integer = (Integer) getViewModel().orderMode.d();
+        Integer integer = (Integer) getViewModel().orderMode.getValue();
         if (integer == null || integer.intValue() != 4) {
             Foodcourts foodcourts =
                     AppManager.holder.getInstance().getSelectedFoodcourt();
@@ -269,7 +271,7 @@ public final class FoodCourtFragment extends Fragment
         cartV2.scheduledDates = null;
         cartV2.slot = null;
 
-        getViewModel().searchQuery.l("");
+        getViewModel().searchQuery.setValue("");
 
         boolean timeBasedFlow;
         try {
@@ -371,7 +373,7 @@ public final class FoodCourtFragment extends Fragment
                 } else {
                     Collection childflows1 = flow.getChildflows();
                     if (childflows1 == null || childflows1.isEmpty()) {
-                        getViewModel().landingFlows.i(null);
+                        getViewModel().landingFlows.postValue(null);
                     }
 
                     // When the flow needs an address and none is stored, SelectLocationActivity
@@ -422,7 +424,7 @@ public final class FoodCourtFragment extends Fragment
      * in its own starting mode.
      */
     @Override
-    public final void onFoodCourtChanged(String foodCourtName) {
+    public final void onItemViewClick(String foodCourtName) {
         resetOrderMode();
         FoodCourtBinding foodCourtBinding = this.binding;
         if (foodCourtBinding == null) {
@@ -526,8 +528,15 @@ public final class FoodCourtFragment extends Fragment
         dialogO.show();
     }
 
+    /**
+     * The binding under the name the observers use (mBinding).
+     */
+    public final FoodCourtBinding getMBinding() {
+        return this.binding;
+    }
+
     public final FoodCourtViewModel getViewModel() {
-        return (FoodCourtViewModel) this.viewModel.getValue();
+        return (FoodCourtViewModel) this.viewModel$delegate.getValue();
     }
 
     /**
@@ -546,7 +555,7 @@ public final class FoodCourtFragment extends Fragment
                 // pass.
                 if (foodcourts == null || (extras = foodcourts.getExtras()) == null
                         || !e_2.c(extras.getEnable_multi_rest_orders(), Boolean.FALSE)) {
-                    Integer mode = (Integer) getViewModel().orderMode.d();
+                    Integer mode = (Integer) getViewModel().orderMode.getValue();
                     if (mode != null && mode.intValue() == 3) {
                         LocationDTO location = AppManager.holder.getInstance().location;
                         if (location != null) {
@@ -791,7 +800,7 @@ public final class FoodCourtFragment extends Fragment
 
             updateGlobalSearchVisibility();
 
-            Integer mode = (Integer) getViewModel().orderMode.d();
+            Integer mode = (Integer) getViewModel().orderMode.getValue();
             if (mode != null && mode.intValue() == 3) {
                 FoodCourtBinding bindingOrderableDate = this.binding;
                 if (bindingOrderableDate == null) {
@@ -811,7 +820,7 @@ public final class FoodCourtFragment extends Fragment
             updateGlobalSearchVisibility();
 
             // The count must not be null here; the badge shows only for values above 0.
-            Object cartCount = getViewModel().cartItemCount.d();
+            Object cartCount = getViewModel().cartItemCount.getValue();
             e_2.i(cartCount);
             if (((Number) cartCount).intValue() > 0) {
                 FoodCourtBinding binding2 = this.binding;
@@ -819,7 +828,7 @@ public final class FoodCourtFragment extends Fragment
                     e_2.T("mBinding");
                     throw null;
                 }
-                binding2.cartCountText.setText(String.valueOf(getViewModel().cartItemCount.d()));
+                binding2.cartCountText.setText(String.valueOf(getViewModel().cartItemCount.getValue()));
                 FoodCourtBinding binding3 = this.binding;
                 if (binding3 == null) {
                     e_2.T("mBinding");
@@ -847,7 +856,7 @@ public final class FoodCourtFragment extends Fragment
             if (foodcourts != null) {
                 FoodcourtExtras extras = foodcourts.getExtras();
                 if (extras != null && extras.getRestaurant_wise_slots()) {
-                    Integer mode2 = (Integer) getViewModel().orderMode.d();
+                    Integer mode2 = (Integer) getViewModel().orderMode.getValue();
                     if (mode2 != null && mode2.intValue() == 3
                             && !AppUtils.requiresAddress(AppManager.holder.getInstance().flow)) {
                         FoodCourtBinding bindingOrderableDate2 = this.binding;
@@ -891,7 +900,7 @@ public final class FoodCourtFragment extends Fragment
     }
 
     @Override
-    public final void refreshFoodcourts() {
+    public final void onCancel() {
         FoodCourtBinding foodCourtBinding = this.binding;
         if (foodCourtBinding == null) {
             e_2.T("mBinding");
@@ -1111,7 +1120,7 @@ public final class FoodCourtFragment extends Fragment
         if (location == null || (name = location.getName()) == null) {
             name = "";
         }
-        getViewModel().foodcourtName.l(name);
+        getViewModel().foodcourtName.setValue(name);
         FoodCourtBinding foodCourtBinding12 = this.binding;
         if (foodCourtBinding12 == null) {
             e_2.T("mBinding");
@@ -1259,7 +1268,7 @@ public final class FoodCourtFragment extends Fragment
                                                     // Spinner order is the order produced by the
                                                     // sortedBy comparator, not the iteration order of
                                                     // the session map.
-                                                    for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.w.q(kotlin.collections.p.Y(new FoodCourtFragment$showOrHideSession$$inlined$sortedBy$1<>(),
+                                                    for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.w.q(kotlin.collections.p.Y((java.util.Comparator<Map.Entry>) (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues(((Sessions) a.getValue()).getTimings(), ((Sessions) b.getValue()).getTimings()),
                                                             entries)).entrySet()) {
                                                         // Timings must look like 'HH:mm-HH:mm', e.g.
                                                         // '11:30-15:00'. A value missing the '-' or a ':'
@@ -1520,7 +1529,7 @@ public final class FoodCourtFragment extends Fragment
         // A null or empty filtered list shows the empty state. Its message is the foodcourt's
         // allRestUnavailableMessage when that is set and non-blank, otherwise the bundled
         // all_rest_unavailable_message string.
-        Collection collection = (Collection) getViewModel().filteredRestaurants.d();
+        Collection collection = (Collection) getViewModel().filteredRestaurants.getValue();
         if (collection != null && !collection.isEmpty()) {
             FoodCourtBinding foodCourtBinding15 = this.binding;
             if (foodCourtBinding15 == null) {
@@ -1998,7 +2007,7 @@ public final class FoodCourtFragment extends Fragment
             // and ordering. Without extras, slots defaults to true and ordering to false, so the
             // switch never happens then.
             if (slots && ordering && getViewModel().allowUnavailable) {
-                getViewModel().orderMode.l(3);
+                getViewModel().orderMode.setValue(3);
                 updatePreOrderViews();
                 // The returned date is shown only when non-empty; otherwise selectedDateText keeps
                 // its previous text.
@@ -2078,7 +2087,7 @@ public final class FoodCourtFragment extends Fragment
             // -1 is RESULT_OK: an address was chosen, so mode 2 starts and foodcourts are
             // reloaded. Backing out while in mode 2 drops the flow that required the address.
             if (resultCode == -1) {
-                getViewModel().orderMode.l(2);
+                getViewModel().orderMode.setValue(2);
                 FoodCourtBinding foodCourtBinding = this.binding;
                 if (foodCourtBinding == null) {
                     e_2.T("mBinding");
@@ -2087,7 +2096,7 @@ public final class FoodCourtFragment extends Fragment
                 foodCourtBinding.noDataLayout.setVisibility(View.GONE);
                 getViewModel().fetchFoodcourts();
             } else {
-                Integer mode2 = (Integer) getViewModel().orderMode.d();
+                Integer mode2 = (Integer) getViewModel().orderMode.getValue();
                 if (mode2 != null && mode2.intValue() == 2) {
                     AppManager.holder.getInstance().flow = null;
                 }
@@ -2122,12 +2131,12 @@ public final class FoodCourtFragment extends Fragment
             // Result code 3 is app-defined. Outside mode 1 the filters are reset first. B2C flows
             // then always refetch in mode 3; otherwise a non-empty filtered list moves to mode 3
             // without a refetch, and an empty or missing list falls back to mode 2 with a refetch.
-            Integer mode = (Integer) getViewModel().orderMode.d();
+            Integer mode = (Integer) getViewModel().orderMode.getValue();
             if (mode == null || mode.intValue() != 1) {
                 getViewModel().resetFilters();
                 getViewModel().filterRestaurants(null);
                 if (AppUtils.isB2cFlow()) {
-                    getViewModel().orderMode.l(3);
+                    getViewModel().orderMode.setValue(3);
                     FoodCourtBinding foodCourtBinding = this.binding;
                     if (foodCourtBinding == null) {
                         e_2.T("mBinding");
@@ -2137,16 +2146,16 @@ public final class FoodCourtFragment extends Fragment
                     getViewModel().fetchFoodcourts();
                     return;
                 }
-                if (getViewModel().filteredRestaurants.d() != null) {
-                    ArrayList arrayList = (ArrayList) getViewModel().filteredRestaurants.d();
+                if (getViewModel().filteredRestaurants.getValue() != null) {
+                    ArrayList arrayList = (ArrayList) getViewModel().filteredRestaurants.getValue();
                     Boolean isEmpty = arrayList != null ? Boolean.valueOf(arrayList.isEmpty()) : null;
                     e_2.i(isEmpty);
                     if (!isEmpty) {
-                        getViewModel().orderMode.l(3);
+                        getViewModel().orderMode.setValue(3);
                         return;
                     }
                 }
-                getViewModel().orderMode.l(2);
+                getViewModel().orderMode.setValue(2);
                 FoodCourtBinding foodCourtBinding2 = this.binding;
                 if (foodCourtBinding2 == null) {
                     e_2.T("mBinding");
@@ -2156,25 +2165,25 @@ public final class FoodCourtFragment extends Fragment
                 getViewModel().fetchFoodcourts();
                 return;
             }
-            getViewModel().orderMode.l(1);
+            getViewModel().orderMode.setValue(1);
         } else {
             // Non-OK results set mode 3 and mode 1 again as they were. Any other mode drops the
             // current flow and moves to mode 2, but only when the location has slots explicitly
             // disabled.
-            Integer mode2 = (Integer) getViewModel().orderMode.d();
+            Integer mode2 = (Integer) getViewModel().orderMode.getValue();
             if (mode2 == null || mode2.intValue() != 3) {
-                Integer mode3 = (Integer) getViewModel().orderMode.d();
+                Integer mode3 = (Integer) getViewModel().orderMode.getValue();
                 if (mode3 == null || mode3.intValue() != 1) {
                     LocationDTO location = AppManager.holder.getInstance().location;
                     if (location != null && e_2.c(location.getEnableSlots(), Boolean.FALSE)) {
                         AppManager.holder.getInstance().flow = null;
-                        getViewModel().orderMode.l(2);
+                        getViewModel().orderMode.setValue(2);
                     }
                 } else {
-                    getViewModel().orderMode.l(1);
+                    getViewModel().orderMode.setValue(1);
                 }
             } else {
-                getViewModel().orderMode.l(3);
+                getViewModel().orderMode.setValue(3);
             }
         }
     }
@@ -2284,7 +2293,7 @@ public final class FoodCourtFragment extends Fragment
                         Features features = generalsettings.getFeatures();
                         if (features != null
                                 && e_2.c(features.getShowPendingOrdersCount(), Boolean.TRUE)) {
-                            Integer mode = (Integer) orderMode.d();
+                            Integer mode = (Integer) orderMode.getValue();
                             refreshPendingOrders = mode != null && mode.intValue() == 3;
                         }
                     }
@@ -2292,10 +2301,10 @@ public final class FoodCourtFragment extends Fragment
                 // Fresh data still refetches when pending-order counts are enabled and the mode is
                 // 3. Otherwise only a refresh request is posted.
                 if (refreshPendingOrders) {
-                    restaurantFilter.l(Boolean.TRUE);
+                    restaurantFilter.setValue(Boolean.TRUE);
                     viewModel.fetchFoodcourts();
                 } else {
-                    viewModel.refreshRequested.l(Boolean.TRUE);
+                    viewModel.refreshRequested.setValue(Boolean.TRUE);
                 }
             } else {
                 // Stale data ends view-only mode and picks the starting mode with the same rules
@@ -2303,24 +2312,24 @@ public final class FoodCourtFragment extends Fragment
                 viewModel.allowUnavailable = false;
                 LocationDTO location = AppManager.holder.getInstance().location;
                 if (location != null && e_2.c(location.getEnableSlots(), Boolean.FALSE)) {
-                    orderMode.l(2);
+                    orderMode.setValue(2);
                 } else {
                     Foodcourts foodcourts = AppManager.holder.getInstance().getSelectedFoodcourt();
                     if (foodcourts != null) {
                         FoodcourtExtras extras = foodcourts.getExtras();
                         if (extras != null && extras.getRestaurant_wise_slots()) {
-                            orderMode.l(4);
+                            orderMode.setValue(4);
                         } else {
-                            orderMode.l(1);
+                            orderMode.setValue(1);
                         }
                     } else {
-                        orderMode.l(1);
+                        orderMode.setValue(1);
                     }
                 }
                 // The sync time is stamped before the fetch starts, so a failed fetch still counts
                 // as fresh for the next five minutes.
                 AppManager.holder.getInstance().lastSyncDate = new Date();
-                restaurantFilter.l(Boolean.TRUE);
+                restaurantFilter.setValue(Boolean.TRUE);
                 viewModel.fetchFoodcourts();
             }
         }
@@ -2422,7 +2431,7 @@ public final class FoodCourtFragment extends Fragment
         LiveData liveData = getViewModel().showSubscriptionPrompt;
         androidx.lifecycle.G viewLifecycleOwner = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback = new FoodCourtCallback(this, 2);
-        liveData.e(viewLifecycleOwner, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback));
+        liveData.observe(viewLifecycleOwner, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback));
         updateGlobalSearchVisibility();
 
         FoodCourtBinding binding3 = this.binding;
@@ -2442,19 +2451,19 @@ public final class FoodCourtFragment extends Fragment
         LiveData liveData2 = getViewModel().showScanPrompt;
         androidx.lifecycle.G viewLifecycleOwner2 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback2 = new FoodCourtCallback(this, 3);
-        liveData2.e(viewLifecycleOwner2, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback2));
+        liveData2.observe(viewLifecycleOwner2, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback2));
         LiveData data = getViewModel().showProfileDialog;
         androidx.lifecycle.G viewLifecycleOwner3 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback3 = new FoodCourtCallback(this, 4);
-        data.e(viewLifecycleOwner3, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback3));
+        data.observe(viewLifecycleOwner3, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback3));
         LiveData data2 = getViewModel().showSaveProfile;
         androidx.lifecycle.G viewLifecycleOwner4 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback4 = new FoodCourtCallback(this, 5);
-        data2.e(viewLifecycleOwner4, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback4));
+        data2.observe(viewLifecycleOwner4, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback4));
         LiveData data3 = getViewModel().restaurantFilter;
         androidx.lifecycle.G viewLifecycleOwner5 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback5 = new FoodCourtCallback(this, 6);
-        data3.e(viewLifecycleOwner5, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback5));
+        data3.observe(viewLifecycleOwner5, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback5));
 
         FoodCourtBinding binding5 = this.binding;
         if (binding5 == null) {
@@ -2497,7 +2506,7 @@ public final class FoodCourtFragment extends Fragment
                 new LinearLayoutManager(0));
         ArrayList list = new ArrayList<>();
         HashMap restaurantSlots = new HashMap<>();
-        RestaurantListAdapter adapter = new RestaurantListAdapter(list, restaurantSlots, this, this);
+        RestaurantAdapter adapter = new RestaurantAdapter(list, restaurantSlots, this, this);
         this.itemAdapter = adapter;
         FoodCourtBinding binding10 = this.binding;
         if (binding10 == null) {
@@ -2544,10 +2553,10 @@ public final class FoodCourtFragment extends Fragment
 
             JSONArray jSONArrayE = userSession.getEntries();
             MutableLiveData mutableLiveData = DebugLog.itemCount;
-            mutableLiveData.i(String.valueOf(jSONArrayE.length()));
+            mutableLiveData.postValue(String.valueOf(jSONArrayE.length()));
             androidx.lifecycle.G viewLifecycleOwner6 = getViewLifecycleOwner();
             FoodCourtCallback foodCourtCallback6 = new FoodCourtCallback(this, 0);
-            mutableLiveData.e(viewLifecycleOwner6, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback6));
+            mutableLiveData.observe(viewLifecycleOwner6, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback6));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2587,7 +2596,7 @@ public final class FoodCourtFragment extends Fragment
         LiveData data4 = getViewModel().pendingOrder;
         androidx.lifecycle.G viewLifecycleOwner7 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback7 = new FoodCourtCallback(this, 1);
-        data4.e(viewLifecycleOwner7, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback7));
+        data4.observe(viewLifecycleOwner7, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback7));
         FoodCourtBinding binding21 = this.binding;
         if (binding21 == null) {
             e_2.T("mBinding");
@@ -2596,63 +2605,63 @@ public final class FoodCourtFragment extends Fragment
         binding21.bookedSlotButton.setOnClickListener(new FoodCourtClickHandler(this, 8));
 
         updatePreOrderViews();
-        getViewModel().isLoading.l(Boolean.FALSE);
+        getViewModel().isLoading.setValue(Boolean.FALSE);
 
         LiveData data5 = getViewModel().currentTime;
         androidx.lifecycle.G viewLifecycleOwner8 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback8 = new FoodCourtCallback(this, 9);
-        data5.e(viewLifecycleOwner8, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback8));
+        data5.observe(viewLifecycleOwner8, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback8));
         LiveData data6 = getViewModel().filteredRestaurants;
         androidx.lifecycle.G viewLifecycleOwner9 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback9 = new FoodCourtCallback(this, 13);
-        data6.e(viewLifecycleOwner9, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback9));
+        data6.observe(viewLifecycleOwner9, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback9));
         LiveData data7 = getViewModel().profileShown;
         androidx.lifecycle.G viewLifecycleOwner10 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback10 = new FoodCourtCallback(this, 14);
-        data7.e(viewLifecycleOwner10, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback10));
+        data7.observe(viewLifecycleOwner10, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback10));
         LiveData data8 = getViewModel().slotList;
         androidx.lifecycle.G viewLifecycleOwner11 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback11 = new FoodCourtCallback(this, 15);
-        data8.e(viewLifecycleOwner11, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback11));
+        data8.observe(viewLifecycleOwner11, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback11));
         LiveData data9 = getViewModel().slotStats;
         androidx.lifecycle.G viewLifecycleOwner12 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback12 = new FoodCourtCallback(this, 16);
-        data9.e(viewLifecycleOwner12, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback12));
+        data9.observe(viewLifecycleOwner12, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback12));
         LiveData data10 = getViewModel().orderMode;
         androidx.lifecycle.G viewLifecycleOwner13 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback13 = new FoodCourtCallback(this, 17);
-        data10.e(viewLifecycleOwner13, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback13));
+        data10.observe(viewLifecycleOwner13, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback13));
         LiveData data11 = getViewModel().landingFlows;
         androidx.lifecycle.G viewLifecycleOwner14 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback14 = new FoodCourtCallback(this, 18);
-        data11.e(viewLifecycleOwner14, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback14));
+        data11.observe(viewLifecycleOwner14, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback14));
         LiveData data12 = getViewModel().isLoading;
         androidx.lifecycle.G viewLifecycleOwner15 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback15 = new FoodCourtCallback(this, 19);
-        data12.e(viewLifecycleOwner15, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback15));
+        data12.observe(viewLifecycleOwner15, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback15));
 
         LiveData data13 = getViewModel().searchQuery;
         androidx.lifecycle.G viewLifecycleOwner16 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback16 = new FoodCourtCallback(this, 20);
-        data13.e(viewLifecycleOwner16, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback16));
+        data13.observe(viewLifecycleOwner16, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback16));
 
         LiveData data14 = getViewModel().restaurantsLoaded;
         androidx.lifecycle.G viewLifecycleOwner17 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback17 = new FoodCourtCallback(this, 21);
-        data14.e(viewLifecycleOwner17, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback17));
+        data14.observe(viewLifecycleOwner17, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback17));
 
         LiveData data15 = getViewModel().foodcourtName;
         androidx.lifecycle.G viewLifecycleOwner18 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback18 = new FoodCourtCallback(this, 10);
-        data15.e(viewLifecycleOwner18, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback18));
+        data15.observe(viewLifecycleOwner18, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback18));
         LiveData data16 = getViewModel().isBusy;
         androidx.lifecycle.G viewLifecycleOwner19 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback19 = new FoodCourtCallback(this, 11);
-        data16.e(viewLifecycleOwner19, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback19));
+        data16.observe(viewLifecycleOwner19, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback19));
         LiveData data17 = getViewModel().orderStatus;
         androidx.lifecycle.G viewLifecycleOwner20 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback20 = new FoodCourtCallback(this, 12);
-        data17.e(viewLifecycleOwner20, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback20));
+        data17.observe(viewLifecycleOwner20, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback20));
         try {
             Calendar calendar = new GregorianCalendar();
             // Today's date, formatted with fullDateFormat, seeds lastSelectedDate under the check
@@ -2735,12 +2744,12 @@ public final class FoodCourtFragment extends Fragment
         LiveData data = getViewModel().flowsLoaded;
         androidx.lifecycle.G viewLifecycleOwner = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback = new FoodCourtCallback(this, 7);
-        data.e(viewLifecycleOwner, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback));
+        data.observe(viewLifecycleOwner, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback));
 
         LiveData data2 = getViewModel().refreshRequested;
         androidx.lifecycle.G viewLifecycleOwner2 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback2 = new FoodCourtCallback(this, 8);
-        data2.e(viewLifecycleOwner2, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback2));
+        data2.observe(viewLifecycleOwner2, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback2));
     }
 
     /**
@@ -2751,14 +2760,14 @@ public final class FoodCourtFragment extends Fragment
     public final void resetOrderMode() {
         CartV2.instance.slot = null;
         if (AppManager.holder.getInstance().location != null && e_2.c(AppManager.holder.getInstance().location.getEnableSlots(), Boolean.FALSE)) {
-            getViewModel().orderMode.l(2);
+            getViewModel().orderMode.setValue(2);
         } else if (AppManager.holder.getInstance().getSelectedFoodcourt() == null
                 || AppManager.holder.getInstance().getSelectedFoodcourt().getExtras() == null
                 || !AppManager.holder.getInstance().getSelectedFoodcourt().getExtras().getRestaurant_wise_slots()
         )
-            getViewModel().orderMode.l(1);
+            getViewModel().orderMode.setValue(1);
         else
-            getViewModel().orderMode.l(4);
+            getViewModel().orderMode.setValue(4);
     }
 
     /**
@@ -2781,7 +2790,7 @@ public final class FoodCourtFragment extends Fragment
                             PreBookingDate second = (PreBookingDate) kotlin.collections.p.t(FoodCourtViewModel.getPreBookingDates());
                             viewModel.selectedPreBookingDate = second;
                             CartV2.instance.preBookingDate = second;
-                            viewModel.slotLabel.i(preOrderDate.getLabel());
+                            viewModel.slotLabel.postValue(preOrderDate.getLabel());
                         }
                     }
                 }
@@ -2961,7 +2970,7 @@ public final class FoodCourtFragment extends Fragment
      * The badge shows only for a count above 0, with the count as its text.
      */
     public final void updateCartBadge() {
-        Object cartCount = getViewModel().cartItemCount.d();
+        Object cartCount = getViewModel().cartItemCount.getValue();
         e_2.i(cartCount);
         if (((Number) cartCount).intValue() > 0) {
             FoodCourtBinding binding1 = this.binding;
@@ -2969,7 +2978,7 @@ public final class FoodCourtFragment extends Fragment
                 e_2.T("mBinding");
                 throw null;
             }
-            binding1.cartCountText.setText(String.valueOf(getViewModel().cartItemCount.d()));
+            binding1.cartCountText.setText(String.valueOf(getViewModel().cartItemCount.getValue()));
             FoodCourtBinding binding2 = this.binding;
             if (binding2 == null) {
                 e_2.T("mBinding");
@@ -3061,7 +3070,7 @@ public final class FoodCourtFragment extends Fragment
      * activity.
      */
     @Override
-    public final void showRestaurantDetails(Restaurant restaurant) {
+    public final void onRestaurantClicked(Restaurant restaurant) {
         FragmentManager supportFragmentManager;
         FragmentActivity activity2 = getActivity();
         if (activity2 == null || (supportFragmentManager = activity2.getSupportFragmentManager()) == null) {
@@ -3081,7 +3090,7 @@ public final class FoodCourtFragment extends Fragment
         e_2.l(option, "option");
         getViewModel().filterRestaurants(slot);
         CartV2.instance.slot = slot;
-        getViewModel().orderMode.l(3);
+        getViewModel().orderMode.setValue(3);
         if (slot.getUser_booked()) {
             FoodCourtBinding foodCourtBinding = this.binding;
             if (foodCourtBinding == null) {

@@ -53,10 +53,10 @@ public final class FoodCourtRefreshListener
             // Slot dates are rebuilt only when the location enables slots explicitly. The adapter
             // then gets a fresh date list and is redrawn in full.
             if (location != null && e_2.c(location.getEnableSlots(), Boolean.TRUE)) {
-                SlotDateAdapter adapter = foodCourtFragment.slotAdapter;
+                FilterSlotAdapter adapter = foodCourtFragment.dateAdapter;
                 if (adapter != null) {
                     Map cache = AppUtils.cache;
-                    adapter.items = AppUtils.getSlotDates();
+                    adapter.timeSlots = AppUtils.getSlotDates();
                     adapter.notifyDataSetChanged();
                 }
             }

@@ -76,22 +76,22 @@ public final class FoodCourtSwitchListener implements CheckedChangeListener {
         if (AppUtils.isFlowWithoutSlots(AppManager.holder.getInstance().flow)
                 && (status = (Integer) this$0.getViewModel().slotMode.getValue()) != null
                 && status.intValue() == 3) {
-            this$0.getViewModel().slotMode.l(3);
+            this$0.getViewModel().slotMode.setValue(3);
         } else if ((((status = (Integer) this$0.getViewModel().slotMode.getValue()) != null && status.intValue() == 1)
                 || ((status = (Integer) this$0.getViewModel().slotMode.getValue()) != null && status.intValue() == 4))
                 && isChecked) {
-            this$0.getViewModel().slotMode.l(3);
+            this$0.getViewModel().slotMode.setValue(3);
         } else if (isSlots && isOrdering) {
             CartV2.instance.slot = null;
             Foodcourts selectedFoodcourt3 = AppManager.holder.getInstance().getSelectedFoodcourt();
             FoodcourtExtras extras3;
             if (selectedFoodcourt3 != null && (extras3 = selectedFoodcourt3.getExtras()) != null
                     && extras3.getRestaurant_wise_slots()) {
-                this$0.getViewModel().slotMode.l(4);
+                this$0.getViewModel().slotMode.setValue(4);
             } else {
                 LocationDTO location = AppManager.holder.getInstance().location;
                 if (location == null || !io.opencensus.trace.e_2.c(location.getEnableSlots(), Boolean.FALSE)) {
-                    this$0.getViewModel().slotMode.l(1);
+                    this$0.getViewModel().slotMode.setValue(1);
                 }
             }
         }

@@ -124,7 +124,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
     val orderMode: LiveData<Int> get() = _orderMode
 
     private val _landingFlows = MutableLiveData<List<Flow>?>()
-    val landingFlows: LiveData<List<Flow>?> get() = _landingFlows
+    val landingFlows: MutableLiveData<List<Flow>?> get() = _landingFlows
 
     private val _slotStats = MutableLiveData<RestaurantStatDTO>()
     val slotStats: LiveData<RestaurantStatDTO> get() = _slotStats
@@ -158,6 +158,11 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
     private val _adsUrl = MutableLiveData<String>()
     @Suppress("unused")
     val adsUrl: LiveData<String> get() = _adsUrl
+
+    /** One-off events for the screen: loading state, a booked dynamic slot or an error text. */
+    val uiEvent = MutableLiveData<FoodcourtUiEvent>()
+
+    val verifyState = MutableLiveData<VerifyState>()
 
     init {
         val loc = AppManager.getInstance().location

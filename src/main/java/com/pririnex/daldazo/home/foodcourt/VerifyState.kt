@@ -1,0 +1,10 @@
+package com.pririnex.daldazo.home.foodcourt
+
+/**
+ * State of the dynamic slot booking sent from the food court screen: PENDING while the request
+ * is out, DONE once its answer has arrived.
+ */
+enum class VerifyState {
+    PENDING,
+    DONE
+}
