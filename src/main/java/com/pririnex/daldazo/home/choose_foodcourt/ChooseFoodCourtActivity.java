@@ -104,7 +104,7 @@ public final class ChooseFoodCourtActivity extends BaseAppActivity implements On
         String string = getString(R.string.title_filter_foodcourt);
         setTitle(androidx.work.impl.model.f_2.V(string));
         try {
-            binding.foodCourtRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+            binding.foodCourtRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             ArrayList foodCourts = getViewModel().getFoodCourts();
             setupAdapter(getViewModel().getFoodCourtName(), foodCourts);
             binding.foodCourtRecyclerView.setAdapter(this.foodCourtAdapter);

@@ -13,12 +13,15 @@ class ChooseFoodCourtViewModel(application: Application) : AndroidViewModel(appl
 
     private val mutableTitle = MutableLiveData<String>()
 
+    @JvmField
     val title: MutableLiveData<String> = mutableTitle
 
+    @JvmField
     val mutableFoodCourts = MutableLiveData<ArrayList<Foodcourts>>()
 
     private val mutableRestaurants = MutableLiveData<ArrayList<Restaurant>>()
 
+    @JvmField
     val restaurants: MutableLiveData<ArrayList<Restaurant>> = mutableRestaurants
 
     val foodCourts: ArrayList<Foodcourts>
@@ -34,6 +37,9 @@ class ChooseFoodCourtViewModel(application: Application) : AndroidViewModel(appl
                 AppManager.getInstance().foodCourtList?.foodcourts_list as? ArrayList<Foodcourts> ?: ArrayList()
             }
         }
+
+    /** selectedFoodCourtName for the screen. */
+    fun getFoodCourtName(): String = selectedFoodCourtName
 
     companion object {
 

@@ -46,7 +46,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
     private fun openSubscriptionIfNeeded(it: Any?) {
         val d = it as Boolean
         if (d) {
-            f.viewModel.openSubscription.l(false)
+            f.viewModel.showSubscriptionPrompt.value = false
             f.startActivity(
                 Intent(
                     f.requireActivity(), SubscriptionActivity::class.java
@@ -120,7 +120,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                 val event = it as Boolean
 
                 if (event) {
-                    f.viewModel.openScanner.l(false)
+                    f.viewModel.showScanPrompt.value = false
                     // With camera permission already granted, scanning starts at once and no
                     // prompt is shown.
                     if (f.requireActivity().checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
@@ -150,7 +150,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
             4 -> {
                 val event = it as Boolean
                 if (event) {
-                    f.viewModel.openProfile.l(false)
+                    f.viewModel.showProfileDialog.value = false
                     val intent = Intent(f.requireActivity(), ProfileActivity::class.java)
                     f.startActivity(intent)
                 }
@@ -159,8 +159,8 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
             5 -> {
                 val event = it as Boolean
                 if (event) {
-                    f.viewModel.openProfile.l(false)
-                    f.viewModel.openMandatoryProfile.l(false)
+                    f.viewModel.showProfileDialog.value = false
+                    f.viewModel.showSaveProfile.value = false
                     val intent = Intent(f.requireActivity(), ProfileActivity::class.java)
                     // The extra is looked up by this plain string key, so renaming it on either
                     // side is not caught at compile time.
@@ -190,8 +190,8 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
             8 -> {
                 val event = it as Boolean
                 if (event) {
-                    val flow = f.viewModel.selectedFlow.value
-                    // The occupancy card is only updated when selectedFlow is 3. In any other flow
+                    val flow = f.viewModel.orderMode.value
+                    // The occupancy card is only updated when orderMode is 3. In any other flow
                     // its visibility is left as it was.
                     if (flow == 3) {
                         var cafeOccupancy: Int?
@@ -340,7 +340,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                                 val list = f.viewModel.restaurants.value as ArrayList<Restaurant>?
                                 if (list?.size == 1) {
                                     f.onRestaurantSelected((list as List<Restaurant>).first())
-                                    f.viewModel.selectedFlow.l(2)
+                                    f.viewModel.orderMode.value = 2
                                 }
                             }
                         }
@@ -353,7 +353,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
 
             10 -> {
                 val data = it as String?
-                f.updateLocationLabel(data, f.viewModel.selectedFlow.value)
+                f.updateLocationLabel(data, f.viewModel.orderMode.value)
             }
 
             11 -> {
@@ -433,17 +433,17 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                     }
                     f.mBinding.noRestaurantsLayout.visibility = View.GONE
                     f.mBinding.restaurantsLayout.visibility = View.VISIBLE
-                    f.restaurantRecyclerViewAdapter.restaurants = data
-                    f.restaurantRecyclerViewAdapter.notifyDataSetChanged()
+                    f.itemAdapter.restaurants = data
+                    f.itemAdapter.notifyDataSetChanged()
                 }
             }
 
             14 -> {
                 val flow = it as Flow?
                 val currentFlow =
-                    f.viewModel.selectedFlow.value
+                    f.viewModel.orderMode.value
                 if (flow != null) {
-                    // A non-null flow is applied only while the current selectedFlow is 2. A null
+                    // A non-null flow is applied only while the current orderMode is 2. A null
                     // flow is ignored.
                     if (currentFlow == 2) {
                         f.onFlowSelected(flow, "")
@@ -467,8 +467,8 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
             16 -> {
                 val data = it as RestaurantStatDTO
 
-                f.restaurantRecyclerViewAdapter.restaurantStats = data.restaurantStats
-                f.restaurantRecyclerViewAdapter.notifyDataSetChanged()
+                f.itemAdapter.restaurantStats = data.restaurantStats
+                f.itemAdapter.notifyDataSetChanged()
                 f.updatePreOrderViews()
             }
 
@@ -484,7 +484,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                         // Only case 1 clears lastInput before setting up the order flow; case 4
                         // leaves it unchanged.
                         AppManager.appManager.lastInput = ""
-                        f.setupOrderFlow()
+                        f.showOrderingLayout()
 
 
                     }
@@ -493,7 +493,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                     2 -> {
                         f.mBinding.cafeOccupancyCard.visibility = View.GONE
                         AppManager.appManager.lastInput = ""
-                        f.prepareFlowSelection()
+                        f.showSlotLayout()
                         f.mBinding.rvFlows.layoutManager =
                             LinearLayoutManager(f.activity, RecyclerView.VERTICAL, false)
                         // Flows with a null hideInApp stay visible; only an explicit true filters
@@ -738,7 +738,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                     }
 
                     4 -> {
-                        f.setupOrderFlow()
+                        f.showOrderingLayout()
 
                     }
                 }

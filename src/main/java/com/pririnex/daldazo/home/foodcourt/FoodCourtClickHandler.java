@@ -140,7 +140,7 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                 viewModel.verifyState.postValue(VerifyState.PENDING);
                 UserService userService = AppManager.holder.getInstance().userService;
                 if (userService != null) {
-                    FoodCourtRequestCallback callback = new FoodCourtRequestCallback(viewModel, 2);
+                    FoodcourtResponseHandler callback = new FoodcourtResponseHandler(viewModel, 2);
                     BaseRequest request = new BaseRequest();
                     // The callback is prepared on the service before the request that reports to
                     // it is built.
@@ -280,7 +280,7 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                             }
                             AppCompatTextView chooseDateButton = binding.chooseDateButton;
                             e_2.k(chooseDateButton, "chooseDateButton");
-                            foodCourtFragment.showDatePicker(chooseDateButton, 7);
+                            foodCourtFragment.showDropdownMenu(chooseDateButton, 7);
                             return;
                         }
                     }
@@ -291,7 +291,7 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                     }
                     AppCompatTextView chooseDateButton = binding.chooseDateButton;
                     e_2.k(chooseDateButton, "chooseDateButton");
-                    foodCourtFragment.showDatePicker(chooseDateButton, 1);
+                    foodCourtFragment.showDropdownMenu(chooseDateButton, 1);
                 }
                 return;
             }

@@ -115,7 +115,7 @@ public final class FoodCourtFragment extends Fragment
      * Parallel to sessions: index i holds the spinner text for sessions.get(i).
      */
     public final ArrayList sessionLabels = new ArrayList<>();
-    public final ArrayList sessions = new ArrayList<>();
+    public final ArrayList<Sessions> sessions = new ArrayList<>();
     /**
      * Null until onCreateView. Every access in this class checks it and throws a
      * NullPointerException (throw null) rather than running without a view.
@@ -171,7 +171,7 @@ public final class FoodCourtFragment extends Fragment
      * label and covers timings.length() characters, so the combined text must begin with the
      * label. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
      */
-    public static final SpannableString access$buildSessionLabel(FoodCourtFragment foodCourtFragment, int i) {
+    public static final SpannableString buildSessionLabel(FoodCourtFragment foodCourtFragment, int i) {
         ArrayList list = foodCourtFragment.sessions;
         String label = ((Sessions) list.get(i)).getLabel();
         String timings = ((Sessions) list.get(i)).getTimings();
@@ -2495,7 +2495,7 @@ public final class FoodCourtFragment extends Fragment
         }
         getActivity();
         binding8.restaurantRecyclerView.setLayoutManager(
-                new LinearLayoutManager(1));
+                new LinearLayoutManager(requireContext(), 1, false));
         FoodCourtBinding binding9 = this.binding;
         if (binding9 == null) {
             e_2.T("mBinding");
@@ -2503,7 +2503,7 @@ public final class FoodCourtFragment extends Fragment
         }
         getActivity();
         binding9.filterRecyclerView.setLayoutManager(
-                new LinearLayoutManager(0));
+                new LinearLayoutManager(requireContext(), 0, false));
         ArrayList list = new ArrayList<>();
         HashMap restaurantSlots = new HashMap<>();
         RestaurantAdapter adapter = new RestaurantAdapter(list, restaurantSlots, this, this);

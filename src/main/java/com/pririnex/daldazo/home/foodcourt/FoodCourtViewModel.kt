@@ -48,7 +48,8 @@ import java.util.Date
 class FoodCourtViewModel(application: Application) : AndroidViewModel(application) {
     var pendingFeedback: PendingFeedbackResponse? = null
 
-    private var _allowUnavailable = false
+    @JvmField
+    var allowUnavailable = false
 
     /**
      * Uses the "HH:mm" pattern on the current clock only while no time has been assigned. An
@@ -65,120 +66,141 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
             return time
         }
 
-    private var _selectedPreBookingDate: PreBookingDate? = null
+    @JvmField
+    var selectedPreBookingDate: PreBookingDate? = null
 
-    private val _isLoading = MutableLiveData<Boolean>()
-    val isLoading: LiveData<Boolean> get() = _isLoading
+    @JvmField
+    val isLoading = MutableLiveData<Boolean>()
 
-    private val _showSubscriptionPrompt = MutableLiveData<Boolean>()
-    val showSubscriptionPrompt: LiveData<Boolean> get() = _showSubscriptionPrompt
+    @JvmField
+    val showSubscriptionPrompt = MutableLiveData<Boolean>()
 
-    private val _showProfileDialog = MutableLiveData<Boolean>()
-    val showProfileDialog: LiveData<Boolean> get() = _showProfileDialog
+    @JvmField
+    val showProfileDialog = MutableLiveData<Boolean>()
 
-    private val _showSaveProfile = MutableLiveData<Boolean>()
-    val showSaveProfile: LiveData<Boolean> get() = _showSaveProfile
+    @JvmField
+    val showSaveProfile = MutableLiveData<Boolean>()
 
-    private val _showScanPrompt = MutableLiveData<Boolean>()
-    val showScanPrompt: LiveData<Boolean> get() = _showScanPrompt
+    @JvmField
+    val showScanPrompt = MutableLiveData<Boolean>()
 
-    private val _foodcourtName = MutableLiveData<String?>()
-    val foodcourtName: LiveData<String?> get() = _foodcourtName
+    @JvmField
+    val foodcourtName = MutableLiveData<String?>()
 
-    private val _slotList = MutableLiveData<ArrayList<Slot>>()
-    val slotList: LiveData<ArrayList<Slot>> get() = _slotList
+    @JvmField
+    val slotList = MutableLiveData<ArrayList<Slot>>()
 
     private var _restaurantList: ArrayList<Restaurant> = arrayListOf()
 
-    private val _filteredRestaurants = MutableLiveData<ArrayList<Restaurant>>()
-    val filteredRestaurants: LiveData<ArrayList<Restaurant>> get() = _filteredRestaurants
+    @JvmField
+    val filteredRestaurants = MutableLiveData<ArrayList<Restaurant>>()
 
-    private val _filterDone = MutableLiveData<Boolean>()
-    val filterDone: LiveData<Boolean> get() = _filterDone
+    @JvmField
+    val filterDone = MutableLiveData<Boolean>()
 
     /**
      * "ALL" turns off the session filter in loadSlots.
      */
-    private var _slotFilter: String = "ALL"
+    @JvmField
+    var slotFilter: String = "ALL"
 
-    private val _searchQuery = MutableLiveData<String>()
-    val searchQuery: LiveData<String> get() = _searchQuery
+    @JvmField
+    val searchQuery = MutableLiveData<String>()
 
-    private val _restaurantsLoaded = MutableLiveData<Boolean>()
-    val restaurantsLoaded: LiveData<Boolean> get() = _restaurantsLoaded
+    @JvmField
+    val restaurantsLoaded = MutableLiveData<Boolean>()
 
-    private val _cartItemCount = MutableLiveData<Int>()
-    val cartItemCount: LiveData<Int> get() = _cartItemCount
+    @JvmField
+    val cartItemCount = MutableLiveData<Int>()
 
-    private val _isFetching = MutableLiveData<Boolean>()
-    val isFetching: LiveData<Boolean> get() = _isFetching
+    @JvmField
+    val isFetching = MutableLiveData<Boolean>()
 
-    private val _dataReady = MutableLiveData<Boolean?>()
-    @Suppress("unused")
-    val dataReady: LiveData<Boolean?> get() = _dataReady
+    @JvmField
+    val dataReady = MutableLiveData<Boolean?>()
 
     private var _searchText = ""
 
-    private val _orderMode = MutableLiveData<Int>(2)
-    @Suppress("unused")
-    val orderMode: LiveData<Int> get() = _orderMode
+    @JvmField
+    val orderMode = MutableLiveData<Int>(2)
 
-    private val _landingFlows = MutableLiveData<List<Flow>?>()
-    val landingFlows: MutableLiveData<List<Flow>?> get() = _landingFlows
+    @JvmField
+    val landingFlows = MutableLiveData<List<Flow>?>()
 
-    private val _slotStats = MutableLiveData<RestaurantStatDTO>()
-    val slotStats: LiveData<RestaurantStatDTO> get() = _slotStats
+    @JvmField
+    val slotStats = MutableLiveData<RestaurantStatDTO>()
 
     private val _orderError = MutableLiveData<String?>()
 
-    private val _selectedFlow = MutableLiveData<Flow?>()
-    @Suppress("unused")
-    val selectedFlow: LiveData<Flow?> get() = _selectedFlow
+    @JvmField
+    val selectedFlow = MutableLiveData<Flow?>()
 
-    private val _appUpdate = MutableLiveData<AppUpdate>()
-    @Suppress("unused")
-    val appUpdate: LiveData<AppUpdate> get() = _appUpdate
+    @JvmField
+    val appUpdate = MutableLiveData<AppUpdate>()
 
-    private val _cartValidation = MutableLiveData<Response?>()
-    @Suppress("unused")
-    val cartValidation: LiveData<Response?> get() = _cartValidation
+    @JvmField
+    val cartValidation = MutableLiveData<Response?>()
 
-    private val _alert = MutableLiveData<Alert?>()
-    @Suppress("unused")
-    val alertLive: LiveData<Alert?> get() = _alert
+    @JvmField
+    val alertLive = MutableLiveData<Alert?>()
 
-    private val _preBookingDates = MutableLiveData<List<PreBookingDate>?>()
-    @Suppress("unused")
-    val preBookingDatesLive: LiveData<List<PreBookingDate>?> get() = _preBookingDates
+    @JvmField
+    val preBookingDatesLive = MutableLiveData<List<PreBookingDate>?>()
 
-    private val _slotLabel = MutableLiveData<String?>("")
-    @Suppress("unused")
-    val slotLabel: LiveData<String?> get() = _slotLabel
+    @JvmField
+    val slotLabel = MutableLiveData<String?>("")
 
-    private val _adsUrl = MutableLiveData<String>()
-    @Suppress("unused")
-    val adsUrl: LiveData<String> get() = _adsUrl
+    @JvmField
+    val adsUrl = MutableLiveData<String>()
 
     /** One-off events for the screen: loading state, a booked dynamic slot or an error text. */
+    @JvmField
     val uiEvent = MutableLiveData<FoodcourtUiEvent>()
 
+    @JvmField
     val verifyState = MutableLiveData<VerifyState>()
+
+    /** The order mode and the cart count under the other names callers read them by. */
+    @JvmField
+    val slotMode: MutableLiveData<Int> = orderMode
+
+    @JvmField
+    val currentMode: MutableLiveData<Int> = orderMode
+
+    @JvmField
+    val cartCount: MutableLiveData<Int> = cartItemCount
+
+    /** uiEvent under the name the booking response handler posts to. */
+    @JvmField
+    val viewState: MutableLiveData<FoodcourtUiEvent> = uiEvent
+
+    /** uiEvent under the name the screen observes it by. */
+    @JvmField
+    val pendingOrder: MutableLiveData<FoodcourtUiEvent> = uiEvent
+
+    /** isFetching (a request is out) under the name the screen and the response handler use. */
+    @JvmField
+    val isBusy: MutableLiveData<Boolean> = isFetching
+
+    /** selectedFlow under the name the screen observes it by. */
+    @JvmField
+    val profileShown: MutableLiveData<Flow?> = selectedFlow
 
     init {
         val loc = AppManager.getInstance().location
         // Applies only when a location exists and enableSlots is explicitly false.
         if (loc?.enableSlots == false) {
-            _orderMode.value = 2
+            orderMode.value = 2
         }
 
-        _cartItemCount.value = 0
+        cartItemCount.value = 0
         fetchFoodcourts()
         if (AppManager.getInstance().selectedFoodcourt != null) {
             // The name comes from the selected foodcourt, falling back to the location, and is
             // empty when both are missing.
-            _foodcourtName.value = AppManager.getInstance().selectedFoodcourt?.name.orEmpty()
+            foodcourtName.value = AppManager.getInstance().selectedFoodcourt?.name.orEmpty()
         } else {
-            _foodcourtName.value = AppManager.getInstance().location?.name.orEmpty()
+            foodcourtName.value = AppManager.getInstance().location?.name.orEmpty()
         }
     }
 
@@ -195,8 +217,8 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
             viewModel.filterRestaurantListValue(null)
             val address = PreferenceStore.getB2cAddress(viewModel.getApplication())
             val displayName = address?.addressLine ?: getSelectedFoodcourt()?.name
-            viewModel._foodcourtName.value = displayName
-            viewModel._orderMode.value = 3
+            viewModel.foodcourtName.value = displayName
+            viewModel.orderMode.value = 3
         }
 
         fun getFoodCourtList(): FoodCourtList {
@@ -261,10 +283,10 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
                 return
             }
         }
-        _searchQuery.value = ""
+        searchQuery.value = ""
         // Marked when the request is sent, not when the response arrives.
         AppManager.getInstance().lastSyncDate = Date()
-        _isFetching.value = true
+        isFetching.value = true
 
         val id: String = if (AppUtils.isQrGuestJourney()) {
             val ld = AppManager.getInstance().guestLoginData
@@ -305,7 +327,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
             e.printStackTrace()
         }
 
-        // With no userService the request is skipped and _isFetching stays true. Passes 0 here and
+        // With no userService the request is skipped and isFetching stays true. Passes 0 here and
         // 1 in fetchRestaurantStats.
         AppManager.getInstance().userService?.getFoodCourtList(
             FoodcourtResponseHandler(
@@ -337,7 +359,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun fetchRestaurantStats(request: RestaurantStatsRequest) {
-        _isFetching.value = true
+        isFetching.value = true
         AppManager.getInstance().userService?.let {
             val callback = FoodcourtResponseHandler(this, 1)
             it.registerCallback(callback)
@@ -363,7 +385,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
             }
             7 -> {
                 val list = ArrayList<String>()
-                val currentSlots = _slotList.value ?: arrayListOf()
+                val currentSlots = slotList.value ?: arrayListOf()
                 currentSlots.forEach {
                     list.add(it.entryTime)
                 }
@@ -380,6 +402,9 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
             else -> ArrayList()
         }
     }
+
+    /** filterRestaurantListValue under the name the screens call. */
+    fun filterRestaurants(slot: Slot?) = filterRestaurantListValue(slot)
 
     /**
      * The foodcourt flow merges the restaurants of every foodcourt. Otherwise only the selected
@@ -405,7 +430,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
             println(ex)
             return
         }
-        _filteredRestaurants.apply {
+        filteredRestaurants.apply {
             // A non-empty lastInput filters by session list instead. The slot argument and slot
             // stats are ignored, and availability depends only on the restaurant not being
             // disabled.
@@ -426,15 +451,15 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
                     return
                 }
             } else {
-                val stats = _slotStats
+                val stats = slotStats
                 try {
                   if (slot == null) {
                     _restaurantList = list
                     _restaurantList.forEach { restaurant ->
-                        restaurant.isAvailabe = (_allowUnavailable || restaurant.disabled != true && AppUtils.isServingNow(restaurant.servingtime))
+                        restaurant.isAvailabe = (allowUnavailable || restaurant.disabled != true && AppUtils.isServingNow(restaurant.servingtime))
                         if (AppManager.getInstance().isPreorderEnabled()) {
                             // With preorder enabled this replaces the value above and ignores
-                            // _allowUnavailable. The restaurant must be enabled and serving at the
+                            // allowUnavailable. The restaurant must be enabled and serving at the
                             // time taken from the second space-separated token of some preorder
                             // date id. That token exists only when the id contains ":" and has
                             // more than one token.
@@ -448,13 +473,13 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
                         }
                         // Per-restaurant slot stats override availability only when
                         // restaurant_wise_slots is on and the stats hold an entry for this uniqid.
-                        // _allowUnavailable still forces availability on.
+                        // allowUnavailable still forces availability on.
                         if (AppManager.getInstance().selectedFoodcourt?.extras?.restaurant_wise_slots == true && stats.value?.restaurantStats?.containsKey(
                                 restaurant.uniqid
                             ) == true
                         ) {
                             restaurant.isAvailabe =
-                                (restaurant.isAvailabe && stats.value?.restaurantStats!![restaurant.uniqid]!!.isAvailable) || _allowUnavailable
+                                (restaurant.isAvailabe && stats.value?.restaurantStats!![restaurant.uniqid]!!.isAvailable) || allowUnavailable
                         }
                     }
                     // compareBy on a Boolean puts false before true, so restaurants without slots
@@ -467,11 +492,11 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
                               _restaurantList = ArrayList(list.filter { restaurant -> restaurant.isAvailabe })
                           }
                     value = _restaurantList
-                } else if (_isLoading.value == false) {
+                } else if (isLoading.value == false) {
                     _restaurantList = ArrayList()
                     list.forEach { restaurant ->
                           restaurant.isAvailabe =
-                            _allowUnavailable || restaurant.disabled != true && AppUtils.isServingAt(
+                            allowUnavailable || restaurant.disabled != true && AppUtils.isServingAt(
                                 restaurant.servingtime,
                                 slot.start_time
                             )
@@ -480,7 +505,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
                               ) == true
                           ) {
                               restaurant.isAvailabe =
-                                  (restaurant.isAvailabe && stats.value?.restaurantStats!![restaurant.uniqid]!!.isAvailable) || _allowUnavailable
+                                  (restaurant.isAvailabe && stats.value?.restaurantStats!![restaurant.uniqid]!!.isAvailable) || allowUnavailable
                           }
                           _restaurantList.add(restaurant)
                     }
@@ -498,7 +523,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
             }
             try {
                 // Not reached when an exception above returns early.
-                _filterDone.value = true
+                filterDone.value = true
             }catch (ex: Exception) {
                 println(ex)
             }
@@ -510,11 +535,11 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
      * otherwise. With 3 available dates, 3 selected gives 1 and 2 selected gives 2.
      */
     fun getSelectedAvailableCount(): Int {
-        var selectedAvailableCount = _preBookingDates.value?.filter {
+        var selectedAvailableCount = preBookingDatesLive.value?.filter {
             it.isSelected && it.isAvailable
         }?.size ?: 0
         if(selectedAvailableCount != 0) {
-            if(_preBookingDates.value?.filter { it.isAvailable }?.size == selectedAvailableCount) {
+            if(preBookingDatesLive.value?.filter { it.isAvailable }?.size == selectedAvailableCount) {
                 selectedAvailableCount =1
             }else{
                 selectedAvailableCount = 2
@@ -526,24 +551,24 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
     fun loadSlots() {
         try {
             // Runs when loading is exactly false and the selected foodcourt has slots. Otherwise
-            // it runs only for cafe pass. A null _isLoading counts as loading.
-            if (_isLoading.value != false || getSelectedFoodcourt()?.extras?.slots != true) {
+            // it runs only for cafe pass. A null isLoading counts as loading.
+            if (isLoading.value != false || getSelectedFoodcourt()?.extras?.slots != true) {
                 if (!AppManager.getInstance().isCafePass()) return
             }
             var slotList: List<Slot>? =
                 getFoodCourtList().slots_details[getSelectedFoodcourt()?.id]?.slot_list
             if (slotList != null) {
-                if (_slotFilter != "ALL") {
+                if (slotFilter != "ALL") {
                     slotList = slotList.filter {
                         AppUtils.getSessionForTime(it.start_time)
-                            .contains(_slotFilter)
+                            .contains(slotFilter)
                     }
                 }
                 // filter returns an ArrayList. If the unfiltered slot_list is not an ArrayList the
-                // cast throws, and the catch leaves _slotList unchanged.
-                _slotList.value = slotList as ArrayList<Slot>
+                // cast throws, and the catch leaves slotList unchanged.
+                this.slotList.value = slotList as ArrayList<Slot>
             } else {
-                _slotList.value = ArrayList()
+                this.slotList.value = ArrayList()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -567,7 +592,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
      */
     fun refreshOrderMode() {
         val newValue = when {
-            _orderMode.value == 3 -> {
+            orderMode.value == 3 -> {
                 if (!AppUtils.isFoodcourtFlow(AppManager.getInstance().flow) && ((AppManager.getInstance().location?.enableSlots ?: true) != false)) {
                     val foodcourt = AppManager.getInstance().selectedFoodcourt
                     if (foodcourt?.extras?.restaurant_wise_slots == true) {
@@ -581,18 +606,18 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
                     2
                 }
             }
-            _orderMode.value == 1 && AppManager.getInstance().isCafePass() -> 2
+            orderMode.value == 1 && AppManager.getInstance().isCafePass() -> 2
             else -> {
                 loadLanding()
                 return
             }
         }
-        _orderMode.value = newValue
+        orderMode.value = newValue
     }
 
     fun loadCartCount() {
         try {
-            _cartItemCount.value = CartV2.getInstance().getTotalItemCount()
+            cartItemCount.value = CartV2.getInstance().getTotalItemCount()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -606,7 +631,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
         val foodcourtName =getSelectedFoodcourt()?.let {
             return@let it.name
         }
-        _foodcourtName.value = foodcourtName
+        this.foodcourtName.value = foodcourtName
     }
 
     /**
@@ -676,20 +701,20 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
         }
         // postValue delivers later on the main thread, while the other fields here are set
         // synchronously.
-        _alert.postValue(AppManager.getInstance().foodCourtList?.extras?.alert)
+        alertLive.postValue(AppManager.getInstance().foodCourtList?.extras?.alert)
         try {
             // !! throws when there is no appUpdate. The catch keeps the previous value.
-            _appUpdate.value = AppManager.getInstance().foodCourtList?.extras?.appUpdate!!
+            appUpdate.value = AppManager.getInstance().foodCourtList?.extras?.appUpdate!!
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         val selectedTab = AppManager.getInstance().foodCourtList?.extras?.apiAction
         // An interaction is reported only in mode 2 with no flow chosen.
-        if(!selectedTab.isNullOrEmpty() && _orderMode.value == 2 && AppManager.getInstance().flow==null){
+        if(!selectedTab.isNullOrEmpty() && orderMode.value == 2 && AppManager.getInstance().flow==null){
             sendUserInteractions(selectedTab)
         }
-        _isFetching.value = false
+        isFetching.value = false
         // Carries the current location's enableSlots onto the response's locations, so it survives
         // when location is replaced below.
         AppManager.getInstance().foodCourtList?.locations?.enableSlots =
@@ -701,13 +726,13 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
         }
         // With dynamic landing, when no flow is chosen or landing flows are already loaded, this
         // forces mode 2 with slots off and returns early. The slot, restaurant and ad handling
-        // below is skipped, and so are the QR guest reset and _dataReady.
+        // below is skipped, and so are the QR guest reset and dataReady.
         if (AppManager.getInstance().location?.generalsettings != null && AppManager.getInstance().location?.generalsettings?.dynamiclanding != null) {
-            if (AppManager.getInstance().flow == null || !(_landingFlows.value.isNullOrEmpty())) {
-                if (!(_landingFlows.value.isNullOrEmpty())) {
+            if (AppManager.getInstance().flow == null || !(landingFlows.value.isNullOrEmpty())) {
+                if (!(landingFlows.value.isNullOrEmpty())) {
                     loadLanding()
                 }
-                _orderMode.value = 2
+                orderMode.value = 2
                 AppManager.getInstance().location?.enableSlots = false
                 PreferenceStore.setLocationDto(
                     getApplication(),
@@ -718,12 +743,12 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
                 // Set again because location was just replaced by the response's object. The
                 // assignment before the replacement only touched the old object.
                 AppManager.getInstance().location?.enableSlots = false
-                _orderMode.value = 2
+                orderMode.value = 2
 
                 if (D.u0()) {
                     AppManager.getInstance().user?.let { user ->
                         if (user.showProfile == true) {
-                            _showProfileDialog.value = true
+                            showProfileDialog.value = true
                             // Cleared so the profile dialog is shown once.
                             AppManager.getInstance().user?.showProfile = false
                         }
@@ -734,20 +759,20 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
                     val extras = AppManager.getInstance().foodCourtList?.extras
                     run {
                         if (extras?.saveProfileMandatory == true) {
-                            _showSaveProfile.value = true
+                            showSaveProfile.value = true
                             AppManager.getInstance().user?.showProfile = false
                         }
                     }
                 }
 
-                if (_selectedFlow.value == null) {
+                if (selectedFlow.value == null) {
                     if (AppManager.getInstance().location?.generalsettings?.frontendExtras?.showCountersInSingleFlow==true){
                         val list = ArrayList<Flow>()
                         list.addAll(AppManager.getInstance().location?.generalsettings?.dynamiclanding?.vflows?: ArrayList())
                         // A single landing flow is selected automatically.
                         if(list.isNotEmpty() && list.size==1) {
                             AppManager.getInstance().flow = list.first()
-                            _selectedFlow.value = list.first()
+                            selectedFlow.value = list.first()
                         }
                     }
 
@@ -765,18 +790,18 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
             }
 
             // Every response that reaches here clears the chosen slot and resets
-            // _allowUnavailable.
-            _allowUnavailable = false
+            // allowUnavailable.
+            allowUnavailable = false
             CartV2.getInstance().slotString = null
             // Handle flow logic based on ordering and slots
             val location = AppManager.getInstance().location
             if ((location == null || location.enableSlots != true)
-                && _orderMode.value == 2
+                && orderMode.value == 2
             ) {
                 if (AppUtils.isFoodcourtFlow(AppManager.getInstance().flow)) {
-                    _isLoading.value = false
+                    isLoading.value = false
                     val address = PreferenceStore.getB2cAddress(getApplication())
-                    _foodcourtName.value = address?.addressLine
+                    foodcourtName.value = address?.addressLine
                     // Both branches select the first foodcourt. Without a prior selection it
                     // refetches; with one it goes straight to mode 3 and the restaurant list.
                     if (AppManager.getInstance().selectedFoodcourt == null) {
@@ -788,7 +813,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
                         val foodcourt =
                             getFoodCourtList().foodcourts_list.first()
                         AppManager.getInstance().setFoodCourt(getApplication(), foodcourt.id)
-                        _orderMode.value = (3)
+                        orderMode.value = (3)
                         filterRestaurantListValue(null)
                     }
                     return
@@ -804,58 +829,58 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
                         AppManager.getInstance().setFoodCourt(getApplication(), foodcourt.id)
                         updateFoodcourtName()
                         if (AppManager.getInstance().flow?.frontendExtras?.isScanningMandatory == true) {
-                            _showScanPrompt.value = true
+                            showScanPrompt.value = true
                             return
                         } else if (AppManager.getInstance().isCafePass()) {
                             loadSlots()
-                            _orderMode.value = (1)
+                            orderMode.value = (1)
                             return
                         } else if (AppManager.getInstance().flow?.id == "subscription") {
                             filterRestaurantListValue(null)
                             // The subscription prompt is shown only when restaurants were found.
                             // Otherwise the list is fetched again.
-                            if (!_filteredRestaurants.value.isNullOrEmpty()) {
-                                _showSubscriptionPrompt.value = true
+                            if (!filteredRestaurants.value.isNullOrEmpty()) {
+                                showSubscriptionPrompt.value = true
                             } else {
                                 fetchFoodcourts()
                             }
                             return
                         } else {
                             updateFoodcourtName()
-                            _orderMode.value = (3)
+                            orderMode.value = (3)
                             filterRestaurantListValue(null)
                         }
                     }
                 } else if (getSelectedFoodcourt() != null) {
-                    _foodcourtName.value = getSelectedFoodcourt()?.name
-                    _isLoading.value = false
+                    foodcourtName.value = getSelectedFoodcourt()?.name
+                    isLoading.value = false
                     if (AppManager.getInstance().flow?.frontendExtras?.isScanningMandatory == true) {
-                        _showScanPrompt.value = true
+                        showScanPrompt.value = true
                         return
                     } else if (AppManager.getInstance().isCafePass()) {
                         loadSlots()
-                        _orderMode.value = (1)
+                        orderMode.value = (1)
                         return
                     } else if (AppManager.getInstance().flow?.id == "subscription") {
-                        _showSubscriptionPrompt.value = true
-                        _orderMode.value = (2)
+                        showSubscriptionPrompt.value = true
+                        orderMode.value = (2)
                         return
                     } else {
-                        _orderMode.value = (3)
+                        orderMode.value = (3)
                         filterRestaurantListValue(null)
                     }
                 } else {
                     // No foodcourt chosen among several. Loading stays true, so slot filtering and
                     // loadSlots publish nothing.
-                    _isLoading.value = true
+                    isLoading.value = true
                 }
             } else if (getSelectedFoodcourt() != null) {
-                    _isLoading.value = false
+                    isLoading.value = false
                     val foodcourt = AppManager.getInstance().selectedFoodcourt
                     if (foodcourt?.extras?.restaurant_wise_slots == true) {
-                        _orderMode.value = (4)
+                        orderMode.value = (4)
                     }
-                    _foodcourtName.value = getSelectedFoodcourt()?.name
+                    foodcourtName.value = getSelectedFoodcourt()?.name
                     // Both flags must be present, or !! throws. When both are false, the when
                     // matches nothing and the mode is left as set above.
                     val hasSlots = getSelectedFoodcourt()?.extras?.slots!!
@@ -863,38 +888,38 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
 
                     when {
                         hasSlots && !hasOrdering -> {
-                            _orderMode.value = (1)
+                            orderMode.value = (1)
                             loadSlots()
                         }
 
                         hasSlots && hasOrdering -> {
-                            // _cartItemCount is set to 0 in init, so the !! holds. Items already
+                            // cartItemCount is set to 0 in init, so the !! holds. Items already
                             // in the cart keep mode 3 and filter by the cart's slot.
-                            if (_orderMode.value == 3 || _cartItemCount.value!! > 0) {
-                               _orderMode.value = (3)
+                            if (orderMode.value == 3 || cartItemCount.value!! > 0) {
+                               orderMode.value = (3)
                                filterRestaurantListValue(CartV2.getInstance().slotString)
                             } else if (CartV2.getInstance().slotString != null) {
-                                _orderMode.value = (1)
+                                orderMode.value = (1)
                                 loadSlots()
                             } else {
                                 val selectedFoodCourt = AppManager.getInstance().selectedFoodcourt
                                 if (selectedFoodCourt?.extras?.restaurant_wise_slots == true) {
-                                    _orderMode.value = (4)
+                                    orderMode.value = (4)
                                 } else {
-                                    _orderMode.value = (1)
+                                    orderMode.value = (1)
                                 }
                                 loadSlots()
                             }
                         }
 
                         !hasSlots && hasOrdering -> {
-                            _orderMode.value = (3)
+                            orderMode.value = (3)
                             CartV2.getInstance().slotString = null
                             filterRestaurantListValue(null)
                         }
                     }
                 } else {
-                    _isLoading.value = true
+                    isLoading.value = true
                 }
 
         try {
@@ -928,7 +953,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
                     if ((lastSeen != null && lastSeen.before(newAdsTimestamp)) || isFirstView) {
                         log.put(foodcourtId, adsTimestamp)
                         PreferenceStore.setAdTimerLog(getApplication(), log.toString())
-                        _adsUrl.value = adsUrl.orEmpty()
+                        this.adsUrl.value = adsUrl.orEmpty()
                     }
                 }
             }
@@ -939,10 +964,10 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
         }
         // QR guest login forces mode 2 once, then the flag is cleared.
         if (AppManager.getInstance().qrGuestLoginActive) {
-            _orderMode.value = 2
+            orderMode.value = 2
         AppManager.getInstance().qrGuestLoginActive = false}
         // Set only at the end. The early returns above never set it.
-        _dataReady.value = true
+        dataReady.value = true
     }
 
     /**
@@ -978,7 +1003,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
         } ?: false
         // No prebooking is built when slots are off, no slot is chosen, or unavailable restaurants
         // are allowed.
-        if (AppManager.getInstance().selectedFoodcourt?.extras?.slots != true || CartV2.getInstance().slotString == null || _allowUnavailable) {
+        if (AppManager.getInstance().selectedFoodcourt?.extras?.slots != true || CartV2.getInstance().slotString == null || allowUnavailable) {
             CartV2.getInstance().isSlotOosed = false
             CartV2.getInstance().source_pre_book = null
         } else {

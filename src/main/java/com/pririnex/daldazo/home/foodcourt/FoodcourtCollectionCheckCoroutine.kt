@@ -8,12 +8,12 @@ fun FoodCourtViewModel.FoodcourtCollectionCheckCoroutine() {
     // Does nothing when landingFlows is null or empty.
     if (landingFlows.value?.isNotEmpty() == true) {
         viewModelScope.launch {
-            pendingOrder.value = true
-            // pendingOrder stays true for one second before landingFlows is cleared; orderMode is
+            pendingOrder.value = LoadingState.Loading
+            // pendingOrder shows the spinner (Loading) for one second before landingFlows is cleared; orderMode is
             // set to 2 straight away.
             delay(1000)
             landingFlows.postValue(null)
-            pendingOrder.value = false
+            pendingOrder.value = LoadingState.Idle
         }
         orderMode.value = 2
     }

@@ -28,16 +28,16 @@ class FoodcourtResponseHandler(
                         val foodcourt = AppManager.getInstance().selectedFoodcourt
                         if (!foodcourt?.extras?.smartCashName.isNullOrEmpty()) {
                             PreferenceStore.getInstance()
-                                .setWalletName(viewModel.application, foodcourt?.extras?.smartCashName)
+                                .setWalletName(viewModel.getApplication(), foodcourt?.extras?.smartCashName)
                         } else if (!AppManager.getInstance().location?.generalsettings?.walletSettings?.name.isNullOrEmpty()) {
                             PreferenceStore.setWalletName(
-                                viewModel.application,
+                                viewModel.getApplication(),
                                 AppManager.getInstance().location?.generalsettings?.walletSettings?.name
                             )
                         } else {
                             // Cleared when neither source has a name, so a name saved for an
                             // earlier selection does not carry over.
-                            PreferenceStore.setWalletName(viewModel.application, null)
+                            PreferenceStore.setWalletName(viewModel.getApplication(), null)
                         }
                     } catch (e: Exception) {
                     }
@@ -47,7 +47,7 @@ class FoodcourtResponseHandler(
                 1, 2 -> {
                     viewModel.isBusy.value = false
                     if (AppUtils.isFlowSupported(AppManager.getInstance().flow)) {
-                        viewModel.resetFoodcourtState()
+                        FoodCourtViewModel.resetFoodcourtState(viewModel)
                     } else {
                         viewModel.orderMode.value = 2
                     }

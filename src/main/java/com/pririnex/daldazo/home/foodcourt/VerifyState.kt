@@ -2,9 +2,8 @@ package com.pririnex.daldazo.home.foodcourt
 
 /**
  * State of the dynamic slot booking sent from the food court screen: PENDING while the request
- * is out, DONE once its answer has arrived.
+ * is out.
  */
 enum class VerifyState {
-    PENDING,
-    DONE
+    PENDING
 }
