@@ -62,7 +62,7 @@ public final class BuzzfeedFragment extends Fragment {
         // is delivered to this fragment.
         userService.setCallback(responseCallback);
         BaseRequest request = new BaseRequest();
-        (new x(new ApiResponseHandler(userService, responseCallback, 28), responseCallback, "BUZZFEED", userService.qrJourneyListener)).c(0, "v2/app/buzzfeed", (new Gson()).g(request));
+        (new x(new ApiResponseHandler(userService, responseCallback, 28), responseCallback, "BUZZFEED", userService.qrJourneyListener)).c(0, "v2/app/buzzfeed", (new Gson()).toJson(request));
     }
 
     @Override

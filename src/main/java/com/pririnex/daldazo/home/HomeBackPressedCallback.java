@@ -37,7 +37,7 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        int i = HomeDashboardActivity.stable;
+        int i = HomeDashboardActivity.DEFAULT_VALUE;
 
         Collection selectedItems = (Collection) this.activity.getHomeViewModel().selectedItems.getValue();
         // Clearing the selection also drops the whole current cart, including selection, schedule
@@ -69,7 +69,7 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
             // The callback is disabled around the dispatch so the dispatcher passes the press to
             // the next handler instead of calling this one again.
             setEnabled(false);
-            this.activity.getOnBackPressedDispatcher().c();
+            this.activity.getOnBackPressedDispatcher().onBackPressed();
             setEnabled(true);
             return;
         }
@@ -78,7 +78,7 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
 
         if (!(currentMode != null && currentMode.intValue() == 3)) {
             setEnabled(false);
-            this.activity.getOnBackPressedDispatcher().c();
+            this.activity.getOnBackPressedDispatcher().onBackPressed();
             return;
         }
 

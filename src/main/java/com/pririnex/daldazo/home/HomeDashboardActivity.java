@@ -84,7 +84,7 @@ public final class HomeDashboardActivity extends BaseAppActivity {
      * there if nothing used it before.
      */
     public final Lazy locationManager = LazyKt.lazy(new HomeDashboardSupplier(this, 1));
-    public AppUpdate appUpdate;
+    public AppUpdate mUpdate;
 
     public final ActivityResultLauncher<Intent> foodCourtPickerLauncher;
 

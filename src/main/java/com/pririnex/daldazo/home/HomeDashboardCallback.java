@@ -62,7 +62,7 @@ public final class HomeDashboardCallback implements Function1 {
             case 1:
                 // Cases 0 and 1 ignore obj. They show the incomplete-flow snackbar and then drop
                 // the stored guest login response.
-                int i2 = HomeDashboardActivity.stable;
+                int i2 = HomeDashboardActivity.DEFAULT_VALUE;
                 HomeDashboardActivity activity2 = this.activity;
                 e_2.l(activity2, "this$0");
                 Map map = AppUtils.dataMap;
@@ -84,7 +84,7 @@ public final class HomeDashboardCallback implements Function1 {
             case 2:
                 // obj must be a non-null Boolean, because null fails on unboxing.
                 Boolean bool = (Boolean) obj;
-                int i3 = HomeDashboardActivity.stable;
+                int i3 = HomeDashboardActivity.DEFAULT_VALUE;
                 HomeDashboardActivity activity = this.activity;
                 e_2.l(activity, "this$0");
                 // The dialog opens only while the activity is resumed. A true value arriving in
@@ -98,7 +98,7 @@ public final class HomeDashboardCallback implements Function1 {
                 break;
             case 3:
                 String str = (String) obj;
-                int i4 = HomeDashboardActivity.stable;
+                int i4 = HomeDashboardActivity.DEFAULT_VALUE;
                 HomeDashboardActivity homeDashboardActivity = this.activity;
                 e_2.l(homeDashboardActivity, "this$0");
                 // Null or empty URLs are ignored. Anything else is passed on as the weburl extra.
@@ -112,7 +112,7 @@ public final class HomeDashboardCallback implements Function1 {
             case 4:
                 HomeDashboardActivity activity3 = this.activity;
                 AppUpdate appUpdate = (AppUpdate) obj;
-                int i5 = HomeDashboardActivity.stable;
+                int i5 = HomeDashboardActivity.DEFAULT_VALUE;
                 e_2.l(activity3, "this$0");
                 e_2.i(appUpdate);
                 // mUpdate is stored for every update response, whether or not an update is
@@ -189,7 +189,7 @@ public final class HomeDashboardCallback implements Function1 {
                 break;
             case 5:
                 Alert alert = (Alert) obj;
-                int i7 = HomeDashboardActivity.stable;
+                int i7 = HomeDashboardActivity.DEFAULT_VALUE;
                 HomeDashboardActivity activity4 = this.activity;
                 e_2.l(activity4, "this$0");
                 // A null alert shows nothing and records nothing.
@@ -232,7 +232,7 @@ public final class HomeDashboardCallback implements Function1 {
                 // obj is the Play update info. Any status other than 2, or a finishing activity,
                 // shows nothing.
                 com.google.android.play.core.appupdate.a_2 updateInfo = (com.google.android.play.core.appupdate.a_2) obj;
-                int i8 = HomeDashboardActivity.stable;
+                int i8 = HomeDashboardActivity.DEFAULT_VALUE;
                 HomeDashboardActivity activity5 = this.activity;
                 e_2.l(activity5, "this$0");
                 AppUpdateFragment appUpdateFragment = new AppUpdateFragment();
@@ -242,7 +242,7 @@ public final class HomeDashboardCallback implements Function1 {
                 try {
                     String appUpdateData = sharedPreferences.getString("appUpdate", null);
                     if (appUpdateData != null && appUpdateData.length() != 0) {
-                        appUpdate2 = (AppUpdate) new Gson().b(AppUpdate.class, appUpdateData);
+                        appUpdate2 = (AppUpdate) new Gson().fromJson(appUpdateData, AppUpdate.class);
                     } else {
                         appUpdate2 = null;
                     }
@@ -404,7 +404,7 @@ public final class HomeDashboardCallback implements Function1 {
                 // Index 7 and above land here. The Play update info is forwarded to appUpdateInfo
                 // unchanged.
                 com.google.android.play.core.appupdate.a_2 appUpdateInfo = (com.google.android.play.core.appupdate.a_2) obj;
-                int i9 = HomeDashboardActivity.stable;
+                int i9 = HomeDashboardActivity.DEFAULT_VALUE;
                 HomeDashboardActivity activity6 = this.activity;
                 e_2.l(activity6, "this$0");
                 activity6.getHomeViewModel().appUpdateInfo.setValue(appUpdateInfo);

@@ -65,6 +65,14 @@ public final class ChooseFoodCourtActivity extends BaseAppActivity implements On
     }
 
     /**
+     * Row choices reach ChooseFoodCourtListener (kind 0), the adapter's listener; the activity's own
+     * callback does nothing, like onQueryChanged.
+     */
+    @Override
+    public final void onItemViewClick(String value) {
+    }
+
+    /**
      * Launchers must be registered before the activity reaches STARTED, or AndroidX throws
      * IllegalStateException, so they are registered in the constructor. Each launcher gets its own
      * handler instance, told apart by the integer argument.

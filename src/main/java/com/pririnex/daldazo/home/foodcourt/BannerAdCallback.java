@@ -59,7 +59,7 @@ public final class BannerAdCallback implements OnItemViewClickListener {
                 int i3 = FoodCourtFragment.defaultPosition;
                 e_2.l(foodCourtFragment3, "this$0");
                 // The callback string carries the whole banner as JSON, not just its link.
-                BannerAd ad = (BannerAd) new Gson().b(BannerAd.class, m3);
+                BannerAd ad = (BannerAd) new Gson().fromJson(m3, BannerAd.class);
                 String weburl = ad.getWeburl();
                 // Only banners that carry a link open a page
                 if (weburl != null && weburl.length() != 0) {
@@ -75,7 +75,7 @@ public final class BannerAdCallback implements OnItemViewClickListener {
 
                 int i4 = FoodCourtFragment.defaultPosition;
                 e_2.l(foodCourtFragment4, "this$0");
-                BannerAd ad = (BannerAd) new Gson().b(BannerAd.class, m4);
+                BannerAd ad = (BannerAd) new Gson().fromJson(m4, BannerAd.class);
                 String weburl = ad.getWeburl();
                 if (weburl != null && weburl.length() != 0) {
                     AppUtils.openWebPage(foodCourtFragment4.getActivity(), ad.getWeburl(), ad.getName(), false, false,

@@ -148,7 +148,7 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                     // The body is a freshly built BaseRequest serialised with Gson.
                     new androidx.appcompat.widget.x(new ApiResponseHandler(userService, callback, 15), callback,
                             "USER_VERIFY", userService.qrJourneyListener)
-                            .c(1, "v2/app/slots/book/dynamic", new Gson().g(request));
+                            .c(1, "v2/app/slots/book/dynamic", new Gson().toJson(request));
                 }
                 return;
             }
