@@ -13,11 +13,20 @@ import java.util.Map;
  * Swipe-to-refresh handler for the food court screen.
  */
 public final class FoodCourtRefreshListener
-        implements androidx.swiperefreshlayout.widget.j_2, com.google.android.material.navigation.h_2 {
+        implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener,
+        com.google.android.material.navigation.NavigationBarView.OnItemReselectedListener {
     public final FoodCourtFragment fragment;
 
     public FoodCourtRefreshListener(FoodCourtFragment foodCourtFragment) {
         this.fragment = foodCourtFragment;
+    }
+
+    /**
+     * Tapping the home tab again refreshes the screen the same way as a swipe.
+     */
+    @Override
+    public final void onNavigationItemReselected(android.view.MenuItem item) {
+        onRefresh();
     }
 
     @Override
