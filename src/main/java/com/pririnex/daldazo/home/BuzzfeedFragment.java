@@ -62,7 +62,7 @@ public final class BuzzfeedFragment extends Fragment {
         // is delivered to this fragment.
         userService.setCallback(responseCallback);
         BaseRequest request = new BaseRequest();
-        (new x(new ApiResponseHandler(userService, responseCallback, 28), responseCallback, "BUZZFEED", userService.qrJourneyListener)).c(0, "v2/app/buzzfeed", (new Gson()).g(request));
+        (new x(new ApiResponseHandler(userService, responseCallback, 28), responseCallback, "BUZZFEED", userService.qrJourneyListener)).c(0, "v2/app/buzzfeed", (new Gson()).toJson(request));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class BuzzfeedFragment extends Fragment {
         super.onCreate(savedInstanceState);
         AppManagerCompanion appManager = AppManager.INSTANCE;
         appManager.getInstance().liveData.k(this);
-        appManager.getInstance().liveData.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(13, new ViewCallbackLambda(this, 8)));
+        appManager.getInstance().liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(13, new ViewCallbackLambda(this, 8)));
     }
 
     @Override

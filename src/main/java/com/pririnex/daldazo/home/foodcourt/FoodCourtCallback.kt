@@ -46,7 +46,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
     private fun openSubscriptionIfNeeded(it: Any?) {
         val d = it as Boolean
         if (d) {
-            f.viewModel.openSubscription.l(false)
+            f.viewModel.showSubscriptionPrompt.value = false
             f.startActivity(
                 Intent(
                     f.requireActivity(), SubscriptionActivity::class.java
@@ -94,14 +94,14 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
 
             is BookedDynamicSlotEvent -> {
                 f.onSlotChecked(event.response.slotInfo, false)
-                f.viewModel.uiEvent.i(LoadingState.Idle)
+                f.viewModel.uiEvent.postValue(LoadingState.Idle)
             }
 
             is ShowErrorMessageEvent -> {
                 AppUtils.showAlertDialog(
                     f.requireContext(), null, event.message
                 )
-                f.viewModel.uiEvent.i(LoadingState.Idle)
+                f.viewModel.uiEvent.postValue(LoadingState.Idle)
             }
         }
     }
@@ -120,7 +120,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                 val event = it as Boolean
 
                 if (event) {
-                    f.viewModel.openScanner.l(false)
+                    f.viewModel.showScanPrompt.value = false
                     // With camera permission already granted, scanning starts at once and no
                     // prompt is shown.
                     if (f.requireActivity().checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
@@ -150,7 +150,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
             4 -> {
                 val event = it as Boolean
                 if (event) {
-                    f.viewModel.openProfile.l(false)
+                    f.viewModel.showProfileDialog.value = false
                     val intent = Intent(f.requireActivity(), ProfileActivity::class.java)
                     f.startActivity(intent)
                 }
@@ -159,8 +159,8 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
             5 -> {
                 val event = it as Boolean
                 if (event) {
-                    f.viewModel.openProfile.l(false)
-                    f.viewModel.openMandatoryProfile.l(false)
+                    f.viewModel.showProfileDialog.value = false
+                    f.viewModel.showSaveProfile.value = false
                     val intent = Intent(f.requireActivity(), ProfileActivity::class.java)
                     // The extra is looked up by this plain string key, so renaming it on either
                     // side is not caught at compile time.
@@ -190,8 +190,8 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
             8 -> {
                 val event = it as Boolean
                 if (event) {
-                    val flow = f.viewModel.selectedFlow.value
-                    // The occupancy card is only updated when selectedFlow is 3. In any other flow
+                    val flow = f.viewModel.orderMode.value
+                    // The occupancy card is only updated when orderMode is 3. In any other flow
                     // its visibility is left as it was.
                     if (flow == 3) {
                         var cafeOccupancy: Int?
@@ -316,7 +316,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                                 f.mBinding.cafeOccupancyProgress.progress = cafeOccupancy
                             }
                             // The listener is set again on every update that reaches this point.
-                            f.mBinding.cafeOccupancyInfo.setOnClickListener(FoodCourtClickListener(f, 13))
+                            f.mBinding.cafeOccupancyInfo.setOnClickListener(FoodCourtClickHandler(f, 13))
 
                         } else {
                             f.mBinding.cafeOccupancyCard.visibility = View.GONE
@@ -340,7 +340,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                                 val list = f.viewModel.restaurants.value as ArrayList<Restaurant>?
                                 if (list?.size == 1) {
                                     f.onRestaurantSelected((list as List<Restaurant>).first())
-                                    f.viewModel.selectedFlow.l(2)
+                                    f.viewModel.orderMode.value = 2
                                 }
                             }
                         }
@@ -353,7 +353,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
 
             10 -> {
                 val data = it as String?
-                f.updateLocationLabel(data, f.viewModel.selectedFlow.value)
+                f.updateLocationLabel(data, f.viewModel.orderMode.value)
             }
 
             11 -> {
@@ -433,17 +433,17 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                     }
                     f.mBinding.noRestaurantsLayout.visibility = View.GONE
                     f.mBinding.restaurantsLayout.visibility = View.VISIBLE
-                    f.restaurantRecyclerViewAdapter.restaurants = data
-                    f.restaurantRecyclerViewAdapter.notifyDataSetChanged()
+                    f.itemAdapter.restaurants = data
+                    f.itemAdapter.notifyDataSetChanged()
                 }
             }
 
             14 -> {
                 val flow = it as Flow?
                 val currentFlow =
-                    f.viewModel.selectedFlow.value
+                    f.viewModel.orderMode.value
                 if (flow != null) {
-                    // A non-null flow is applied only while the current selectedFlow is 2. A null
+                    // A non-null flow is applied only while the current orderMode is 2. A null
                     // flow is ignored.
                     if (currentFlow == 2) {
                         f.onFlowSelected(flow, "")
@@ -458,7 +458,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                 // The old adapter is not reused.
                 val layoutManager = LinearLayoutManager(f.activity, RecyclerView.VERTICAL, false)
                 f.mBinding.rvFlows.layoutManager = layoutManager
-                val  adapter = HomeRecyclerViewAdapter(slots, ArrayList(), f, 1)
+                val  adapter = FoodcourtSlotAdapter(slots, ArrayList(), f, 1)
                 f.mBinding.rvFlows.adapter = adapter
                 f.mBinding.rvFlows.m0(0)
                 f.mBinding.nestedScrollView.o(0 - f.mBinding.nestedScrollView.scrollX, 0 - f.mBinding.nestedScrollView.scrollY, 250, false)
@@ -467,8 +467,8 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
             16 -> {
                 val data = it as RestaurantStatDTO
 
-                f.restaurantRecyclerViewAdapter.restaurantStats = data.restaurantStats
-                f.restaurantRecyclerViewAdapter.notifyDataSetChanged()
+                f.itemAdapter.restaurantStats = data.restaurantStats
+                f.itemAdapter.notifyDataSetChanged()
                 f.updatePreOrderViews()
             }
 
@@ -484,7 +484,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                         // Only case 1 clears lastInput before setting up the order flow; case 4
                         // leaves it unchanged.
                         AppManager.appManager.lastInput = ""
-                        f.setupOrderFlow()
+                        f.showOrderingLayout()
 
 
                     }
@@ -493,7 +493,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                     2 -> {
                         f.mBinding.cafeOccupancyCard.visibility = View.GONE
                         AppManager.appManager.lastInput = ""
-                        f.prepareFlowSelection()
+                        f.showSlotLayout()
                         f.mBinding.rvFlows.layoutManager =
                             LinearLayoutManager(f.activity, RecyclerView.VERTICAL, false)
                         // Flows with a null hideInApp stay visible; only an explicit true filters
@@ -502,7 +502,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                             AppManager.appManager.location?.generalsettings?.dynamiclanding?.vflows
                                 ?.filterTo(ArrayList<Flow>()) { flow -> flow.hideInApp != true }
                                 ?: ArrayList<Flow>()
-                        f.mBinding.rvFlows.adapter = HomeRecyclerViewAdapter(ArrayList(), verticalFlows, f, 2)
+                        f.mBinding.rvFlows.adapter = FoodcourtSlotAdapter(ArrayList(), verticalFlows, f, 2)
 
                         // The horizontal list is hidden only when hflows is present and empty.
                         // Null hflows shows the list with an empty adapter.
@@ -517,7 +517,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                                     ?.filterTo(ArrayList<Flow>()) { flow -> flow.hideInApp != true }
                                     ?: ArrayList<Flow>()
                             f.mBinding.rvHorizontalFlows.adapter =
-                                HomeRecyclerViewAdapter(ArrayList(), horizontalFlows, f, 5)
+                                FoodcourtSlotAdapter(ArrayList(), horizontalFlows, f, 5)
                         }
 
                         val bannerAds =
@@ -738,7 +738,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                     }
 
                     4 -> {
-                        f.setupOrderFlow()
+                        f.showOrderingLayout()
 
                     }
                 }
@@ -764,9 +764,9 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                 if (!data.isNullOrEmpty()) {
                     val existingAdapter = f.mBinding.rvFlows.adapter
 
-                    // The list is only pushed into an adapter of type HomeRecyclerViewAdapter.
+                    // The list is only pushed into an adapter of type FoodcourtSlotAdapter.
                     // With any other adapter, or none, the data is dropped.
-                    if (existingAdapter is HomeRecyclerViewAdapter) {
+                    if (existingAdapter is FoodcourtSlotAdapter) {
                         existingAdapter.flows = data
                         existingAdapter.viewType = 2
                         existingAdapter.notifyDataSetChanged()

@@ -13,11 +13,20 @@ import java.util.Map;
  * Swipe-to-refresh handler for the food court screen.
  */
 public final class FoodCourtRefreshListener
-        implements androidx.swiperefreshlayout.widget.j_2, com.google.android.material.navigation.h_2 {
+        implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener,
+        com.google.android.material.navigation.NavigationBarView.OnItemReselectedListener {
     public final FoodCourtFragment fragment;
 
     public FoodCourtRefreshListener(FoodCourtFragment foodCourtFragment) {
         this.fragment = foodCourtFragment;
+    }
+
+    /**
+     * Tapping the home tab again refreshes the screen the same way as a swipe.
+     */
+    @Override
+    public final void onNavigationItemReselected(android.view.MenuItem item) {
+        onRefresh();
     }
 
     @Override
@@ -53,10 +62,10 @@ public final class FoodCourtRefreshListener
             // Slot dates are rebuilt only when the location enables slots explicitly. The adapter
             // then gets a fresh date list and is redrawn in full.
             if (location != null && e_2.c(location.getEnableSlots(), Boolean.TRUE)) {
-                SlotDateAdapter adapter = foodCourtFragment.slotAdapter;
+                FilterSlotAdapter adapter = foodCourtFragment.dateAdapter;
                 if (adapter != null) {
                     Map cache = AppUtils.cache;
-                    adapter.items = AppUtils.getSlotDates();
+                    adapter.timeSlots = AppUtils.getSlotDates();
                     adapter.notifyDataSetChanged();
                 }
             }
