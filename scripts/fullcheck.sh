@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Whole-tree compile check, ignoring excluded-sources.txt and pending-sources.txt: shows the errors
+# Whole-tree compile check, ignoring excluded-sources.txt and pending-sources.txt (README's left-out files stay out): shows the errors
 # each file would have if everything were in the build. Usage: bash scripts/fullcheck.sh [project dir] (default: cwd)
 # Needs one normal build first (`mvn -B -q -o compile`) so target/classes and generated R exist.
 # Output: <wt>/target/fullcheck/kotlinc.log, javac.log, and summary.txt (errors per file).
@@ -17,8 +17,10 @@ kcp="$kcp$(ls ~/.m2/repository/org/jetbrains/intellij/deps/trove4j/*/*.jar ~/.m2
 srcs=(src/main/java)
 [ -d stubs/src ] && srcs+=(stubs/src)
 srcs+=(target/generated-sources/r)
-find "${srcs[@]}" -name '*.kt' > "$out/kt.txt"
-find "${srcs[@]}" -name '*.java' > "$out/java.txt"
+# the files README.md lists as left out because they can't be made to compile stay out
+grep -oE '^- `src/main/java/[^`]+`' README.md | tr -d '`' | sed 's/^- //' > "$out/leftout.txt"
+find "${srcs[@]}" -name '*.kt' | grep -vxFf "$out/leftout.txt" > "$out/kt.txt"
+find "${srcs[@]}" -name '*.java' | grep -vxFf "$out/leftout.txt" > "$out/java.txt"
 # kotlinc sees the Java files as sources too (like the Maven build)
 java -Xmx6g -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 -no-stdlib -no-reflect \
   -Xplugin=$wt/target/kotlin-plugins/compose-compiler-plugin.jar -cp "$cp" -d "$out/kclasses" \
