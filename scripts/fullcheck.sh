@@ -5,7 +5,7 @@
 # Output: <wt>/target/fullcheck/kotlinc.log, javac.log, and summary.txt (errors per file).
 set -u
 # at most two checks at a time on one machine (each kotlinc takes up to 6 GB)
-for slot in 0 1 0 1; do exec 9>/tmp/fullcheck.$slot.lock; flock -w 400 9 && break; done
+while :; do for slot in 0 1; do exec 9>/tmp/fullcheck.$slot.lock; flock -n 9 && break 2; done; sleep 5; done
 wt=$(cd "${1:-.}" && pwd)
 out=$wt/target/fullcheck
 rm -rf "$out"; mkdir -p "$out/kclasses" "$out/jclasses"
