@@ -10,7 +10,7 @@ wt=$(cd "${1:-.}" && pwd)
 out=$wt/target/fullcheck
 rm -rf "$out"; mkdir -p "$out/kclasses" "$out/jclasses"
 cd "$wt"
-[ -f target/cp.txt ] || mvn -B -q -o dependency:build-classpath -Dmdep.outputFile=target/cp.txt >/dev/null 2>&1
+[ target/cp.txt -nt pom.xml ] || mvn -B -q -o dependency:build-classpath -Dmdep.outputFile=target/cp.txt >/dev/null 2>&1
 cp="$wt/target/classes:$(cat target/cp.txt)"
 M2=~/.m2/repository/org/jetbrains/kotlin
 K=2.2.10
