@@ -1,0 +1,76 @@
+package com.pririnex.daldazo;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app under Robolectric against the backend stand-in on localhost, pointed at it through the
+ * app's own setting (prefs file beta_test: debug_window_enabled and "Base URL "), as a tester would.
+ * The user has allowed notifications; Play services answers through ShadowDynamicLinks.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowDynamicLinks.class, instrumentedPackages = "com.google.firebase.dynamiclinks")
+public abstract class AppTestBase {
+
+    protected BackendServer backend;
+    protected Application app;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start(0);
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("beta_test", 0).edit()
+                .putBoolean("debug_window_enabled", true)
+                .putString("Base URL ", backend.baseUrl())
+                .commit();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Creates, starts and resumes an activity from an intent, as the system would. */
+    protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        T activity = controller.setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Lets posted work, delayed navigation and the backend's replies (Volley threads) run. */
+    protected static void settle() {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** The next activity the app asked the system to start, or null. */
+    protected Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+}
