@@ -1,9 +1,16 @@
 package com.pririnex.daldazo.activities;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.q0;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.gson.Gson;
+import java.util.HashMap;
 
 import com.pririnex.daldazo.R;
 
@@ -58,5 +65,29 @@ public class BaseAppActivity extends AppCompatActivity implements q0 {
     public boolean onSupportNavigateUp() {
         finish();
         return true;
+    }
+
+    /** Receives the order and slot pushes (FCMMessagingService's local broadcast) once set up. */
+    public BroadcastReceiver pushReceiver;
+
+    /** Registers pushReceiver, which hands each push's data (a JSON object) to handlePushData. */
+    public void setUpBaseActivity() {
+        if (pushReceiver == null) {
+            pushReceiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    String data = intent.getStringExtra("NOTIFICAITION_BASE_STATUS");
+                    if (data != null) {
+                        handlePushData(new Gson().fromJson(data, HashMap.class));
+                    }
+                }
+            };
+            LocalBroadcastManager.getInstance(this).registerReceiver(pushReceiver,
+                    new IntentFilter("NOTIFICAITION_BASE_STATUS"));
+        }
+    }
+
+    /** Called with each order or slot push; screens that show orders override it. */
+    public void handlePushData(HashMap map) {
     }
 }

@@ -178,7 +178,9 @@ class CartV2 {
     val cartAttributes: HashMap<String, Any?> = HashMap()
     @JvmField var itemOffers = HashMap<String, HashMap<String, Any>>()
 
-    var selectedRestaurant: Restaurant? = null
+    var selectedRestaurant: Restaurant?
+        get() = restaurant
+        set(value) { restaurant = value }
     var preBookingDto: PreBookingDTO? = null
     @JvmField var checkoutExtras: CheckOutOrderExtras? = null
     var checkOutOrderExtras: CheckOutOrderExtras?
@@ -1548,4 +1550,12 @@ class CartV2 {
         return "${selectedRestaurant?.uniqid}~${preOrderDate?.id}"
     }
 
+    /** The pre-order timestamp ("dd-MM-yyyy HH:mm") the menu is fetched and ordered for. */
+    @JvmField var lastErrorMessage: String? = null
+
+    /** The restaurant whose menu is open (also read as selectedRestaurant). */
+    @JvmField var restaurant: Restaurant? = null
+
+    /** Menus already fetched, by cart key (restaurant~pre-order date), reused when the date is picked again. */
+    @JvmField val optionSelections: HashMap<String, MenuItemResponse> = HashMap()
 }

@@ -112,6 +112,52 @@ public abstract class FoodCourtBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
+  public final android.widget.TextView tvFilterCount;
+
+  public final android.widget.ProgressBar progressCircular;
+
+  public final androidx.appcompat.widget.SwitchCompat switchTakeAway;
+
+  public final android.widget.TextView tvDeliveryAddress;
+
+  public final com.google.android.material.card.MaterialCardView cafeOccupancyCard;
+
+  public final android.widget.TextView tvCafeAvailability;
+
+  public final android.widget.TextView tvCafeOccupancyPercentage;
+
+  public final android.widget.ProgressBar cafeOccupancyProgress;
+
+  public final android.widget.ImageView cafeOccupancyInfo;
+
+  public final android.widget.LinearLayout noRestaurantsLayout;
+
+  public final android.widget.LinearLayout restaurantsLayout;
+
+  public final android.widget.TextView tvAllRestUnavailable;
+
+  public final androidx.recyclerview.widget.RecyclerView rvFlows;
+
+  public final androidx.core.widget.NestedScrollView nestedScrollView;
+
+  public final androidx.recyclerview.widget.RecyclerView rvHorizontalFlows;
+
+  public final androidx.recyclerview.widget.RecyclerView rvBanners;
+
+  public final androidx.recyclerview.widget.RecyclerView rvCounterBanners;
+
+  public final android.widget.LinearLayout flowsLayout;
+
+  public final android.widget.TextView tvBottomMessage;
+
+  public final android.widget.LinearLayout bottomMessageLayout;
+
+  public final android.widget.TextView selectedFilterText;
+
+  public final android.widget.LinearLayout preorderFilterLayout;
+
+  public final android.widget.LinearLayout sessionFilterLayout;
+
   public FoodCourtBinding(Object bindingComponent, View root, MaterialButton backButton, LinearLayout bannerAdsLayout, RecyclerView bannerList, MaterialButton bookedSlotButton, CardView bookedSlotCard, TextView cartBadge, TextView cartCountText, AppCompatTextView chooseDateButton, MaterialButton chooseFoodCourtButton, MaterialButton dynamicPassButton, LinearLayout emptyStateLayout, TextView emptyStateMessage, RecyclerView filterRecyclerView, TextView flowTitle, TextView globalSearchBar, FloatingActionButton globalSearchFab, TextView globalSearchTitle, MaterialButton headerActionButton, LinearLayout headerInfoLayout, LinearLayout loadingView, TextView messageText, LinearLayout noDataLayout, LinearLayout orderLayout, TextView preOrderLink, MaterialButton preOrderSlotsButton, SwitchCompat preOrderSwitch, RecyclerView restaurantRecyclerView, FloatingActionButton scanFab, RecyclerView secondBannerList, TextView selectedDateText, LinearLayout sessionLayout, AutoCompleteTextView sessionSpinner, LinearLayout slotHeaderLayout, LinearLayout slotInfoLayout, LinearLayout slotLayout, TextView slotTimeText, LinearLayout statusLayout, SwipeRefreshLayout swipeRefresh, CardView themedButtonCard, SwitchCompat toggleSwitch, MaterialButton topBarButton, MaterialButton viewMenuButton, SwitchCompat viewMenuSwitch, OfferBannerBinding offerBanner) {
     super(0, root, bindingComponent);
     this.backButton = backButton;
@@ -158,6 +204,29 @@ public abstract class FoodCourtBinding extends androidx.databinding.p {
     this.viewMenuButton = viewMenuButton;
     this.viewMenuSwitch = viewMenuSwitch;
     this.offerBanner = offerBanner;
+    this.tvFilterCount = root.findViewById(R.id.tvFilterCount);
+    this.progressCircular = root.findViewById(R.id.progressCircular);
+    this.switchTakeAway = root.findViewById(R.id.switchTakeAway);
+    this.tvDeliveryAddress = root.findViewById(R.id.tvDeliveryAddress);
+    this.cafeOccupancyCard = root.findViewById(R.id.cafeOccupancyCard);
+    this.tvCafeAvailability = root.findViewById(R.id.tvCafeAvailability);
+    this.tvCafeOccupancyPercentage = root.findViewById(R.id.tvCafeOccupancyPercentage);
+    this.cafeOccupancyProgress = root.findViewById(R.id.cafeOccupancyProgress);
+    this.cafeOccupancyInfo = root.findViewById(R.id.cafeOccupancyInfo);
+    this.noRestaurantsLayout = root.findViewById(R.id.noRestaurantsLayout);
+    this.restaurantsLayout = root.findViewById(R.id.restaurantsLayout);
+    this.tvAllRestUnavailable = root.findViewById(R.id.tvAllRestUnavailable);
+    this.rvFlows = root.findViewById(R.id.rvFlows);
+    this.nestedScrollView = root.findViewById(R.id.nestedScrollView);
+    this.rvHorizontalFlows = root.findViewById(R.id.rvHorizontalFlows);
+    this.rvBanners = root.findViewById(R.id.rvBanners);
+    this.rvCounterBanners = root.findViewById(R.id.rvCounterBanners);
+    this.flowsLayout = root.findViewById(R.id.flowsLayout);
+    this.tvBottomMessage = root.findViewById(R.id.tvBottomMessage);
+    this.bottomMessageLayout = root.findViewById(R.id.bottomMessageLayout);
+    this.selectedFilterText = root.findViewById(R.id.selectedFilterText);
+    this.preorderFilterLayout = root.findViewById(R.id.preorderFilterLayout);
+    this.sessionFilterLayout = root.findViewById(R.id.sessionFilterLayout);
   }
 
   public void setViewModel(Object viewModel) {

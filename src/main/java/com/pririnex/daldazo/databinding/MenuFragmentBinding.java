@@ -89,6 +89,36 @@ public abstract class MenuFragmentBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
+  public final androidx.constraintlayout.widget.ConstraintLayout noItemFoundConstraintLayout;
+
+  public final android.widget.TextView noItemFoundTextView;
+
+  public final androidx.constraintlayout.widget.ConstraintLayout noFilterFoodConstraintLayout;
+
+  public final android.widget.TextView filterSearchErrorTextView;
+
+  public final android.widget.TextView messageTextView;
+
+  public final android.widget.TextView titleTextView;
+
+  public final android.widget.TextView subtitleTextView;
+
+  public final android.widget.TextView dateLabelTextView;
+
+  public final android.widget.ProgressBar loadingIndicator;
+
+  public final android.widget.ImageView restBanner;
+
+  public final android.widget.TextView menuTitleTextView;
+
+  public final android.widget.TextView filterTextView;
+
+  public final android.widget.TextView filterCountTextView;
+
+  public final android.widget.ImageView filterIcon;
+
+  public final android.widget.ImageView filterDropdownIcon;
+
   public MenuFragmentBinding(Object bindingComponent, View root, ConstraintLayout bottomSheet, TextView cartBar, MaterialButton cartButton, TextView chooseDateButton, TextView chooseFoodCourtButton, MaterialButton clearFiltersButton, MaterialButton dateButton, ConstraintLayout filterButtonRootView, RecyclerView filterChipRecyclerView, RecyclerView filtersRecyclerView, RecyclerView foodListRecyclerView, LinearLayout loadingLayout, LinearLayout loadingView, MaterialButton locationButton, TextView mealsSelectedText, AppCompatButton menuCategoryFilterButton, RecyclerView menuList, MaterialButton optionsButton, MaterialButton orderHistoryButton, SwitchCompat orderTypeToggle, RecyclerView preOrderDayRecyclerView, ProgressBar progressBar, LinearLayout progressCircularLayout, TextView restNotAvailableText, MaterialButton scanButton, MaterialButton searchButton, TextView searchOverlay, TextView sessionTextView, SwipeRefreshLayout swipeRefresh, LinearLayout viewOnlyBanner, RecyclerView weekRecyclerView, BottomBarBinding bottomBar, OffersBannerBinding offersBanner, SearchLayoutBinding searchLayout, SearchToolbarBinding searchToolbar) {
     super(0, root, bindingComponent);
     this.bottomSheet = bottomSheet;
@@ -126,6 +156,21 @@ public abstract class MenuFragmentBinding extends androidx.databinding.p {
     this.offersBanner = offersBanner;
     this.searchLayout = searchLayout;
     this.searchToolbar = searchToolbar;
+    this.noItemFoundConstraintLayout = root.findViewById(R.id.noItemFoundConstraintLayout);
+    this.noItemFoundTextView = root.findViewById(R.id.noItemFoundTextView);
+    this.noFilterFoodConstraintLayout = root.findViewById(R.id.noFilterFoodConstraintLayout);
+    this.filterSearchErrorTextView = root.findViewById(R.id.filterSearchErrorTextView);
+    this.messageTextView = root.findViewById(R.id.messageTextView);
+    this.titleTextView = root.findViewById(R.id.titleTextView);
+    this.subtitleTextView = root.findViewById(R.id.subtitleTextView);
+    this.dateLabelTextView = root.findViewById(R.id.dateLabelTextView);
+    this.loadingIndicator = root.findViewById(R.id.loadingIndicator);
+    this.restBanner = root.findViewById(R.id.restBanner);
+    this.menuTitleTextView = root.findViewById(R.id.menuTitleTextView);
+    this.filterTextView = root.findViewById(R.id.filterTextView);
+    this.filterCountTextView = root.findViewById(R.id.filterCountTextView);
+    this.filterIcon = root.findViewById(R.id.filterIcon);
+    this.filterDropdownIcon = root.findViewById(R.id.filterDropdownIcon);
   }
 
   public static MenuFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -64,7 +64,7 @@ class ChooseSessionDialogFragment : DialogFragment(), SessionSelectionListener {
      */
     init {
         sessionAdapter = SessionsAdapter(SessionDiff())
-        sessionAdapter.setSessionSelectionListener(this)
+        sessionAdapter.listener = this
         // No session is selected initially
         sessionAdapter.selectedIndex = -1
     }

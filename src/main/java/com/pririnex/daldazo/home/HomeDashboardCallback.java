@@ -8,13 +8,13 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.E1;
 import androidx.databinding.p;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.pririnex.daldazo.R;
@@ -66,7 +66,7 @@ public final class HomeDashboardCallback implements Function1 {
                 HomeDashboardActivity activity2 = this.activity;
                 e_2.l(activity2, "this$0");
                 Map map = AppUtils.dataMap;
-                p pVar = activity2.mBinding;
+                p pVar = activity2.binding;
                 if (pVar != null) {
                     View view = pVar.d;
                     e_2.k(view, "getRoot(...)");
@@ -89,11 +89,11 @@ public final class HomeDashboardCallback implements Function1 {
                 e_2.l(activity, "this$0");
                 // The dialog opens only while the activity is resumed. A true value arriving in
                 // any other state is left unhandled, and showFeedback stays true.
-                if (bool.booleanValue() && activity.getLifecycle().b() == x.RESUMED) {
+                if (bool.booleanValue() && activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     // showFeedback is set back to false before the dialog opens, so this one
                     // dialog consumes the flag.
                     activity.getHomeViewModel().showFeedback.postValue(Boolean.FALSE);
-                    new FeedbackDialogFragment().i0(activity.getSupportFragmentManager(), "FeedbackDialogFragment");
+                    new FeedbackDialogFragment().show(activity.getSupportFragmentManager(), "FeedbackDialogFragment");
                 }
                 break;
             case 3:
@@ -131,53 +131,9 @@ public final class HomeDashboardCallback implements Function1 {
                     }
                     // This writes to standard output, not to the Android log.
                     System.out.print((Object) versionMessage);
-                    // Lazily creates the shared Play Core update manager holder
-                    E1 managerHolder;
-                    // The holder is static and shared. The lock makes sure only one is created
-                    // even when two threads get here at once.
-                    synchronized (com.google.android.play.core.appupdate.b_2.class) {
-                        if (com.google.android.play.core.appupdate.b_2.a == null) {
-                            // The application context is preferred because the static holder
-                            // outlives this activity. The activity is used only when that context
-                            // is null.
-                            Context applicationContext = activity3.getApplicationContext();
-                            androidx.emoji2.text.m contextHolder = new androidx.emoji2.text.m(applicationContext
-                                    == null ? activity3 : applicationContext, 0);
-                            com.google.android.play.core.appupdate.b_2.a = new E1(contextHolder);
-                        }
-                        managerHolder = com.google.android.play.core.appupdate.b_2.a;
-                    }
-                    com.google.android.play.core.appupdate.d_2 updateManager = (com.google.android.play.core.appupdate.d_2) ((com.google.android.play.core.appupdate.internal.c_2) managerHolder.g)
-                            .zza();
+                    AppUpdateManager updateManager = AppUpdateManagerFactory.create(activity3);
                     e_2.k(updateManager, "create(...)");
-                    String packageName = updateManager.b.getPackageName();
-                    androidx.browser.trusted.h_2 logger = com.google.android.play.core.appupdate.g_2.e;
-                    com.google.android.play.core.appupdate.g_2 updateService = updateManager.a;
-                    com.google.android.play.core.appupdate.internal.p serviceConnection = updateService.a;
-                    Task updateInfoTask;
-                    // Without a service connection, the task fails at once with error code -9, the
-                    // same code that is logged.
-                    if (serviceConnection == null) {
-                        Object[] args = {-9};
-                        logger.getClass();
-                        // The error is logged only when the PlayCore tag allows the ERROR level,
-                        // which is priority 6.
-                        if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", androidx.browser.trusted.h_2.b(logger.b, "onError(%d)", args));
-                        }
-                        updateInfoTask = Tasks.forException(new com.google.android.play.core.install.a_2(-9));
-                    } else {
-                        logger.a("requestUpdateInfo(%s)", packageName);
-                        TaskCompletionSource source = new TaskCompletionSource<>();
-                        com.google.android.play.core.appupdate.internal.m requestRunnable = new com.google.android.play.core.appupdate.internal.m(updateService,
-                                source, packageName, source);
-                        com.google.android.play.core.appupdate.internal.m postRunnable = new com.google.android.play.core.appupdate.internal.m(serviceConnection,
-                                source, source, requestRunnable);
-                        // The request runs on the connection's handler, so the task completes
-                        // later, not within this call.
-                        serviceConnection.a().post(postRunnable);
-                        updateInfoTask = source.getTask();
-                    }
+                    Task updateInfoTask = updateManager.getAppUpdateInfo();
                     e_2.k(updateInfoTask, "getAppUpdateInfo(...)");
                     // Index 7 falls to the default branch, which publishes the update info to the
                     // view model. Only success is listened to, so a failed request shows no
@@ -199,7 +155,7 @@ public final class HomeDashboardCallback implements Function1 {
                     // dialog is not shown again until app data is cleared.
                     if (!activity4.getSharedPreferences("AUTO_SESSION_LOGOUT_ALERT_DISPLAY", 0)
                             .getBoolean("AUTO_SESSION_LOGOUT_ALERT_DISPLAY", false)) {
-                        new DialogFragmentBase(alert).i0(activity4.getSupportFragmentManager(), "SessionLogoutDialog");
+                        new DialogFragmentBase(alert).show(activity4.getSupportFragmentManager(), "SessionLogoutDialog");
                         SharedPreferences.Editor editor = activity4.getSharedPreferences("AUTO_SESSION_LOGOUT_ALERT_DISPLAY",
                                 0).edit();
                         editor.putBoolean("AUTO_SESSION_LOGOUT_ALERT_DISPLAY", true);
@@ -224,14 +180,14 @@ public final class HomeDashboardCallback implements Function1 {
                         // A missing food court is concatenated as the text "null". For example,
                         // location "12" with no food court logs "12~null".
                         bundle.putString("cookies", locationId + "~" + userFoodCourt);
-                        instance.a.zzy("SessionLogoutDialog", bundle);
+                        instance.logEvent("SessionLogoutDialog", bundle);
                     }
                 }
                 break;
             case 6:
                 // obj is the Play update info. Any status other than 2, or a finishing activity,
                 // shows nothing.
-                com.google.android.play.core.appupdate.a_2 updateInfo = (com.google.android.play.core.appupdate.a_2) obj;
+                AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
                 int i8 = HomeDashboardActivity.DEFAULT_VALUE;
                 HomeDashboardActivity activity5 = this.activity;
                 e_2.l(activity5, "this$0");
@@ -250,7 +206,7 @@ public final class HomeDashboardCallback implements Function1 {
                     appUpdate2 = null;
                 }
                 // 2 means an update is available
-                if (updateInfo.a == 2 && !activity5.isFinishing()) {
+                if (updateInfo.updateAvailability() == 2 && !activity5.isFinishing()) {
                     // If the prompt was never shown before, it always appears and its time is
                     // recorded.
                     if (appUpdate2 == null) {
@@ -267,8 +223,8 @@ public final class HomeDashboardCallback implements Function1 {
                                 appUpdateFragment.setArguments(bundle2);
                                 // When J is set, the dialog is skipped, yet lastShownAt is still
                                 // saved below. That restarts the interval anyway.
-                                if (!activity5.getSupportFragmentManager().J) {
-                                    appUpdateFragment.i0(activity5.getSupportFragmentManager(), "app_update");
+                                if (!activity5.getSupportFragmentManager().isStateSaved()) {
+                                    appUpdateFragment.show(activity5.getSupportFragmentManager(), "app_update");
                                 }
                                 AppUpdate appUpdate5 = activity5.mUpdate;
                                 if (appUpdate5 != null) {
@@ -315,8 +271,8 @@ public final class HomeDashboardCallback implements Function1 {
                                     if (appUpdate9 != null) {
                                         bundle3.putString("update_message", appUpdate9.getMessage());
                                         appUpdateFragment.setArguments(bundle3);
-                                        if (!activity5.getSupportFragmentManager().J) {
-                                            appUpdateFragment.i0(activity5.getSupportFragmentManager(), "app_update");
+                                        if (!activity5.getSupportFragmentManager().isStateSaved()) {
+                                            appUpdateFragment.show(activity5.getSupportFragmentManager(), "app_update");
                                         }
                                         AppUpdate appUpdate10 = activity5.mUpdate;
                                         if (appUpdate10 != null) {
@@ -361,8 +317,8 @@ public final class HomeDashboardCallback implements Function1 {
                                             // fragment.
                                             bundle4.putString("update_message", appUpdate13.getMessage());
                                             appUpdateFragment.setArguments(bundle4);
-                                            if (!activity5.getSupportFragmentManager().J) {
-                                                appUpdateFragment.i0(activity5.getSupportFragmentManager(), "app_update");
+                                            if (!activity5.getSupportFragmentManager().isStateSaved()) {
+                                                appUpdateFragment.show(activity5.getSupportFragmentManager(), "app_update");
                                             }
                                             AppUpdate appUpdate14 = activity5.mUpdate;
                                             if (appUpdate14 != null) {

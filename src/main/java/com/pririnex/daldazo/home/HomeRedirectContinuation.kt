@@ -17,9 +17,9 @@ fun redirectToHome(activity: HomeDashboardActivity) {
     }
     for(i in currentFragments.indices){
         val f = currentFragments[i] as DialogFragment
-        f.Z()
+        f.dismiss()
     }
-    a_2.u(activity).n(R.id.navigation_home,false)
+    a_2.u(activity).popBackStack(R.id.navigation_home,false)
     AppUtils.showAlertDialog(
         activity,
         f_2.V(activity.getString(R.string.alert)),

@@ -42,10 +42,10 @@ class PreBookingFragment : Fragment() {
         // null, and the adapter then starts with an empty list. fetchPreOrders uses mBinding, so
         // this call must stay after the inflate above.
         var orders = ArrayList<PreBooking>()
-        if(CartV2.getInstance().getPreBookingDto() == null) {
+        if(CartV2.getInstance().preBookingDto == null) {
             fetchPreOrders()
         } else {
-            orders = CartV2.getInstance().getPreBookingDto()!!.getResult() as ArrayList<PreBooking>
+            orders = CartV2.getInstance().preBookingDto!!.result as ArrayList<PreBooking>
         }
 
         mBinding.preBookingList.layoutManager = LinearLayoutManager(activity)
@@ -70,7 +70,7 @@ class PreBookingFragment : Fragment() {
             // the path is v2/app/order/preorder?foodcourt=12&location=3&action=get.
             val path = "v2/app/order/preorder?foodcourt=" + baseRequest.getFoodcourt() +
                     "&location=" + baseRequest.getLocation() + "&action=get"
-            val data = Gson().g(baseRequest)
+            val data = Gson().toJson(baseRequest)
             x(
                 ApiResponseHandler(userService, handler, 14),
                 handler, "PREORDER", userService.qrJourneyListener

@@ -85,7 +85,7 @@ public final class ChooseFoodCourtCallback implements Function1{
                 // bottomSheet is null when no sheet was shown, so the null check is needed.
                 BottomSheetDialogFragment bottomSheetDialogFragment = this.activity.bottomSheet;
                 if (bottomSheetDialogFragment != null) {
-                    bottomSheetDialogFragment.Z();
+                    bottomSheetDialogFragment.dismiss();
                 }
                 return Unit.INSTANCE;
             }

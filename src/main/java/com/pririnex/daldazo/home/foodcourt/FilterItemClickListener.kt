@@ -5,7 +5,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import android.widget.AdapterView
-import androidx.appcompat.widget.I0
+import androidx.appcompat.widget.ListPopupWindow
 import androidx.fragment.app.Fragment
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.cart.CartV2
@@ -26,7 +26,7 @@ import com.pririnex.daldazo.utils.AppUtils
 class FilterItemClickListener : android.widget.AdapterView.OnItemClickListener {
     private var fragment: Fragment? = null
     constructor(
-        popupWindow: I0,
+        popupWindow: ListPopupWindow,
         fragment: FoodCourtFragment,
         filterValues: ArrayList<String>,
         filterType: Int
@@ -44,7 +44,7 @@ class FilterItemClickListener : android.widget.AdapterView.OnItemClickListener {
      * FoodCourtFragment constructor.
      */
     constructor(
-        popupWindow: I0,
+        popupWindow: ListPopupWindow,
         fragment: MenuFragment,
         filterType: Int,
         filterValues: ArrayList<String>
@@ -60,14 +60,14 @@ class FilterItemClickListener : android.widget.AdapterView.OnItemClickListener {
 
     private var filterType = 0
 
-    private val popupWindow: I0
+    private val popupWindow: ListPopupWindow
 
     override fun onItemClick(adapterView: AdapterView<*>?, view: View?, position: Int, l: Long) {
         when (mode) {
             0 -> {
                 val foodcourtFragment: FoodCourtFragment = fragment as FoodCourtFragment
                 popupWindow.dismiss()
-                foodcourtFragment.viewModel.searchText = filterList[position]
+                foodcourtFragment.viewModel.setSearchText(filterList[position])
                 when (filterType) {
                     // Pre-order date. The position indexes both filterList and preorder_dates, so
                     // both lists must have the same order and length.
@@ -77,7 +77,7 @@ class FilterItemClickListener : android.widget.AdapterView.OnItemClickListener {
                         val selectedFoodcourt: Foodcourts? =
                             AppManager.getInstance().selectedFoodcourt
                         val preOrderDates: List<PreOrderDate>? =
-                            selectedFoodcourt?.getExtras()?.preorder_dates
+                            selectedFoodcourt?.extras?.preorder_dates
                         var selectedPreOrder: PreOrderDate? = null
                         if (preOrderDates != null) {
                             selectedPreOrder = preOrderDates[position]
@@ -111,8 +111,8 @@ class FilterItemClickListener : android.widget.AdapterView.OnItemClickListener {
                     }
 
                     1 -> {
-                        foodcourtFragment.viewModel.searchText =
-                            filterList[position]
+                        foodcourtFragment.viewModel.setSearchText(
+                            filterList[position])
                         // The label shows the formatted value, while searchText keeps the raw one.
                         foodcourtFragment.mBinding.selectedFilterText.text =
                             AppUtils.formatFilterLabel(
@@ -188,11 +188,11 @@ class FilterItemClickListener : android.widget.AdapterView.OnItemClickListener {
                         // stored position then drive the header and page.
                         val categoryHeader =
                             viewModel.categoryHeaders[position]
-                        val menuItems: ArrayList<CategoryHeader>? =
+                        val menuItems: ArrayList<Any>? =
                             viewModel.menuItems.value
                         val selectedIndex =
                             menuItems?.indexOf(categoryHeader) ?: 0
-                        val categoryHeaderArrayList: ArrayList<CategoryHeader>? =
+                        val categoryHeaderArrayList: ArrayList<Any>? =
                             viewModel.menuItems.value
                         val currentMenuItem = categoryHeaderArrayList?.get(selectedIndex)
                         val categoryHeaderToPosition = currentMenuItem as CategoryHeader

@@ -344,7 +344,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                                 }
                             }
                         }
-                        f.viewModel.redirectToMenu.l(false)
+                        f.viewModel.redirectToMenu.value = false
                     } catch (_: Exception) {
                     }
                 }
@@ -460,8 +460,8 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                 f.mBinding.rvFlows.layoutManager = layoutManager
                 val  adapter = FoodcourtSlotAdapter(slots, ArrayList(), f, 1)
                 f.mBinding.rvFlows.adapter = adapter
-                f.mBinding.rvFlows.m0(0)
-                f.mBinding.nestedScrollView.o(0 - f.mBinding.nestedScrollView.scrollX, 0 - f.mBinding.nestedScrollView.scrollY, 250, false)
+                f.mBinding.rvFlows.scrollToPosition(0)
+                f.mBinding.nestedScrollView.smoothScrollTo(0, 0, 250)
             }
 
             16 -> {
@@ -535,8 +535,8 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                             f.bannerAdapter?.banners = bannerAds
                             f.bannerAdapter?.notifyDataSetChanged()
                         } else {
-                            val beanerList: ArrayList<Any> = arrayListOf()
-                            val selectedLanguage = f.viewModel.selectedLanguage
+                            val beanerList: ArrayList<String> = arrayListOf()
+                            val selectedLanguage = f.viewModel.slotFilter
                             val initbannerAd = BannerAdCallback(f, 2)
                             f.bannerAdapter = FilterSlotAdapter(
                                 beanerList,
@@ -640,8 +640,8 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                         // The counter banner adapter is built once. Later deliveries reuse it and
                         // only swap its banners.
                         if (f.secondaryAdapter == null) {
-                            val beanerList: ArrayList<Any> = arrayListOf()
-                            val selectedLanguage = f.viewModel.selectedLanguage
+                            val beanerList: ArrayList<String> = arrayListOf()
+                            val selectedLanguage = f.viewModel.slotFilter
                             val initbannerAd = BannerAdCallback(f, 3)
                             f.secondaryAdapter = FilterSlotAdapter(
                                 beanerList,
@@ -838,7 +838,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                 val data = it as String?
                 if (!data.isNullOrEmpty()) {
                     AppUtils.showAlertDialog(f.requireActivity(), "", data)
-                    f.viewModel.alertMessage.l("")
+                    f.viewModel.alertMessage.value = ""
 
 
                 }

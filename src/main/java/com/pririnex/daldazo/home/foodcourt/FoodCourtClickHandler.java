@@ -193,7 +193,7 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                 // forgotten, slot views are reset and the slot layout is hidden. Only then does
                 // the mode decide which layout is shown again.
                 CartV2 cart = CartV2.instance;
-                cart.selectedRestaurant = null;
+                cart.restaurant = null;
                 foodCourtFragment.getViewModel().loadSlots();
                 foodCourtFragment.getViewModel().slotChosen = false;
                 foodCourtFragment.resetSlots();
@@ -203,7 +203,7 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 binding.slotLayout.setVisibility(8);
-                cart.selectedRestaurant = null;
+                cart.restaurant = null;
                 foodCourtFragment.updateSlotViews();
                 LocationDTO location = AppManager.holder.getInstance().location;
                 // Only an explicit FALSE for enableSlots selects mode 2 and the non-slot layout. A

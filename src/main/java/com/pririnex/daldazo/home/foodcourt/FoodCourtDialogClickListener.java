@@ -15,16 +15,16 @@ import java.util.Map;
  */
 public final class FoodCourtDialogClickListener implements View.OnClickListener {
     public final int type;
-    public final androidx.appcompat.app.l_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public FoodCourtDialogClickListener(androidx.appcompat.app.l_2 dialog, int i) {
+    public FoodCourtDialogClickListener(androidx.appcompat.app.AlertDialog dialog, int i) {
         this.type = i;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        androidx.appcompat.app.l_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         switch (this.type) {
             case 0: {
                 int i = FoodCourtFragment.defaultPosition;

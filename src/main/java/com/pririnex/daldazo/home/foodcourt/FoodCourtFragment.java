@@ -1657,7 +1657,7 @@ public final class FoodCourtFragment extends Fragment
                 ((ConstraintLayout) foodCourtBinding20.offerBanner.offerContainer).setVisibility(View.VISIBLE);
                 FragmentActivity activity = requireActivity();
                 e_2.k(activity, "requireActivity(...)");
-                androidx.appcompat.app.l_2 offerDialog = AppUtils.createOfferDialog(activity, offer);
+                androidx.appcompat.app.AlertDialog offerDialog = AppUtils.createOfferDialog(activity, offer);
                 FoodCourtBinding foodCourtBinding21 = this.binding;
                 if (foodCourtBinding21 == null) {
                     e_2.T("mBinding");

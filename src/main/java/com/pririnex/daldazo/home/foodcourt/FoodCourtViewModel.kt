@@ -2,8 +2,7 @@ package com.pririnex.daldazo.home.foodcourt
 
 import android.app.Application
 import androidx.appcompat.widget.x
-import androidx.camera.core.impl.utils.executor.c0
-import androidx.camera.core.impl.utils.executor.d0
+import androidx.camera.core.impl.utils.executor.h_2
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -61,7 +60,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
             if (time == null) {
                 val instance = Calendar.getInstance()
                 instance.timeInMillis = System.currentTimeMillis()
-                time = instance.d0("HH:mm")
+                time = h_2.d0(instance, "HH:mm")
             }
             return time
         }
@@ -240,11 +239,11 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
             source?.forEach {
                 var textValue: String? = null
                 var item: PreBookingDate? = null
-                val formatter = it.id.c0("dd-MM-yyyy")
+                val formatter = h_2.c0(it.id, "dd-MM-yyyy")
                 try {
                     // Timing text for the weekday is read from the DayWiseTiming field of the same name
                     val f: Field =
-                        DayWiseTiming::class.java.getDeclaredField(formatter.d0("EEEE"))
+                        DayWiseTiming::class.java.getDeclaredField(h_2.d0(formatter, "EEEE"))
                     // Lets the read succeed even when the field is not public.
                     f.isAccessible = true
                     textValue =
@@ -258,12 +257,12 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
                     item = PreBookingDate(
                         it.id,
                         it.label,
-                        formatter.d0("MMM"),
-                        formatter.d0("dd"),
-                        formatter.d0("EEE"),
-                        formatter.d0("MMM dd E"),
+                        h_2.d0(formatter, "MMM"),
+                        h_2.d0(formatter, "dd"),
+                        h_2.d0(formatter, "EEE"),
+                        h_2.d0(formatter, "MMM dd E"),
                         textValue,
-                        it.is_available,
+                        it.is_available!!,
                     )
                 }
                 item?.let { nonNullitem ->
@@ -387,7 +386,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
                 val list = ArrayList<String>()
                 val currentSlots = slotList.value ?: arrayListOf()
                 currentSlots.forEach {
-                    list.add(it.entryTime)
+                    list.add(it.getEntryTime())
                 }
                 list
             }
@@ -580,7 +579,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
      */
     fun loadLanding() {
         viewModelScope.launch {
-            FoodcourtCollectionCheckCoroutine(this@FoodCourtViewModel).call()
+            this@FoodCourtViewModel.FoodcourtCollectionCheckCoroutine()
         }
     }
 
@@ -596,7 +595,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
                 if (!AppUtils.isFoodcourtFlow(AppManager.getInstance().flow) && ((AppManager.getInstance().location?.enableSlots ?: true) != false)) {
                     val foodcourt = AppManager.getInstance().selectedFoodcourt
                     if (foodcourt?.extras?.restaurant_wise_slots == true) {
-                        CartV2.getInstance().slotString = null
+                        CartV2.getInstance().slot = null
                         4
                     } else {
                         1
@@ -617,7 +616,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun loadCartCount() {
         try {
-            cartItemCount.value = CartV2.getInstance().getTotalItemCount()
+            cartItemCount.value = CartV2.getInstance().getTotalQuantity()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -792,7 +791,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
             // Every response that reaches here clears the chosen slot and resets
             // allowUnavailable.
             allowUnavailable = false
-            CartV2.getInstance().slotString = null
+            CartV2.getInstance().slot = null
             // Handle flow logic based on ordering and slots
             val location = AppManager.getInstance().location
             if ((location == null || location.enableSlots != true)
@@ -897,8 +896,8 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
                             // in the cart keep mode 3 and filter by the cart's slot.
                             if (orderMode.value == 3 || cartItemCount.value!! > 0) {
                                orderMode.value = (3)
-                               filterRestaurantListValue(CartV2.getInstance().slotString)
-                            } else if (CartV2.getInstance().slotString != null) {
+                               filterRestaurantListValue(CartV2.getInstance().slot)
+                            } else if (CartV2.getInstance().slot != null) {
                                 orderMode.value = (1)
                                 loadSlots()
                             } else {
@@ -914,7 +913,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
 
                         !hasSlots && hasOrdering -> {
                             orderMode.value = (3)
-                            CartV2.getInstance().slotString = null
+                            CartV2.getInstance().slot = null
                             filterRestaurantListValue(null)
                         }
                     }
@@ -976,10 +975,10 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
     fun resetFlow() {
         AppManager.getInstance().flow = null
         val cart = CartV2.getInstance()
-        cart.selectedPreOrderDate = null
+        cart.preOrderDate = null
         cart.preOrderDates = null
-        cart.preOrderJson = JSONObject()
-        cart.selectedPreOrderTime = null
+        cart.dateTimeSlot = JSONObject()
+        cart.selectedSlots = null
         refreshOrderMode()
     }
 
@@ -987,42 +986,42 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
         CartV2.getInstance().selectedRestaurant = restaurant
         // Multi-restaurant orders are allowed when the flag is absent. The foodcourt flow always
         // forbids them.
-        CartV2.getInstance().canAddRestaurants =
+        CartV2.getInstance().isTimeBased =
             AppManager.getInstance().selectedFoodcourt?.extras?.enable_multi_rest_orders ?: true
 
         if (AppUtils.isFoodcourtFlow(AppManager.getInstance().flow)) {
-            CartV2.getInstance().canAddRestaurants = false
+            CartV2.getInstance().isTimeBased = false
         }
         if (restaurant.extras.isbuffet == true) {
             // The uniqid is appended on every selection of a buffet restaurant.
-            CartV2.getInstance().notAddedBuffetList.add(restaurant.uniqid)
+            CartV2.getInstance().buffetRestaurantIds.add(restaurant.uniqid)
         }
         // A null hidePrice is treated as false.
-        CartV2.getInstance().isHidePrice = restaurant.extras.hidePrice?.let {
+        CartV2.getInstance().isRepeatOrder = restaurant.extras.hidePrice?.let {
             restaurant.extras.hidePrice
         } ?: false
         // No prebooking is built when slots are off, no slot is chosen, or unavailable restaurants
         // are allowed.
-        if (AppManager.getInstance().selectedFoodcourt?.extras?.slots != true || CartV2.getInstance().slotString == null || allowUnavailable) {
-            CartV2.getInstance().isSlotOosed = false
-            CartV2.getInstance().source_pre_book = null
+        if (AppManager.getInstance().selectedFoodcourt?.extras?.slots != true || CartV2.getInstance().slot == null || allowUnavailable) {
+            CartV2.getInstance().isCartSynced = false
+            CartV2.getInstance().preBooking = null
         } else {
-            CartV2.getInstance().isSlotOosed = true
+            CartV2.getInstance().isCartSynced = true
             val restNames = arrayListOf<String>().apply { add(restaurant.name) }
             // Gives "start - end", e.g. "10:00 - 10:30".
             val slotData =
-                "${CartV2.getInstance().slotString?.start_time} - ${CartV2.getInstance().slotString!!.end_time}"
+                "${CartV2.getInstance().slot?.start_time} - ${CartV2.getInstance().slot!!.end_time}"
             val timeSlot = Timeslot(
-                CartV2.getInstance().slotString!!.start_time,
-                CartV2.getInstance().slotString!!.end_time,
+                CartV2.getInstance().slot!!.start_time,
+                CartV2.getInstance().slot!!.end_time,
                 "0"
             )
             val collectionTime = CollectionTime(
-                CartV2.getInstance().slotString!!.start_time,
-                CartV2.getInstance().slotString!!.end_time,
+                CartV2.getInstance().slot!!.start_time,
+                CartV2.getInstance().slot!!.end_time,
                 AppUtils.getTodayDate()
             )
-            CartV2.getInstance().source_pre_book = PreBooking(
+            CartV2.getInstance().preBooking = PreBooking(
                 "",
                 "",
                 restaurant.name,
@@ -1039,4 +1038,46 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
     fun setSearchText(a2: String) {
         _searchText = a2
     }
+
+    /** Take-away reset: true clears the take-away switch and takeAwaySelected. */
+    @JvmField
+    val restaurantFilter = MutableLiveData<Boolean>()
+
+    @JvmField
+    var takeAwaySelected: Boolean = false
+
+    /** The delivery address line shown on the home screen. */
+    @JvmField
+    val flowsLoaded = MutableLiveData<String?>()
+
+    /** filterDone under the name the screen observes it by (refreshes the occupancy card). */
+    @JvmField
+    val refreshRequested: MutableLiveData<Boolean> = filterDone
+
+    /** dataReady under the name the screen resets it by (redirect to the menu of a single restaurant). */
+    @JvmField
+    val redirectToMenu: MutableLiveData<Boolean?> = dataReady
+
+    /** Shows (true) or hides (false) the screen's progress spinner. */
+    @JvmField
+    val orderStatus = MutableLiveData<Boolean>()
+
+    /** A text shown once in an alert dialog; reset to "" after it is shown. */
+    @JvmField
+    val alertMessage = MutableLiveData<String>()
+
+    /** filteredRestaurants under the name the screen reads the current list by. */
+    @JvmField
+    val restaurants: MutableLiveData<ArrayList<Restaurant>> = filteredRestaurants
+
+    /** orderMode under the name the redirect to home sets it by. */
+    @JvmField
+    val fragmentChange: MutableLiveData<Int> = orderMode
+
+    /** True asks the home screen to open the feedback sheet; the sheet sets it back to false. */
+    @JvmField
+    val orderError = MutableLiveData<Boolean>()
+
+    @JvmField
+    val showFeedback: MutableLiveData<Boolean> = orderError
 }

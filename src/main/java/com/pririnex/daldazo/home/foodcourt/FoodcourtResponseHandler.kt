@@ -27,7 +27,7 @@ class FoodcourtResponseHandler(
                     try {
                         val foodcourt = AppManager.getInstance().selectedFoodcourt
                         if (!foodcourt?.extras?.smartCashName.isNullOrEmpty()) {
-                            PreferenceStore.getInstance()
+                            PreferenceStore
                                 .setWalletName(viewModel.getApplication(), foodcourt?.extras?.smartCashName)
                         } else if (!AppManager.getInstance().location?.generalsettings?.walletSettings?.name.isNullOrEmpty()) {
                             PreferenceStore.setWalletName(

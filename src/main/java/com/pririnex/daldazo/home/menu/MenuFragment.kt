@@ -27,7 +27,6 @@ import androidx.work.impl.model.V
 import androidx.work.impl.model.u
 import com.google.gson.Gson
 import com.google.zxing.integration.android.a_2
-import com.stripe.android.q
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.adapter.FoodItemAdapter
 import com.pririnex.daldazo.adapter.WeekAdapter
@@ -68,7 +67,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
 import kotlin.collections.D
-import kotlinx.coroutines.x0
+import kotlinx.coroutines.Job
 
 class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenuActionListener,
     OnDateSelectedListener {
@@ -84,7 +83,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
     var hasSelectedDate = false
     var selectedViewOnlyFetchDate: String? = ""
     var isInitialized = false
-    var job: x0? = null
+    var job: Job? = null
     val filterAdapter: QuickFilterChipAdapter by lazy {
         QuickFilterChipAdapter(
             foodCourtCallback
@@ -151,7 +150,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
     }
 
     fun updateMealsSelectedText() {
-        if (AppManager.q()) {
+        if (AppManager.hasSelectedSubscription) {
             val items = CartV2.getInstance().cartItemList
             var selectedMoals = 0
             for (item in items) {
@@ -272,7 +271,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
         binding.restNotAvailableText.text = restNotAvailableMessage
 
         if (AppUtils.isDateSelectionEnabled() && CartV2.getInstance().preOrderDates != null
-            && CartV2.getInstance().preOrderDates.size > 0
+            && CartV2.getInstance().preOrderDates!!.size > 0
         ) {
             // Each view creation resets the pre-order date to the first one in the list, replacing
             // any earlier pick.
@@ -316,7 +315,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
         binding.optionsButton.setOnClickListener(MenuClickHandler(this, 8))
         binding.orderHistoryButton.setOnClickListener(MenuClickHandler(this, 9))
 
-        val tempList = ArrayList<Any?>()
+        val tempList = ArrayList<Any>()
 
         menuAdapter = FoodItemAdapter(
             requireActivity(),
@@ -613,6 +612,8 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
         return binding.root
     }
 
+    override fun onDateSelected(position: Int) = selectPreOrderDate(position)
+
     fun selectPreOrderDate(selectedPosition: Int) {
         // The typed search is kept in the view model so it can be reapplied to the menu loaded for
         // the new date.
@@ -625,7 +626,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
         CartV2.getInstance().preOrderDate = CartV2.getInstance().preOrderDates?.get(selectedPosition)
 
         // Reuse the cached menu for this date when available
-        val currentKey = CartV2.getInstance().cartKey
+        val currentKey = CartV2.getInstance().getCartKey()
         // A menu already stored under the cart key is reused instead of fetching again; only a
         // missing key triggers refreshMenu.
         if (CartV2.getInstance().optionSelections.containsKey(currentKey)) {
@@ -684,8 +685,8 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
             AppManager.getInstance().lastSyncDate = Date()
             // Both caches are cleared before refreshMenu, so the refresh cannot be served from
             // stale menu or session data.
-            CartV2.getInstance().menuCache = null
-            CartV2.getInstance().sessionCache = null
+            CartV2.getInstance().menuResponse = null
+            CartV2.getInstance().lastMessage = null
             viewModel.refreshMenu()
         }
     }
@@ -699,7 +700,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
     @SuppressLint("SetTextI18n")
     override fun onRetry() {
         try {
-            val total = CartV2.getInstance().cartTotal
+            val total = CartV2.getInstance().getCartTotal()
             // The total is rounded before formatting, so the label and its spoken description show
             // the same value.
             val totalBill = AppUtils.roundPrice(total)
@@ -718,7 +719,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
                 binding.bottomBar.checkoutLabel.visibility = View.GONE
             }
 
-            val quantity = CartV2.getInstance().totalQuantity
+            val quantity = CartV2.getInstance().getTotalQuantity()
 
             // Only a quantity of exactly 1 takes the singular label; 0 uses the plural.
             val itemCount = if (quantity == 1) {
@@ -788,7 +789,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
             } else {
                 // Without repeat ordering, an empty cart drops the one-off flag; a non-empty cart
                 // keeps it even though the sheet is hidden.
-                if (CartV2.getInstance().totalQuantity == 0 && CartV2.getInstance().isOneOffOrder == true) {
+                if (CartV2.getInstance().getTotalQuantity() == 0 && CartV2.getInstance().isOneOffOrder == true) {
                     CartV2.getInstance().isOneOffOrder = false
                 }
                 binding.bottomSheet.state = 0
@@ -808,7 +809,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
                     showOrdersNotAll()
                 }
             } else {
-                if (CartV2.getInstance().totalQuantity == 0 && CartV2.getInstance().isOneOffOrder == true) {
+                if (CartV2.getInstance().getTotalQuantity() == 0 && CartV2.getInstance().isOneOffOrder == true) {
                     CartV2.getInstance().isOneOffOrder = false
                 }
                 binding.bottomSheet.state = 0
@@ -824,7 +825,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
                     // setting forces all-days one-off mode.
                     if (AppManager.getInstance().location?.generalsettings?.frontendExtras?.isRepeatOrderAllDaysChecked == false) {
                         // Handle sticky bottom sheet during active multi-order
-                        if (CartV2.getInstance().totalQuantity > 0 && CartV2.getInstance().isOneOffOrder == true) {
+                        if (CartV2.getInstance().getTotalQuantity() > 0 && CartV2.getInstance().isOneOffOrder == true) {
                             binding.bottomSheet.state = 1
                             showFilterSheetOrdersAll()
                         } else {
@@ -838,7 +839,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
                         showFilterSheetOrdersAll()
                     }
                 } else {
-                    if (CartV2.getInstance().totalQuantity == 0 && CartV2.getInstance().isOneOffOrder == true) {
+                    if (CartV2.getInstance().getTotalQuantity() == 0 && CartV2.getInstance().isOneOffOrder == true) {
                         CartV2.getInstance().isOneOffOrder = false
                     }
                     binding.bottomSheet.state = 0
@@ -894,7 +895,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
                 val selectedDate = viewModel.selectedDate
                 // Filter key 1 preselects the date currently chosen in the view model.
                 if ((selectedDate != null) && (filterKey == 1)) {
-                    adapter.selectedOption = selectedDate
+                    adapter.query = selectedDate
                 }
                 val listPopupWindow = ListPopupWindow(
                     requireActivity()
@@ -914,7 +915,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
                         listPopupWindow,
                         this,
                         filterKey,
-                        options
+                        options as ArrayList<String>
                     )
                 )
 
@@ -983,7 +984,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
         selectedPosition = position
         // A one-off cart with items must be cleared before switching slot; the dialog callback
         // handles the rest, so the date is not changed here.
-        if (CartV2.getInstance().totalQuantity > 0 && CartV2.getInstance().isOneOffOrder!!) {
+        if (CartV2.getInstance().getTotalQuantity() > 0 && CartV2.getInstance().isOneOffOrder!!) {
             showClearCartDialog(
                 requireContext(),
                 MenuFragmentObserver(this, 11)

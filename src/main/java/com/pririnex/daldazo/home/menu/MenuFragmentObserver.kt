@@ -17,7 +17,8 @@ import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.menu_filtering.model.MenuFilterState
 import com.pririnex.daldazo.menu_filtering.model.MenuFilterType
 import com.pririnex.daldazo.models.menu.FoodItem
-import com.pririnex.daldazo.utils.AccessibilityUtils
+import com.pririnex.daldazo.utils.AppSession
+import com.pririnex.daldazo.utils.AppSession.announceSearchResults
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppUtils
 import com.pririnex.daldazo.utils.extension_funs.scrollTo
@@ -100,7 +101,7 @@ class MenuFragmentObserver(
                                 contentDescription = text
                             }
                             val context = filterSearchErrorTextView.context
-                            val event = AccessibilityUtils::class.java.name
+                            val event = AppSession::class.java.name
                             // The announcement is built and sent only when accessibility is
                             // enabled. TYPE_ANNOUNCEMENT makes a screen reader speak the error
                             // text.
@@ -115,7 +116,7 @@ class MenuFragmentObserver(
                                     .sendAccessibilityEvent(accessibilityEvent)
                             }
                         } else {
-                            AccessibilityUtils.showSearchFilterMessage(fragment.requireContext(), numberOfFilteredMenuItems)
+                            fragment.requireContext().announceSearchResults(numberOfFilteredMenuItems)
                             filterSearchErrorTextView.visibility = View.GONE
                         }
                     }

@@ -5,11 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.activity.LambdaDispatcher
 import androidx.datastore.core.B
-import androidx.paging.R0
-import androidx.paging.S0
-import androidx.paging.o0
-import kotlinx.coroutines.flow.d_2
-import kotlinx.coroutines.flow.f_2
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import kotlinx.coroutines.flow.cancellable
 
 class MenuPagesCollector(
     private val fragment: MenuFragment
@@ -27,12 +25,12 @@ class MenuPagesCollector(
      */
     suspend fun run() {
         val viewModel = fragment.viewModel
-        val config = S0()
+        val config = PagingConfig(pageSize = 20)
         val sourceFactory = LambdaDispatcher(viewModel, 16)
-        val pages = o0(R0(sourceFactory, null), null, config).f
+        val pages = Pager(config, null) { sourceFactory.invoke() as MenuPagingSource }.flow
 
-        // Wrap the pager flow unless it already is of the wrapped flow type
-        val wrapped = if (pages !is d_2) f_2(pages) else pages
+        // Collection stops as soon as the calling coroutine is cancelled
+        val wrapped = pages.cancellable()
 
         wrapped.collect(B(fragment, 21))
     }

@@ -78,7 +78,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
      */
     val labels = CartV2.instance.labels
     val allowOrdering = CartV2.instance.isRepeatOrder
-    val cartMap: HashMap<String, Any> = CartV2.instance.extraNotes
+    val cartMap: HashMap<String, Any?> = CartV2.instance.extraNotes
     val preorderKey: String? = CartV2.instance.configuredCartOptionId
     val cartOptions: CartOptions? = CartV2.instance.cartOptions
 
@@ -126,7 +126,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
         menuError.setValue(false)
 
         val am = AppManager.getInstance()
-        val fcId: String? = am.foodcourtNameValue
+        val fcId: String? = am.foodCourtName
         // Without a foodcourt id no request is sent and the error flag is raised.
         if (fcId.isNullOrEmpty()) {
             menuError.setValue(true)
@@ -150,7 +150,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
             menuRequest.preordertimestamp = timestamp
         }
 
-        menuRequest.foodcourtid = am.foodcourtNameValue
+        menuRequest.foodcourtid = am.foodCourtName
 
         val restaurant = cart.restaurant
         if (restaurant != null) {
@@ -419,7 +419,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
             session = if (cart.isCartSynced && preBooking != null) {
                 preBooking.session.uppercase(Locale.getDefault())
             } else {
-                cart.lastMessage.uppercase(Locale.getDefault())
+                cart.lastMessage.orEmpty().uppercase(Locale.getDefault())
             }
             sessionStr = cart.menuResponse?.sessions?.get(session)
             preorderEnabled = AppManager.getInstance().isPreorderEnabled
@@ -642,7 +642,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
                     fc.setValue(AppManager.getInstance().user?.selectedfoodcourtname)
                 }
 
-                if (cart.menuResponse != null && cart.lastMessage.length > 0) {
+                if (cart.menuResponse != null && cart.lastMessage.orEmpty().length > 0) {
                     val sessionInfo = cart.menuResponse?.sessions?.get(cart.lastMessage)
                     // Session values look like "12:00-15:00", which gives "Serves 12:00 to 15:00".
                     // A value with no '-' throws at index 1, and the outer catch then skips the
@@ -721,7 +721,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
             } else {
                 options.remove(customOption)
             }
-            cart.cartOptions?.setOptions(options)
+            cart.cartOptions?.options = options
         } catch (e: Exception) {
             e.message
         }
@@ -738,7 +738,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
             // Try to find a session where the current time falls within the range
             var sessionFound = false
 
-            var activeSession = cart.lastMessage
+            var activeSession = cart.lastMessage.orEmpty()
 
             if (activeSession.isNotEmpty()) {
                 // A session remembered from before but absent in this response is dropped and
@@ -802,7 +802,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
 
                 // Last fallback: first session with a slot that has already ended
                 if (!sessionFound) {
-                    TreeMap<String, String>(kotlin.comparisons.d_2.a).putAll(sessions!!)
+                    TreeMap<String, String>(naturalOrder<String>()).putAll(sessions!!)
 
                     for ((key, value) in sessions) {
                         try {

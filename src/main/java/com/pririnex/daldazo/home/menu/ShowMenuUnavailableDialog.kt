@@ -27,7 +27,7 @@ class ShowMenuUnavailableDialog(
 
         val filterMap = fragment.viewModel.filterSelectionsView.value
         if (filterMap != null) {
-            val allSelections = filterMap.values.flatten().map { it.getSelectionState() }
+            val allSelections = filterMap.values.flatten().map { it.selectionState }
             val hasAnySelection = allSelections.any { selected -> selected }
             val isMenuEmpty = fragment.viewModel.allMenuItems.isEmpty()
 
@@ -42,7 +42,7 @@ class ShowMenuUnavailableDialog(
             .location
             ?.generalsettings
             ?.frontendExtras
-            ?.getMenuNotAvailableMessage()
+            ?.menuNotAvailableMessage
 
         val detailedMessage = AppUtils.resolveMessage(menuNaMessage)
 
@@ -61,6 +61,6 @@ class ShowMenuUnavailableDialog(
             okButtonText,
             x(fragment, 0)
         )
-        dialog.i0(fragment.childFragmentManager, "")
+        dialog.show(fragment.childFragmentManager, "")
     }
 }

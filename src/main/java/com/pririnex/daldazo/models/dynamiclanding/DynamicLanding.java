@@ -25,4 +25,10 @@ public class DynamicLanding {
         this.vflows = vflows;
     }
 
+    /** The banner ads shown above the flows (jobs: dynamiclanding.bannerads). */
+    private List<BannerAd> bannerads;
+
+    public List<BannerAd> getBannerads() {
+        return bannerads;
+    }
 }

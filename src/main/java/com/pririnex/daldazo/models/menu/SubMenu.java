@@ -37,4 +37,10 @@ public class SubMenu {
         this.extras = extras;
     }
 
+    /** A deep copy (through Gson), so later changes to the menu's submenu do not reach it. */
+    @Override
+    public SubMenu clone() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        return gson.fromJson(gson.toJson(this), SubMenu.class);
+    }
 }

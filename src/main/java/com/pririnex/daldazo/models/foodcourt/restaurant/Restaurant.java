@@ -102,4 +102,15 @@ public class Restaurant {
         this.isAvailabe = isAvailabe;
     }
 
+    /** Whether the restaurant has its own slots, and its ordering gateway ("ondc" for ONDC ones). */
+    private boolean hasSlots;
+    private String gateway;
+
+    public boolean getHasSlots() {
+        return hasSlots;
+    }
+
+    public String getGateway() {
+        return gateway;
+    }
 }
