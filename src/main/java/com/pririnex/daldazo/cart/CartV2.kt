@@ -39,7 +39,7 @@ class CartV2 {
     @JvmField var preBookingDate: PreBookingDate? = null
     @JvmField var preOrderDate: PreOrderDate? = null
     @JvmField var preOrderDates: List<PreOrderDate>? = null
-    var scheduledDates: List<String>? = null
+    @JvmField var scheduledDates: List<String>? = null
     var selectedSlots: List<PreOrderSlot>? = null
 
     var customerDetails: HashMap<String, Any?> = HashMap()
@@ -51,13 +51,13 @@ class CartV2 {
      * Keyed by entry id. Insertion order is kept, so items grouped for one restaurant follow the
      * order they were added.
      */
-    var cartItems: LinkedHashMap<String, CartOrderItem> = LinkedHashMap()
+    @JvmField var cartItems: LinkedHashMap<String, CartOrderItem> = LinkedHashMap()
     /**
      * Holds two kinds of key. One is per cart entry ("foodid~seq", set by addItem); the other is
      * the plain food id, holding the total over all entries of that food.
      */
     @JvmField var quantityByFood: HashMap<String, Int> = HashMap()
-    var preBooking: PreBooking? = null
+    @JvmField var preBooking: PreBooking? = null
 
     /**
      * True for an empty cart. It turns false as soon as any item has an explicit false, and a
@@ -120,11 +120,11 @@ class CartV2 {
 
 
     @JvmField var isPreorder: Boolean = false
-    var isTimeBased: Boolean = false
+    @JvmField var isTimeBased: Boolean = false
     @JvmField var paymentMethod: String? = null
 
     var pickupLocation: String = "dinein"
-    var configuredCartOptionId: String? = ""
+    @JvmField var configuredCartOptionId: String? = ""
     @JvmField var menuResponse: MenuItemResponse? = null
 
 
@@ -149,18 +149,18 @@ class CartV2 {
     var currentWeekId: String? = null
 
     /** Quantities keyed by cart key (restaurant uid~pre-order date id), then by food id. */
-    var scheduledQuantities: HashMap<String, HashMap<String, Int>> = HashMap()
+    @JvmField var scheduledQuantities: HashMap<String, HashMap<String, Int>> = HashMap()
 
     // Subscription
     @JvmField var subscriptionOption: SubscriptionOption? = null
 
     @JvmField var isRepeatOrder = false
-    var isCartSynced = false
+    @JvmField var isCartSynced = false
     @JvmField var labels: Labels? = null
-    var appliedDiscount: AppliedDiscount? = null
-    var campaignCode: String? = null
+    @JvmField var appliedDiscount: AppliedDiscount? = null
+    @JvmField var campaignCode: String? = null
 
-    var pendingItems: List<Any?>? = null
+    @JvmField var pendingItems: List<Any?>? = null
 
     @JvmField var isLoaded: Boolean = false
 
@@ -172,7 +172,7 @@ class CartV2 {
     var cartExtrasJson: JSONObject = JSONObject()
     var selectedCartOption: OptionsItem? = null
     @JvmField var cartOptions: CartOptions? = null
-    var extraNotes: HashMap<String, Any?> = HashMap()
+    @JvmField var extraNotes: HashMap<String, Any?> = HashMap()
 
     val pendingOffers: HashMap<String, Any?> = HashMap()
     val cartAttributes: HashMap<String, Any?> = HashMap()
@@ -181,7 +181,7 @@ class CartV2 {
     var selectedRestaurant: Restaurant?
         get() = restaurant
         set(value) { restaurant = value }
-    var preBookingDto: PreBookingDTO? = null
+    @JvmField var preBookingDto: PreBookingDTO? = null
     @JvmField var checkoutExtras: CheckOutOrderExtras? = null
     var checkOutOrderExtras: CheckOutOrderExtras?
         get() = checkoutExtras
@@ -1558,4 +1558,7 @@ class CartV2 {
 
     /** Menus already fetched, by cart key (restaurant~pre-order date), reused when the date is picked again. */
     @JvmField val optionSelections: HashMap<String, MenuItemResponse> = HashMap()
+
+    /** isPricesHidden under the name callers ask it by. */
+    fun arePricesHidden(): Boolean = isPricesHidden
 }

@@ -19,11 +19,17 @@ public abstract class ListHflowItemBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
+  public final androidx.appcompat.widget.AppCompatImageView vImage;
+
+  public final android.widget.TextView titleTextView;
+
   public ListHflowItemBinding(Object bindingComponent, View root, CardView rootCard, AppCompatImageView appCompatImageView1, TextView textView2) {
     super(0, root, bindingComponent);
     this.rootCard = rootCard;
     this.appCompatImageView1 = appCompatImageView1;
     this.textView2 = textView2;
+    this.vImage = root.findViewById(R.id.vImage);
+    this.titleTextView = root.findViewById(R.id.titleTextView);
   }
 
   public static ListHflowItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

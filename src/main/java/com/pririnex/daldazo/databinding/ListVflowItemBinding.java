@@ -25,6 +25,16 @@ public abstract class ListVflowItemBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
+  public final androidx.appcompat.widget.AppCompatImageView flowImageView;
+
+  public final android.widget.TextView descriptionTextView;
+
+  public final android.widget.TextView titleTextView;
+
+  public final android.widget.TextView pendingApprovalTextView;
+
+  public final android.widget.TextView flutterBadge;
+
   public ListVflowItemBinding(Object bindingComponent, View root, AppCompatImageView appCompatImageView6, CardView rootCard, TextView textView2, AppCompatImageView appCompatImageView1, TextView textView5, TextView textView4) {
     super(0, root, bindingComponent);
     this.appCompatImageView6 = appCompatImageView6;
@@ -33,6 +43,11 @@ public abstract class ListVflowItemBinding extends androidx.databinding.p {
     this.appCompatImageView1 = appCompatImageView1;
     this.textView5 = textView5;
     this.textView4 = textView4;
+    this.flowImageView = root.findViewById(R.id.flowImageView);
+    this.descriptionTextView = root.findViewById(R.id.descriptionTextView);
+    this.titleTextView = root.findViewById(R.id.titleTextView);
+    this.pendingApprovalTextView = root.findViewById(R.id.pendingApprovalTextView);
+    this.flutterBadge = root.findViewById(R.id.flutterBadge);
   }
 
   public static ListVflowItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

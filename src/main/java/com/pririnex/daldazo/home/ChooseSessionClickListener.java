@@ -48,7 +48,7 @@ public final class ChooseSessionClickListener implements android.view.View.OnCli
                     // The "{}" default makes a first run parse to an empty map rather than null.
                     String foodCourtIdsByFlowBySession = preferenceStore.getString("foodCourtIdsByFlowbySession", "{}");
                     FoodCourtIdsTypeToken foodCourtIdsTypeToken = new FoodCourtIdsTypeToken();
-                    foodCourtIdsByFlow = (HashMap) gson.fromJson(foodCourtIdsByFlowBySession, foodCourtIdsTypeToken.b);
+                    foodCourtIdsByFlow = (HashMap) gson.fromJson(foodCourtIdsByFlowBySession, foodCourtIdsTypeToken.getType());
                 } else {
                     // Without a context nothing is read or saved, but lastInput is still updated
                     // and the dialog still closes.

@@ -4,8 +4,8 @@ import android.app.Dialog;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.k_2;
-import androidx.navigation.p;
-import androidx.navigation.u;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.journeyapps.barcodescanner.j_2;
 import com.pririnex.daldazo.R;
@@ -27,9 +27,9 @@ import org.json.JSONObject;
  */
 public final class HomeBackPressedCallback extends OnBackPressedCallback {
     public final HomeDashboardActivity activity;
-    public final p navController;
+    public final NavController navController;
 
-    public HomeBackPressedCallback(HomeDashboardActivity activity, p navController) {
+    public HomeBackPressedCallback(HomeDashboardActivity activity, NavController navController) {
         super(true);
         this.activity = activity;
         this.navController = navController;
@@ -39,30 +39,30 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         int i = HomeDashboardActivity.DEFAULT_VALUE;
 
-        Collection selectedItems = (Collection) this.activity.getHomeViewModel().selectedItems.getValue();
+        Collection selectedItems = (Collection) this.activity.getHomeViewModel().landingFlows.getValue();
         // Clearing the selection also drops the whole current cart, including selection, schedule
         // and payment, and the press goes no further.
         if (selectedItems != null && !selectedItems.isEmpty()) {
-            this.activity.getHomeViewModel().clearSelectedItems();
+            this.activity.getHomeViewModel().loadLanding();
             AppManagerCompanion instance = AppManager.Companion;
-            instance.getInstance().currentCart = null;
+            instance.getInstance().flow = null;
             CartV2 cart = CartV2.instance;
-            cart.selectedVendor = null;
-            cart.selectedCounter = null;
-            cart.cartItems = new JSONObject();
-            cart.cartMeta = null;
+            cart.setSelectedSlots(null);
+            cart.preOrderDate = null;
+            cart.setDateTimeSlot(new JSONObject());
+            cart.preOrderDates = null;
             instance.getInstance().cartSelection = null;
             instance.getInstance().cartSchedule = null;
             instance.getInstance().cartPayment = null;
             return;
         }
 
-        u destination = this.navController.g();
+        NavDestination destination = this.navController.getCurrentDestination();
 
 
         boolean navIsHome = false;
         if (destination != null) {
-            if (destination.h == R.id.navigation_home)
+            if (destination.getId() == R.id.navigation_home)
                 navIsHome = true;
         }
         if (!navIsHome) {
@@ -93,7 +93,7 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
 
         // With an empty cart, the mode is reset without asking.
         if (i_test <= 0) {
-            this.activity.getHomeViewModel().resetMode();
+            this.activity.getHomeViewModel().resetFlow();
         } else {
             Integer modeAgain = (Integer)this.activity.getHomeViewModel().currentMode.getValue();
 
@@ -115,17 +115,17 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
             }
 
             if (i_test <= 0) {
-                AppManager.Companion.getInstance().currentCart = null;
+                AppManager.Companion.getInstance().flow = null;
                 CartV2 cart = CartV2.instance;
-                cart.selectedVendor = null;
-                cart.selectedCounter = null;
-                cart.cartItems = new JSONObject();
-                cart.cartMeta = null;
+                cart.setSelectedSlots(null);
+                cart.preOrderDate = null;
+                cart.setDateTimeSlot(new JSONObject());
+                cart.preOrderDates = null;
             }
 
             // This reloads for today's date in the activity's dateFormat. It runs right after the
             // dialog is shown, not after the user answers.
-            this.activity.getHomeViewModel().loadForDate(this.activity.dateFormat.format(new GregorianCalendar().getTime()));
+            this.activity.getHomeViewModel().updateSelectedDate(this.activity.dateFormat.format(new GregorianCalendar().getTime()));
         }
     }
 }

@@ -133,7 +133,7 @@ public final class HomeDashboardActivity extends BaseAppActivity {
                     // The push is forwarded only while the history screen is the visible
                     // destination. On any other screen, only optionalFlag records it.
                     if (currentFragment != null && currentFragment instanceof OrderAndSlotHistoryFragment) {
-                        ((OrderAndSlotHistoryFragment) currentFragment).onNotifyOrder(notifyOrder);
+                        ((OrderAndSlotHistoryFragment) currentFragment).onOrderNotified(notifyOrder);
                     }
                 }
             }
@@ -179,11 +179,10 @@ public final class HomeDashboardActivity extends BaseAppActivity {
         NavController navController = androidx.datastore.a_2.u(this);
 
         NavigationBarView navView = this.binding.navView;
+        // Keeps the checked item in step with the destination; the destination listener holds the
+        // nav view only weakly, so the NavController does not keep the view alive.
+        androidx.navigation.ui.NavigationUI.setupWithNavController(navView, navController);
         navView.setOnItemSelectedListener(new j_2(navController, 14));
-        // The destination listener holds the nav view only weakly, so the NavController does not
-        // keep the view alive.
-        WeakReference<NavigationBarView> weakReference = new WeakReference<>(navView);
-        navController.addOnDestinationChangedListener(new androidx.navigation.ui.a_2(weakReference, navController));
         ProgressBar homePageProgressBar = this.binding.homePageProgressBar;
         navController.addOnDestinationChangedListener(new HomeVisibilityListener(homePageProgressBar));
         // If any step in this try throws, for example Color.parseColor on a malformed theme

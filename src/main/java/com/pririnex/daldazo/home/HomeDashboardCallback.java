@@ -359,7 +359,7 @@ public final class HomeDashboardCallback implements Function1 {
             default:
                 // Index 7 and above land here. The Play update info is forwarded to appUpdateInfo
                 // unchanged.
-                com.google.android.play.core.appupdate.a_2 appUpdateInfo = (com.google.android.play.core.appupdate.a_2) obj;
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 int i9 = HomeDashboardActivity.DEFAULT_VALUE;
                 HomeDashboardActivity activity6 = this.activity;
                 e_2.l(activity6, "this$0");

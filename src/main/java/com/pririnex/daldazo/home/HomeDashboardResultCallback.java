@@ -34,14 +34,14 @@ public final class HomeDashboardResultCallback implements androidx.activity.resu
             case 0:
                 result = (ActivityResult)resultObject;
                 // -1 equals Activity.RESULT_OK. A confirmed choice reloads the food courts.
-                if (result.a == -1) {
-                    data = result.b;
+                if (result.getResultCode() == -1) {
+                    data = result.getData();
                     if (data != null) {
                         data.getStringExtra("selectedFoodCourtId");
                     }
 
                     dashboard.getHomeViewModel().fetchFoodcourts();
-                } else if (result.a == 3) {
+                } else if (result.getResultCode() == 3) {
                     dashboard.getHomeViewModel().updateFoodcourtName();
                     FoodCourtViewModel viewModel = dashboard.getHomeViewModel();
                     viewModel.filterRestaurants(null);
@@ -68,7 +68,7 @@ public final class HomeDashboardResultCallback implements androidx.activity.resu
                 break;
             default:
                 result = (ActivityResult)resultObject;
-                data = result.b;
+                data = result.getData();
                 if (data != null) {
                     data.getStringExtra("selectedFoodCourtId");
                 }

@@ -48,7 +48,7 @@ public final class HomeDashboardSupplier implements kotlin.jvm.functions.a_2 {
             default:
                 Intent menuIntent = new Intent(dashboard, MenuActivity.class);
                 menuIntent.putExtra("viewMenuOnly", dashboard.getHomeViewModel().allowUnavailable);
-                menuIntent.putExtra("selectedViewOnlyMenuFetchDate", dashboard.getHomeViewModel().searchText);
+                menuIntent.putExtra("selectedViewOnlyMenuFetchDate", dashboard.getHomeViewModel().getLastSelectedDate());
                 dashboard.startActivity(menuIntent);
         }
 

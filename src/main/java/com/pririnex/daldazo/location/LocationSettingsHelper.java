@@ -38,4 +38,9 @@ public abstract class LocationSettingsHelper {
         checkLocationSettings.addOnSuccessListener(new androidx.credentials.playservices.b_2(10, resultMapper));
         checkLocationSettings.addOnFailureListener(new f_2(12, activity, activityResultLauncher, onFailure));
     }
+
+    /** checkLocationSettings3 under the name most callers use. */
+    public static void checkLocationSettings(Activity activity, ActivityResultLauncher activityResultLauncher, Function1 onSuccess, Function1 onFailure) {
+        checkLocationSettings3(activity, activityResultLauncher, onSuccess, onFailure);
+    }
 }

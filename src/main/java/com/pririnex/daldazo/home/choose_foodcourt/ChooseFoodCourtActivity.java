@@ -208,36 +208,36 @@ public final class ChooseFoodCourtActivity extends BaseAppActivity implements On
                     // not stack a second one.
                     if (currentFragment == null || !currentFragment.isVisible()) {
                         if (this.geoFencingPermissionFragment != null) {
-                            this.geoFencingPermissionFragment.Z();
+                            this.geoFencingPermissionFragment.dismiss();
                         }
                         GeoFencingPermissionBottomSheetFragment fragment = new GeoFencingPermissionBottomSheetFragment();
-                        fragment.f0(false);
+                        fragment.setCancelable(false);
                         // The sheet's host is this activity, which implements
                         // FoodCourtSelectionHost.
-                        fragment.host = this;
+                        fragment.setViewModel(this);
                         this.geoFencingPermissionFragment = fragment;
                         FragmentManager supportFragmentManager = getSupportFragmentManager();
-                        fragment.i0(supportFragmentManager, this.geoFencingPermissionFragment.getTag());
+                        fragment.show(supportFragmentManager, this.geoFencingPermissionFragment.getTag());
                     }
                 } else {
                     D.s0(binding.geoFenceErrorMessageTextView, true);
                     D.s0(binding.geoLocationErrorMessageTextView, false);
                     if (this.geoFencingPermissionFragment != null) {
-                        this.geoFencingPermissionFragment.Z();
+                        this.geoFencingPermissionFragment.dismiss();
                     }
                 }
             } else {
                 // This path returns before the action texts at the end are rebuilt.
                 if (getLocationHelper().isLocationEnabled()) {
                     if (this.geoFencingPermissionFragment != null) {
-                        this.geoFencingPermissionFragment.Z();
+                        this.geoFencingPermissionFragment.dismiss();
                     }
                     D.s0(binding.geoLocationErrorMessageTextView, false);
                     D.s0(binding.geoFenceErrorMessageTextView, false);
                     return;
                 }
                 if (this.geoFencingPermissionFragment != null) {
-                    this.geoFencingPermissionFragment.Z();
+                    this.geoFencingPermissionFragment.dismiss();
                 }
                 D.s0(binding.geoFenceErrorMessageTextView, false);
                 D.s0(binding.geoLocationErrorMessageTextView, true);
@@ -371,15 +371,15 @@ public final class ChooseFoodCourtActivity extends BaseAppActivity implements On
             if (currentFragment == null || !currentFragment.isVisible()) {
                 LocationPermissionBottomSheetFragment locationPermissionBottomSheetFragment2 = this.locationPermissionFragment;
                 if (locationPermissionBottomSheetFragment2 != null) {
-                    locationPermissionBottomSheetFragment2.Z();
+                    locationPermissionBottomSheetFragment2.dismiss();
                 }
                 LocationPermissionBottomSheetFragment locationPermissionBottomSheetFragment3 = new LocationPermissionBottomSheetFragment();
-                locationPermissionBottomSheetFragment3.f0(false);
-                locationPermissionBottomSheetFragment3.host = this;
+                locationPermissionBottomSheetFragment3.setCancelable(false);
+                locationPermissionBottomSheetFragment3.setViewModel(this);
                 this.locationPermissionFragment = locationPermissionBottomSheetFragment3;
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 LocationPermissionBottomSheetFragment locationPermissionBottomSheetFragment4 = this.locationPermissionFragment;
-                locationPermissionBottomSheetFragment3.i0(supportFragmentManager, locationPermissionBottomSheetFragment4.getTag());
+                locationPermissionBottomSheetFragment3.show(supportFragmentManager, locationPermissionBottomSheetFragment4.getTag());
             }
             return;
         }
@@ -426,12 +426,12 @@ public final class ChooseFoodCourtActivity extends BaseAppActivity implements On
         TextView textView = binding.geoLocationErrorMessageTextView;
         D.s0(textView, false);
         this.lottieDialog = new LottieAnimationDialog();
-        this.lottieDialog.f0(false);
+        this.lottieDialog.setCancelable(false);
         LottieAnimationDialog lottieAnimationDialog2 = this.lottieDialog;
         if (lottieAnimationDialog2 != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             LottieAnimationDialog lottieAnimationDialog3 = this.lottieDialog;
-            lottieAnimationDialog2.i0(supportFragmentManager, lottieAnimationDialog3 != null ? lottieAnimationDialog3.getTag() : null);
+            lottieAnimationDialog2.show(supportFragmentManager, lottieAnimationDialog3 != null ? lottieAnimationDialog3.getTag() : null);
         }
         getLocationHelper().requestCurrentLocation(new ChooseFoodCourtCallback(this, 2));
     }
@@ -461,5 +461,11 @@ public final class ChooseFoodCourtActivity extends BaseAppActivity implements On
 
     public final void requestLocationPermission() {
         LocationSettingsHelper.checkLocationSettings(this, this.intentSenderLauncher, new ChooseFoodCourtCallback(this, 0), new ChooseFoodCourtCallback(this, 1));
+    }
+
+    /** Asks the backend for the food court list again (the reply fills the view model). */
+    public final void refreshData() {
+        getViewModel().mutableTitle.postValue(Boolean.TRUE);
+        new FoodCourtRequestSender(getViewModel()).send();
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.gms.location.h_2;
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.pririnex.daldazo.databinding.ChooseFoodCourtBinding;
 import com.pririnex.daldazo.location.LocationHelper;
@@ -45,7 +45,7 @@ public final class ChooseFoodCourtCallback implements Function1{
             // Case 0 and the default branch behave the same. The argument is only checked, and
             // then a new loading-and-location fetch starts.
             case 0: {
-                h_2 response = (h_2) obj;
+                LocationSettingsResponse response = (LocationSettingsResponse) obj;
                 int i = ChooseFoodCourtActivity.DEFAULT_VALUE;
                 e_2.l(this.activity, "this$0");
                 e_2.l(response, "it");
@@ -74,16 +74,14 @@ public final class ChooseFoodCourtCallback implements Function1{
                     ChooseFoodCourtViewModel viewModel = this.activity.getViewModel();
                     // The title flag is set to true before the food court request is launched.
                     viewModel.mutableTitle.postValue(Boolean.TRUE);
-                    D.H(com.google.mlkit.vision.common.internal.c_2.v(viewModel), P.c, null,
-                            new FoodCourtRequestSender(viewModel, null), 2);
+                    new FoodCourtRequestSender(viewModel).send();
                 } else if (LocationHelper.lastLocation != null) {
                     ChooseFoodCourtViewModel viewModel = this.activity.getViewModel();
                     viewModel.mutableTitle.postValue(Boolean.TRUE);
-                    D.H(com.google.mlkit.vision.common.internal.c_2.v(viewModel), P.c, null,
-                            new FoodCourtRequestSender(viewModel, null), 2);
+                    new FoodCourtRequestSender(viewModel).send();
                 }
                 // bottomSheet is null when no sheet was shown, so the null check is needed.
-                BottomSheetDialogFragment bottomSheetDialogFragment = this.activity.bottomSheet;
+                BottomSheetDialogFragment bottomSheetDialogFragment = this.activity.locationPermissionFragment;
                 if (bottomSheetDialogFragment != null) {
                     bottomSheetDialogFragment.dismiss();
                 }
@@ -93,7 +91,7 @@ public final class ChooseFoodCourtCallback implements Function1{
                 String str = (String) obj;
                 int i = ChooseFoodCourtActivity.DEFAULT_VALUE;
                 e_2.l(this.activity, "this$0");
-                if (str == null || str.length() == 0) {
+                if (str != null && str.length() != 0) {
                     AppUtils.showAlert(this.activity, "", str);
                 }
                 return Unit.INSTANCE;
@@ -104,8 +102,8 @@ public final class ChooseFoodCourtCallback implements Function1{
                 Pair pair = (Pair) obj;
                 int i = ChooseFoodCourtActivity.DEFAULT_VALUE;
                 e_2.l(this.activity, "this$0");
-                List list = (List) pair.a;
-                String label = (String) pair.b;
+                List list = (List) pair.getFirst();
+                String label = (String) pair.getSecond();
                 ChooseFoodCourtBinding chooseFoodCourtBinding = this.activity.binding;
                 // Every binding access repeats the null check. A null binding never falls through,
                 // because each else branch ends by throwing.
@@ -293,7 +291,7 @@ public final class ChooseFoodCourtCallback implements Function1{
                 return Unit.INSTANCE;
             }
             default: {
-                h_2 response = (h_2) obj;
+                LocationSettingsResponse response = (LocationSettingsResponse) obj;
                 int i = ChooseFoodCourtActivity.DEFAULT_VALUE;
                 e_2.l(this.activity, "this$0");
                 e_2.l(response, "it");

@@ -11,18 +11,22 @@ import com.pririnex.daldazo.utils.AppUtils
 
 class ChooseFoodCourtViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val mutableTitle = MutableLiveData<String>()
+    /** True while the food court list is being fetched. */
+    @JvmField
+    val mutableTitle = MutableLiveData<Boolean>()
 
     @JvmField
-    val title: MutableLiveData<String> = mutableTitle
+    val title: MutableLiveData<Boolean> = mutableTitle
+
+    /** The error message of a failed food court list request. */
+    @JvmField
+    val mutableFoodCourts = MutableLiveData<String>()
+
+    /** The food courts of the last list reply, with the first restaurant_details key. */
+    private val mutableRestaurants = MutableLiveData<Pair<List<Foodcourts>, String>>()
 
     @JvmField
-    val mutableFoodCourts = MutableLiveData<ArrayList<Foodcourts>>()
-
-    private val mutableRestaurants = MutableLiveData<ArrayList<Restaurant>>()
-
-    @JvmField
-    val restaurants: MutableLiveData<ArrayList<Restaurant>> = mutableRestaurants
+    val restaurants: MutableLiveData<Pair<List<Foodcourts>, String>> = mutableRestaurants
 
     val foodCourts: ArrayList<Foodcourts>
         get() {

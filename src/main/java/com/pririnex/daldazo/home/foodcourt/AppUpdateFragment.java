@@ -30,7 +30,7 @@ public final class AppUpdateFragment extends BottomSheetDialogFragment {
         updateMessageView = (TextView) view.findViewById(R.id.update_message);
         remindLaterView = (TextView) view.findViewById(R.id.remind_later);
         updateNowButton = (CustomButton) view.findViewById(R.id.update_button);
-        f0(false);
+        setCancelable(false);
         Bundle arguments = getArguments();
         // Only a Boolean true hides "remind later". A missing bundle, a missing key or a
         // non-Boolean value leaves it visible.
@@ -47,5 +47,10 @@ public final class AppUpdateFragment extends BottomSheetDialogFragment {
         // Request 0 handles "update now" and request 1 handles "remind later".
         updateNowButton.setOnClickListener(new AppUpdateClickListener(this, DEFAULT_REQUEST));
         remindLaterView.setOnClickListener(new AppUpdateClickListener(this, 1));
+    }
+
+    /** "Remind later": closes the prompt; the next check shows it again once the interval has passed. */
+    public final void remindLater() {
+        dismiss();
     }
 }

@@ -44,7 +44,7 @@ public final class BannerAutoScroller implements Runnable {
                 }
                 // retryCount is the index of the next banner. With 3 ads the list shows 0, 1, 2,
                 // 0, … one step every 5 seconds. With an empty list it is reset to 0 on every run.
-                binding.bannerList.m0(foodCourtFragment.retryCount);
+                binding.rvBanners.smoothScrollToPosition(foodCourtFragment.retryCount);
                 foodCourtFragment.retryCount++;
                 // The next run is whatever pendingRunnable holds, not necessarily this instance. A
                 // null handler stops the rotation, and pendingRunnable must be set whenever the
@@ -73,7 +73,7 @@ public final class BannerAutoScroller implements Runnable {
                     e_2.T("mBinding");
                     throw null;
                 }
-                binding.secondBannerList.m0(foodCourtFragment2.retryCount);
+                binding.rvCounterBanners.smoothScrollToPosition(foodCourtFragment2.retryCount);
                 foodCourtFragment2.retryCount++;
                 Handler handler = foodCourtFragment2.handler;
                 if (handler != null) {

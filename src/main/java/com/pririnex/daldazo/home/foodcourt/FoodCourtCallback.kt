@@ -458,9 +458,9 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                 // The old adapter is not reused.
                 val layoutManager = LinearLayoutManager(f.activity, RecyclerView.VERTICAL, false)
                 f.mBinding.rvFlows.layoutManager = layoutManager
-                val  adapter = FoodcourtSlotAdapter(slots, ArrayList(), f, 1)
+                val  adapter = FoodcourtSlotAdapter(slots, ArrayList<Flow>(), f, 1)
                 f.mBinding.rvFlows.adapter = adapter
-                f.mBinding.rvFlows.scrollToPosition(0)
+                f.mBinding.rvFlows.smoothScrollToPosition(0)
                 f.mBinding.nestedScrollView.smoothScrollTo(0, 0, 250)
             }
 
@@ -502,7 +502,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                             AppManager.appManager.location?.generalsettings?.dynamiclanding?.vflows
                                 ?.filterTo(ArrayList<Flow>()) { flow -> flow.hideInApp != true }
                                 ?: ArrayList<Flow>()
-                        f.mBinding.rvFlows.adapter = FoodcourtSlotAdapter(ArrayList(), verticalFlows, f, 2)
+                        f.mBinding.rvFlows.adapter = FoodcourtSlotAdapter(ArrayList<Long>(), verticalFlows, f, 2)
 
                         // The horizontal list is hidden only when hflows is present and empty.
                         // Null hflows shows the list with an empty adapter.
@@ -517,7 +517,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                                     ?.filterTo(ArrayList<Flow>()) { flow -> flow.hideInApp != true }
                                     ?: ArrayList<Flow>()
                             f.mBinding.rvHorizontalFlows.adapter =
-                                FoodcourtSlotAdapter(ArrayList(), horizontalFlows, f, 5)
+                                FoodcourtSlotAdapter(ArrayList<Long>(), horizontalFlows, f, 5)
                         }
 
                         val bannerAds =

@@ -60,7 +60,7 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
             case 0: {
                 int i = FoodCourtFragment.defaultPosition;
                 e_2.l(foodCourtFragment, "this$0");
-                foodCourtFragment.getViewModel().searchText.setValue("");
+                foodCourtFragment.getViewModel().searchQuery.setValue("");
                 return;
             }
             case 1: {
@@ -94,7 +94,7 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
             case 3: {
                 int i = FoodCourtFragment.defaultPosition;
                 e_2.l(foodCourtFragment, "this$0");
-                foodCourtFragment.onFoodCourtSelected(null, true);
+                foodCourtFragment.onItemViewClick(null);
                 return;
             }
             case 4: {
@@ -103,7 +103,7 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                 // The count stays 0 while the view model has no cart count yet, so a missing count
                 // is treated as an empty cart.
                 int cartCount = 0;
-                foodCourtFragment.getViewModel().searchText.setValue("");
+                foodCourtFragment.getViewModel().searchQuery.setValue("");
                 if (foodCourtFragment.getViewModel().cartCount.getValue() != null) {
                     Object count = foodCourtFragment.getViewModel().cartCount.getValue();
                     e_2.i(count);
@@ -112,7 +112,7 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                 // A non-empty cart is never cleared here without asking; the clear-cart dialog is
                 // shown instead.
                 if (cartCount <= 0) {
-                    foodCourtFragment.getViewModel().clearSelection();
+                    foodCourtFragment.getViewModel().resetFlow();
                 } else {
                     foodCourtFragment.showClearCartDialog(foodCourtFragment.requireContext(), null);
                 }
@@ -120,15 +120,15 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                 if (cartCount <= 0) {
                     AppManager.holder.getInstance().flow = null;
                     CartV2 cart = CartV2.instance;
-                    cart.selectedSlot = null;
-                    cart.selectedSlotDate = null;
-                    cart.cartMeta = new JSONObject();
-                    cart.selectedLocation = null;
+                    cart.setSelectedSlots(null);
+                    cart.preOrderDate = null;
+                    cart.setDateTimeSlot(new JSONObject());
+                    cart.preOrderDates = null;
                 }
                 // Both paths end by reloading for today's date, formatted with the fragment's
-                // dateFormat. This happens even while the clear-cart dialog is still open.
+                // fullDateFormat. This happens even while the clear-cart dialog is still open.
                 foodCourtFragment.getViewModel()
-                        .loadForDate(foodCourtFragment.dateFormat.format(new GregorianCalendar().getTime()));
+                        .updateSelectedDate(foodCourtFragment.fullDateFormat.format(new GregorianCalendar().getTime()));
                 return;
             }
             case 5: {
@@ -157,9 +157,9 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                 e_2.l(foodCourtFragment, "this$0");
                 // The dates dialog opens only when the view model holds items of type 8; otherwise
                 // the click is ignored.
-                if (!foodCourtFragment.getViewModel().getItemsOfType(8).isEmpty()) {
+                if (!foodCourtFragment.getViewModel().getOptionsForType(8).isEmpty()) {
                     new CafePassDatesDialog()
-                            .i0(foodCourtFragment.requireActivity().getSupportFragmentManager(), "CafePassDatesDialog");
+                            .show(foodCourtFragment.requireActivity().getSupportFragmentManager(), "CafePassDatesDialog");
                 }
                 return;
             }
@@ -168,9 +168,9 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                 e_2.l(foodCourtFragment, "this$0");
                 // The launcher must be registered before the first click, or this click ends in an
                 // exception.
-                ActivityResultLauncher launcher = foodCourtFragment.globalSearchLauncher;
+                ActivityResultLauncher launcher = foodCourtFragment.startActivityLauncher;
                 if (launcher == null) {
-                    e_2.T("globalSearchLauncher");
+                    e_2.T("startActivityLauncher");
                     throw null;
                 }
                 launcher.launch(new Intent(foodCourtFragment.requireActivity(), GlobalSearchActivity.class), null);
@@ -196,7 +196,7 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                 cart.restaurant = null;
                 foodCourtFragment.getViewModel().loadSlots();
                 foodCourtFragment.getViewModel().slotChosen = false;
-                foodCourtFragment.resetSlots();
+                foodCourtFragment.resetOrderMode();
                 FoodCourtBinding binding = foodCourtFragment.binding;
                 if (binding == null) {
                     e_2.T("mBinding");
@@ -204,13 +204,13 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                 }
                 binding.slotLayout.setVisibility(8);
                 cart.restaurant = null;
-                foodCourtFragment.updateSlotViews();
+                foodCourtFragment.updatePreOrderViews();
                 LocationDTO location = AppManager.holder.getInstance().location;
                 // Only an explicit FALSE for enableSlots selects mode 2 and the non-slot layout. A
                 // null value, TRUE, or no location at all fall back to mode 1.
                 if (location != null && e_2.c(location.getEnableSlots(), Boolean.FALSE)) {
                     foodCourtFragment.getViewModel().slotMode.setValue(2);
-                    foodCourtFragment.showNonSlotLayout();
+                    foodCourtFragment.showOrderingLayout();
                 } else {
                     foodCourtFragment.getViewModel().slotMode.setValue(1);
                     foodCourtFragment.showSlotLayout();

@@ -3,7 +3,6 @@ package com.pririnex.daldazo.home.foodcourt;
 import android.view.View;
 
 import com.pririnex.daldazo.utils.AppUtils;
-import com.pririnex.daldazo.utils.DialogUtils;
 
 import io.opencensus.trace.e_2;
 
@@ -39,10 +38,8 @@ public final class FoodCourtDialogClickListener implements View.OnClickListener 
                 return;
             }
             case 2: {
-                HashMap cache = DialogUtils.cache;
                 e_2.l(dialog, "$reconfirmDialog");
-                // Type 2 and the default branch both only dismiss. They differ in which static
-                // class they touch first.
+                // Type 2 and the default branch both only dismiss.
                 dialog.dismiss();
                 return;
             }

@@ -588,7 +588,7 @@ public final class FoodCourtFragment extends Fragment
                                                     e_2.T("mBinding");
                                                     throw null;
                                                 }
-                                                binding3.globalSearchFab.f();
+                                                binding3.globalSearchFab.show();
                                                 return;
                                             }
                                         }
@@ -610,7 +610,7 @@ public final class FoodCourtFragment extends Fragment
                                         e_2.T("mBinding");
                                         throw null;
                                     }
-                                    binding3.scanFab.h();
+                                    binding3.scanFab.show();
                                 }
                             }
                         }
@@ -1015,7 +1015,7 @@ public final class FoodCourtFragment extends Fragment
         }
         Intent intent = new Intent(requireContext(), MenuActivity.class);
         intent.putExtra("viewMenuOnly", getViewModel().allowUnavailable);
-        intent.putExtra("selectedViewOnlyMenuFetchDate", getViewModel().lastSelectedDate);
+        intent.putExtra("selectedViewOnlyMenuFetchDate", getViewModel().getLastSelectedDate());
         startActivityForResult(intent, 1009);
     }
 
@@ -1161,9 +1161,9 @@ public final class FoodCourtFragment extends Fragment
                 e_2.k(contextRequireContext, "requireContext(...)");
                 ArrayList arrayList = new ArrayList<>();
                 FilterArrayAdapter filterArrayAdapter = new FilterArrayAdapter(contextRequireContext, optionsForType, arrayList, i, false);
-                String selectedItem = getViewModel().lastSelectedDate;
+                String selectedItem = getViewModel().getLastSelectedDate();
                 e_2.l(selectedItem, "selectedItem");
-                filterArrayAdapter.selectedItem = selectedItem;
+                filterArrayAdapter.query = selectedItem;
                 I0 popup = new I0(requireActivity());
                 popup.f = -94;
                 popup.k(15);
@@ -2479,7 +2479,7 @@ public final class FoodCourtFragment extends Fragment
             e_2.T("mBinding");
             throw null;
         }
-        binding6.viewMenuSwitch.setCustomCheckedChangeListener(new FoodCourtSwitchListener(this));
+        ((com.pririnex.daldazo.theme.CustomSwitch) binding6.viewMenuSwitch).setCustomCheckedChangeListener(new FoodCourtSwitchListener(this));
 
         FoodCourtBinding binding7 = this.binding;
         if (binding7 == null) {
@@ -2607,7 +2607,7 @@ public final class FoodCourtFragment extends Fragment
         updatePreOrderViews();
         getViewModel().isLoading.setValue(Boolean.FALSE);
 
-        LiveData data5 = getViewModel().currentTime;
+        LiveData data5 = getViewModel().redirectToMenu;
         androidx.lifecycle.G viewLifecycleOwner8 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback8 = new FoodCourtCallback(this, 9);
         data5.observe(viewLifecycleOwner8, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback8));
@@ -2666,7 +2666,7 @@ public final class FoodCourtFragment extends Fragment
             Calendar calendar = new GregorianCalendar();
             // Today's date, formatted with fullDateFormat, seeds lastSelectedDate under the check
             // below. Any exception in this block leaves the date text empty.
-            if (kotlin.text.n.z(getViewModel().lastSelectedDate)) {
+            if (kotlin.text.n.z(getViewModel().getLastSelectedDate())) {
                 getViewModel().updateSelectedDate(fullDateFormat.format(calendar.getTime()));
             }
 
@@ -2675,7 +2675,7 @@ public final class FoodCourtFragment extends Fragment
                 e_2.T("mBinding");
                 throw null;
             }
-            binding23.selectedDateText.setText(AppUtils.formatDisplayDate(getViewModel().lastSelectedDate));
+            binding23.selectedDateText.setText(AppUtils.formatDisplayDate(getViewModel().getLastSelectedDate()));
         } catch (Exception unused2) {
             FoodCourtBinding binding23 = this.binding;
             if (binding23 == null) {
@@ -3101,5 +3101,16 @@ public final class FoodCourtFragment extends Fragment
         }
         resetViewOnlyMode();
         updatePreOrderViews();
+    }
+
+    /** Empties the cart (as the clear-cart dialog's button does) and refreshes the cart count. */
+    public final void clearCart() {
+        CartV2.instance.clearCartState();
+        getViewModel().loadCartCount();
+    }
+
+    /** showPreOrderDates under the name the click handlers use. */
+    public final void openDateSelection() {
+        showPreOrderDates();
     }
 }

@@ -36,7 +36,7 @@ public final class FoodCourtSwitchListener implements CheckedChangeListener {
             io.opencensus.trace.e_2.T("mBinding");
             throw null;
         }
-        CustomSwitch customSwitch = foodCourtBinding.preOrderSwitch;
+        CustomSwitch customSwitch = (CustomSwitch) foodCourtBinding.preOrderSwitch;
         CharSequence text = customSwitch.getText();
         // The content description is the switch label followed by the selected or not-selected
         // string, so screen readers hear the label and the state together.
@@ -131,7 +131,7 @@ public final class FoodCourtSwitchListener implements CheckedChangeListener {
                         io.opencensus.trace.e_2.T("mBinding");
                         throw null;
                     }
-                    binding.slotTimeText.setText(AppUtils.formatSlotTime(this$0.getViewModel().slotTime));
+                    binding.slotTimeText.setText(AppUtils.formatSlotTime(this$0.getViewModel().get_currentTime()));
                 }
             }
         } catch (Exception e) {

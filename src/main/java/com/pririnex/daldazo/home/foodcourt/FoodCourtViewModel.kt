@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.work.impl.D
-import com.google.android.play.core.appupdate.h0
+import com.google.android.play.core.appupdate.b_2
 import com.google.gson.Gson
 import com.pririnex.daldazo.accesscode.ResponseRouter
 import com.pririnex.daldazo.cart.CartV2
@@ -45,6 +45,7 @@ import java.util.Calendar
 import java.util.Date
 
 class FoodCourtViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField
     var pendingFeedback: PendingFeedbackResponse? = null
 
     @JvmField
@@ -657,7 +658,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
             val keysContainsSelectedFoodcourt =
                 restaurantDetails.containsKey(selectedFoodcourt)
 
-            if ((AppManager.getInstance().appContext?.h0() == true && LocationHelper.lastLocation != null)) {
+            if ((AppManager.getInstance().appContext?.let { b_2.h0(it) } == true && LocationHelper.lastLocation != null)) {
                 if (keysContainsSelectedFoodcourt) {
                     val firstRestaurantDetail =
                         AppManager.getInstance().foodCourtList?.restuarant_details?.keys?.firstOrNull()
@@ -1080,4 +1081,30 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
 
     @JvmField
     val showFeedback: MutableLiveData<Boolean> = orderError
+
+    /** The value picked last in a filter popup (the date filter's text), as setSearchText stored it. */
+    val lastSelectedDate: String
+        get() = _searchText
+
+    fun updateSelectedDate(date: String) = setSearchText(date)
+
+    /** Set back to false when the order is reset, so restaurant-wise slots ask for a slot again. */
+    @JvmField
+    var slotChosen: Boolean = false
+
+    /** Turns the session filter off again ("ALL"). */
+    fun resetFilters() {
+        slotFilter = "ALL"
+    }
+
+    /** The Play update info of the last update check (the home screen then decides on the prompt). */
+    @JvmField
+    val appUpdateInfo = MutableLiveData<com.google.android.play.core.appupdate.AppUpdateInfo>()
+
+    @JvmField
+    val apiActions: MutableLiveData<com.google.android.play.core.appupdate.AppUpdateInfo> = appUpdateInfo
+
+    /** Whether the pre-order switch on the home screen is on. */
+    @JvmField
+    var preOrderSelected: Boolean = false
 }

@@ -43,6 +43,7 @@ import com.pririnex.daldazo.menu_filtering.adapter.QuickFilterChipAdapter
 import com.pririnex.daldazo.models.dynamiclanding.Campaign
 import com.pririnex.daldazo.menu_filtering.model.MenuFilterState
 import com.pririnex.daldazo.models.foodcourt.Foodcourts
+import com.pririnex.daldazo.models.foodcourt.PreOrderDate
 import com.pririnex.daldazo.models.foodcourt.restaurant.Restaurant
 import com.pririnex.daldazo.models.menu.RatingRequest
 import com.pririnex.daldazo.models.offer.Discount
@@ -873,7 +874,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
                 dates.indexOf(CartV2.getInstance().preOrderDate)
             adapter = PreOrderDayAdapter(
                 requireContext(),
-                CartV2.getInstance().preOrderDates ?: emptyList(),
+                CartV2.getInstance().preOrderDates ?: emptyList<PreOrderDate>(),
                 selectedPosition,
                 this
             )

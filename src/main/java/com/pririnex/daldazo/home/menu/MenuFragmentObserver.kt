@@ -110,7 +110,7 @@ class MenuFragmentObserver(
                                     eventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
                                     className = event
                                     text.add(filterSearchErrorTextView.contentDescription)
-                                    source = filterSearchErrorTextView
+                                    setSource(filterSearchErrorTextView)
                                 }
                                 (context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager)
                                     .sendAccessibilityEvent(accessibilityEvent)
@@ -238,9 +238,9 @@ class MenuFragmentObserver(
                     } else CartV2.getInstance().isOneOffOrder = true
                 } else {
                     if (CartV2.getInstance().isOneOffOrder == true) {
-                        fragment.mBinding.filterSheet.setState(1)
+                        fragment.mBinding.bottomSheet.state = 1
                     } else {
-                        fragment.mBinding.filterSheet.setState(0)
+                        fragment.mBinding.bottomSheet.state = 0
                     }
                 }
             }
@@ -250,7 +250,7 @@ class MenuFragmentObserver(
                 val isOneOff = value as Boolean
                 if (isOneOff) {
                     if (CartV2.getInstance().isOneOffOrder == true) {
-                        fragment.mBinding.filterSheet.setState(0)
+                        fragment.mBinding.bottomSheet.state = 0
                         CartV2.getInstance().isOneOffOrder = false
                         fragment.selectPreOrderDate(fragment.selectedPosition)
                     }

@@ -50,7 +50,7 @@ public final class MenuListFragment extends Fragment implements RatingCallback {
 
     @Override
     public final void onListLoaded(ArrayList foodItems) {
-        throw new NotImplementedError("An operation is not implemented: Not yet implemented", 0);
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override

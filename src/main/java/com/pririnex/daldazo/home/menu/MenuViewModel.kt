@@ -36,6 +36,7 @@ import java.util.TreeMap
 class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) {
 
     var options: List<String?>? = null
+    @JvmField
     var menuResponse: MenuItemResponse? = null
     var pagingSource: MenuPagingSource? = null
     var menuCallback: ResponseDispatcher? = null
@@ -71,6 +72,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
     val headerVisibility = MutableLiveData<String?>()
 
     // ── Cart / restaurant state (read from CartV2) ───────────────────────────
+    @JvmField
     val restaurant = CartV2.instance.restaurant
     /**
      * These values are read once when the view model is built. Later reassignment in CartV2 is not
@@ -78,8 +80,10 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
      */
     val labels = CartV2.instance.labels
     val allowOrdering = CartV2.instance.isRepeatOrder
+    @JvmField
     val cartMap: HashMap<String, Any?> = CartV2.instance.extraNotes
     val preorderKey: String? = CartV2.instance.configuredCartOptionId
+    @JvmField
     val cartOptions: CartOptions? = CartV2.instance.cartOptions
 
     // ── Internal menu data ───────────────────────────────────────────────────
@@ -92,6 +96,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
     var customDateSelected = false
 
     /** Date string selected by the user; parsed into the pre-order timestamp and the date label */
+    @JvmField
     var selectedDate: String? = null
 
     /** Search re-applied when a new menu response arrives */
