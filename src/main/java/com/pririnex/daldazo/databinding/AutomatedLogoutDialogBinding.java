@@ -16,12 +16,24 @@ public class AutomatedLogoutDialogBinding extends androidx.databinding.p {
     sViewsWithIds = new SparseIntArray();
   }
 
+  public final android.widget.TextView titleText;
+
+  public final android.widget.TextView subtitleText;
+
+  public final android.widget.Button cancelButton;
+
+  public final android.widget.Button confirmButton;
+
   public AutomatedLogoutDialogBinding(View root) {
     this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
   }
 
   private AutomatedLogoutDialogBinding(Object bindingComponent, View root, Object[] bindings) {
     super(0, root, bindingComponent);
+    this.titleText = root.findViewById(R.id.titleText);
+    this.subtitleText = root.findViewById(R.id.subtitleText);
+    this.cancelButton = root.findViewById(R.id.cancelButton);
+    this.confirmButton = root.findViewById(R.id.confirmButton);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -16,10 +16,13 @@ public abstract class ItemBannerListBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
+  public final androidx.appcompat.widget.AppCompatImageView bannerImage;
+
   public ItemBannerListBinding(Object bindingComponent, View root, LinearLayout LayoutInflater, Group ViewGroup) {
     super(0, root, bindingComponent);
     this.LayoutInflater = LayoutInflater;
     this.ViewGroup = ViewGroup;
+    this.bannerImage = root.findViewById(R.id.bannerImage);
   }
 
   public static ItemBannerListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

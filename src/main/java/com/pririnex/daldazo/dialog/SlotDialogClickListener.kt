@@ -17,7 +17,7 @@ class SlotDialogClickListener(
         // Type 0 is the cancel action, and every other type is treated as confirm.
         when (type) {
             0 -> {
-                dialogFragment.b0(false, false)
+                dialogFragment.dismiss()
             }
             else -> {
 

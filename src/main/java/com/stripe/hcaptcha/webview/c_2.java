@@ -46,7 +46,7 @@ public final class c_2 implements Runnable {
                 if (location != null) {
                     AppManager.holder.getInstance().location = location;
                 }
-                dialogFragment.b0(false, false);
+                dialogFragment.dismiss();
                 return;
             }
             default: {

@@ -57,7 +57,7 @@ public final class FoodCourtRefreshListener
                 throw null;
             }
             binding3.loadingView.setVisibility(8);
-            foodCourtFragment.getViewModel().refresh();
+            foodCourtFragment.getViewModel().fetchFoodcourts();
             LocationDTO location = AppManager.holder.getInstance().location;
             // Slot dates are rebuilt only when the location enables slots explicitly. The adapter
             // then gets a fresh date list and is redrawn in full.

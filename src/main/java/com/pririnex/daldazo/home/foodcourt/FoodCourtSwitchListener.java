@@ -100,9 +100,9 @@ public final class FoodCourtSwitchListener implements CheckedChangeListener {
         if (mode != null && mode.intValue() == 3) {
             LocationDTO location2 = AppManager.holder.getInstance().location;
             if (location2 != null && io.opencensus.trace.e_2.c(location2.getEnableSlots(), Boolean.FALSE)) {
-                this$0.getViewModel().selectSlot(null);
+                this$0.getViewModel().filterRestaurants(null);
             } else {
-                this$0.getViewModel().selectSlot(CartV2.instance.slot);
+                this$0.getViewModel().filterRestaurants(CartV2.instance.slot);
             }
         }
         // Exceptions here are swallowed and the slot text keeps its old value. updatePreOrderViews

@@ -39,7 +39,7 @@ public final class FoodCourtViewModelProvider implements Function0 {
                 int i = FoodCourtFragment.defaultPosition;
                 e_2.l(foodCourtFragment, "this$0");
                 // Returning Unit lets a side effect fit the Function0 shape.
-                foodCourtFragment.getViewModel().refreshCartStatus();
+                foodCourtFragment.getViewModel().loadCartCount();
                 return Unit.INSTANCE;
             }
         }

@@ -50,7 +50,7 @@ public final class MenuClickHandler implements View.OnClickListener {
                 e_2.l(fragment, "this$0");
                 Context requireContext = fragment.requireContext();
                 e_2.k(requireContext, "requireContext(...)");
-                fragment.confirmCartReset(requireContext, null);
+                fragment.showClearCartDialog(requireContext, null);
                 return;
             case 1:
                 int i4 = MenuFragment.NO_POSITION;
@@ -93,7 +93,7 @@ public final class MenuClickHandler implements View.OnClickListener {
                 }
                 TextView textView = menuFragmentBinding3.chooseFoodCourtButton;
                 e_2.k(textView, "chooseFoodCourtButton");
-                fragment.showSelectionPopup(textView, 0);
+                fragment.showOptionsPopup(textView, 0);
                 return;
             case 4:
                 int i7 = MenuFragment.NO_POSITION;
@@ -109,13 +109,13 @@ public final class MenuClickHandler implements View.OnClickListener {
             case 5:
                 int i8 = MenuFragment.NO_POSITION;
                 e_2.l(fragment, "this$0");
-                fragment.onActionButtonClick();
+                fragment.showFilterSheet();
                 return;
             case 6:
                 int i9 = MenuFragment.NO_POSITION;
                 e_2.l(fragment, "this$0");
                 try {
-                    fragment.onInfoButtonClick();
+                    fragment.startBarcodeScan();
                     return;
                 } catch (Exception unused) {
                     fragment.getTag();
@@ -131,7 +131,7 @@ public final class MenuClickHandler implements View.OnClickListener {
                 }
                 TextView textView2 = menuFragmentBinding4.chooseDateButton;
                 e_2.k(textView2, "chooseDateButton");
-                fragment.showSelectionPopup(textView2, 1);
+                fragment.showOptionsPopup(textView2, 1);
                 return;
             case 8:
                 int i11 = MenuFragment.NO_POSITION;
@@ -143,7 +143,7 @@ public final class MenuClickHandler implements View.OnClickListener {
                 }
                 TextView textView3 = menuFragmentBinding5.sessionTextView;
                 e_2.k(textView3, "sessionTextView");
-                fragment.showSelectionPopup(textView3, 2);
+                fragment.showOptionsPopup(textView3, 2);
                 return;
             case 9:
                 int i12 = MenuFragment.NO_POSITION;
@@ -155,7 +155,7 @@ public final class MenuClickHandler implements View.OnClickListener {
                 }
                 CustomButton customButton = menuFragmentBinding6.menuCategoryFilterButton;
                 e_2.k(customButton, "menuCategoryFilterButton");
-                fragment.showSelectionPopup(customButton, 4);
+                fragment.showOptionsPopup(customButton, 4);
                 return;
             case 10:
                 int i13 = MenuFragment.NO_POSITION;
@@ -206,22 +206,22 @@ public final class MenuClickHandler implements View.OnClickListener {
                         AppUtils.showAlert(requireContext2, "", "Please select " + i + " Meal Kit(s) for each of the week(s)");
                         return;
                     }
-                    Intent intent = new Intent(fragment.getHostActivity(), (Class<?>) CartSummaryActivity.class);
+                    Intent intent = new Intent(fragment.requireActivity(), (Class<?>) CartSummaryActivity.class);
                     fragment.isInitialized = fragment.requireActivity().getIntent().getBooleanExtra("is_reorder", false);
                     intent.setFlags(67108864);
                     intent.putExtra("is_reorder", fragment.isInitialized);
-                    ComponentActivity hostActivity = fragment.getHostActivity();
+                    ComponentActivity hostActivity = fragment.requireActivity();
                     if (hostActivity != null) {
                         hostActivity.startActivityForResult(intent, 1000);
                         return;
                     }
                     return;
                 } else {
-                    Intent intent2 = new Intent(fragment.getHostActivity(), (Class<?>) CartSummaryActivity.class);
+                    Intent intent2 = new Intent(fragment.requireActivity(), (Class<?>) CartSummaryActivity.class);
                     fragment.isInitialized = fragment.requireActivity().getIntent().getBooleanExtra("is_reorder", false);
                     intent2.setFlags(67108864);
                     intent2.putExtra("is_reorder", fragment.isInitialized);
-                    ComponentActivity hostActivity2 = fragment.getHostActivity();
+                    ComponentActivity hostActivity2 = fragment.requireActivity();
                     if (hostActivity2 != null) {
                         hostActivity2.startActivityForResult(intent2, 1000);
                         return;
@@ -232,28 +232,28 @@ public final class MenuClickHandler implements View.OnClickListener {
             case 11:
                 int i16 = MenuFragment.NO_POSITION;
                 e_2.l(fragment, "this$0");
-                fragment.onActionButtonClick();
+                fragment.showFilterSheet();
                 return;
             default:
                 int i17 = MenuFragment.NO_POSITION;
                 e_2.l(fragment, "this$0");
-                if (CartV2.instance.getItemCount() > 0) {
+                if (CartV2.instance.getTotalQuantity() > 0) {
                     Context requireContext3 = fragment.requireContext();
                     e_2.k(requireContext3, "requireContext(...)");
-                    fragment.confirmCartReset(requireContext3, new MenuFragmentObserver(fragment, 10));
+                    fragment.showClearCartDialog(requireContext3, new MenuFragmentObserver(fragment, 10));
                     return;
                 }
-                fragment.selectCategory(0);
+                fragment.selectPreOrderDate(0);
                 MenuFragmentBinding menuFragmentBinding7 = fragment.binding;
                 if (menuFragmentBinding7 == null) {
                     e_2.T("mBinding");
                     throw null;
                 } else if (menuFragmentBinding7.orderTypeToggle.getState() == 1) {
-                    fragment.showOneOffMenu();
+                    fragment.showFilterSheetOrdersAll();
                     CartV2.instance.isOneOffOrder = Boolean.TRUE;
                     return;
                 } else {
-                    fragment.showSubscriptionMenu();
+                    fragment.showOrdersNotAll();
                     CartV2.instance.isOneOffOrder = Boolean.FALSE;
                     return;
                 }

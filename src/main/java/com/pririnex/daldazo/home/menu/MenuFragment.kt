@@ -195,7 +195,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
         requireActivity().finish()
     }
 
-    fun showClearCartDialog(context: Context, function: Function1<*, *>) {
+    fun showClearCartDialog(context: Context, function: Function1<*, *>?) {
         val builder = androidx.appcompat.app.k_2(context, R.style.AlertDialogTheme)
         builder.q(context.getString(R.string.clear_all_the_items_in_your_cart))
         builder.t(

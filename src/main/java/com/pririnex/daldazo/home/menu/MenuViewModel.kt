@@ -78,10 +78,13 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
      * These values are read once when the view model is built. Later reassignment in CartV2 is not
      * reflected.
      */
+    @JvmField
     val labels = CartV2.instance.labels
+    @JvmField
     val allowOrdering = CartV2.instance.isRepeatOrder
     @JvmField
     val cartMap: HashMap<String, Any?> = CartV2.instance.extraNotes
+    @JvmField
     val preorderKey: String? = CartV2.instance.configuredCartOptionId
     @JvmField
     val cartOptions: CartOptions? = CartV2.instance.cartOptions
