@@ -3,7 +3,6 @@ package com.pririnex.daldazo.home.foodcourt;
 import android.view.View;
 
 import com.pririnex.daldazo.utils.AppUtils;
-import com.pririnex.daldazo.utils.DialogUtils;
 
 import io.opencensus.trace.e_2;
 
@@ -15,16 +14,16 @@ import java.util.Map;
  */
 public final class FoodCourtDialogClickListener implements View.OnClickListener {
     public final int type;
-    public final androidx.appcompat.app.l_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public FoodCourtDialogClickListener(androidx.appcompat.app.l_2 dialog, int i) {
+    public FoodCourtDialogClickListener(androidx.appcompat.app.AlertDialog dialog, int i) {
         this.type = i;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        androidx.appcompat.app.l_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         switch (this.type) {
             case 0: {
                 int i = FoodCourtFragment.defaultPosition;
@@ -39,10 +38,8 @@ public final class FoodCourtDialogClickListener implements View.OnClickListener 
                 return;
             }
             case 2: {
-                HashMap cache = DialogUtils.cache;
                 e_2.l(dialog, "$reconfirmDialog");
-                // Type 2 and the default branch both only dismiss. They differ in which static
-                // class they touch first.
+                // Type 2 and the default branch both only dismiss.
                 dialog.dismiss();
                 return;
             }
