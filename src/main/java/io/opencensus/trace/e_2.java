@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.channels.ReceiveChannel;
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.g_2;
 
 /**
  * Shrinker-renamed kotlin.jvm.internal.Intrinsics (l, T, k, i, c), merged with kotlinx.coroutines
@@ -39,7 +39,7 @@ public final class e_2 {
         return JobKt.Job(null);
     }
 
-    public static <T> Flow<T> r(ReceiveChannel<T> channel) {
-        return FlowKt.receiveAsFlow(channel);
+    public static g_2 r(ReceiveChannel<Object> channel) {
+        return new g_2(FlowKt.receiveAsFlow(channel));
     }
 }

@@ -13,12 +13,14 @@ import com.pririnex.daldazo.models.foodcourt.PreOrderDate
 import com.pririnex.daldazo.models.foodcourt.Slot
 import com.pririnex.daldazo.models.foodcourt.restaurant.Restaurant
 import com.pririnex.daldazo.models.menu.CartOptions
+import com.pririnex.daldazo.models.menu.Extras
 import com.pririnex.daldazo.models.menu.FoodItem
 import com.pririnex.daldazo.models.menu.Labels
 import com.pririnex.daldazo.models.menu.LinkedSubItems
 import com.pririnex.daldazo.models.menu.MenuItemResponse
 import com.pririnex.daldazo.models.menu.OptionsItem
 import com.pririnex.daldazo.models.order.CartOrderItem
+import com.pririnex.daldazo.models.ordersandslots.QRCode
 import com.pririnex.daldazo.models.order.PlaceOrderFailResponse
 import com.pririnex.daldazo.models.order.WeekCartItem
 import com.pririnex.daldazo.models.payment.PaymentExtras
@@ -40,7 +42,7 @@ class CartV2 {
     @JvmField var preOrderDate: PreOrderDate? = null
     @JvmField var preOrderDates: List<PreOrderDate>? = null
     var scheduledDates: List<String>? = null
-    var selectedSlots: List<PreOrderSlot>? = null
+    var selectedSlots: List<String>? = null
 
     var customerDetails: HashMap<String, Any?> = HashMap()
 
@@ -139,12 +141,12 @@ class CartV2 {
     var selectedFilters = HashMap<String, ArrayList<MenuFilterState>>()
 
     @JvmField var mealLimit: Int? = -1
-    @JvmField var cartWarnings: ArrayList<Any?> = ArrayList()
+    @JvmField var cartWarnings: ArrayList<QRCode>? = ArrayList()
 
     @JvmField var isOneOffOrder: Boolean? = true
 
     val isWeekMode: Boolean
-        get() = AppUtils.isWeekOrderingEnabled() && !isOneOffOrder!!
+        @JvmName("weekMode") get() = AppUtils.isWeekOrderingEnabled() && !isOneOffOrder!!
 
     var currentWeekId: String? = null
 
@@ -178,7 +180,12 @@ class CartV2 {
     val cartAttributes: HashMap<String, Any?> = HashMap()
     @JvmField var itemOffers = HashMap<String, HashMap<String, Any>>()
 
-    var selectedRestaurant: Restaurant? = null
+    @JvmField var restaurant: Restaurant? = null
+    var selectedRestaurant: Restaurant?
+        get() = restaurant
+        set(value) {
+            restaurant = value
+        }
     var preBookingDto: PreBookingDTO? = null
     @JvmField var checkoutExtras: CheckOutOrderExtras? = null
     var checkOutOrderExtras: CheckOutOrderExtras?
@@ -603,7 +610,7 @@ class CartV2 {
             item.submenu = foodItem.submenu
             item.allergens = foodItem.allergens
             item.gsttaxes = foodItem.taxes
-            item.enableAsMealDeal = foodItem.enableAsMealDeal ?: false
+            item.isEnableAsMealDeal = foodItem.enableAsMealDeal ?: false
             item.isUpSellingItem = foodItem.isUpSellingItem
             item.weeks = weeks
 
@@ -1338,7 +1345,7 @@ class CartV2 {
      * from that date's map, and in week mode the only scheduled date is the key's date part.
      */
     val cartOrderItems: ArrayList<CartOrderItem>
-        get() {
+        @JvmName("cartOrderItemsValue") get() {
             val cartOrderItems = ArrayList<CartOrderItem>()
             scheduledQuantities.forEach { dateItem ->
                 val foodQty =  dateItem.value
@@ -1385,7 +1392,7 @@ class CartV2 {
                         copyCartItem.submenu= foodItem.submenu
                         copyCartItem.allergens= foodItem.allergens
                         copyCartItem.gsttaxes= foodItem.taxes
-                        copyCartItem.enableAsMealDeal= foodItem.enableAsMealDeal ?: false
+                        copyCartItem.isEnableAsMealDeal= foodItem.enableAsMealDeal ?: false
                         copyCartItem.isUpSellingItem= foodItem.isUpSellingItem
                         copyCartItem.weeks = weeks
                         copyCartItem.restaurant = AppUtils.findRestaurant(copyCartItem.restaurantid)
@@ -1426,7 +1433,7 @@ class CartV2 {
      * A new list each call, so later changes to cartItems do not affect it.
      */
     val cartItemList: ArrayList<CartOrderItem>
-        get() = ArrayList(cartItems.values)
+        @JvmName("cartItemListValue") get() = ArrayList(cartItems.values)
 
     fun getCartItem(foodID: String): CartOrderItem? {
         return cartItems[foodID]
@@ -1548,4 +1555,38 @@ class CartV2 {
         return "${selectedRestaurant?.uniqid}~${preOrderDate?.id}"
     }
 
+
+    // The members above under the other names callers use.
+    fun isWeekMode(): Boolean = isWeekMode
+    fun getCartOrderItems(): ArrayList<CartOrderItem> = cartOrderItems
+    fun getCartItemList(): ArrayList<CartOrderItem> = cartItemList
+    val cartKey: String
+        @JvmName("cartKeyValue") get() = getCartKey()
+    val cartId: String
+        get() = getCartKey()
+    val itemQuantities: HashMap<String, Int>
+        get() = quantityByFood
+    var menuItemResponse: MenuItemResponse?
+        get() = menuResponse
+        set(value) {
+            menuResponse = value
+        }
+
+    /** The location's loyalty and promotions feature. */
+    val isLoyalty: Boolean
+        get() = AppManager.getInstance().location?.generalsettings?.features?.loyaltyAndPromotions == true
+
+    /** The code of the discount applied to the cart, or "". */
+    fun getCouponCode(): String = appliedDiscount?.selectedDiscountCode ?: ""
+
+    // Menu state the cart screen keeps while it opens scan and go, and puts back after.
+    var cartOptionsMap: HashMap<String, Any?> = HashMap()
+    var menuExtras: Extras? = null
+    var menuKey: String? = null
+
+    /** Cart option ids whose change needs the discount worked out again (the cart reply's cartoptionids). */
+    val refreshOptionIds: List<String>?
+        get() = selectedSlots
+
+    fun isOneOffOrder(): Boolean = isOneOffOrder == true
 }

@@ -80,7 +80,7 @@ internal suspend fun groupCartItems(activity: CartSummaryActivity) {
                 // This throws NoSuchElementException if no week had a non-zero quantity.
                 val last: String = hashMap.keys.last()
                 val cartOrderItemR = CartOrderItem()
-                cartOrderItemR.noteToKitchen = true
+                cartOrderItemR.isNoteToKitchen = true
                 cartOrderItemR.restaurantname = restaurant.name
                 cartOrderItemR.foodid = restaurant.uniqid
                 // The kitchen note row is added once, after all week groups.
@@ -186,7 +186,7 @@ internal suspend fun groupCartItems(activity: CartSummaryActivity) {
                 if (CartV2.instance.kitchenNotes.containsKey(value[0].restaurantid)) {
                     val cartOrderItemN = CartOrderItem()
                     cartOrderItemN.restaurant = value.last().restaurant
-                    cartOrderItemN.noteToKitchen = true
+                    cartOrderItemN.isNoteToKitchen = true
                     cartOrderItemN.restaurantname = value?.get(0)?.restaurantname
                     cartOrderItemN.foodid = value?.get(0)?.restaurantid
                     // In week mode, the note follows the day groups. Otherwise, it follows the

@@ -73,7 +73,8 @@ class CartSummaryActivity :
     OptionsCallback,
     SubMenuInterface,
     AllergenDetailListener,
-    AllergenListener {
+    AllergenListener,
+    CartOptionCallbacks {
     lateinit var mBinding: CartSummaryBinding
     lateinit var mBindingPaymentSummaryView: PaymentSummaryBinding
     /**
@@ -114,8 +115,8 @@ class CartSummaryActivity :
     var cartPreloadedOpenOnce: Boolean = false
     var cartAdapter: CartAdapter? = null
     var listAdapter: UpSellingAdapter? = null
-    val optionsAdapter = SummaryListAdapter(ArrayList(), this, 6)
-    val summaryAdapter = SummaryListAdapter(ArrayList(), this, 6)
+    val optionsAdapter = SalesCreditsAdapter(ArrayList(), this, 6)
+    val summaryAdapter = SalesCreditsAdapter(ArrayList(), this, 6)
     var selectedOptionId: String = ""
 
     val resultLauncher: ActivityResultLauncher<Intent> =

@@ -478,7 +478,7 @@ class CartSummaryViewModel(
                 recommendations,
                 restaurants,
                 upSellingItems,
-                creditBalanceIds = creditsList
+                credit_codes = creditsList?.filterNotNull()
             )
 
             val isCampaignsEnable = AppManager.holder.getInstance().location?.generalsettings?.features?.loyaltyAndPromotions
@@ -500,20 +500,20 @@ class CartSummaryViewModel(
             // blank couponCode gives a null category.
             when (request.getAction()) {
                 "offers" -> {
-                    request.setCategory(vm.offers.find { it.promoCode == couponCode }?.category)
+                    request.category = (vm.offers.find { it.promoCode == couponCode }?.category)
                 }
                 "rewards" -> {
-                    request.setCategory(vm.rewards.find { it.code == couponCode }?.category)
+                    request.category = (vm.rewards.find { it.code == couponCode }?.category)
                 }
                 "campaign" -> {
-                    request.setCategory(vm.campaigns.find { it.promoCode == couponCode }?.category)
-                    if (code.isNotBlank()) request.setCampaign_codes(arrayListOf(code))
+                    request.category = (vm.campaigns.find { it.promoCode == couponCode }?.category)
+                    if (code.isNotBlank()) request.campaign_codes = arrayListOf(code)
                 }
             }
 
             // On entry, any non-blank code is sent as a campaign code whatever the action.
             if (code.isNullOrBlank().not() && entry) {
-                request.setCampaign_codes(arrayListOf(code))
+                request.campaign_codes = arrayListOf(code)
             }
             // make api call
             CartV2.instance.pendingItems = null
@@ -527,6 +527,8 @@ class CartSummaryViewModel(
             vm.loading.value = true
         }
     }
+
+    fun applyDiscount(discount: AppliedDiscount?) = applyDiscount(this, discount)
 
     fun refreshOnOptionChange(item: OptionsItem?){
         // A null item or a null refreshOptionIds never triggers a recalculation.

@@ -36,7 +36,7 @@ class CheckoutResponseHandler(private val mViewModel: CartSummaryViewModel, priv
                         // voucherLiveData unchanged.
                         1, 2 -> {
                             val dto = data?.result as ResponseBaseDTO
-                            if (dto.message.isNotEmpty()) {
+                            if (!dto.message.isNullOrEmpty()) {
                                 mViewModel.voucherLiveData.value = dto.message
                             }
                         }
@@ -115,7 +115,7 @@ class CheckoutResponseHandler(private val mViewModel: CartSummaryViewModel, priv
                                     // If CartV2.instance.cartOptions is null, this assignment is
                                     // skipped and the merged list is discarded.
                                     CartV2.instance.cartOptions?.options = optionsItemsFromResponse
-                                    CartSummaryViewModel.loadCartItemOptions(CartV2.instance.cartOptions)
+                                    CartSummaryViewModel.updateCartOptions(CartV2.instance.cartOptions)
                                     mViewModel.cartEmpty.postValue(true)
                                 }
                             }

@@ -11,4 +11,9 @@ public class Response {
     public Object getBody() {
         return data;
     }
+
+    /** Kotlin callers also read data as "result". */
+    public Object getResult() {
+        return data;
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
@@ -32,7 +33,7 @@ public class ActivityCartSummaryBinding extends CartSummaryBinding {
   }
 
   private ActivityCartSummaryBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (TextView) bindings[1], (RecyclerView) bindings[2], (MaterialButton) bindings[3], (LinearLayout) bindings[4], (MaterialButton) bindings[5], (ProgressBar) bindings[6], (ProgressBar) bindings[7], (TextView) bindings[8], (LinearLayout) bindings[9], (Toolbar) bindings[10]);
+    super(bindingComponent, root, (TextView) bindings[1], (RecyclerView) bindings[2], (MaterialButton) bindings[3], (NestedScrollView) bindings[4], (MaterialButton) bindings[5], (ProgressBar) bindings[6], (ProgressBar) bindings[7], (TextView) bindings[8], (LinearLayout) bindings[9], (Toolbar) bindings[10]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

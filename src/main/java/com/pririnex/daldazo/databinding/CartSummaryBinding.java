@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
@@ -20,7 +21,7 @@ public abstract class CartSummaryBinding extends androidx.databinding.p {
 
   public final MaterialButton checkoutButton;
 
-  public final LinearLayout paymentCartScrollview;
+  public final NestedScrollView paymentCartScrollview;
 
   public final MaterialButton placeOrderButton;
 
@@ -36,7 +37,7 @@ public abstract class CartSummaryBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public CartSummaryBinding(Object bindingComponent, View root, TextView caloriesText, RecyclerView cartRecycler, MaterialButton checkoutButton, LinearLayout paymentCartScrollview, MaterialButton placeOrderButton, ProgressBar progressBar, ProgressBar progressCircular, TextView restaurantName, LinearLayout summaryContainer, Toolbar toolbar) {
+  public CartSummaryBinding(Object bindingComponent, View root, TextView caloriesText, RecyclerView cartRecycler, MaterialButton checkoutButton, NestedScrollView paymentCartScrollview, MaterialButton placeOrderButton, ProgressBar progressBar, ProgressBar progressCircular, TextView restaurantName, LinearLayout summaryContainer, Toolbar toolbar) {
     super(0, root, bindingComponent);
     this.caloriesText = caloriesText;
     this.cartRecycler = cartRecycler;

@@ -1,7 +1,10 @@
 package com.pririnex.daldazo.models;
 
 import com.pririnex.daldazo.models.dynamiclanding.Campaign;
+import com.google.gson.annotations.SerializedName;
+import com.pririnex.daldazo.models.offer.BurningPointCampaigns;
 import com.pririnex.daldazo.models.offer.Offer;
+import com.pririnex.daldazo.models.offer.Reward;
 import java.util.ArrayList;
 
 /**
@@ -55,4 +58,16 @@ public class AvailableDiscounts {
         this.referralShareMessage = referralShareMessage;
     }
 
+    // The unified cart reply also lists the rewards and burning-point campaigns on offer.
+    private ArrayList<Reward> rewards;
+    @SerializedName("burning_points_campaign")
+    private ArrayList<BurningPointCampaigns> burnPointCampaigns;
+
+    public ArrayList<Reward> getRewards() {
+        return rewards;
+    }
+
+    public ArrayList<BurningPointCampaigns> getBurnPointCampaigns() {
+        return burnPointCampaigns;
+    }
 }

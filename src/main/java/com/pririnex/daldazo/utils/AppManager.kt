@@ -149,6 +149,8 @@ class AppManager {
         @JvmStatic fun isScheduledOrderEnabled(): Boolean = isPreorder
         @JvmStatic fun isOrderingDisabled(): Boolean = isCafePass
         @JvmStatic fun isFlowEnabled(): Boolean = sharedInstance.flow != null
+        /** Direct-to-consumer meal subscription: the subscription flow. */
+        @JvmStatic fun isD2CEnabled(): Boolean = sharedInstance.isSubscriptionFlow()
     }
 
     fun getCurrencySymbol(): String {

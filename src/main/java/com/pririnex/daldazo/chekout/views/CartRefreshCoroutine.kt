@@ -14,7 +14,7 @@ class CartRefreshCoroutine(
         activity.viewModel.cartUpdates.collect(emitter)
         // Runs only once collect returns. Refreshes every warning row currently in the cart, and
         // refreshes none when the warnings list is null.
-        activity.mBinding.rvCartWarnings.adapter?.notifyItemRangeChanged(0, CartV2.getInstance().getCartWarnings()?.size ?: 0)
+        activity.mBinding.rvCartWarnings.adapter?.notifyItemRangeChanged(0, CartV2.getInstance().cartWarnings?.size ?: 0)
     }
 
 }
