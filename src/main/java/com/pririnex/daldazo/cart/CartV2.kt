@@ -1589,4 +1589,25 @@ class CartV2 {
         get() = selectedSlots
 
     fun isOneOffOrder(): Boolean = isOneOffOrder == true
+    fun isLoaded(): Boolean = isLoaded
+    fun clearCart() = clearCartState()
+    fun arePricesHidden(): Boolean = isPricesHidden
+
+    /** Reference numbers the order screen lists under the order, by key. */
+    val referenceValues: HashMap<String, String> = HashMap()
+
+    // Set by the cart screen: the picked option row (-1 for none) and options still to answer.
+    var selectedIndex: Int = -1
+    var pendingOptions: List<Any?>? = null
+
+    /** The answers given to the cart options, by option id. */
+    var selectedOptionValues: HashMap<String, Any?>
+        get() = customerDetails
+        set(value) {
+            customerDetails = value
+        }
+
+    /** Week-mode quantities: cart key, then food id. */
+    val weekItems: HashMap<String, HashMap<String, Int>>
+        get() = scheduledQuantities
 }

@@ -26,7 +26,7 @@ internal suspend fun groupCartItems(activity: CartSummaryActivity) {
         var arrayList: MutableList<CartOrderItem> = arrayListOf()
         val cartItemList: ArrayList<CartOrderItem>
         val minPreOrderAHeader = CartV2.instance
-        cartItemList = if (minPreOrderAHeader.isWeekMode()) minPreOrderAHeader.getCartOrderItems() else minPreOrderAHeader.getCartItemList()
+        cartItemList = if (minPreOrderAHeader.isWeekMode()) minPreOrderAHeader.cartOrderItems else minPreOrderAHeader.cartItemList
         // These are reset first, so they stay 0 unless the delivery checks below set them.
         minPreOrderAHeader.minimumDeliveryAmount = 0.0
         minPreOrderAHeader.deliveryConvenienceFee = 0.0

@@ -20,6 +20,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.impl.model.f_2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
@@ -44,6 +45,7 @@ import com.pririnex.daldazo.listeners.CartEventListener
 import com.pririnex.daldazo.login.ChooseCountryActivity
 import com.pririnex.daldazo.models.Address
 import com.pririnex.daldazo.models.AppliedDiscount
+import com.pririnex.daldazo.models.SalesCreditsData
 import com.pririnex.daldazo.models.menu.OptionsItem
 import com.pririnex.daldazo.models.menu.UnifiedCartOptionsRequest
 import com.pririnex.daldazo.models.order.CartOrderItem
@@ -80,7 +82,7 @@ class CartSummaryActivity :
     /**
      * Keyed by option id, and rebuilt on every showCartOptions call.
      */
-    var optionViews: HashMap<String?, CartOptionItemBinding?>? = null
+    var optionViews: HashMap<String, CartOptionItemBinding>? = null
     var optionsProvider: CartOptionsProvider? = null
 
     fun clearCartAndFinish() {
@@ -115,8 +117,8 @@ class CartSummaryActivity :
     var cartPreloadedOpenOnce: Boolean = false
     var cartAdapter: CartAdapter? = null
     var listAdapter: UpSellingAdapter? = null
-    val optionsAdapter = SalesCreditsAdapter(ArrayList(), this, 6)
-    val summaryAdapter = SalesCreditsAdapter(ArrayList(), this, 6)
+    val optionsAdapter = SalesCreditsAdapter(ArrayList<SalesCreditsData>(), this, 6)
+    val summaryAdapter = SalesCreditsAdapter(ArrayList<SalesCreditsData>(), this, 6)
     var selectedOptionId: String = ""
 
     val resultLauncher: ActivityResultLauncher<Intent> =
@@ -128,7 +130,7 @@ class CartSummaryActivity :
             cart.menuResponse
                 ?.getMenu()
                 ?.get(0)
-                ?.getFoodid()
+                ?.foodid
         cart.restaurant =
             AppUtils.restaurantForCode(
                 "${foodId?.split(":")?.get(0)}:${foodId?.split(":")?.get(1)}",
@@ -139,7 +141,7 @@ class CartSummaryActivity :
             "CartSummaryActivity-resetRestaurantAndSelectedId",
         )
         // Takes the first scheduled date. A non-null but empty list throws here.
-        cart.preOrderDate = cart.scheduledDates?.get(0)
+        cart.preOrderDate = cart.preOrderDates?.get(0)
     }
 
     fun showOutOfStockMessage(serverCount: Int) {
@@ -159,15 +161,15 @@ class CartSummaryActivity :
         val cart = CartV2.instance
         val optionItems =
             cart.cartOptions
-                ?.getOptions()
-                ?.filterTo(ArrayList<OptionsItem?>()) {
-                    it.getId() == this.selectedOptionId
+                ?.options
+                ?.filterTo(ArrayList<OptionsItem>()) {
+                    it.id == this.selectedOptionId
                 }
         if (!optionItems.isNullOrEmpty()) {
-            optionItems[0]?.setShowError(false)
+            optionItems[0]?.showError = false
             refreshCart(false)
             showCartOptions(optionItems)
-            optionItems[0]?.setShowError(true)
+            optionItems[0]?.showError = true
         }
     }
 
@@ -185,7 +187,7 @@ class CartSummaryActivity :
         val locationDTO = AppManager.getInstance().location
         val loyaltyAndPromotions =
             locationDTO
-                ?.getGeneralsettings()
+                ?.generalsettings
                 ?.getFeatures()
                 ?.getLoyaltyAndPromotions()
         // The outer check needs loyaltyAndPromotions to be exactly true. The visibility check
@@ -202,7 +204,7 @@ class CartSummaryActivity :
             )
             // A null appliedDiscount counts as no discount. Either a positive amount or a
             // non-empty code counts as applied.
-            if ((appliedDiscount?.getDiscount() ?: 0.0) > 0.0 ||
+            if ((appliedDiscount?.discount ?: 0.0) > 0.0 ||
                 !appliedDiscount?.getSelectedDiscountCode().isNullOrEmpty()
             ) {
                 // A discount or promo code has been applied
@@ -253,7 +255,7 @@ class CartSummaryActivity :
                     AppManager
                         .getInstance()
                         .location
-                        ?.getTheme()
+                        ?.theme
                         ?.getButtonbackground(),
                 ),
             )
@@ -264,9 +266,9 @@ class CartSummaryActivity :
         if (address != null) {
             mBindingPaymentSummaryView.addAddressButton.visibility = View.GONE
             mBindingPaymentSummaryView.deliveryLabel.text =
-                AppUtils.toDisplayText(CartV2.instance.selectedCartOption?.getLabel())
+                AppUtils.toDisplayText(CartV2.instance.selectedCartOption?.label)
             mBindingPaymentSummaryView.deliveryDetails.visibility = View.VISIBLE
-            mBindingPaymentSummaryView.deliveryName.text = AppUtils.toDisplayText(address.getName())
+            mBindingPaymentSummaryView.deliveryName.text = AppUtils.toDisplayText(address.name)
             mBindingPaymentSummaryView.deliveryText.text = "\n${address.getAddressLine()}\n${address.getPincode()}"
         } else {
             mBindingPaymentSummaryView.addAddressButton.visibility = View.VISIBLE
@@ -302,7 +304,7 @@ class CartSummaryActivity :
                         val key = itemEntry.key
                         logKey = key
                         val item = cart.cartItems[key]
-                        val itemCalories = item?.getCalories() ?: 0.0
+                        val itemCalories = item?.calories ?: 0.0
                         // The part before '~' is only used in the log. The cart lookup keeps the
                         // full key.
                         if (key.contains("~")) {
@@ -318,15 +320,15 @@ class CartSummaryActivity :
         } else {
             for (item in cart.cartItems.values) {
                 try {
-                    val itemCalories = item!!.getCalories() ?: 0.0
-                    var baseId = item.getFoodid()!!
+                    val itemCalories = item!!.calories ?: 0.0
+                    var baseId = item.foodid!!
                     if (baseId.contains("~")) {
                         baseId = baseId.split("~").toTypedArray()[0]
                     }
                     logKey = baseId
                     // Quantity is looked up with the full foodid, '~' suffix included. baseId only
                     // feeds the log.
-                    val quantity = cart.foodItems[item.getFoodid()!!]!!
+                    val quantity = cart.quantityByFood[item.foodid!!]!!
                     totalCalories += quantity.toDouble() * itemCalories
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().log("$logKey${e.localizedMessage}")
@@ -386,8 +388,8 @@ class CartSummaryActivity :
             val baseDeliveryFee =
                 cart
                     .restaurant
-                    ?.getExtras()
-                    ?.getDeleveryConvenienceFee() ?: 0.0
+                    ?.extras
+                    ?.deleveryConvenienceFee ?: 0.0
             // Delivery is charged once per selected week: 4 weeks × 2.00 = 8.00. When the base fee
             // is zero or less, the row is hidden but its value is still written.
             val deliveryTotal = subscriptionOption?.getSelectedWeek()!! * baseDeliveryFee
@@ -403,7 +405,7 @@ class CartSummaryActivity :
             val discountAmount =
                 subscriptionOption
                     ?.getOfferDiscount()
-                    ?.getDiscount() ?: 0.0
+                    ?.discount ?: 0.0
 
             val formattedDiscount = f_2.L(AppUtils.roundAmount(discountAmount))
 
@@ -414,7 +416,7 @@ class CartSummaryActivity :
             // A discounted bill amount replaces the fee outright. The discount shown above is not
             // subtracted again. Example: fee 90, discounted 80, delivery 8 gives a total of 88.
             val baseTotal =
-                subscriptionOption?.getOfferDiscount()?.getDiscounted_billamount() ?: subscriptionFee
+                subscriptionOption?.getOfferDiscount()?.discounted_billamount ?: subscriptionFee
             val finalTotal = baseTotal + deliveryTotal
 
             summaryBinding.subscriptionTotalLabel.text = f_2.V(this.getString(R.string.total_subscription_fee))
@@ -439,7 +441,7 @@ class CartSummaryActivity :
     ) {
         // The country from the option's code is saved before the picker opens. An absent code is
         // passed as "". pendingOptionHolder keeps the row that the 1006 result updates.
-        val country = AppUtils.countryByCode(optionsItem.getCode() ?: "")
+        val country = AppUtils.countryByCode(optionsItem.code ?: "")
         PreferenceStore.saveSelectedCountry(
             this,
             country,
@@ -448,8 +450,8 @@ class CartSummaryActivity :
         val intent = Intent(this, ChooseCountryActivity::class.java)
         intent.putExtra("param_for_mobile", true)
         intent.putExtra("SEND_RESULT", true)
-        intent.putExtra("country", optionsItem.getCountry())
-        intent.putExtra("code", optionsItem.getCode())
+        intent.putExtra("country", optionsItem.country)
+        intent.putExtra("code", optionsItem.code)
         startActivityForResult(intent, 1006)
     }
 
@@ -463,11 +465,11 @@ class CartSummaryActivity :
         val cart = CartV2.instance
         val selectedOption = cart.selectedCartOption
         if (selectedOption != null) {
-            val extras = selectedOption.getExtras()
+            val extras = selectedOption.extras
             // The custom address is re-sent only when the selected option's extras ask for the API
             // call and a "custom_address" value exists.
             if (extras != null &&
-                extras.getApi_call() &&
+                extras.api_call &&
                 cart.selectedOptionValues.isNotEmpty() &&
                 cart.selectedOptionValues.containsKey("custom_address")
             ) {
@@ -497,8 +499,8 @@ class CartSummaryActivity :
 
             AppManager.getInstance().currency =
                 cart.restaurant
-                    ?.getExtras()
-                    ?.getCurrency()
+                    ?.extras
+                    ?.currency
 
             refreshCart(false)
             AppUtils.logEvent(
@@ -527,19 +529,19 @@ class CartSummaryActivity :
                         val countryName = data?.getStringExtra("country")
                         val countryCode = data?.getStringExtra("code")
                         val optionItem = holder.optionsItem
-                        optionItem.setCode(countryCode)
-                        optionItem.setCountry(countryName)
+                        optionItem.code = countryCode
+                        optionItem.country = countryName
                         val country =
-                            if (!optionItem.getCountry().isNullOrBlank()) {
+                            if (!optionItem.country.isNullOrBlank()) {
                                 AppUtils.countryByName(
                                     optionItem
-                                        .getCountry()
+                                        .country
                                         ?.uppercase(Locale.ROOT)!!,
                                 )
                             } else {
-                                if (!optionItem.getCode().isNullOrBlank()) {
+                                if (!optionItem.code.isNullOrBlank()) {
                                     AppUtils.countryByCode(
-                                        optionItem.getCode()!!,
+                                        optionItem.code!!,
                                     )
                                 } else {
                                     null
@@ -548,35 +550,35 @@ class CartSummaryActivity :
                         // UI update
                         val itemBinding = holder.itemBinding
                         if (country != null) {
-                            itemBinding.countryFlag.text =
+                            itemBinding.tvSelectCountry.text =
                                 AppUtils.flagFor(
-                                    country.getCode(),
+                                    country.code,
                                 )
-                            itemBinding.countryCode.text =
+                            itemBinding.tvCountryCallingCode.text =
                                 "(+${country.getMobileCode()})"
                         }
                         // Update mask
-                        itemBinding.phoneInput.removeTextChangedListener(
+                        itemBinding.etValue.removeTextChangedListener(
                             holder.textWatcherRef.element,
                         )
                         val mask =
-                            country?.getCode()?.let {
+                            country?.code?.let {
                                 AppUtils.phoneMasks[it]
                             }
                         if (mask != null) {
                             val newWatcher = MaskTextWatcher(mask)
                             holder.textWatcherRef.element = newWatcher
-                            itemBinding.phoneInput.addTextChangedListener(newWatcher)
+                            itemBinding.etValue.addTextChangedListener(newWatcher)
                         }
                         // Restore value if exists
                         val provider = holder.cartOptionsProvider
                         // A value already held by the provider wins. The option default is used
                         // only when there are no saved values.
-                        if (provider.hasValue(optionItem.getId())) {
-                            itemBinding.phoneInput.text =
-                                provider.getValue(optionItem.getId()).toString()
+                        if (provider.hasValue(optionItem.id)) {
+                            itemBinding.etValue.setText(
+                                provider.getValue(optionItem.id).toString())
                         } else if (holder.savedValues.isNullOrEmpty()) {
-                            itemBinding.phoneInput.text = optionItem.getDefault()
+                            itemBinding.etValue.setText(optionItem.default)
                         }
                     }
                 }
@@ -693,7 +695,7 @@ class CartSummaryActivity :
             AppManager
                 .getInstance()
                 .getSelectedFoodcourt()
-                ?.getName()
+                ?.name
         setupViews()
         observeViewModel()
         // With an empty cart this finishes the activity right away.
@@ -703,7 +705,7 @@ class CartSummaryActivity :
         }
         AppManager
             .getInstance()
-            .bottomInset
+            .liveData
             .observe(this, CartSummaryObserver(this, 0))
     }
 
@@ -713,7 +715,7 @@ class CartSummaryActivity :
         try {
             optionViews?.clear()
             CartV2.instance.pendingItems = null
-            CartV2.instance.pendingOffers = null
+            CartV2.instance.pendingOffers.clear()
             optionsProvider = null
             CartV2.instance.selectedSlots = null
             CartV2.instance.pendingOptions = null
@@ -765,7 +767,7 @@ class CartSummaryActivity :
         try {
             viewModel.let {
                 try {
-                    it.messageDialog?.b0(false, false)
+                    it.messageDialog?.dismiss()
                 } catch (_: Exception) {
                 }
                 it.loading.value = false
@@ -810,7 +812,7 @@ class CartSummaryActivity :
         }
     }
 
-    fun showCartOptions(validOptions: ArrayList<OptionsItem?>?) {
+    fun showCartOptions(validOptions: ArrayList<OptionsItem>?) {
         // The container is emptied first, even when no options follow or an exception occurs, so
         // rebuilding never duplicates rows.
         mBindingPaymentSummaryView.optionsContainer.removeAllViews()
@@ -818,7 +820,7 @@ class CartSummaryActivity :
             val cartOptions = CartV2.instance.cartOptions ?: return
             // Filter out `custom_address` to prevent it from showing on cart summary page.
             val optionsList =
-                cartOptions.getOptions().filterTo(ArrayList()) { it.getId() != "custom_address" }
+                cartOptions.options.filterTo(ArrayList()) { it.id != "custom_address" }
             val optionsBinding: CartOptionsBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.cart_options, null, false)
             setupAddressSection()
@@ -826,10 +828,10 @@ class CartSummaryActivity :
             // options at all, it is not.
             if (optionsList.isEmpty()) return
             if (!cartOptions
-                    .getCartoptiontitle()
+                    .cartoptiontitle
                     .isNullOrEmpty()
             ) {
-                optionsBinding.optionsTitle.text = AppUtils.toDisplayText(cartOptions.getCartoptiontitle())
+                optionsBinding.optionsTitle.text = AppUtils.toDisplayText(cartOptions.cartoptiontitle)
             } else {
                 optionsBinding.optionsTitle.visibility = View.GONE
             }
@@ -837,18 +839,18 @@ class CartSummaryActivity :
             optionViews = optionsProvider!!.buildItemViews(this, optionsList, validOptions)
             // Rows are added in the order of getOptions(). Options with no built view, such as
             // "custom_address", are skipped.
-            for (option in cartOptions.getOptions()) {
-                if (optionViews!!.containsKey(option.getId())) {
+            for (option in cartOptions.options) {
+                if (optionViews!!.containsKey(option.id)) {
                     optionsBinding.optionItemsContainer.addView(
-                        optionViews!![option.getId()]!!.root,
+                        optionViews!![option.id]!!.root,
                     )
                 }
             }
             mBindingPaymentSummaryView.optionsContainer.addView(optionsBinding.root)
             // After the views are added, scroll to the first option with an error
             if (!validOptions.isNullOrEmpty()) {
-                val targetView = optionViews?.get(validOptions.first()?.getId())?.root
-                val isAutoSuggest = validOptions.first()?.getId() == "autosuggestdropdown"
+                val targetView = optionViews?.get(validOptions.first()?.id)?.root
+                val isAutoSuggest = validOptions.first()?.id == "autosuggestdropdown"
                 // The scroll to the first failing option is delayed 100 ms, so the new views are
                 // laid out first.
                 Handler(Looper.getMainLooper()).postDelayed(
@@ -863,24 +865,24 @@ class CartSummaryActivity :
 
     fun openSubMenu(cartOrderItem: CartOrderItem?) {
         // Only open the submenu if it has items
-        if (cartOrderItem?.getSubitems() != null) {
+        if (cartOrderItem?.subitems != null) {
             val intent = Intent(this, SubMenuActivity::class.java)
-            intent.putExtra("foodid", cartOrderItem.getFoodid())
+            intent.putExtra("foodid", cartOrderItem.foodid)
             intent.putExtra(
                 "cartsubmenu",
                 JSONObject(
-                    cartOrderItem.getSubitems() as Map<*, *>,
+                    cartOrderItem.subitems as Map<*, *>,
                 ).toString(),
             )
             val cart = CartV2.instance
             // Week mode takes quantity from the item. Otherwise it comes from cart.foodItems and
             // may be null.
             if (cart.isWeekMode()) {
-                intent.putExtra("itemquantity", cartOrderItem.getQuantity())
+                intent.putExtra("itemquantity", cartOrderItem.quantity)
             } else {
                 intent.putExtra(
                     "itemquantity",
-                    cart.foodItems[cartOrderItem.getFoodid()] as Serializable?,
+                    cart.foodItems[cartOrderItem.foodid] as Serializable?,
                 )
             }
             intent.putExtra("iscartsummery", true)
@@ -899,7 +901,7 @@ class CartSummaryActivity :
         ) {
             viewModel.siteType.value
         } else {
-            AppManager.getInstance().location?.getSitetype()
+            AppManager.getInstance().location?.sitetype
         }
 
     fun loadCartData() {
@@ -961,7 +963,7 @@ class CartSummaryActivity :
                 mBindingPaymentSummaryView.dateSection.visibility = View.VISIBLE
 
                 val cart = CartV2.instance
-                val selectedDatesList = cart.scheduledDates
+                val selectedDatesList = cart.preOrderDates
                 val count = selectedDatesList?.size ?: 0
 
                 // 1. Display Date Range or Single Date
@@ -969,9 +971,9 @@ class CartSummaryActivity :
                     if (count == 1) {
                         // Single Date Format: "01 Jan, 2025"
                         mBindingPaymentSummaryView.dateText.text =
-                            cart.scheduledDates
+                            cart.preOrderDates
                                 ?.firstOrNull()
-                                ?.getLabel()
+                                ?.label
                                 ?.let { h_2.d0(h_2.c0(it, "dd MMM, yyyy"), "dd MMM, yyyy") }
 
                         // Hide the count if only one date exists
@@ -979,14 +981,14 @@ class CartSummaryActivity :
                     } else {
                         // Range -> "01 Jan, 25 - 07 Jan, 25"
                         val startDate =
-                            cart.scheduledDates
+                            cart.preOrderDates
                                 ?.firstOrNull()
-                                ?.getLabel()
+                                ?.label
                                 ?.let { h_2.c0(it, "dd MMM, yyyy") }
                         val endDate =
-                            cart.scheduledDates
+                            cart.preOrderDates
                                 ?.lastOrNull()
-                                ?.getLabel()
+                                ?.label
                                 ?.let { h_2.c0(it, "dd MMM, yyyy") }
 
                         mBindingPaymentSummaryView.dateText.text =
@@ -1003,10 +1005,10 @@ class CartSummaryActivity :
 
                     // 2. Update Count Label
                     mBindingPaymentSummaryView.dateCountText.text =
-                        "${f_2.V(getString(R.string.pre_order_selected_date_count))} ${cart.scheduledDates?.size}"
+                        "${f_2.V(getString(R.string.pre_order_selected_date_count))} ${cart.preOrderDates?.size}"
                 } else {
                     // Fallback to the single pre order date
-                    mBindingPaymentSummaryView.dateText.text = cart.preOrderDate?.getLabel()
+                    mBindingPaymentSummaryView.dateText.text = cart.preOrderDate?.label
                 }
             }
         } catch (e: Exception) {
@@ -1026,7 +1028,7 @@ class CartSummaryActivity :
         // ---- Allergen button -----
         val locationDTO = AppManager.getInstance().location
         // Only an explicit false hides the allergen button. A null location or flag keeps it.
-        if (locationDTO != null && locationDTO.getShowallergenspage() == false) {
+        if (locationDTO != null && locationDTO.showallergenspage == false) {
             mBindingPaymentSummaryView.allergenButton.visibility = View.GONE
         }
         mBindingPaymentSummaryView.allergenButton.setOnClickListener(
@@ -1051,13 +1053,13 @@ class CartSummaryActivity :
                 AppManager
                     .getInstance()
                     .location
-                    ?.getGeneralsettings()
+                    ?.generalsettings
                     ?.getFrontendExtras()
-                    ?.getScanFromOtherFlows() ==
+                    ?.scanFromOtherFlows ==
                     true
             if (addMoreScanEnabled) {
                 mBindingPaymentSummaryView.scanButton.visibility = View.VISIBLE
-                mBindingPaymentSummaryView.scanButton.h()
+                mBindingPaymentSummaryView.scanButton.extend()
                 mBindingPaymentSummaryView.scanButton.setOnClickListener(
                     CartSummaryClickListener(
                         this,
@@ -1077,7 +1079,7 @@ class CartSummaryActivity :
                 .getInstance()
                 .flow
                 ?.getFrontendExtras()
-                ?.getPlaceOrderTitle()
+                ?.placeOrderTitle
         // A non-empty flow title replaces the site-type text set just above.
         if (!triggerNameForCheckoutBtn.isNullOrEmpty()) {
             mBinding.placeOrderButton.text =
@@ -1086,7 +1088,7 @@ class CartSummaryActivity :
                         .getInstance()
                         .flow
                         ?.getFrontendExtras()
-                        ?.getPlaceOrderTitle(),
+                        ?.placeOrderTitle,
                 )
         }
         mBinding.placeOrderButton.setOnClickListener(CartSummaryClickListener(this, 3))
@@ -1106,8 +1108,8 @@ class CartSummaryActivity :
         mBindingPaymentSummaryView.optionsRecycler.adapter = optionsAdapter
     }
 
-    override fun showAllergens(allergens: MutableList<String?>?) {
-        AllergenDialogFragment(allergens).show(supportFragmentManager, "allergenDetailsDialog")
+    override fun showAllergenDetails(allergenInfoList: List<*>) {
+        AllergenDialogFragment(allergenInfoList).show(supportFragmentManager, "allergenDetailsDialog")
     }
 
     fun openBarcodeScanner() {
@@ -1188,11 +1190,11 @@ class CartSummaryActivity :
      * there are no options, selectedOptionId is left unchanged.
      */
     fun selectPendingOption() {
-        for (option in CartV2.instance.cartOptions?.getOptions() ?: return) {
+        for (option in CartV2.instance.cartOptions?.options ?: return) {
             val optionIds = CartConstants.mandatoryOptionIds
-            if (optionIds.contains(option.getId())) {
+            if (optionIds.contains(option.id)) {
                 for (id in optionIds) {
-                    if (option.getId() == id) {
+                    if (option.id == id) {
                         this.selectedOptionId = id
                         return
                     }
@@ -1202,7 +1204,7 @@ class CartSummaryActivity :
     }
 
     fun setupAddressSection() {
-        mBindingPaymentSummaryView.addAddressButton.b()
+        mBindingPaymentSummaryView.addAddressButton.extend()
         mBindingPaymentSummaryView.changeAddressButton.setOnClickListener(
             CartSummaryClickListener(this, 7),
         )
@@ -1222,9 +1224,9 @@ class CartSummaryActivity :
             showCustomAddressIfNeeded()
         } else {
             cart.selectedCartOption?.let {
-                val defaultAddress = it.getExtras()?.getDefaultAddress()
+                val defaultAddress = it.extras?.defaultAddress
                 showDeliveryAddress(defaultAddress)
-                cart.updateDeliveryAddress(
+                cart.setDeliveryAddress(
                     defaultAddress,
                 )
                 showCustomAddressIfNeeded()

@@ -41,6 +41,8 @@ import io.opencensus.trace.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.lifecycle.Observer;
+
 import org.json.JSONObject;
 
 /**
@@ -48,7 +50,7 @@ import org.json.JSONObject;
  * an instance handles, and the argument is cast to that action's type, so an instance wired to the
  * wrong source fails with ClassCastException.
  */
-public final class CartSummaryObserver implements Function1 {
+public final class CartSummaryObserver implements Function1, Observer {
     public final int action;
     public final CartSummaryActivity activity;
 
@@ -665,5 +667,11 @@ public final class CartSummaryObserver implements Function1 {
         // The cast to T is unchecked and erased at runtime, so the original throwable propagates
         // without a cast check.
         throw (T) thrown;
+    }
+
+    /** As the LiveData observer the cart screen registers it as. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -57,6 +57,9 @@ class CartSummaryViewModel(
     val cartOptionsMap = CartV2.instance.cartOptionsMap
     val cartId = CartV2.instance.cartKey
     val cartOptions = CartV2.instance.cartOptions
+    val menuExtras = CartV2.instance.menuExtras
+    val menuKey = CartV2.instance.menuKey
+    val isOptionApiLoading = MutableLiveData<Boolean>()
 
 
     val cartTotal = MutableLiveData<Double>()
@@ -166,7 +169,7 @@ class CartSummaryViewModel(
             val restaurantFoodKeys = HashSet<String>()
 
             if (CartV2.instance.isWeekMode()) {
-                CartV2.instance.getCartOrderItems().forEach { item ->
+                CartV2.instance.cartOrderItems.forEach { item ->
                     restaurantsSet.add(item.restaurantid!!)
 
                     val linkedItems = arrayListOf<LinkedSubItems>()
@@ -188,7 +191,7 @@ class CartSummaryViewModel(
                     }
                 }
             } else {
-                CartV2.instance.getCartItemList().forEach { item ->
+                CartV2.instance.cartItemList.forEach { item ->
                     restaurantsSet.add(item.restaurantid!!)
 
                     val linkedItems = arrayListOf<LinkedSubItems>()
@@ -422,7 +425,7 @@ class CartSummaryViewModel(
             val upSellingItems = arrayListOf<UpsellingItem>()
             if (CartV2.instance.isWeekMode()) {
                 // calculate discount for the total cart order items
-                CartV2.instance.getCartOrderItems().forEach { item ->
+                CartV2.instance.cartOrderItems.forEach { item ->
                     restaurantsSet.add(item.restaurantid!!)
                     val linkedItems = arrayListOf<LinkedSubItems>()
                     item.linkedsubitems?.forEach { (_, values) ->
@@ -433,7 +436,7 @@ class CartSummaryViewModel(
                 }
             } else {
                 // calculate discount for the total cart items
-                CartV2.instance.getCartItemList().forEach { item ->
+                CartV2.instance.cartItemList.forEach { item ->
                     restaurantsSet.add(item.restaurantid!!)
                     val linkedItems = arrayListOf<LinkedSubItems>()
                     item.linkedsubitems?.forEach { (_, values) ->
@@ -528,7 +531,21 @@ class CartSummaryViewModel(
         }
     }
 
-    fun applyDiscount(discount: AppliedDiscount?) = applyDiscount(this, discount)
+    fun applyDiscount(discount: AppliedDiscount?) = Companion.applyDiscount(this, discount)
+
+    // Calls the cart screen makes on the view model itself.
+    fun loadCartSummary(entry: Boolean = false, urlHit: Boolean = false) = refreshCart(this, entry, urlHit)
+
+    fun calculateDiscount(couponCode: String?) = Companion.calculateDiscount(this, couponCode)
+
+    /** A removed discount or credit row: the discount is worked out again without its code. */
+    fun updateSalesCredits(salesCreditsData: SalesCreditsData?) = Companion.calculateDiscount(this, "", salesCreditsData)
+
+    /** Forgets the outlets and items of the last summary, so the next entry asks for a full one. */
+    fun resetCartState() {
+        restaurantIds.clear()
+        restaurantFoodKeys.clear()
+    }
 
     fun refreshOnOptionChange(item: OptionsItem?){
         // A null item or a null refreshOptionIds never triggers a recalculation.

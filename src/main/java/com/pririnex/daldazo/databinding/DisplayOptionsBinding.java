@@ -13,12 +13,19 @@ public abstract class DisplayOptionsBinding extends androidx.databinding.p {
 
   public final TextView optionLabelText;
 
+  /** The same two views, under the names the order success screen reads. */
+  public final TextView optionTitle;
+
+  public final TextView optionValue;
+
   public long mDirtyFlags = -1L;
 
   public DisplayOptionsBinding(Object bindingComponent, View root, TextView optionIdText, TextView optionLabelText) {
     super(0, root, bindingComponent);
     this.optionIdText = optionIdText;
     this.optionLabelText = optionLabelText;
+    this.optionTitle = optionIdText;
+    this.optionValue = optionLabelText;
   }
 
   public static DisplayOptionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.pririnex.daldazo.R;
 
 /**
@@ -13,7 +14,7 @@ import com.pririnex.daldazo.R;
  */
 public abstract class PaymentSummaryBinding extends androidx.databinding.p {
 
-  public final MaterialButton addAddressButton;
+  public final ExtendedFloatingActionButton addAddressButton;
 
   public final TextView addMoreItem;
 
@@ -77,7 +78,7 @@ public abstract class PaymentSummaryBinding extends androidx.databinding.p {
 
   public final TextView promoTextView;
 
-  public final MaterialButton scanButton;
+  public final ExtendedFloatingActionButton scanButton;
 
   public final TextView subscriptionDetailsRow;
 
@@ -109,7 +110,7 @@ public abstract class PaymentSummaryBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public PaymentSummaryBinding(Object bindingComponent, View root, MaterialButton addAddressButton, TextView addMoreItem, MaterialButton addressEditButton, MaterialButton allergenButton, MaterialButton applyButton, TextView cartTotalRow, MaterialButton changeAddressButton, TextView couponMessage, TextView dateCountText, LinearLayout dateSection, TextView dateText, TextView deliveryConvenienceRow, TextView deliveryConvenienceValue, TextView deliveryDetails, TextView deliveryFeeRow, TextView deliveryFeeValue, TextView deliveryLabel, TextView deliveryName, TextView deliveryText, TextView discountValue, TextView infoText, TextView messageText, TextView noteText, LinearLayout optionsContainer, LinearLayout optionsLayout, RecyclerView optionsRecycler, EditText promoCodeInput, LinearLayout promoContainer, TextView promoDummy, EditText promoInput, LinearLayout promoSection, TextView promoTextView, MaterialButton scanButton, TextView subscriptionDetailsRow, TextView subscriptionDiscountRow, TextView subscriptionFeeLabel, TextView subscriptionFeeRow, TextView subscriptionFeeValue, TextView subscriptionNote, TextView subscriptionTotalLabel, TextView subscriptionTotalRow, TextView subscriptionTotalValue, RecyclerView summaryAdapterRecycler, LinearLayout summaryDetailsLayout, LinearLayout summaryLayout, LinearLayout upsellingLayout, RecyclerView upsellingList) {
+  public PaymentSummaryBinding(Object bindingComponent, View root, ExtendedFloatingActionButton addAddressButton, TextView addMoreItem, MaterialButton addressEditButton, MaterialButton allergenButton, MaterialButton applyButton, TextView cartTotalRow, MaterialButton changeAddressButton, TextView couponMessage, TextView dateCountText, LinearLayout dateSection, TextView dateText, TextView deliveryConvenienceRow, TextView deliveryConvenienceValue, TextView deliveryDetails, TextView deliveryFeeRow, TextView deliveryFeeValue, TextView deliveryLabel, TextView deliveryName, TextView deliveryText, TextView discountValue, TextView infoText, TextView messageText, TextView noteText, LinearLayout optionsContainer, LinearLayout optionsLayout, RecyclerView optionsRecycler, EditText promoCodeInput, LinearLayout promoContainer, TextView promoDummy, EditText promoInput, LinearLayout promoSection, TextView promoTextView, ExtendedFloatingActionButton scanButton, TextView subscriptionDetailsRow, TextView subscriptionDiscountRow, TextView subscriptionFeeLabel, TextView subscriptionFeeRow, TextView subscriptionFeeValue, TextView subscriptionNote, TextView subscriptionTotalLabel, TextView subscriptionTotalRow, TextView subscriptionTotalValue, RecyclerView summaryAdapterRecycler, LinearLayout summaryDetailsLayout, LinearLayout summaryLayout, LinearLayout upsellingLayout, RecyclerView upsellingList) {
     super(0, root, bindingComponent);
     this.addAddressButton = addAddressButton;
     this.addMoreItem = addMoreItem;

@@ -189,4 +189,7 @@ class ViewTextChanger {
             }.exceptionOrNull()?.printStackTrace()
         }
     }
+
+    /** The same walk, under the name the cafe pass and pre-order dialog call. */
+    fun changeTexts(rootLayout: View) = applyToView(rootLayout)
 }

@@ -13,19 +13,32 @@ public final class FoodCourtApiHelper {
 
     public void notifySuccess(String message) {
         k_2 helper = this.helper;
-        ((ErrorMessageHandler) helper.c).showMessage(message);
+        ((ErrorMessageHandler) helper.c).showErrorMessage(message);
         helper.c();
     }
 
     public void notifyFailure(String message) {
         k_2 helper = this.helper;
-        ((ErrorMessageHandler) helper.c).showMessage(message);
+        ((ErrorMessageHandler) helper.c).showErrorMessage(message);
         helper.c();
     }
 
     public void notifyError(String message) {
         k_2 helper = this.helper;
-        ((ErrorMessageHandler) helper.c).showMessage(message);
+        ((ErrorMessageHandler) helper.c).showErrorMessage(message);
         helper.c();
+    }
+
+    // The reorder steps report under these names.
+    public void onFoodCourtError(String message) {
+        notifyError(message);
+    }
+
+    public void onRestaurantError(String message) {
+        notifyError(message);
+    }
+
+    public void onItemUnavailable(String message) {
+        notifyFailure(message);
     }
 }

@@ -22,4 +22,12 @@ public final class FoodCourtReorderRequest {
         this.menuId = menuId;
         this.foodCourtApiHelper = foodCourtAPIHelperContract;
     }
+
+    public String getFoodCourtId() {
+        return foodcourtId;
+    }
+
+    public FoodCourtApiHelper getHelperContract() {
+        return foodCourtApiHelper;
+    }
 }

@@ -7,6 +7,8 @@ import com.pririnex.daldazo.models.menu.MenuItemResponse;
 
 import io.opencensus.trace.e_2;
 
+import com.pririnex.daldazo.models.account.Foodorderlist;
+
 import java.util.ArrayList;
 
 public final class ReorderRequest {
@@ -15,7 +17,7 @@ public final class ReorderRequest {
     public final Context context;
     public final String restaurantId;
     public final String foodCourtId;
-    public final ArrayList reOrderFoodItems;
+    public final ArrayList<Foodorderlist> reOrderFoodItems;
     public final FoodCourtApiHelper menuApiHelper;
 
     public ReorderRequest(Context context, String restaurantId, String foodCourtId, ArrayList arrayList, FoodCourtApiHelper menuAPIHelperContract) {
@@ -30,5 +32,9 @@ public final class ReorderRequest {
         this.foodCourtId = foodCourtId;
         this.reOrderFoodItems = arrayList;
         this.menuApiHelper = menuAPIHelperContract;
+    }
+
+    public FoodCourtApiHelper getMenuHelperContract() {
+        return menuApiHelper;
     }
 }

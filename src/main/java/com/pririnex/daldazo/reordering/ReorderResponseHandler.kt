@@ -154,10 +154,10 @@ class ReorderResponseHandler(val capturedRef: Any /* FoodCourtReorderRequest or 
                             cart.foodItems[item.foodid!!] = item
                         }
                         
-                        val submenuJson = cart.menuResponse!!.submenu?.clone()
+                        val submenuJson = cart.menuResponse!!.submenu
                         val jsonMenu = JSONObject(Gson().toJson(submenuJson))
                         
-                        CartV2.saveSubMenu(def.restaurant?.uniqid, jsonMenu)
+                        CartV2.putCartExtra(def.restaurant?.uniqid, jsonMenu)
                         cart.cartOptions = resp.cartOptions
                         
                         // A blank kitchen note is added only when hidenotetokitchen is explicitly
@@ -279,7 +279,7 @@ class ReorderResponseHandler(val capturedRef: Any /* FoodCourtReorderRequest or 
                         val items1 = (helper.b as Order).foodorderlist
                         val callback = ViewCallbackLambda(helper, 16)
                         
-                        val aMap = AllergenUtils.allergenMap
+                        val aMap = AllergenUtils.allergenInfoMap
                         // allergenMap is shared, so it is cleared to keep matches from an earlier
                         // run from showing up.
                         aMap.clear()
@@ -328,7 +328,7 @@ class ReorderResponseHandler(val capturedRef: Any /* FoodCourtReorderRequest or 
                             // Inflated without a parent because the dialog supplies the container
                             // through setView.
                             val dialogBinding = DataBindingUtil.inflate<AllergenAlertDialogBinding>(inflater, R.layout.allergen_alert_dialog_view, null, false)!!
-                            AllergenUtils.bindAllergens(dialogBinding, aMap)
+                            AllergenUtils.configureAllergensRecycler(dialogBinding, aMap as HashMap<String, Any>)
                             
                             val builder = AlertDialog.Builder(allergenCtx, R.style.AlertDialogTheme)
                             builder.setView(dialogBinding.root)

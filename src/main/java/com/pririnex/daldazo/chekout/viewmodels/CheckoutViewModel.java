@@ -97,7 +97,27 @@ public final class CheckoutViewModel extends AndroidViewModel {
     public final MutableLiveData creditsData = new MutableLiveData();
     public final MutableLiveData paymentsData = new MutableLiveData();
 
-    public ArrayList qrCodes = new ArrayList();
+    public ArrayList<QRCode> qrCodes = new ArrayList<>();
+
+    // The order success screen reads these under its own names.
+    public final MutableLiveData orderConfirmed = new MutableLiveData();
+    public final MutableLiveData orderNotCollected = new MutableLiveData();
+    public final MutableLiveData orderRejected = new MutableLiveData();
+    public final MutableLiveData orderServed = new MutableLiveData();
+    public final MutableLiveData orderCompleted = successMessage;
+    public final MutableLiveData orderRating = allergenList;
+    public final MutableLiveData paymentStatus = salesData;
+    public final MutableLiveData paymentCompleted = creditsData;
+    public final MutableLiveData timeSlotChanged = paymentsData;
+    public final MutableLiveData stampsLiveData = foodStampsAlt;
+    public final MutableLiveData busy = loadingState;
+    /** The food stamp strip, as filtered by the screen. */
+    public final MutableLiveData filteredFoodStamps = new MutableLiveData();
+    public final MutableLiveData qrCodeUpdates = filteredFoodStamps;
+    /** Ids of the orders the screen has shown. */
+    public final ArrayList<String> orderIds = new ArrayList<>();
+    /** More than one order (QR code) came back from checkout. */
+    public boolean isMultiOrder;
 
     public CheckoutViewModel(Application myApplication) {
         super(myApplication);
@@ -118,7 +138,16 @@ public final class CheckoutViewModel extends AndroidViewModel {
     // Getters
     public final boolean isCartMode() { return this.cartMode; }
     public final Order getCurrentOrder() { return this.order; }
-    public final ArrayList getQrCodes() { return this.qrCodes; }
+    public final ArrayList<QRCode> getQrCodes() { return this.qrCodes; }
+    public final ArrayList<QRCode> getQrCodeList() { return this.qrCodes; }
+    public final Order currentOrder() { return this.order; }
+    public final boolean isFromCheckout() { return this.cartMode; }
+    public final boolean isCheckoutFlow() { return this.cartMode; }
+    public final MutableLiveData currentPage() { return this.pageIndex; }
+    public final HashMap getOrderListeners() { return this.listenerMap; }
+    public final HashMap getOrderReferences() { return this.referenceMap; }
+    public final HashMap getOrderStatuses() { return this.pathMap; }
+    public final kotlinx.coroutines.flow.g_2 getCartUpdates() { return this.eventFlow; }
     public final MutableLiveData getPageIndexLiveData() { return this.pageIndex; }
 
     // ════════════════════════════════════════════════════════════════
@@ -215,6 +244,7 @@ public final class CheckoutViewModel extends AndroidViewModel {
             CartV2 cart = CartV2.instance;
             this.preBooking = cart.preBooking;
             CheckOutOrderExtras extras = cart.checkoutExtras;
+            this.isMultiOrder = extras != null && extras.getCodes() != null && extras.getCodes().size() > 1;
 
             // With prices hidden, sales, credit and payment data are not posted at all and keep
             // earlier values. When shown, each falls back to an empty list if extras or the list
@@ -312,6 +342,31 @@ public final class CheckoutViewModel extends AndroidViewModel {
     // ════════════════════════════════════════════════════════════════
     //  HELPERS
     // ════════════════════════════════════════════════════════════════
+
+    public final void setDietaryMap(String filterJson) {
+        applyDietaryFilter(filterJson);
+    }
+
+    public final void initData() {
+        loadCheckoutData();
+    }
+
+    public final boolean isPreOrder() {
+        return isEligibleForCart();
+    }
+
+    /** An order to collect later shows no QR code yet. */
+    public final boolean isQrHidden() {
+        return hasFlowExtras();
+    }
+
+    public final void setCurrentPage(int index) {
+        setPageIndex(index);
+    }
+
+    public final void setSelectedPage(int index) {
+        setPageIndex(index);
+    }
 
     public final boolean isEligibleForCart() {
         // True only in cart mode with preorder enabled.

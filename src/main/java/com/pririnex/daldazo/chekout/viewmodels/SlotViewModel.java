@@ -226,4 +226,9 @@ public final class SlotViewModel extends androidx.lifecycle.a_2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The slot status as the cafe pass screen observes it. */
+    public final MutableLiveData getSlotStatus() {
+        return this.status;
+    }
 }

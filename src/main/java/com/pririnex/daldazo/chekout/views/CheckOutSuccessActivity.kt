@@ -1,7 +1,10 @@
 package com.pririnex.daldazo.chekout.views
 
 import android.content.DialogInterface
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -16,6 +19,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
+import com.pririnex.daldazo.models.fcm.NotifyOrder
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.activities.BaseAppActivity
 import com.pririnex.daldazo.adapter.CheckinCartAdapter
@@ -92,7 +96,7 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
         @JvmStatic
         fun showOrderConfirmation(activity: CheckOutSuccessActivity) {
             activity.mBinding.orderConfirmationImage.visibility = View.VISIBLE
-            activity.viewModel.orderConfirmed.i(true)
+            activity.viewModel.orderConfirmed.postValue(true)
         }
 
         @JvmStatic
@@ -181,7 +185,7 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
         mBinding.orderStatusImage.setImageResource(R.drawable.order_not_collected_image)
         mBinding.orderStatusText.text =
             androidx.work.impl.model.f_2.a0(getString(R.string.order_not_collected).lowercase())
-        viewModel.orderNotCollected.i(true)
+        viewModel.orderNotCollected.postValue(true)
     }
 
     fun showOrderDelayed() {
@@ -488,14 +492,14 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
                     // Works on a copy, so the list held by foodStamps is never modified.
                     val items = list.toMutableList()
                     items.clear()
-                    viewModel.filteredFoodStamps.l(items.toList())
+                    viewModel.filteredFoodStamps.value = items.toList()
                 }
             } else {
                 val list = viewModel.foodStamps.value as List<FoodStamp>?
                 if (list != null) {
                     val items = list.toMutableList()
                     kotlin.collections.p.Q(items)
-                    viewModel.filteredFoodStamps.l(items.toList())
+                    viewModel.filteredFoodStamps.value = items.toList()
                 }
             }
         }
@@ -525,9 +529,9 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
             }
             mBinding.orderConfirmationImage.visibility = View.VISIBLE
             mBinding.orderStatusLayout.visibility = View.INVISIBLE
-            com.bumptech.glide.a_2.b(this)
-                .e(this).l().B(R.drawable.order_confirmation)
-                .z(mBinding.orderConfirmationImage)
+            com.bumptech.glide.Glide.with(this)
+                .asGif().load(R.drawable.order_confirmation)
+                .into(mBinding.orderConfirmationImage)
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
         }
@@ -727,8 +731,8 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
                         CartV2.instance.cartWarnings?.add(codeData)
 
                         // getQrCodeList holds one entry per orderID. Repeats are ignored.
-                        if (viewModel.getQrCodeList()?.find { it.orderID == codeData.orderID } == null) {
-                            viewModel.getQrCodeList()?.add(codeData)
+                        if (viewModel.qrCodeList?.find { it.orderID == codeData.orderID } == null) {
+                            viewModel.qrCodeList?.add(codeData)
                         }
                     }
 
@@ -773,8 +777,8 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
                     }
 
                     CartV2.instance.cartWarnings?.add(codeData)
-                    if (viewModel.getQrCodeList()?.find { it.orderID == codeData.orderID } == null) {
-                        viewModel.getQrCodeList()?.add(codeData)
+                    if (viewModel.qrCodeList?.find { it.orderID == codeData.orderID } == null) {
+                        viewModel.qrCodeList?.add(codeData)
                     }
                 }
 
@@ -797,14 +801,14 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
                             codeData.orderDate =
                                 formatDate(checkOutExtras?.orderdetails?.get(orderId)?.orderDate ?: "") ?: ""
 
-                            viewModel.getQrCodeList()?.add(codeData)
+                            viewModel.qrCodeList?.add(codeData)
                         }
                     } else {
                         codeData.orderID = viewModel.currentOrder()?.orderid
                         codeData.restaurantID = viewModel.currentOrder()?.restaurant?.id
                         codeData.orderDate = AppUtils.formatOrderDate(viewModel.currentOrder()?.timestamp ?: "") ?: ""
 
-                        viewModel.getQrCodeList()?.add(codeData)
+                        viewModel.qrCodeList?.add(codeData)
                     }
                 }
             }
@@ -880,7 +884,7 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
         mBinding.orderStatusText.text =
             androidx.work.impl.model.f_2.a0(getString(R.string.order_is_rejected).lowercase())
         mBinding.etaLayout.visibility = View.GONE
-        viewModel.orderRejected.i(true)
+        viewModel.orderRejected.postValue(true)
     }
 
     fun showOrderServed() {
@@ -889,7 +893,7 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
         mBinding.orderStatusImage.setImageResource(R.drawable.order_status_served)
         mBinding.orderStatusText.text =
             androidx.work.impl.model.f_2.a0(getString(R.string.order_is_served).lowercase())
-        viewModel.orderServed.i(true)
+        viewModel.orderServed.postValue(true)
     }
 
     fun refreshOrderStatus() {
@@ -948,7 +952,7 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
         try {
             mBinding.cartOptionsLayout.visibility = View.GONE
             val cartV2 = CartV2.instance
-            val keyMap = cartV2.checkoutDetails()
+            val keyMap = cartV2.checkoutDetails
 
             // With no selections, or only "mode", the options block stays hidden.
             if (keyMap.isEmpty() || keyMap.containsKey("mode") && keyMap.size <= 1) {
@@ -961,7 +965,7 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
             }
             mBinding.cartOptionsLayout.visibility = View.VISIBLE
             // The optionsItem entry, when selected, is listed before the regular options.
-            cartV2.optionsItem?.let { sub ->
+            cartV2.selectedCartOption?.let { sub ->
                 if (keyMap.containsKey(sub.id)) {
                     val optionItem =
                         DataBindingUtil.inflate<DisplayOptionsBinding>(
@@ -1067,7 +1071,7 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
         }
     }
 
-    override fun onOrderDataChanged(orderData: HashMap<String, Any>?) {}
+    fun onOrderDataChanged(orderData: HashMap<String, Any>?) {}
 
     fun populateOrderIds() {
         var view: CheckOutOrderViewBinding?
@@ -1247,7 +1251,7 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
             this.mBinding.doneButton.setOnClickListener(CheckOutSuccessClickListener(this, 0))
             mBinding.userNameText.text =
                 AppManager.getInstance().user?.name
-            mBinding.cartItemsRecyclerView.layoutManager = LinearLayoutManager(1)
+            mBinding.cartItemsRecyclerView.layoutManager = LinearLayoutManager(this, 1, false)
 
             val isHidePrice = if (viewModel.isFromCheckout) {
                 CartV2.instance.arePricesHidden()
@@ -1508,14 +1512,13 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
         val isFiservPayment = Ref.ObjectRef<Any?>()
 
         try {
-            coroutineScope.launch(
-                block = CartRefreshCoroutine(
-                    this,
+            coroutineScope.launch {
+                CartRefreshCoroutine(
+                    this@CheckOutSuccessActivity,
                     restaurantId,
-                    isFiservPayment,
-                    null
-                )
-            )
+                    isFiservPayment
+                ).refresh()
+            }
         } catch (ex: Exception) {
             // A failure to launch is recorded rather than interrupting onCreate.
             FirebaseCrashlytics.getInstance().recordException(ex)
@@ -1541,6 +1544,36 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
             this.mBinding.paymentSummaryLayout.visibility = View.VISIBLE
             this.mBinding.billDetailsLayout.visibility = View.VISIBLE
         }
+    }
+
+    /** Order status pushes (the messaging service's local broadcast) while this screen is open. */
+    var broadcastReceiver: BroadcastReceiver? = null
+
+    /**
+     * A pushed order update sets the status of that order's QR code and redraws the status views,
+     * as the live status listener does.
+     */
+    fun registerBroadcastReceiver() {
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                try {
+                    val notifyOrder = Gson().fromJson(
+                        intent.getStringExtra("NOTIFICAITION_BASE_STATUS"), NotifyOrder::class.java
+                    ) ?: return
+                    CartV2.instance.cartWarnings?.forEach { qrCode ->
+                        if (qrCode.orderID == notifyOrder.orderid) {
+                            qrCode.orderStatus = notifyOrder.orderstatus
+                        }
+                    }
+                    updateOrderStatusView()
+                } catch (ex: Exception) {
+                    FirebaseCrashlytics.getInstance().recordException(ex)
+                }
+            }
+        }
+        broadcastReceiver = receiver
+        LocalBroadcastManager.getInstance(this)
+            .registerReceiver(receiver, IntentFilter("NOTIFICAITION_BASE_STATUS"))
     }
 
     fun setupViewModelObservers() {

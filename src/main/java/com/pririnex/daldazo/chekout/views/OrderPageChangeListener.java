@@ -74,7 +74,7 @@ public final class OrderPageChangeListener extends ViewPager2.OnPageChangeCallba
             }
             // "DONE" shows the not-collected banner only when tracking is off. With tracking on,
             // this block does nothing.
-            if (Objects.equals(orderStatus3, "DONE") && !activity.getViewModel().trackingEnabled) {
+            if (Objects.equals(orderStatus3, "DONE") && !activity.getViewModel().cartMode) {
                 activity.showOrderNotCollected();
             }
         }
@@ -95,7 +95,7 @@ public final class OrderPageChangeListener extends ViewPager2.OnPageChangeCallba
         // With tracking on, etaMin is cleared and then looked up through the page's order id in
         // orderdetails. It stays null when the QR code, the id or the detail is missing, and
         // refreshOrderStatus runs either way.
-        if (activity.getViewModel().trackingEnabled) {
+        if (activity.getViewModel().cartMode) {
             activity.currentIndex = position;
             activity.etaMin = null;
             ArrayList qrCodes = CartV2.instance.cartWarnings;

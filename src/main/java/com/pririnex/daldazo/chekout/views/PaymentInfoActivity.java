@@ -64,7 +64,7 @@ import com.pririnex.daldazo.models.wallet.model.OtherWalletModel;
 import com.pririnex.daldazo.payment.PaymentWebViewActivity;
 import com.pririnex.daldazo.payment.SodexoPaymentWebViewActivity;
 import com.pririnex.daldazo.payment.otherWallets.WalletActionListener;
-import com.pririnex.daldazo.payment.otherWallets.WalletIntegration;
+import com.pririnex.daldazo.payment.otherWallets.OtherWalletHandler;
 import com.pririnex.daldazo.payment.otherWallets.WalletIntegrationType;
 import com.pririnex.daldazo.payment.otherWallets.WalletViewModel;
 import com.pririnex.daldazo.qr_journey.QrJourneyListener;
@@ -631,7 +631,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
                                 );
                                 ChargeParams.AmazonChargeParams chargeParams =
                                         new ChargeParams.AmazonChargeParams(String.valueOf(extras.getPgparams().get("pgurl")));
-                                WalletIntegration integration = activity.walletsViewModel.integration;
+                                OtherWalletHandler integration = activity.walletsViewModel.integration;
                                 if (integration != null) {
                                     integration.charge(chargeParams);
                                 }
@@ -944,7 +944,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
             case 1651:
                 // A 1651 result is forwarded as an Amazon link-continue step only while the
                 // current integration is Amazon Pay. Otherwise it is ignored.
-                WalletIntegration integration = walletsViewModel.integration;
+                OtherWalletHandler integration = walletsViewModel.integration;
                 if ((integration != null ? integration.getIntegrationType() : null) == WalletIntegrationType.AMAZON_PAY) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("requestCode", requestCode);
@@ -1068,7 +1068,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
             );
             // The integration is created first so the disconnect applies to the wallet type being
             // delinked.
-            WalletIntegration integration = walletsViewModel.integration;
+            OtherWalletHandler integration = walletsViewModel.integration;
             if (integration != null) {
                 integration.disconnect();
             }
@@ -1082,7 +1082,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
                     new WeakReference<>(this),
                     new WeakReference<>(walletCallback)
             );
-            WalletIntegration integration = walletsViewModel.integration;
+            OtherWalletHandler integration = walletsViewModel.integration;
             if (integration != null) {
                 integration.disconnect();
             }

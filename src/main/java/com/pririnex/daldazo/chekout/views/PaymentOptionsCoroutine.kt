@@ -77,7 +77,7 @@ class PaymentOptionsCoroutine(
                 }
             }
             if (walletOptions.isNotEmpty()) {
-                optionsList.add(WalletPaymentOptions(walletOptions))
+                optionsList.add(WalletPaymentOptions(ArrayList(walletOptions)))
             }
         }
         val method = selectedMethod
@@ -86,7 +86,7 @@ class PaymentOptionsCoroutine(
             optionsList.add(SavedPaymentOptions(extras.savedcards!!))
             // When payment is skipped, a method is preselected. A blank selection falls back to
             // the first saved card.
-            if (PaymentInfoActivity.shouldSkipPayment(activity)) {
+            if (PaymentInfoActivity.needsPaymentMethod(activity)) {
                 if (method.isBlank()) {
                     CartV2.getInstance().paymentMethod = extras.savedcards?.firstOrNull()?.id
                 } else {
@@ -94,7 +94,7 @@ class PaymentOptionsCoroutine(
                 }
                 activity.updatePlaceOrderText()
             }
-        } else if (PaymentInfoActivity.shouldSkipPayment(activity)) {
+        } else if (PaymentInfoActivity.needsPaymentMethod(activity)) {
             if (method.isBlank()) {
                 if (!hasCostCenter) {
                     CartV2.getInstance().paymentMethod = extras?.paymentoptions?.list?.firstOrNull()
@@ -125,8 +125,8 @@ class PaymentOptionsCoroutine(
                 val openType = upiObject?.opentype
                 UPIPaymentOption(
                     upiId = upiId,
-                    name = name,
-                    thumbnail = thumbnail,
+                    upiPaymentName = name,
+                    imgUrl = thumbnail,
                     openType = openType
                 )
             }?.toMutableList() ?: mutableListOf()
@@ -135,16 +135,16 @@ class PaymentOptionsCoroutine(
                 // Entries are replaced by index without changing the list size. A non-200 response
                 // keeps the option but attaches its details.
                 upiOptions.forEachIndexed { index, option ->
-                    if (option.upiId.contains("paytmupi~amazonpay") && option.openType == "inapp") {
+                    if (option.upiId?.contains("paytmupi~amazonpay") == true && option.openType == "inapp") {
                         val response = withContext(Dispatchers.IO) {
                             UpiPrefetchCoroutine(activity).prefetch()
                         }
                         if (response.responseCode != 200) upiOptions[index] =
-                            option.copy(responseInfo = response.responseDetails)
+                            option.copy(errorMessage = response.responseDetails ?: "")
                     }
                 }
                 optionsList.add(HeaderPaymentOption(activity.getString(R.string.upi_apps)))
-                optionsList.add(UpiPaymentOptions(upiOptions))
+                optionsList.add(UpiPaymentOptions(ArrayList(upiOptions)))
             }
         }
 
@@ -179,8 +179,8 @@ class PaymentOptionsCoroutine(
                 // 150, and the option is flagged insufficient.
                 activity.amount = remaining - balance
                 val hasInsufficient = remaining > balance
-                optionData?.setHasInSufficientBalance(hasInsufficient)
-                optionData?.setAddBalance(activity.amount)
+                optionData?.hasInSufficientBalance = hasInsufficient
+                optionData?.addBalance = activity.amount
                 otherOptions.add(OtherPaymentOption(option, optionData))
             }
         }

@@ -32,6 +32,10 @@ data class Foodorderlist(
     var modifiedOrDeleted: Boolean = false,
     var submenucartorderItem: Boolean = false
 ) {
+    // Also read from an order line: its restaurant's name and the dish's allergens.
+    var restaurantname: String? = null
+    var allergens: List<String>? = null
+
     /**
      * Review result of the line: reviewed_status is "modified" or "deleted" after the kitchen
      * changed the order; a modified line lists its replacements in modified_foodorderlist.

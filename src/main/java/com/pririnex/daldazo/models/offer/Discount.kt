@@ -17,5 +17,5 @@ abstract class Discount : Parcelable {
     /**
      * Only an explicit true counts as available; a missing key reads as null.
      */
-    val isAvailable: Boolean? = null
+    var isAvailable: Boolean? = null
 }

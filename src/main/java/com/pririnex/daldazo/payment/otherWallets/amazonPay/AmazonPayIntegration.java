@@ -31,7 +31,7 @@ import com.pririnex.daldazo.models.wallet.link.ChargeParams;
 import com.pririnex.daldazo.models.wallet.link.LinkParams;
 import com.pririnex.daldazo.payment.otherWallets.OtherWalletHandler;
 import com.pririnex.daldazo.payment.otherWallets.WalletIntegrationType;
-import com.pririnex.daldazo.payment.otherWallets.WalletLinkHost;
+import com.pririnex.daldazo.payment.otherWallets.WalletLinkListener;
 import com.pririnex.daldazo.utils.AppManager;
 
 import io.opencensus.trace.e_2;
@@ -99,7 +99,7 @@ public final class AmazonPayIntegration implements OtherWalletHandler {
                         linkAccount(authCode2, str);
                         break;
                     case 2:
-                        WalletLinkHost walletLinkHost = (WalletLinkHost) this.screenRef.get();
+                        WalletLinkListener walletLinkHost = (WalletLinkListener) this.screenRef.get();
                         if (walletLinkHost != null) {
                             AmazonLinkFailure amazonLinkFailure = new AmazonLinkFailure("User Denied Permission to proceed");
                             ((LinkResultHandler) walletLinkHost).onLinkFailure(amazonLinkFailure);
@@ -168,7 +168,7 @@ public final class AmazonPayIntegration implements OtherWalletHandler {
     }
 
     @Override
-    public final WalletIntegrationType getIntegrationType() {
+    public final WalletIntegrationType getWalletType() {
         return WalletIntegrationType.AMAZON_PAY;
     }
 
@@ -177,7 +177,7 @@ public final class AmazonPayIntegration implements OtherWalletHandler {
      * LinkParams is ignored.
      */
     @Override
-    public final void link(LinkParams linkParams) {
+    public final void linkCard(LinkParams linkParams) {
         try {
             if (linkParams instanceof LinkParams.AmazonSDKInitLinkParams) {
                 startAuthorization();
@@ -190,7 +190,7 @@ public final class AmazonPayIntegration implements OtherWalletHandler {
     }
 
     @Override
-    public final void delink() {
+    public final void delinkCard() {
         UserService userService = AppManager.Companion.getInstance().userService;
         if (userService != null) {
             AmazonResponseHandler amazonResponseHandler = new AmazonResponseHandler(this, 0);
@@ -200,7 +200,7 @@ public final class AmazonPayIntegration implements OtherWalletHandler {
             new x(new ApiResponseHandler(userService, amazonResponseHandler, 9), amazonResponseHandler, "AMAZON_DELINK_REQUEST", userService.qrJourneyListener)
                     .c(1, "v2/app/payments/wallet", new Gson().toJson(delinkRequest));
         }
-        WalletLinkHost walletLinkHost = (WalletLinkHost) this.screenRef.get();
+        WalletLinkListener walletLinkHost = (WalletLinkListener) this.screenRef.get();
         if (walletLinkHost != null) {
             ((LinkResultHandler) walletLinkHost).onDeLinkResult(null);
         }
@@ -211,7 +211,7 @@ public final class AmazonPayIntegration implements OtherWalletHandler {
      * returns under request code 1655.
      */
     @Override
-    public final void startCharge(ChargeParams.AmazonChargeParams amazonChargeParams) {
+    public final void charge(ChargeParams.AmazonChargeParams amazonChargeParams) {
         CustomTabsIntent$Builder customTabsIntent$Builder = new CustomTabsIntent$Builder();
         CustomTabColorSchemeParams$Builder customTabColorSchemeParams$Builder = new CustomTabColorSchemeParams$Builder();
         // Toolbar color is forced fully opaque

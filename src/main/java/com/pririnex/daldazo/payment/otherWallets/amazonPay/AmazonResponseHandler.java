@@ -4,7 +4,7 @@ import com.pririnex.daldazo.chekout.views.LinkResultHandler;
 import com.pririnex.daldazo.connectionmanager.Response;
 import com.pririnex.daldazo.connectionmanager.ResponseListener;
 import com.pririnex.daldazo.models.wallet.link.AmazonLinkSuccess;
-import com.pririnex.daldazo.payment.otherWallets.WalletLinkHost;
+import com.pririnex.daldazo.payment.otherWallets.WalletLinkListener;
 
 /**
  * Receives wallet link and delink responses and forwards them to the screen while it still exists.
@@ -26,14 +26,14 @@ public final class AmazonResponseHandler implements ResponseListener {
         switch (i5) {
             case 0:
                 // The screen is held weakly. If it is gone, the response is dropped.
-                WalletLinkHost walletLinkHost2 = (WalletLinkHost) amazonPayIntegration.screenRef.get();
+                WalletLinkListener walletLinkHost2 = (WalletLinkListener) amazonPayIntegration.screenRef.get();
                 if (walletLinkHost2 != null) {
                     ((LinkResultHandler) walletLinkHost2).onDeLinkResult(null);
                     break;
                 }
                 break;
             default:
-                WalletLinkHost walletLinkHost3 = (WalletLinkHost) amazonPayIntegration.screenRef.get();
+                WalletLinkListener walletLinkHost3 = (WalletLinkListener) amazonPayIntegration.screenRef.get();
                 if (walletLinkHost3 != null) {
                     // A null str2 becomes "", so AmazonLinkSuccess never receives null.
                     AmazonLinkSuccess amazonLinkSuccess = new AmazonLinkSuccess(str2 != null ? str2 : "");

@@ -62,15 +62,15 @@ class SodexoLinkResponseHandler(val viewRef: SodexoWallet, val mode: Int) : Resp
                     0 -> {
                         // Only a successful de-link clears the cart's useSodexo flag.
                         CartV2.instance.useSodexo = false
-                        viewRef.activityRef.get()?.onDeLinkResult(SodexoDeLinkSuccess(response.message))
+                        viewRef.activityRef.get()?.onDeLinkResult(SodexoDeLinkSuccess(response.message ?: ""))
                     }
                     2 -> {
                         viewRef.activityRef.get()
-                            ?.onDeLinkFailure(SodexoDeLinkFailure(response.message))
+                            ?.onDeLinkFailure(SodexoDeLinkFailure(response.message ?: ""))
                     }
                     else -> {
                         viewRef.activityRef.get()
-                            ?.onDeLinkFailure(SodexoDeLinkFailure(response.message))
+                            ?.onDeLinkFailure(SodexoDeLinkFailure(response.message ?: ""))
                     }
                 }
 

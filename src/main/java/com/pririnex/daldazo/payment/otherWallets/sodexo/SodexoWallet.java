@@ -13,6 +13,7 @@ import com.pririnex.daldazo.models.LinkedSodexoRequest;
 import com.pririnex.daldazo.models.wallet.link.ChargeParams;
 import com.pririnex.daldazo.models.wallet.link.LinkParams;
 import com.pririnex.daldazo.payment.otherWallets.OtherWalletHandler;
+import com.pririnex.daldazo.payment.otherWallets.WalletLinkListener;
 import com.pririnex.daldazo.payment.otherWallets.WalletIntegrationType;
 import com.pririnex.daldazo.utils.AppManager;
 import com.pririnex.daldazo.utils.AppUtils;
@@ -25,7 +26,7 @@ import java.util.Date;
 import java.util.Locale;
 
 public final class SodexoWallet implements OtherWalletHandler {
-    public final WeakReference activityRef;
+    public final WeakReference<WalletLinkListener> activityRef;
 
     public SodexoWallet(Context context, WeakReference walletActivityRef, WeakReference activityRef) {
         super();
