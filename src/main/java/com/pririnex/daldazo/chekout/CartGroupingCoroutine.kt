@@ -30,7 +30,7 @@ internal suspend fun groupCartItems(activity: CartSummaryActivity) {
         // These are reset first, so they stay 0 unless the delivery checks below set them.
         minPreOrderAHeader.minimumDeliveryAmount = 0.0
         minPreOrderAHeader.deliveryConvenienceFee = 0.0
-        if (j_2.q(AppManager.holder)) {
+        if (AppManager.isD2CEnabled()) {
             // Items are cloned once per week they are ordered for
             val hashMap = HashMap<String, MutableList<CartOrderItem>>()
             for (cartOrderItem in cartItemList) {
@@ -61,7 +61,7 @@ internal suspend fun groupCartItems(activity: CartSummaryActivity) {
             val restaurant: Restaurant? = instance.restaurant
             val cartOrderItem = AppManager.holder
             cartOrderItem!!.instance
-            if (AppManager.isDelivery() || j_2.q(cartOrderItem)) {
+            if (AppManager.isDelivery() || AppManager.isD2CEnabled()) {
                 instance.minimumDeliveryAmount = restaurant?.minimumDeliveryAmountNumber ?: 0.0
                 instance.deliveryConvenienceFee = restaurant?.extras?.deleveryConvenienceFee ?: 0.0
             }
@@ -110,7 +110,7 @@ internal suspend fun groupCartItems(activity: CartSummaryActivity) {
                 val maxOrderAHeader = AppManager.holder
                 maxOrderAHeader!!.instance
                 // The minimum and fee are only gathered when these checks pass.
-                if (!AppManager.isDelivery() && !j_2.q(maxOrderAHeader)) continue
+                if (!AppManager.isDelivery() && !AppManager.isD2CEnabled()) continue
                 // Keep the highest minimum amount and fee among the restaurants in the cart
                 val instance = CartV2.instance
                 // Keeps the highest value across items, so minimums of 10 and 15 leave 15.
@@ -198,7 +198,7 @@ internal suspend fun groupCartItems(activity: CartSummaryActivity) {
                     }
                 }
             }
-            adapter.items = emptyList()
+            adapter.items = emptyList<Any?>()
             adapter.items =
                 if (CartV2.instance.isWeekMode()) {
                     arrayList

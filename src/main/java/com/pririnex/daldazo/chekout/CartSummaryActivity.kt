@@ -104,24 +104,24 @@ class CartSummaryActivity :
     /**
      * Item total, plus the delivery fee in the delivery flow. Recomputed by updatePriceSummary.
      */
-    var cartTotal: Double = 0.0
-    var appliedDiscount: AppliedDiscount? = null
+    @JvmField var cartTotal: Double = 0.0
+    @JvmField var appliedDiscount: AppliedDiscount? = null
     var pendingOptionHolder: CartOptionHolder? = null
     /**
      * When true, a back press reports 3133 to the caller.
      */
-    var hasResult: Boolean = false
-    var isReorder: Boolean = false
-    var animateAddMore: Boolean = false
+    @JvmField var hasResult: Boolean = false
+    @JvmField var isReorder: Boolean = false
+    @JvmField var animateAddMore: Boolean = false
     lateinit var viewModel: CartSummaryViewModel
     var cartPreloadedOpenOnce: Boolean = false
-    var cartAdapter: CartAdapter? = null
-    var listAdapter: UpSellingAdapter? = null
-    val optionsAdapter = SalesCreditsAdapter(ArrayList<SalesCreditsData>(), this, 6)
-    val summaryAdapter = SalesCreditsAdapter(ArrayList<SalesCreditsData>(), this, 6)
+    @JvmField var cartAdapter: CartAdapter? = null
+    @JvmField var listAdapter: UpSellingAdapter? = null
+    @JvmField val optionsAdapter = SalesCreditsAdapter(ArrayList<SalesCreditsData>(), this, 6)
+    @JvmField val summaryAdapter = SalesCreditsAdapter(ArrayList<SalesCreditsData>(), this, 6)
     var selectedOptionId: String = ""
 
-    val resultLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     fun resetRestaurantAndSelection() {

@@ -79,7 +79,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 GenericAppControllerDTO genericAppControllerDTO = new GenericAppControllerDTO();
                 genericAppControllerDTO.setSelected_date(CartV2.INSTANCE.lastErrorMessage);
                 genericAppControllerDTO.setAction("allergenspage");
-                cartSummaryViewModel.loading.l(Boolean.TRUE);
+                cartSummaryViewModel.loading.setValue(Boolean.TRUE);
                 UserService userService = AppManager.Companion.getInstance().userService;
                 if (userService != null) {
                     userService.checkFeedbackEndpoint(new ResponseRouter(cartSummaryViewModel, activity, 1), genericAppControllerDTO);
@@ -119,7 +119,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                     AppUtils.showAlert(activity, null, f_2.V(string));
                     return;
                 }
-                if (j_2.q(AppManager.Companion)) {
+                if (AppManager.isD2CEnabled()) {
                     SubscriptionOption subscriptionOption = instance.subscriptionOption;
                     Integer selectedMealsPerWeek;
                     // The required total is meals per week times weeks, and either factor defaults
@@ -495,14 +495,14 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 dialog4.show();
                 return;
             case 6:
-                PaymentSummaryBinding paymentSummaryBinding = activity.summaryBinding;
+                PaymentSummaryBinding paymentSummaryBinding = activity.mBindingPaymentSummaryView;
                 // Toggles the details: 0 is View.VISIBLE and 8 is View.GONE.
                 if (paymentSummaryBinding.summaryDetailsLayout.getVisibility() == 0) {
-                    PaymentSummaryBinding paymentSummaryBinding2 = activity.summaryBinding;
+                    PaymentSummaryBinding paymentSummaryBinding2 = activity.mBindingPaymentSummaryView;
                     paymentSummaryBinding2.summaryDetailsLayout.setVisibility(8);
                     return;
                 }
-                PaymentSummaryBinding paymentSummaryBinding3 = activity.summaryBinding;
+                PaymentSummaryBinding paymentSummaryBinding3 = activity.mBindingPaymentSummaryView;
                 paymentSummaryBinding3.summaryDetailsLayout.setVisibility(0);
                 return;
             case 7:
@@ -521,13 +521,13 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 activity.startActivityForResult(intent4, 1645);
                 return;
             default:
-                PaymentSummaryBinding paymentSummaryBinding4 = activity.summaryBinding;
+                PaymentSummaryBinding paymentSummaryBinding4 = activity.mBindingPaymentSummaryView;
                 // The previous promo error is cleared and the keyboard hidden before the input is
                 // read.
                 paymentSummaryBinding4.promoCodeInput.setError(null);
                 Context context2 = view.getContext();
                 AppUtils.hideKeyboard(context2, view);
-                PaymentSummaryBinding paymentSummaryBinding5 = activity.summaryBinding;
+                PaymentSummaryBinding paymentSummaryBinding5 = activity.mBindingPaymentSummaryView;
                 Editable text = paymentSummaryBinding5.promoCodeInput.getText();
                 String str4 = null;
                 String promoText;

@@ -82,7 +82,7 @@ public final class CartSummaryObserver implements Function1, Observer {
                         Intent intent = new Intent(cartSummaryActivity, LoginOrSignUpActivity.class);
                         intent.putExtra("requireGuestLogin", true);
                         cartSummaryActivity.resultLauncher.launch(intent, null);
-                        AppManager.holder.getInstance().liveData.i(Boolean.FALSE);
+                        AppManager.holder.getInstance().liveData.postValue(Boolean.FALSE);
                     }
                     break;
                 }
@@ -93,7 +93,7 @@ public final class CartSummaryObserver implements Function1, Observer {
                     Boolean bool = (Boolean) obj;
                     int defaultCode = CartSummaryActivity.DEFAULT_CODE;
                     e_2.l(cartSummaryActivity, "this$0");
-                    CartSummaryBinding binding = cartSummaryActivity.binding;
+                    CartSummaryBinding binding = cartSummaryActivity.mBinding;
                     // binding is assigned outside the constructor; if it is still null this path
                     // ends in an exception rather than touching a view.
                     if (binding == null) {
@@ -106,7 +106,7 @@ public final class CartSummaryObserver implements Function1, Observer {
                         cartSummaryActivity.loadCartData();
                     }
                     binding.progressBar.setVisibility(visibility);
-                    CartSummaryBinding binding2 = cartSummaryActivity.binding;
+                    CartSummaryBinding binding2 = cartSummaryActivity.mBinding;
                     if (binding2 == null) {
                         e_2.T("mBinding");
                         throw null;
@@ -127,7 +127,7 @@ public final class CartSummaryObserver implements Function1, Observer {
                             e_2.T("viewModel");
                             throw null;
                         }
-                        cartSummaryViewModel.voucherLiveData.l("");
+                        cartSummaryViewModel.voucherLiveData.setValue("");
                     }
                     break;
                 }
@@ -139,38 +139,38 @@ public final class CartSummaryObserver implements Function1, Observer {
                     int defaultCode = CartSummaryActivity.DEFAULT_CODE;
                     e_2.l(cartSummaryActivity, "this$0");
                     if (message != null && message.length() != 0) {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
                         }
                         summaryBinding.messageText.setText(AppUtils.formatMessage(message));
-                        PaymentSummaryBinding summaryBinding2 = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding2 = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding2 == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
                         }
                         summaryBinding2.messageText.setVisibility(0);
-                        CartSummaryBinding binding = cartSummaryActivity.binding;
+                        CartSummaryBinding binding = cartSummaryActivity.mBinding;
                         if (binding == null) {
                             e_2.T("mBinding");
                             throw null;
                         }
                         binding.placeOrderButton.setEnabled(false);
                     } else {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
                         }
                         summaryBinding.messageText.setText("");
-                        PaymentSummaryBinding summaryBinding2 = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding2 = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding2 == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
                         }
                         summaryBinding2.messageText.setVisibility(8);
-                        CartSummaryBinding binding = cartSummaryActivity.binding;
+                        CartSummaryBinding binding = cartSummaryActivity.mBinding;
                         if (binding == null) {
                             e_2.T("mBinding");
                             throw null;
@@ -192,7 +192,7 @@ public final class CartSummaryObserver implements Function1, Observer {
                             e_2.T("viewModel");
                             throw null;
                         }
-                        cartSummaryViewModel2.cartEmpty.l(Boolean.FALSE);
+                        cartSummaryViewModel2.cartEmpty.setValue(Boolean.FALSE);
                     }
                     break;
                 }
@@ -211,13 +211,13 @@ public final class CartSummaryObserver implements Function1, Observer {
                     int defaultCode = CartSummaryActivity.DEFAULT_CODE;
                     e_2.l(cartSummaryActivity, "this$0");
                     if (note != null && !kotlin.text.n.z(note)) {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
                         }
                         summaryBinding.noteText.setVisibility(0);
-                        PaymentSummaryBinding summaryBinding2 = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding2 = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding2 == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
@@ -267,7 +267,7 @@ public final class CartSummaryObserver implements Function1, Observer {
                     int defaultCode = CartSummaryActivity.DEFAULT_CODE;
                     e_2.l(cartSummaryActivity, "this$0");
                     if (collection != null && !collection.isEmpty()) {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
@@ -282,7 +282,7 @@ public final class CartSummaryObserver implements Function1, Observer {
                             salesCreditsAdapter.notifyDataSetChanged();
                         }
                     } else {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
@@ -297,7 +297,7 @@ public final class CartSummaryObserver implements Function1, Observer {
                     int defaultCode = CartSummaryActivity.DEFAULT_CODE;
                     e_2.l(cartSummaryActivity, "this$0");
                     if (collection != null && !collection.isEmpty()) {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
@@ -312,7 +312,7 @@ public final class CartSummaryObserver implements Function1, Observer {
                             salesCreditsAdapter2.notifyDataSetChanged();
                         }
                     } else {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
@@ -334,7 +334,7 @@ public final class CartSummaryObserver implements Function1, Observer {
                         items = null;
                     }
                     if (items != null && !items.isEmpty()) {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
@@ -406,13 +406,13 @@ public final class CartSummaryObserver implements Function1, Observer {
                         }
                         // A new adapter replaces the previous one on every non-empty response.
                         cartSummaryActivity.listAdapter = new UpSellingAdapter(adapterItems, cartSummaryActivity, maxAllergenCount, cartSummaryActivity);
-                        PaymentSummaryBinding summaryBinding2 = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding2 = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding2 == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
                         }
                         summaryBinding2.upsellingList.setVisibility(0);
-                        PaymentSummaryBinding summaryBinding3 = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding3 = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding3 == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
@@ -424,14 +424,14 @@ public final class CartSummaryObserver implements Function1, Observer {
                         FrontendExtras frontendExtras;
                         if (flow != null && (frontendExtras = flow.getFrontendExtras()) != null
                                 && e_2.c(frontendExtras.getHideUpselling(), Boolean.TRUE)) {
-                            PaymentSummaryBinding summaryBinding4 = cartSummaryActivity.summaryBinding;
+                            PaymentSummaryBinding summaryBinding4 = cartSummaryActivity.mBindingPaymentSummaryView;
                             if (summaryBinding4 == null) {
                                 e_2.T("mBindingPaymentSummaryView");
                                 throw null;
                             }
                             summaryBinding4.upsellingLayout.setVisibility(8);
                         } else {
-                            PaymentSummaryBinding summaryBinding4 = cartSummaryActivity.summaryBinding;
+                            PaymentSummaryBinding summaryBinding4 = cartSummaryActivity.mBindingPaymentSummaryView;
                             if (summaryBinding4 == null) {
                                 e_2.T("mBindingPaymentSummaryView");
                                 throw null;
@@ -462,7 +462,7 @@ public final class CartSummaryObserver implements Function1, Observer {
                             }
                         }
                     } else {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
@@ -529,7 +529,7 @@ public final class CartSummaryObserver implements Function1, Observer {
                     Boolean bool4 = (Boolean) obj;
                     int defaultCode = CartSummaryActivity.DEFAULT_CODE;
                     e_2.l(cartSummaryActivity, "this$0");
-                    CartSummaryBinding binding = cartSummaryActivity.binding;
+                    CartSummaryBinding binding = cartSummaryActivity.mBinding;
                     if (binding == null) {
                         e_2.T("mBinding");
                         throw null;
@@ -544,13 +544,13 @@ public final class CartSummaryObserver implements Function1, Observer {
                         progressVisibility = 8;
                     }
                     binding.progressBar.setVisibility(progressVisibility);
-                    CartSummaryBinding binding2 = cartSummaryActivity.binding;
+                    CartSummaryBinding binding2 = cartSummaryActivity.mBinding;
                     if (binding2 == null) {
                         e_2.T("mBinding");
                         throw null;
                     }
                     binding2.placeOrderButton.setEnabled(!bool4);
-                    PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                    PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                     if (summaryBinding == null) {
                         e_2.T("mBindingPaymentSummaryView");
                         throw null;
@@ -566,7 +566,7 @@ public final class CartSummaryObserver implements Function1, Observer {
                     int defaultCode = CartSummaryActivity.DEFAULT_CODE;
                     e_2.l(cartSummaryActivity, "this$0");
                     if (str5 != null) {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
@@ -591,10 +591,10 @@ public final class CartSummaryObserver implements Function1, Observer {
                         ofsInfo = new HashMap<>();
                     }
                     cart.getClass();
-                    CartV2.applyOutOfStockInfo(ofsInfo, placeOrderFailResponse);
+                    CartV2.removeFailedItems(ofsInfo, placeOrderFailResponse);
                     // If applying it leaves the cart empty, the screen finishes with result 3133;
                     // otherwise the cart view is refreshed.
-                    if (!cart.getMyCartItems().isEmpty()) {
+                    if (!cart.getCartItems().isEmpty()) {
                         RedirectAlert alert2 = placeOrderFailResponse.getAlert();
                         if (alert2 != null) {
                             AlertExtras extras2 = alert2.getExtras();
@@ -638,8 +638,8 @@ public final class CartSummaryObserver implements Function1, Observer {
                         ofsInfo3 = new HashMap<>();
                     }
                     cart.getClass();
-                    CartV2.applyOutOfStockInfo(ofsInfo3, placeOrderFailResponse2);
-                    if (!cart.getMyCartItems().isEmpty()) {
+                    CartV2.removeFailedItems(ofsInfo3, placeOrderFailResponse2);
+                    if (!cart.getCartItems().isEmpty()) {
                         cartSummaryActivity.loadCartData();
                         cartSummaryActivity.selectPendingOption();
                         RedirectAlert alert2 = placeOrderFailResponse2.getAlert();

@@ -74,7 +74,7 @@ public final class CheckoutCallback implements Function1 {
                 CartSummaryActivity activity = (CartSummaryActivity) first;
                 ArrayList addOnList = (ArrayList) second;
                 Rect rect = (Rect) obj;
-                HashMap hashMap = activity.optionBindings;
+                HashMap hashMap = activity.getOptionViews();
                 // Without option bindings nothing happens. A null addOnList gives a null lookup
                 // key.
                 if (hashMap != null) {
@@ -199,7 +199,7 @@ public final class CheckoutCallback implements Function1 {
                 Void result = (Void) obj;
                 signInClient.d();
                 Log.d("LoginFragment", "inside viewModel.googleSignInOption addOnSuccessListener");
-                loginFragment.signInLauncher.a(signInClient.c(), null);
+                loginFragment.signInLauncher.launch(signInClient.c(), null);
                 break;
         }
         return unit;

@@ -43,10 +43,10 @@ public final class OrderFailAction implements com.pririnex.daldazo.dialog.Dialog
                     hashMap = new HashMap<>();
                 }
                 cart.getClass();
-                CartV2.updateOutOfStock(hashMap, placeOrderFailResponse);
+                CartV2.removeFailedItems(hashMap, placeOrderFailResponse);
                 PaymentInfoActivity paymentInfoActivity = (PaymentInfoActivity) obj;
                 // The result code tells the caller whether the cart is now empty
-                paymentInfoActivity.setResult(cart.getItems().isEmpty() ? 3131 : 3132);
+                paymentInfoActivity.setResult(cart.getCartItems().isEmpty() ? 3131 : 3132);
                 paymentInfoActivity.finish();
                 break;
         }

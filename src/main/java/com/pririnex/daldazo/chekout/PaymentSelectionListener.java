@@ -1,7 +1,10 @@
 package com.pririnex.daldazo.chekout;
 
+import com.pririnex.daldazo.models.payment.OtherPaymentOption;
 import com.pririnex.daldazo.models.payment.PaymentOption;
 import com.pririnex.daldazo.models.payment.Savedcard;
+import com.pririnex.daldazo.models.payment.UPIPaymentOption;
+import com.pririnex.daldazo.models.payment.WalletPaymentOption;
 
 /**
  * Callbacks raised by the payment choice screen.
@@ -9,7 +12,30 @@ import com.pririnex.daldazo.models.payment.Savedcard;
 public interface PaymentSelectionListener {
     void onPaymentOptionSelected(PaymentOption paymentOption);
 
-    void onSavedCardSelected(Savedcard savedcard);
+    default void onSavedCardSelected(Savedcard savedcard) {
+        onPaymentOptionSelected(savedcard);
+    }
 
-    void setLoading(boolean loading);
+    default void setLoading(boolean loading) {
+    }
+
+    // The option rows also report under these names; a screen that has no use for one keeps the
+    // default.
+    default void onOtherPaymentSelected(OtherPaymentOption option) {
+        onPaymentOptionSelected(option);
+    }
+
+    default void onUpiSelected(UPIPaymentOption option) {
+        onPaymentOptionSelected(option);
+    }
+
+    default void onWalletOptionChanged(WalletPaymentOption option) {
+        onPaymentOptionSelected(option);
+    }
+
+    default void onRemoveCard(Savedcard card) {
+    }
+
+    default void onEditModeChanged(boolean editing) {
+    }
 }

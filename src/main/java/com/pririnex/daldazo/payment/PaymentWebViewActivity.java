@@ -72,6 +72,8 @@ public final class PaymentWebViewActivity extends BaseAppActivity implements Tex
     public CreateSubscriptionExtras subscriptionExtras;
     public String pgUrl;
     public boolean isFromTimer;
+    /** The payment timer ran out (the timeout layout is showing). */
+    public boolean timedOut;
 
     @Override
     public final void onTextEntered(String url) {
@@ -169,7 +171,7 @@ public final class PaymentWebViewActivity extends BaseAppActivity implements Tex
         setupToolbar();
         PaymentWebViewClient webViewClient = new PaymentWebViewClient(this);
         PaymentWebChromeClient webChromeClient = new PaymentWebChromeClient(this, 0);
-        webViewClient.listener = this;
+        webViewClient.pageListener = this;
         mBinding.webView.setWebViewClient(webViewClient);
         mBinding.webView.setWebChromeClient(webChromeClient);
         mBinding.webView.getSettings().setJavaScriptEnabled(true);
@@ -180,7 +182,7 @@ public final class PaymentWebViewActivity extends BaseAppActivity implements Tex
             String updatedUserAgent = userAgent.concat(" DaldaZo/201");
             mBinding.webView.getSettings().setUserAgentString(updatedUserAgent);
         }
-        if (com.stripe.android.j_2.q(AppManager.holder) && subscriptionExtras != null) {
+        if (AppManager.isD2CEnabled() && subscriptionExtras != null) {
             try {
                 HashMap<String, String> postParams = subscriptionExtras.getPostparams();
                 CreateSubscriptionExtras extras = subscriptionExtras;
@@ -436,6 +438,15 @@ public final class PaymentWebViewActivity extends BaseAppActivity implements Tex
     }
 
     /**
+     * The payment timer ran out: the payment status is checked once more, and a failed check asks
+     * the user whether to stay on the page.
+     */
+    public final void onPaymentTimeout() {
+        isFromTimer = true;
+        checkPaymentStatus();
+    }
+
+    /**
      * Clears isFromTimer first, so a later status-2 response closes the screen instead of asking
      * again.
      */
@@ -484,16 +495,16 @@ public final class PaymentWebViewActivity extends BaseAppActivity implements Tex
         } else if (Objects.equals(requestTag, "CHECKANDPUSHMULTIPLEORDERS")) {
             Intent intent;
             CartV2.instance.useSodexo = false;
-            if (com.stripe.android.j_2.q(AppManager.holder)) {
-                CreateSubscriptionExtras extras = (CreateSubscriptionExtras) new Gson().b(CreateSubscriptionExtras.class, responseBody);
+            if (AppManager.isD2CEnabled()) {
+                CreateSubscriptionExtras extras = (CreateSubscriptionExtras) new Gson().fromJson(responseBody, CreateSubscriptionExtras.class);
                 intent = new Intent(this, SubscriptionDetailsActivity.class);
-                intent.putExtra("subscribedoption", new Gson().g(extras == null ? null : extras.getDetails()));
+                intent.putExtra("subscribedoption", new Gson().toJson(extras == null ? null : extras.getDetails()));
                 intent.putExtra("fromCheckOutScreen", true);
             } else {
                 try {
                     // A parse failure is ignored, so the earlier checkoutExtras stay in place and
                     // the success screen still opens.
-                    CartV2.instance.checkoutExtras = (CheckOutOrderExtras) new Gson().b(CheckOutOrderExtras.class, responseBody);
+                    CartV2.instance.checkoutExtras = (CheckOutOrderExtras) new Gson().fromJson(responseBody, CheckOutOrderExtras.class);
                 } catch (Exception e) {
                 }
                 intent = new Intent(this, CheckOutSuccessActivity.class);

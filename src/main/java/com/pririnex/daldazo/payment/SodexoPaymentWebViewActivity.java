@@ -12,6 +12,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.k_2;
 import androidx.databinding.DataBindingUtil;
 
 import com.amazon.android.amazonpay.operation.AmazonPayCharge;
@@ -283,7 +284,7 @@ public final class SodexoPaymentWebViewActivity extends BaseAppActivity implemen
         PaymentWebViewClient2 webViewClient = new PaymentWebViewClient2();
         // Mode 1 makes the chrome client cast its activity to this class to update progressDialog.
         PaymentWebChromeClient chromeClient = new PaymentWebChromeClient(this, 1);
-        webViewClient.pageListener = this;
+        webViewClient.listener = this;
         if (this.webView != null) {
             this.webView.setWebViewClient(webViewClient);
         }
@@ -312,7 +313,7 @@ public final class SodexoPaymentWebViewActivity extends BaseAppActivity implemen
         if (link != null && webView != null) {
             webView.loadUrl(link);
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogTheme);
+        k_2 builder = new k_2(this, R.style.AlertDialogTheme);
         builder.q("Are you sure you'd like to cancel the payment ?");
         builder.t("No", new DialogActionListener(8));
         builder.w("Yes", new j_2(this, 11));
@@ -406,17 +407,17 @@ public final class SodexoPaymentWebViewActivity extends BaseAppActivity implemen
                         }
                     } else {
                         CartV2.instance.useSodexo = false;
-                        if (com.stripe.android.j_2.q(AppManager.INSTANCE)) {
+                        if (AppManager.isD2CEnabled()) {
                             // jsonText is parsed as subscription extras or as checkout extras
                             // depending on com.stripe.android.j_2.q.
-                            CreateSubscriptionExtras extras = (CreateSubscriptionExtras) new Gson().b(CreateSubscriptionExtras.class, jsonText);
+                            CreateSubscriptionExtras extras = (CreateSubscriptionExtras) new Gson().fromJson(jsonText, CreateSubscriptionExtras.class);
                             this.setIntent(new Intent(this, SubscriptionDetailsActivity.class));
-                            this.getIntent().putExtra("subscribedoption", new Gson().g(extras != null ? extras.getDetails() : null));
+                            this.getIntent().putExtra("subscribedoption", new Gson().toJson(extras != null ? extras.getDetails() : null));
                             this.getIntent().putExtra("fromCheckOutScreen", true);
                         } else {
                             try {
                                 // If parsing fails, the earlier checkoutExtras stay in the cart.
-                                CartV2.instance.checkoutExtras = (CheckOutOrderExtras) new Gson().b(CheckOutOrderExtras.class, jsonText);
+                                CartV2.instance.checkoutExtras = (CheckOutOrderExtras) new Gson().fromJson(jsonText, CheckOutOrderExtras.class);
                             } catch (Exception e) {
 
                             }

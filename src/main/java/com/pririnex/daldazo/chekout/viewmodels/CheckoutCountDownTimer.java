@@ -47,7 +47,7 @@ public final class CheckoutCountDownTimer extends CountDownTimer {
             case 0:
                 {
                     SlotViewModel slotViewModel = (SlotViewModel) owner;
-                    slotViewModel.status.l(slotViewModel.b().getString(R.string.exit_by));
+                    slotViewModel.status.setValue(slotViewModel.getApplication().getString(R.string.exit_by));
                     slotViewModel.scheduleRefresh();
                     return;
                 }
@@ -119,7 +119,7 @@ public final class CheckoutCountDownTimer extends CountDownTimer {
                         // over, so "25:00:00" is shown as "01:00:00".
                         DateFormat format = new SimpleDateFormat("HH:mm:ss");
                         long time = format.parse(s).getTime();
-                        ((SlotViewModel) owner).status.l(String.valueOf(format.format(new Date(time))));
+                        ((SlotViewModel) owner).status.setValue(String.valueOf(format.format(new Date(time))));
                         return;
                     }
                 case 1:
@@ -145,7 +145,7 @@ public final class CheckoutCountDownTimer extends CountDownTimer {
                         String formattedAgain = format.format(new Date(time));
                         e_2.k(formattedAgain, "format(...)");
                         Object seconds = n.N(formattedAgain, new String[]{":"}).get(2);
-                        timerText.l(minutes + ":" + seconds + " mins");
+                        timerText.setValue(minutes + ":" + seconds + " mins");
                         return;
                     }
                 case 2:

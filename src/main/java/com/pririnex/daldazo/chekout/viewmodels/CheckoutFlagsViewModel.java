@@ -12,6 +12,9 @@ public final class CheckoutFlagsViewModel extends AndroidViewModel {
 
     public final MutableLiveData flagOne = new MutableLiveData();
     public final MutableLiveData flagTwo = new MutableLiveData();
+    /** The two flags under the names the payment screen observes: checkout state and message. */
+    public final MutableLiveData checkoutState = flagOne;
+    public final MutableLiveData checkoutMessage = flagTwo;
 
     public CheckoutFlagsViewModel(Application application) {
         super(application);

@@ -158,7 +158,7 @@ public final class CheckoutViewModel extends AndroidViewModel {
         // Any parse failure leaves an empty filter map, so order mode then publishes an empty
         // allergen list.
         try {
-            Object parsed = new Gson().fromJson(filterJson, new DietaryMapTypeToken().b);
+            Object parsed = new Gson().fromJson(filterJson, new DietaryMapTypeToken().getType());
             this.dietaryFilters = (HashMap) parsed;
         } catch (Exception e) {
             this.dietaryFilters = new HashMap();
@@ -224,7 +224,7 @@ public final class CheckoutViewModel extends AndroidViewModel {
                 }
             }
 
-            allergenListData.l(filteredAllergens);
+            allergenListData.setValue(filteredAllergens);
         }
     }
 
@@ -254,19 +254,19 @@ public final class CheckoutViewModel extends AndroidViewModel {
                 ArrayList data;
                 data = (extras != null) ? extras.getSalesData() : null;
                 if (data == null) data = new ArrayList();
-                sales.l(data);
+                sales.setValue(data);
 
                 MutableLiveData credits = this.creditsData;
                 ArrayList creditData;
                 creditData = (extras != null) ? extras.getCreditsData() : null;
                 if (creditData == null) creditData = new ArrayList();
-                credits.l(creditData);
+                credits.setValue(creditData);
 
                 MutableLiveData payments = this.paymentsData;
                 ArrayList paymentData;
                 paymentData = (extras != null) ? extras.getPaymentsData() : null;
                 if (paymentData == null) paymentData = new ArrayList();
-                payments.l(paymentData);
+                payments.setValue(paymentData);
             }
 
             // Food stamps are posted whether or not prices are hidden.
@@ -274,13 +274,13 @@ public final class CheckoutViewModel extends AndroidViewModel {
             List foodStampList;
             foodStampList = (extras != null) ? extras.getFoodStampList() : null;
             if (foodStampList == null) foodStampList = new ArrayList();
-            stamps.l(foodStampList);
+            stamps.setValue(foodStampList);
 
             MutableLiveData altStamps = this.foodStampsAlt;
             List altFoodStampList;
             altFoodStampList = (extras != null) ? extras.getFoodStampList() : null;
             if (altFoodStampList == null) altFoodStampList = new ArrayList();
-            altStamps.l(altFoodStampList);
+            altStamps.setValue(altFoodStampList);
 
             this.updateDisclaimerText();
         } else {
@@ -320,19 +320,19 @@ public final class CheckoutViewModel extends AndroidViewModel {
                 ArrayList data;
                 data = (currentOrderState != null) ? currentOrderState.getSalesData() : null;
                 if (data == null) data = new ArrayList();
-                sales.l(data);
+                sales.setValue(data);
 
                 MutableLiveData credits = this.creditsData;
                 ArrayList creditData;
                 creditData = (currentOrderState != null) ? currentOrderState.getCreditsData() : null;
                 if (creditData == null) creditData = new ArrayList();
-                credits.l(creditData);
+                credits.setValue(creditData);
 
                 MutableLiveData payments = this.paymentsData;
                 ArrayList paymentData;
                 paymentData = (currentOrderState != null) ? currentOrderState.getPaymentsData() : null;
                 if (paymentData == null) paymentData = new ArrayList();
-                payments.l(paymentData);
+                payments.setValue(paymentData);
             }
 
             this.updateDisclaimerText();
@@ -395,7 +395,7 @@ public final class CheckoutViewModel extends AndroidViewModel {
     }
 
     public final void setPageIndex(int index) {
-        this.pageIndex.l(index);
+        this.pageIndex.setValue(index);
         // Cart-mode disclaimers depend on the page index, so each page change rebuilds the text.
         this.updateDisclaimerText();
     }
@@ -469,7 +469,7 @@ public final class CheckoutViewModel extends AndroidViewModel {
 
         // Both modes publish here; with no warnings or no disclaimer items the text stays the
         // empty string it started as.
-        this.disclaimerMessage.i(n.b0(text).toString());
+        this.disclaimerMessage.postValue(n.b0(text).toString());
     }
 
     // ════════════════════════════════════════════════════════════════

@@ -37,7 +37,7 @@ public final class RefreshQRViewModel extends ViewModel {
      */
     public final void requestQrRefresh(QRCode qrCode) {
         e_2.l(qrCode, "qrCode");
-        AppSession session = AppManager.holder;
+        AppManager.Companion session = AppManager.holder;
         LocationDTO location = session.getInstance().location;
         if (location != null) {
             GeneralSettings generalSettings = location.getGeneralsettings();

@@ -52,7 +52,7 @@ public final class SlotViewModel extends androidx.lifecycle.a_2 {
         Foodcourts found = null;
 
         try {
-            AppSession session = AppManager.holder;
+            AppManager.Companion session = AppManager.holder;
             String foodCourtName = session.getInstance().foodCourtName;
             FoodCourtList foodCourtList = session.getInstance().foodCourtList;
             Foodcourts match = null;
@@ -118,18 +118,18 @@ public final class SlotViewModel extends androidx.lifecycle.a_2 {
             boolean expired = AppUtils.isExpired(selected);
             MutableLiveData status = this.status;
             if (expired) {
-                status.l(b().getString(R.string.expired));
+                status.setValue(getApplication().getString(R.string.expired));
             } else {
                 Date selectedForTomorrow = this.selectedDate;
                 e_2.i(selectedForTomorrow);
                 // Selected date is tomorrow
                 if (DateUtils.isToday(selectedForTomorrow.getTime() - 86400000L)) {
-                    status.l(b().getString(R.string.upcoming));
+                    status.setValue(getApplication().getString(R.string.upcoming));
                 } else {
                     Date selectedForFuture = this.selectedDate;
                     e_2.i(selectedForFuture);
                     if (AppUtils.isFutureDate(selectedForFuture)) {
-                        status.l(b().getString(R.string.upcoming));
+                        status.setValue(getApplication().getString(R.string.upcoming));
                     } else {
                         Long now = this.nowMillis;
                         e_2.i(now);
@@ -138,7 +138,7 @@ public final class SlotViewModel extends androidx.lifecycle.a_2 {
                         // Before the start time the status is upcoming, and it is checked again
                         // after 10 seconds.
                         if (nowValue < startTimeMillis) {
-                            status.l(b().getString(R.string.upcoming));
+                            status.setValue(getApplication().getString(R.string.upcoming));
                             scheduleRefresh();
                         } else {
                             Long nowAtStart = this.nowMillis;
@@ -167,13 +167,13 @@ public final class SlotViewModel extends androidx.lifecycle.a_2 {
                             long nowExitValue = nowAtExit;
                             e_2.i(exitByTimeMillis);
                             if (nowExitValue < exitByTimeMillis) {
-                                status.l(b().getString(R.string.exit_by));
+                                status.setValue(getApplication().getString(R.string.exit_by));
                                 scheduleRefresh();
                             } else {
                                 Long nowAfterExit = this.nowMillis;
                                 e_2.i(nowAfterExit);
                                 if (nowAfterExit >= exitByTimeMillis) {
-                                    status.l(b().getString(R.string.expired));
+                                    status.setValue(getApplication().getString(R.string.expired));
                                 }
                             }
                         }

@@ -65,14 +65,14 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
      * Index into CartV2.instance.cartWarnings whose status drives the status views. It must stay
      * below that list's size.
      */
-    var currentIndex = 0
+    @JvmField var currentIndex = 0
 
     lateinit var mBinding: CheckOutSuccessBinding
-    var orderAdapter: CheckinCartAdapter? = null
+    @JvmField var orderAdapter: CheckinCartAdapter? = null
 
-    var checkOutExtras: CheckOutOrderExtras? = null
+    @JvmField var checkOutExtras: CheckOutOrderExtras? = null
 
-    var countDownTimer: CheckoutCountDownTimer? = null
+    @JvmField var countDownTimer: CheckoutCountDownTimer? = null
     /**
      * Epoch milliseconds. etaTimeMillis is orderTimeMillis plus the etaMin duration.
      */
@@ -82,13 +82,13 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
     /**
      * ETA as "minutes:seconds", for example "12:30".
      */
-    var etaMin: String? = null
+    @JvmField var etaMin: String? = null
     var pendingMessage = ""
     val viewModel: CheckoutViewModel by lazy {
         ViewModelProvider(this)[CheckoutViewModel::class.java]
     }
 
-    val cartItems = ArrayList<Foodorderlist>()
+    @JvmField val cartItems = ArrayList<Foodorderlist>()
     val jobScope = io.opencensus.trace.e_2.a()
     val coroutineScope = CoroutineScope(Dispatchers.Main + jobScope)
 

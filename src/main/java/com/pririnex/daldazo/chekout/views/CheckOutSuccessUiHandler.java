@@ -211,7 +211,7 @@ public final class CheckOutSuccessUiHandler implements Function1<Object, Unit> {
                         AllCollectedStampDialog allCollectedStampDialog = new AllCollectedStampDialog(foodStamp, checkOutSuccessActivity, z, str);
                         // Both dialogs are shown under the same "foodStampDialog" tag, so only one
                         // kind is shown for each stamp.
-                        allCollectedStampDialog.i0(supportFragmentManager, "foodStampDialog");
+                        allCollectedStampDialog.show(supportFragmentManager, "foodStampDialog");
                     } else {
                         int partiallyCollectedDefault = PartiallyCollectedStampDialog.DEFAULT_VALUE;
                         final CheckOutSuccessActivity checkOutSuccessActivity2 = activity;
@@ -219,7 +219,7 @@ public final class CheckOutSuccessUiHandler implements Function1<Object, Unit> {
                         io.opencensus.trace.e_2.k(supportFragmentManager2, "getSupportFragmentManager(...)");
                         io.opencensus.trace.e_2.l(str, "skipButtonText");
                         PartiallyCollectedStampDialog partiallyCollectedStampDialog = new PartiallyCollectedStampDialog(foodStamp, checkOutSuccessActivity2, z, str);
-                        partiallyCollectedStampDialog.i0(supportFragmentManager2, "foodStampDialog");
+                        partiallyCollectedStampDialog.show(supportFragmentManager2, "foodStampDialog");
                     }
                 }
                 return Unit.INSTANCE;
@@ -294,7 +294,7 @@ public final class CheckOutSuccessUiHandler implements Function1<Object, Unit> {
                     if (countDownTimer2 != null) {
                         countDownTimer2.cancel();
                     }
-                    activity.getViewModel().busy.i(Boolean.FALSE);
+                    activity.getViewModel().busy.postValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             // Case 9 and every unknown caseId take a String and show it as the message text.

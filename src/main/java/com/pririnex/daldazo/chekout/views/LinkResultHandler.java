@@ -68,7 +68,7 @@ public final class LinkResultHandler implements WalletLinkListener {
                 int baseCode = PaymentMethodsActivity.BASE_CODE;
                 // Mask 6 sets bits 1 and 2, so the two null arguments take their Kotlin defaults
                 // and only "list" is passed.
-                PaymentMethodsViewModel.sendManageCardAction$default(activity.getViewModel(), "list", null, null, 6);
+                PaymentMethodsViewModel.sendManageCardAction(activity.getViewModel(), "list", null, null, 6);
                 return;
             }
         }
@@ -103,7 +103,7 @@ public final class LinkResultHandler implements WalletLinkListener {
             default: {
                 PaymentMethodsActivity activity = (PaymentMethodsActivity) fragmentActivity;
                 int baseCode = PaymentMethodsActivity.BASE_CODE;
-                PaymentMethodsViewModel.sendManageCardAction$default(activity.getViewModel(), "list", null, null, 6);
+                PaymentMethodsViewModel.sendManageCardAction(activity.getViewModel(), "list", null, null, 6);
                 return;
             }
         }
@@ -225,7 +225,7 @@ public final class LinkResultHandler implements WalletLinkListener {
                 int baseCode = PaymentMethodsActivity.BASE_CODE;
                 PaymentMethodsViewModel viewModel = activity.getViewModel();
                 // Loading is turned off before the type checks, so it ends for every result.
-                viewModel.isLoading.l(Boolean.FALSE);
+                viewModel.isLoading.setValue(Boolean.FALSE);
                 if (linkResult instanceof SodexoLinkSuccess) {
                     String response = ((SodexoLinkSuccess) linkResult).getResponse();
                     if (response != null) {
@@ -244,9 +244,9 @@ public final class LinkResultHandler implements WalletLinkListener {
                     }
                     // For a Sodexo success the list action is sent here and again below, two times
                     // in all.
-                    PaymentMethodsViewModel.sendManageCardAction$default(activity.getViewModel(), "list", null, null, 6);
+                    PaymentMethodsViewModel.sendManageCardAction(activity.getViewModel(), "list", null, null, 6);
                 }
-                PaymentMethodsViewModel.sendManageCardAction$default(activity.getViewModel(), "list", null, null, 6);
+                PaymentMethodsViewModel.sendManageCardAction(activity.getViewModel(), "list", null, null, 6);
                 return;
             }
         }

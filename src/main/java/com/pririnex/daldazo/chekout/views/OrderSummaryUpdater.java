@@ -62,25 +62,25 @@ public final class OrderSummaryUpdater implements CredentialsListener {
                     referenceToDisplay = "";
                 }
             }
-            activity.binding.referenceNumberText.setText(activity.getString(R.string.reference_no, referenceToDisplay));
+            activity.mBinding.referenceNumberText.setText(activity.getString(R.string.reference_no, referenceToDisplay));
             // This step is skipped when the adapter is not set yet.
             if (activity.orderAdapter != null) {
                 activity.orderAdapter.flattenItems();
                 activity.orderAdapter.notifyDataSetChanged();
             }
 
-            activity.binding.orderDateText.setText(AppUtils.formatDate(orderDate));
+            activity.mBinding.orderDateText.setText(AppUtils.formatDate(orderDate));
             // The content descriptions use the raw orderDate and orderTime strings, not the
             // formatted text.
-            activity.binding.orderDateText.setContentDescription(activity.getString(R.string.order_date) + orderDate);
-            activity.binding.orderTimeText.setText(AppUtils.formatTime(orderTime));
-            activity.binding.orderTimeText.setContentDescription(activity.getString(R.string.order_time) + orderTime);
+            activity.mBinding.orderDateText.setContentDescription(activity.getString(R.string.order_date) + orderDate);
+            activity.mBinding.orderTimeText.setText(AppUtils.formatTime(orderTime));
+            activity.mBinding.orderTimeText.setContentDescription(activity.getString(R.string.order_time) + orderTime);
 
             // hideTime only hides the time views and never makes them visible again. INVISIBLE
             // keeps their layout space.
             if (Boolean.TRUE.equals(hideTime)) {
-                activity.binding.orderTimeLabel.setVisibility(View.INVISIBLE);
-                activity.binding.orderTimeText.setVisibility(View.INVISIBLE);
+                activity.mBinding.orderTimeLabel.setVisibility(View.INVISIBLE);
+                activity.mBinding.orderTimeText.setVisibility(View.INVISIBLE);
             }
             activity.setupOrderIdViews();
         } catch (Exception e) {

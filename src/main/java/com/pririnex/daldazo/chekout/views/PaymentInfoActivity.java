@@ -261,9 +261,9 @@ public final class PaymentInfoActivity extends BaseAppActivity
         // The same sequence is repeated wherever progress is shown.
         paymentProgress.setAccessibilityDelegate(
                 new com.google.android.material.textfield.p(paymentProgress));
-        AppSession.animateVisible(paymentProgress, 0L);
+        AppSession.postAccessibilityAction(paymentProgress, 0L);
         Context context = paymentProgress.getContext();
-        AppSession.announce(context,
+        AppSession.announceForAccessibility(context,
                 paymentProgress.getContentDescription().toString());
         ArrayList<CartOrderItem> orderItems = new ArrayList<>();
         // A Set, so each restaurant id is sent once even if several items share it.
@@ -306,7 +306,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
 
         String cookie = PreferenceStore.getCookie(this);
         CheckOutOrderExtras checkoutExtras = cartInstance.checkoutExtras;
-        AppSession session = AppManager.Companion;
+        AppManager.Companion session = AppManager.Companion;
         String identifier = session.getInstance().foodCourtName;
         HashMap paymentInfo = cartInstance.getCheckoutDetails();
         // The remaining request fields keep their defaults
@@ -323,7 +323,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
                 cartInstance.updateUserMobile)
             request.setUpdate_user_mobile(cartInstance.updateUserMobile);
         // Handle subscription or regular order
-        if (com.stripe.android.j_2.q(session)) {
+        if (AppManager.isD2CEnabled()) {
             SubscriptionOption subscriptionOption = cartInstance.subscriptionOption;
             // The subscription bill is meals per week × per-meal price × weeks. Example: 5 × 80 ×
             // 4 = 1600. This branch expects subscriptionOption to be set on the cart.
@@ -532,9 +532,9 @@ public final class PaymentInfoActivity extends BaseAppActivity
         ProgressBar paymentProgress = binding.content.paymentProgressBar;
         paymentProgress.setAccessibilityDelegate(
                 new com.google.android.material.textfield.p(paymentProgress));
-        AppSession.animateVisible(paymentProgress, 0L);
+        AppSession.postAccessibilityAction(paymentProgress, 0L);
         Context context = paymentProgress.getContext();
-        AppSession.announce(context,
+        AppSession.announceForAccessibility(context,
                 paymentProgress.getContentDescription().toString());
         // The button is disabled and progress is shown before this guard, so a repeated tap still
         // shows the loading state without placing a second order.
@@ -559,7 +559,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
      */
     public static final void onOrderResult(PaymentInfoActivity activity, String response) {
         try {
-            CheckOutOrderExtras extras = (CheckOutOrderExtras) new Gson().b(CheckOutOrderExtras.class, response);
+            CheckOutOrderExtras extras = (CheckOutOrderExtras) new Gson().fromJson(response, CheckOutOrderExtras.class);
             String orderStatus = extras.getOrderstatus();
             // The checkout extras and payment ids are stored before any branch runs. This way
             // verifyPayment and onSaveInstanceState see them even when an alert returns early
@@ -680,7 +680,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
         try {
             // The subscription payment id is kept so verification can reference it after the
             // payment screen returns.
-            activity.subscriptionExtras = (CreateSubscriptionExtras) new Gson().b(CreateSubscriptionExtras.class, response);
+            activity.subscriptionExtras = (CreateSubscriptionExtras) new Gson().fromJson(response, CreateSubscriptionExtras.class);
             activity.subscriptionPaymentId = activity.subscriptionExtras != null ? activity.subscriptionExtras.getPaymentid() : null;
 
             // A paid subscription goes straight to its details screen. Any other status opens the
@@ -726,8 +726,8 @@ public final class PaymentInfoActivity extends BaseAppActivity
         errorText.setText(AppUtils.valueOrEmpty(message != null ? androidx.work.impl.model.f_2.g0(activity, message) : null));
         AppCompatButton actionButton = activity.getBinding().content.actionButton;
         actionButton.setContentDescription(message);
-        AppSession.animateVisible(actionButton, 0L);
-        AppSession.focusForAccessibility(actionButton);
+        AppSession.postAccessibilityAction(actionButton, 0L);
+        AppSession.postAccessibilityAction(actionButton, 0L);
         NestedScrollView scrollView = activity.getBinding().content.scrollView;
         // Scrolls to the top over 300 ms so the error container above the options is visible.
         scrollView.smoothScrollTo(0, 0, 300);
@@ -809,7 +809,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
         }
         if (paymentOptionsAdapter != null) {
             // Making a selection ends card edit mode.
-            paymentOptionsAdapter.editing = false;
+            paymentOptionsAdapter.isEditing = false;
         }
 
         if (paymentOptionsAdapter != null) {
@@ -819,7 +819,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
 
     @Override
     public final void onRemoveCard(Savedcard card) {
-        AppSession session = AppManager.Companion;
+        AppManager.Companion session = AppManager.Companion;
         RemoveCardRequest request = new RemoveCardRequest(
                 PreferenceStore.getCookie(this),
                 card.getId(),
@@ -829,9 +829,9 @@ public final class PaymentInfoActivity extends BaseAppActivity
         ProgressBar paymentProgress = binding.content.paymentProgressBar;
         paymentProgress.setAccessibilityDelegate(
                 new com.google.android.material.textfield.p(paymentProgress));
-        AppSession.animateVisible(paymentProgress, 0L);
+        AppSession.postAccessibilityAction(paymentProgress, 0L);
         Context context = paymentProgress.getContext();
-        AppSession.announce(context,
+        AppSession.announceForAccessibility(context,
                 paymentProgress.getContentDescription().toString());
         UserService userService = session.getInstance().userService;
         if (userService != null) {
@@ -975,9 +975,9 @@ public final class PaymentInfoActivity extends BaseAppActivity
             ProgressBar paymentProgress = binding.content.paymentProgressBar;
             paymentProgress.setAccessibilityDelegate(
                     new com.google.android.material.textfield.p(paymentProgress));
-            AppSession.animateVisible(paymentProgress, 0L);
+            AppSession.postAccessibilityAction(paymentProgress, 0L);
             Context context = paymentProgress.getContext();
-            AppSession.announce(context,
+            AppSession.announceForAccessibility(context,
                     paymentProgress.getContentDescription().toString());
             UserService userService = AppManager.Companion.getInstance().userService;
             // Missing ids are sent as an empty list and an empty string rather than null.
@@ -1092,7 +1092,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
     @Override
     public final void onEditModeChanged(boolean editing) {
         if (paymentOptionsAdapter != null) {
-            paymentOptionsAdapter.editing = editing;
+            paymentOptionsAdapter.isEditing = editing;
         }
         if (paymentOptionsAdapter != null) {
             paymentOptionsAdapter.notifyDataSetChanged();

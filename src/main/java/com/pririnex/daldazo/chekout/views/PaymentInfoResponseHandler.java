@@ -323,18 +323,18 @@ public final class PaymentInfoResponseHandler implements ResponseListener {
                     // request is ignored.
                     if (e_2.c(requestName, "CHECKANDPUSHMULTIPLEORDERS")) {
                         Intent intent;
-                        if (j_2.q(AppManager.Companion)) {
+                        if (AppManager.isD2CEnabled()) {
                             // The subscription screen receives the parsed details re-serialized to
                             // JSON, not the raw response string.
-                            CreateSubscriptionExtras createSubscriptionExtras = (CreateSubscriptionExtras) new Gson().b(CreateSubscriptionExtras.class, str);
+                            CreateSubscriptionExtras createSubscriptionExtras = (CreateSubscriptionExtras) new Gson().fromJson(str, CreateSubscriptionExtras.class);
                             intent = new Intent(paymentInfoActivity, SubscriptionDetailsActivity.class);
-                            intent.putExtra("subscribedoption", new Gson().g(createSubscriptionExtras != null ? createSubscriptionExtras.getDetails() : null));
+                            intent.putExtra("subscribedoption", new Gson().toJson(createSubscriptionExtras != null ? createSubscriptionExtras.getDetails() : null));
                             e_2.i(intent.putExtra("fromCheckOutScreen", true));
                         } else {
                             // A parse failure is only logged. The success screen still opens, and
                             // checkoutExtras keeps whatever value it held before.
                             try {
-                                CartV2.instance.checkoutExtras = (CheckOutOrderExtras) new Gson().b(CheckOutOrderExtras.class, str);
+                                CartV2.instance.checkoutExtras = (CheckOutOrderExtras) new Gson().fromJson(str, CheckOutOrderExtras.class);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -350,7 +350,7 @@ public final class PaymentInfoResponseHandler implements ResponseListener {
                 // is shown with showAppliedCode.
                 if (i == 1) {
                     if (str != null) {
-                        PaymentInfoActivity.showAppliedCode(paymentInfoActivity, f_2.g0(paymentInfoActivity, str));
+                        PaymentInfoActivity.showPaymentError(paymentInfoActivity, f_2.g0(paymentInfoActivity, str));
                         return;
                     }
                     return;
@@ -358,7 +358,7 @@ public final class PaymentInfoResponseHandler implements ResponseListener {
                 if (i != 2 || str == null) {
                     return;
                 }
-                PaymentInfoActivity.showAppliedCode(paymentInfoActivity, f_2.g0(paymentInfoActivity, str));
+                PaymentInfoActivity.showPaymentError(paymentInfoActivity, f_2.g0(paymentInfoActivity, str));
                 return;
             default:
                 // The in-progress flag is only touched when it is set, so the toggle always clears
@@ -401,7 +401,7 @@ public final class PaymentInfoResponseHandler implements ResponseListener {
                     try {
                         // Status 2 carries a JSON failure body. If parsing or handling throws, the
                         // catch shows the raw str instead.
-                        PlaceOrderFailResponse placeOrderFailResponse = (PlaceOrderFailResponse) new Gson().b(PlaceOrderFailResponse.class, str);
+                        PlaceOrderFailResponse placeOrderFailResponse = (PlaceOrderFailResponse) new Gson().fromJson(str, PlaceOrderFailResponse.class);
                         e_2.k(placeOrderFailResponse, "fromJson(...)");
                         String message = null;
                         // For a repeated order, the user can either cancel or place the order
@@ -431,7 +431,7 @@ public final class PaymentInfoResponseHandler implements ResponseListener {
                             return;
                         }
                         e_2.G(placeOrderFailResponse, new OrderFailAction(placeOrderFailResponse, paymentInfoActivity))
-                                .i0(paymentInfoActivity.getSupportFragmentManager(), "");
+                                .show(paymentInfoActivity.getSupportFragmentManager(), "");
                         return;
                     } catch (Exception e) {
                         AppUtils.showAlert(paymentInfoActivity, "", str, false);

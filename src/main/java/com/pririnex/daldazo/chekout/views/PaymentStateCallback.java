@@ -41,9 +41,9 @@ public final class PaymentStateCallback implements Function1 {
 
                     progressBar.setAccessibilityDelegate(new p(progressBar));
 
-                    AppSession.animateProgress(progressBar, 0L);
+                    AppSession.postAccessibilityAction(progressBar, 0L);
 
-                    AppSession.announceText(progressBar.getContext(), progressBar.getContentDescription().toString());
+                    AppSession.announceForAccessibility(progressBar.getContext(), progressBar.getContentDescription().toString());
                 } else {
                     activity.getBinding().paymentContent.progressContainer.setVisibility(View.GONE);
                 }

@@ -67,7 +67,7 @@ public final class UPIPaymentVerificationActivity extends BaseAppActivity {
             view1.setAnimation(R.raw.verify_payment);
             view1 = lottieAnimation;
             if (view1 != null) {
-                view1.d();
+                view1.playAnimation();
                 view2 = messageExclamation;
                 if (view2 != null) {
                     view2.setText(getString(R.string.hold_on));
@@ -98,7 +98,7 @@ public final class UPIPaymentVerificationActivity extends BaseAppActivity {
             view1.setAnimation(R.raw.error_lottie);
             view1 = activity.lottieAnimation;
             if (view1 != null) {
-                view1.d();
+                view1.playAnimation();
                 view2 = activity.messageExclamation;
                 if (view2 != null) {
                     view2.setText(activity.getString(R.string.oops));

@@ -66,18 +66,18 @@ public final class UpiVerificationResponseHandler implements ResponseListener {
                     int defaultResult = UPIPaymentVerificationActivity.DEFAULT_RESULT;
                     uPIPaymentVerificationActivity.setButtonsEnabled(true);
                     Intent intent;
-                    if (com.stripe.android.j_2.q(AppManager.Companion)) {
+                    if (AppManager.isD2CEnabled()) {
                         // A null parse result puts null details into the "subscribedoption" extra
                         // rather than stopping.
-                        CreateSubscriptionExtras createSubscriptionExtras = (CreateSubscriptionExtras) new Gson().b(CreateSubscriptionExtras.class, body);
+                        CreateSubscriptionExtras createSubscriptionExtras = (CreateSubscriptionExtras) new Gson().fromJson(body, CreateSubscriptionExtras.class);
                         intent = new Intent(uPIPaymentVerificationActivity, SubscriptionDetailsActivity.class);
-                        intent.putExtra("subscribedoption", new Gson().g(createSubscriptionExtras != null ? createSubscriptionExtras.getDetails() : null));
+                        intent.putExtra("subscribedoption", new Gson().toJson(createSubscriptionExtras != null ? createSubscriptionExtras.getDetails() : null));
                         io.opencensus.trace.e_2.i(intent.putExtra("fromCheckOutScreen", true));
                     } else {
                         try {
                             // If parsing throws, checkOutExtras keeps its earlier value and the
                             // success screen still opens.
-                            CartV2.instance.checkOutExtras = (CheckOutOrderExtras) new Gson().b(CheckOutOrderExtras.class, body);
+                            CartV2.instance.checkOutExtras = (CheckOutOrderExtras) new Gson().fromJson(body, CheckOutOrderExtras.class);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -320,4 +320,10 @@ public class Order {
         this.dietaryinfo = dietaryinfo;
     }
 
+    /** The order's QR codes, one per order it was split into. */
+    private ArrayList<QRCode> codes;
+
+    public ArrayList<QRCode> getCodes() {
+        return codes;
+    }
 }

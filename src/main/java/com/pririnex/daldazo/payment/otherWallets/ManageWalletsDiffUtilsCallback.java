@@ -1,6 +1,6 @@
 package com.pririnex.daldazo.payment.otherWallets;
 
-import androidx.recyclerview.widget.DiffUtil$ItemCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.pririnex.daldazo.models.wallet.model.OtherWalletModel;
 
@@ -10,7 +10,7 @@ import io.opencensus.trace.e_2;
  * Rows count as the same item when their ids match; contents are compared on the whole model
  * objects.
  */
-public final class ManageWalletsDiffUtilsCallback extends DiffUtil$ItemCallback<OtherWalletModel> {
+public final class ManageWalletsDiffUtilsCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         e_2.l((OtherWalletModel) obj, "oldItem");

@@ -7,9 +7,8 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.x;
-import androidx.browser.customtabs.CustomTabColorSchemeParams$Builder;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsIntent;
-import androidx.browser.customtabs.CustomTabsIntent$Builder;
 import androidx.core.content.ContextCompat;
 
 import com.amazon.apay.hardened.external.AmazonPayManager;
@@ -138,13 +137,13 @@ public final class AmazonPayIntegration implements OtherWalletHandler {
     public final void startAuthorization() {
         WeakReference weakReference = this.activityRef;
         try {
-            CustomTabsIntent$Builder customTabsIntent$Builder = new CustomTabsIntent$Builder();
-            CustomTabColorSchemeParams$Builder customTabColorSchemeParams$Builder = new CustomTabColorSchemeParams$Builder();
+            CustomTabsIntent.Builder customTabsIntent$Builder = new CustomTabsIntent.Builder();
+            CustomTabColorSchemeParams.Builder customTabColorSchemeParams$Builder = new CustomTabColorSchemeParams.Builder();
             int color = ContextCompat.getColor(this.context, R.color.black);
             // Toolbar color is forced fully opaque
-            customTabColorSchemeParams$Builder.a = color | 0xff000000;
-            customTabsIntent$Builder.e = customTabColorSchemeParams$Builder.a().h();
-            CustomTabsIntent customTabsIntent = customTabsIntent$Builder.a();
+            customTabColorSchemeParams$Builder.setToolbarColor(color | 0xff000000);
+            customTabsIntent$Builder.setDefaultColorSchemeParams(customTabColorSchemeParams$Builder.build());
+            CustomTabsIntent customTabsIntent = customTabsIntent$Builder.build();
             AuthProofKey authProofKey = e_2.F();
             String str = authProofKey.authProofKey;
             // Stored before the activity check, so it is replaced even when nothing is launched.
@@ -212,12 +211,12 @@ public final class AmazonPayIntegration implements OtherWalletHandler {
      */
     @Override
     public final void charge(ChargeParams.AmazonChargeParams amazonChargeParams) {
-        CustomTabsIntent$Builder customTabsIntent$Builder = new CustomTabsIntent$Builder();
-        CustomTabColorSchemeParams$Builder customTabColorSchemeParams$Builder = new CustomTabColorSchemeParams$Builder();
+        CustomTabsIntent.Builder customTabsIntent$Builder = new CustomTabsIntent.Builder();
+        CustomTabColorSchemeParams.Builder customTabColorSchemeParams$Builder = new CustomTabColorSchemeParams.Builder();
         // Toolbar color is forced fully opaque
-        customTabColorSchemeParams$Builder.a = ContextCompat.getColor(this.context, R.color.black) | 0xff000000;
-        customTabsIntent$Builder.e = customTabColorSchemeParams$Builder.a().h();
-        CustomTabsIntent customTabsIntent = customTabsIntent$Builder.a();
+        customTabColorSchemeParams$Builder.setToolbarColor(ContextCompat.getColor(this.context, R.color.black) | 0xff000000);
+        customTabsIntent$Builder.setDefaultColorSchemeParams(customTabColorSchemeParams$Builder.build());
+        CustomTabsIntent customTabsIntent = customTabsIntent$Builder.build();
         WeakReference weakReference = this.activityRef;
         Activity activity = (Activity) weakReference.get();
         if (activity == null) {
