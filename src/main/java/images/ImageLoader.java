@@ -36,6 +36,14 @@ public final class ImageLoader {
         loadImage(view, url, 0, false);
     }
 
+    public static void load(ImageView view, String url, int placeholder) {
+        loadImage(view, url, placeholder, false);
+    }
+
+    public static void load(ImageView view, String url, int placeholder, boolean circle) {
+        loadImage(view, url, placeholder, circle);
+    }
+
     public static void loadWithPlaceholder(ImageView view, String url, int placeholder, boolean circle) {
         loadImage(view, url, placeholder, circle);
     }
