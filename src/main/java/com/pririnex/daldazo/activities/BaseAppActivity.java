@@ -59,4 +59,20 @@ public class BaseAppActivity extends AppCompatActivity implements q0 {
         finish();
         return true;
     }
+
+    /** Shows the screen's loading view (id progressView), when the screen has one. */
+    public void showProgress() {
+        android.view.View progressView = findViewById(R.id.progressView);
+        if (progressView != null) {
+            progressView.setVisibility(android.view.View.VISIBLE);
+        }
+    }
+
+    /** Hides the screen's loading view (id progressView), when the screen has one. */
+    public void hideProgress() {
+        android.view.View progressView = findViewById(R.id.progressView);
+        if (progressView != null) {
+            progressView.setVisibility(android.view.View.GONE);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import com.pririnex.daldazo.R;
 
 /**
@@ -8,10 +9,13 @@ import com.pririnex.daldazo.R;
  */
 public abstract class CampaignWithBannerBinding extends androidx.databinding.p {
 
+  public final ImageView imageView;
+
   public long mDirtyFlags = -1L;
 
-  public CampaignWithBannerBinding(Object bindingComponent, View root) {
+  public CampaignWithBannerBinding(Object bindingComponent, View root, ImageView imageView) {
     super(0, root, bindingComponent);
+    this.imageView = imageView;
   }
 
   public static CampaignWithBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

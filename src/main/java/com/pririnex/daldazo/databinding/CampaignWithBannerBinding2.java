@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import com.pririnex.daldazo.R;
 
 public class CampaignWithBannerBinding2 extends CampaignWithBannerBinding {
@@ -9,14 +10,15 @@ public class CampaignWithBannerBinding2 extends CampaignWithBannerBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.imageView, 1);
   }
 
   public CampaignWithBannerBinding2(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 2, null, sViewsWithIds));
   }
 
   private CampaignWithBannerBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, (ImageView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

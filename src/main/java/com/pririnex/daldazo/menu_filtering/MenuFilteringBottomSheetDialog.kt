@@ -45,7 +45,7 @@ class MenuFilteringBottomSheetDialog : BottomSheetDialogFragment(),
 
     var menuListener: FilterCallback? = null
 
-    private val optionAdapter: MenuFilterOptionAdapter by lazy { MenuFilterOptionAdapter(this) }
+    val optionAdapter: MenuFilterOptionAdapter by lazy { MenuFilterOptionAdapter(this) }
     private val typeAdapter: MenuFilterTypeAdapter by lazy { MenuFilterTypeAdapter(this) }
 
     /**

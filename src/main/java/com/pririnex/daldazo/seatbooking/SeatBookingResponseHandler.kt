@@ -31,7 +31,7 @@ class SeatBookingResponseHandler(
                             val seatsListingResponse = response?.data as SeatsListingResponse
                             owner.seats.value = seatsListingResponse.result?.seatbooking
                         } catch (e: Exception) {
-                            owner.messages.value = f_2.V(owner.application.getString(R.string.something_went_wrong))
+                            owner.messages.value = f_2.V(owner.getApplication<android.app.Application>().getString(R.string.something_went_wrong))
                         }
                     }
                     1, 2 -> {

@@ -29,6 +29,9 @@ import com.pririnex.daldazo.utils.AppManager
 class SubscriptionActivity : BaseAppActivity(), ItemSelectionListener {
 
   lateinit var mBinding: SubscriptionBinding
+  /** mBinding under the name the Java helpers read; set with it in onCreate. */
+  @JvmField
+  var binding: SubscriptionBinding? = null
   lateinit var subscribedPlansAdapter: SubscriptionAdapter
   lateinit var subscriptionOptionAdapter: SubscriptionAdapter
   /**
@@ -40,6 +43,7 @@ class SubscriptionActivity : BaseAppActivity(), ItemSelectionListener {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     mBinding = DataBindingUtil.setContentView(this, R.layout.activity_subscription)
+    binding = mBinding
 
     val viewTextChanger = ViewTextChanger()
     viewTextChanger.applyToView(mBinding.root)
@@ -64,12 +68,12 @@ class SubscriptionActivity : BaseAppActivity(), ItemSelectionListener {
       for (restaurants in restaurantDetails.values) {
         for (restaurant in restaurants) {
           if (restaurant.extras.subscription_options != null) {
-            restaurantSubscriptionOptions.addAll(restaurant.extras.subscription_options)
+            restaurantSubscriptionOptions.addAll(restaurant.extras.subscription_options!!)
           }
 
           // One restaurant entry per subscription option, so both lists stay aligned
           if (restaurant.extras.subscription_options != null) {
-            for (restaurantSubOption in restaurant.extras.subscription_options) {
+            for (restaurantSubOption in restaurant.extras.subscription_options!!) {
               restaurantList.add(restaurant)
             }
           }
@@ -93,7 +97,7 @@ class SubscriptionActivity : BaseAppActivity(), ItemSelectionListener {
             restaurantList,
             this
         )
-    var linearLayoutManager = LinearLayoutManager(LinearLayoutManager.HORIZONTAL)
+    var linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
     mBinding.subscribedPlansRecycler.layoutManager = linearLayoutManager
     mBinding.subscribedPlansRecycler.adapter = subscribedPlansAdapter
 
@@ -118,7 +122,7 @@ class SubscriptionActivity : BaseAppActivity(), ItemSelectionListener {
           for (restaurants in restaurantDetails.values) {
             for (restaurant in restaurants) {
               if (restaurant.extras.subscription_options != null) {
-                for (subscription in restaurant.extras.subscription_options) {
+                for (subscription in restaurant.extras.subscription_options!!) {
                   // Each option has its discount, meal count and week choices cleared before it is
                   // shown again.
                   subscription.offerDiscount = null
@@ -130,7 +134,7 @@ class SubscriptionActivity : BaseAppActivity(), ItemSelectionListener {
               }
 
               if (restaurant.extras.subscription_options != null) {
-                for (restaurantSubOption in restaurant.extras.subscription_options) {
+                for (restaurantSubOption in restaurant.extras.subscription_options!!) {
                   restaurantList.add(restaurant)
                 }
               }
@@ -172,7 +176,7 @@ class SubscriptionActivity : BaseAppActivity(), ItemSelectionListener {
           .c(
               NO_REQUEST,
               "v2/app/subscription/list",
-              Gson().g(BaseRequest()),
+              Gson().toJson(BaseRequest()),
           )
     }
   }

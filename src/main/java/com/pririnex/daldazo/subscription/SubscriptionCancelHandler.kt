@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.subscription
 
 import android.view.View
+import com.pririnex.daldazo.adapter.SubscriptionAdapterSetSubscribedOptionsSortedBy1
 import com.pririnex.daldazo.connectionmanager.Response
 import com.pririnex.daldazo.connectionmanager.ResponseListener
 import com.pririnex.daldazo.models.ResponseBaseDTO
@@ -25,20 +26,20 @@ class SubscriptionCancelHandler(
         with(activity) {
             // Hidden before the status check, so the loader clears on every outcome, including
             // statuses not handled below.
-            mBinding.cancelLoader.visibility = View.GONE
+            mBinding.loadingView.visibility = View.GONE
         }
 
         when(status){
             0 -> {
                 // Marked inactive in place before sorting, so the comparator sees the new state.
-                options[position].active = false
+                options[position].isActive = false
                 val responseBody: ResponseBaseDTO = response?.data as ResponseBaseDTO
                 AppUtils.showAlert(activity,responseBody.result, responseBody.message)
 
                 with(activity) {
-                    mBinding.subscribedPlansList.adapter = subscribedPlansAdapter
-                    subscribedPlansAdapter.subscribedOptionList =
-                        ArrayList(options.sortedWith(SubscribedOptionComparator()))
+                    mBinding.subscribedPlansRecycler.adapter = subscribedPlansAdapter
+                    subscribedPlansAdapter.subscribedOptions =
+                        ArrayList(options.sortedWith(SubscriptionAdapterSetSubscribedOptionsSortedBy1()))
                     subscribedPlansAdapter.notifyDataSetChanged()
                 }
             }

@@ -45,15 +45,15 @@ class SubscriptionDetailsActivity : BaseAppActivity() {
     // the remaining views unset.
     try {
       subscribedOption =
-          Gson().b(
-              SubscribedOption::class.java,
-              intent.getStringExtra("subscribedoption")
+          Gson().fromJson(
+              intent.getStringExtra("subscribedoption"),
+              SubscribedOption::class.java
           )
       fromCheckout = intent.getBooleanExtra("fromCheckOutScreen", false)
 
       val subscriptionItems = subscribedOption?.subscriptionItems
       val sortedMap = entriesSortedByValues(subscriptionItems!!)
-      val adapter = SubscriptionAdapter2(sortedMap)
+      val adapter = SubscriptionAdapter2(LinkedHashMap<String, Any?>(sortedMap))
       mBinding.itemsRecycler.adapter = adapter
 
       mBinding.planNameText.text = subscribedOption?.subscriptionPlanDetails?.subscription_option?.label
@@ -80,7 +80,7 @@ class SubscriptionDetailsActivity : BaseAppActivity() {
         mBinding.successText.visibility = View.VISIBLE
         mBinding.closeButton.visibility = View.VISIBLE
 
-        com.bumptech.glide.a_2.b(this).e(this).l().B(R.drawable.successicon_green_tick).z(mBinding.successIcon)
+        com.bumptech.glide.a_2.b(this).get(this).asDrawable().load(R.drawable.successicon_green_tick).into(mBinding.successIcon)
 
         val labelResponse = CartV2.instance.labels
 

@@ -23,7 +23,7 @@ class SubscriptionListResponseHandler(val activity: SubscriptionActivity) : Resp
           try {
             // If the response is null or not a list, the exception is caught and the subscribed
             // plans keep their previous contents.
-            val subscribedOptions = response?.responseObject as ArrayList<SubscribedOption>
+            val subscribedOptions = response?.data as ArrayList<SubscribedOption>
             mBinding.subscribedPlansRecycler.adapter = subscribedPlansAdapter
             subscribedPlansAdapter.subscribedOptions = ArrayList(
                 subscribedOptions.sortedWith(SubscriptionAdapterSetSubscribedOptionsSortedBy1())
@@ -35,7 +35,7 @@ class SubscriptionListResponseHandler(val activity: SubscriptionActivity) : Resp
 
         // Statuses 1 and 2 show the server's result and message to the user.
         1, 2 -> {
-          val errorResponse = response?.responseObject as ResponseBaseDTO
+          val errorResponse = response?.data as ResponseBaseDTO
           AppUtils.showResponseMessage(activity, errorResponse.result, errorResponse.message)
         }
       }

@@ -27,7 +27,7 @@ class SubscriptionOfferResponseHandler(
     ) {
         with(activity){
             // Hidden before the status check, so the loader clears on every outcome.
-            mBinding.offerLoader.visibility = View.GONE
+            mBinding.loadingView.visibility = View.GONE
         }
 
         when(status){
@@ -40,8 +40,8 @@ class SubscriptionOfferResponseHandler(
 
                 options[position] = option
                 with(activity){
-                    mBinding.subscriptionOptionsList.adapter = subscriptionOptionAdapter
-                    subscriptionOptionAdapter.subscriptionOptionList = options
+                    mBinding.subscriptionOptionsRecycler.adapter = subscriptionOptionAdapter
+                    subscriptionOptionAdapter.subscriptionOptions = options
                     subscriptionOptionAdapter.notifyDataSetChanged()
                 }
 
@@ -67,7 +67,7 @@ class SubscriptionOfferResponseHandler(
 
                 options[position] = option
                 with(activity){
-                    mBinding.subscriptionOptionsList.adapter = subscriptionOptionAdapter
+                    mBinding.subscriptionOptionsRecycler.adapter = subscriptionOptionAdapter
                 }
 
                 // Clears the discount from the cart's subscription too, so the cart keeps no
@@ -77,7 +77,7 @@ class SubscriptionOfferResponseHandler(
                 CartV2.instance.subscriptionOption?.offerDiscount = null
 
                 with(activity){
-                    subscriptionOptionAdapter.subscriptionOptionList = options
+                    subscriptionOptionAdapter.subscriptionOptions = options
                     subscriptionOptionAdapter.notifyDataSetChanged()
                 }
                 AppUtils.showAlert(activity,

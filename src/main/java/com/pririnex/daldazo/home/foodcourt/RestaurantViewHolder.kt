@@ -30,7 +30,7 @@ class RestaurantViewHolder(
     }
 
     private val listener = listener
-    private val adapter = adapter
+    val adapter = adapter
 
 
     /**

@@ -27,4 +27,9 @@ public final class ErrorMessageHandler {
             AppUtils.showMessageDialog(fragment.requireActivity(), "", str);
         }
     }
+
+    /** showErrorMessage under the name the reorder callbacks use. */
+    public final void showMessage(String str) {
+        showErrorMessage(str);
+    }
 }

@@ -25,11 +25,11 @@ import java.util.Iterator;
 public final class OrderAndSlotHistoryViewModel extends ViewModel {
     public final MutableLiveData isLoading = new MutableLiveData<>();
     public final MutableLiveData pendingRequests = new MutableLiveData<>();
-    public final MutableLiveData ordersResponse = new MutableLiveData<>();
-    public final MutableLiveData filteredOrders = new MutableLiveData<>();
-    public final MutableLiveData slotsState = new MutableLiveData<>();
-    public final MutableLiveData _errorMessageLiveData = new MutableLiveData<>();
-    public final MutableLiveData errorMessages = _errorMessageLiveData;
+    public final MutableLiveData<OrdersDTO> ordersResponse = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<Order>> filteredOrders = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> slotsState = new MutableLiveData<>();
+    public final MutableLiveData<String> _errorMessageLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> errorMessages = _errorMessageLiveData;
 
     // Searches the sub items and their nested items for a name containing the search text.
     public static boolean containsSubItemMatch(String searchText, ArrayList subItems) {

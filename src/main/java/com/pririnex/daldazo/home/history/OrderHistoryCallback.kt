@@ -292,7 +292,7 @@ class OrderHistoryCallback(
                 }
             }
             else -> {
-                val enableGeoLocation: com.google.android.gms.location.h_2 = p1 as com.google.android.gms.location.h_2
+                val enableGeoLocation: com.google.android.gms.location.LocationSettingsResponse = p1 as com.google.android.gms.location.LocationSettingsResponse
 
                 D.s0(fragment.mBinding.geoLocationErrorMessageTextView, false)
             }

@@ -45,7 +45,7 @@ import com.google.gson.Gson
 import com.stripe.android.view.y1
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.adapter.OrderHistoryAdapter
-import com.pririnex.daldazo.backendconstant.BaseUrl
+import com.pririnex.daldazo.backendconstant.ServerUrls
 import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.connectionmanager.ApiResponseHandler
 import com.pririnex.daldazo.connectionmanager.Response
@@ -53,13 +53,14 @@ import com.pririnex.daldazo.connectionmanager.ResponseListener
 import com.pririnex.daldazo.connectionmanager.UserService
 import com.pririnex.daldazo.database.PreferenceStore
 import com.pririnex.daldazo.databinding.FragmentOrderHistoryBinding
+import com.pririnex.daldazo.databinding.OrderHistoryBinding
 import com.pririnex.daldazo.listeners.FragmentCallback
 import com.pririnex.daldazo.location.LocationHelper
 import com.pririnex.daldazo.models.foodcourt.SlotCancelRequest
 import com.pririnex.daldazo.models.ordersandslots.Order
 import com.pririnex.daldazo.models.ordersandslots.OrderHistoryRequest
 import com.pririnex.daldazo.ota.ViewTextChanger
-import com.pririnex.daldazo.reordering.ReorderHandler
+import com.pririnex.daldazo.reordering.FoodCourtApiHelper
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppUtils
 
@@ -80,6 +81,9 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
     var fetchJob: Job? = null
     var reorderManager: k_2? = null
     lateinit var mBinding: FragmentOrderHistoryBinding
+    /** mBinding under the name the Java helpers read; set with it in onCreateView. */
+    @JvmField
+    var binding: OrderHistoryBinding? = null
     lateinit var viewModel: OrderAndSlotHistoryViewModel
     var downloadId: Long = 0
     var downloadManager: DownloadManager? = null
@@ -141,9 +145,9 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
         if (currentOrder != null) {
             val value = orderHistoryViewModel
             value.selectedOrder = currentOrder
-            val allItems = value.allItems
+            val allItems = value.originalItems
             allItems.clear()
-            val displayItems = value.displayItems
+            val displayItems = value.partialCancelledItems
             displayItems.clear()
             val selected = value.selectedOrder
             if (selected != null) {
@@ -175,13 +179,13 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
                         if (builder.length > 2) builder.toString().dropLast(2) else builder.toString()
                     displayItems.add(comboItem)
                 }
-                value.totalAmount = 0.0
+                value.originalTotal = 0.0
                 for (item in displayItems) {
                     item.newQuantity = item.quantity
                     // The total is the sum of price * quantity over display lines, so a combo
                     // counts its summed price times the first part's quantity. Example: a combo at
                     // 5.5 with quantity 1 plus 2 plain items at 3.0 totals 11.5.
-                    value.totalAmount = item.price * item.quantity + value.totalAmount
+                    value.originalTotal = item.price * item.quantity + value.originalTotal
                     // Combo lines already carry a parts string from the loop above. Only lines
                     // with a null or empty string are built from linkedsubitems.
                     if (item.subMenuItemsString.isNullOrEmpty()) {
@@ -228,19 +232,19 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
                     }
                     // Keyed by sequence_id, so a later line with the same id replaces the earlier
                     // entry.
-                    value.quantityMap[item.sequence_id] = Triple(item.quantity, item.price, item)
+                    value.itemsBySequenceId[item.sequence_id] = Triple(item.quantity, item.price, item)
                 }
                 // postValue hands the values to the main thread. If several posts land before
                 // dispatch, observers see only the last one.
-                value.itemsLiveData.postValue(displayItems)
-                value.totalLiveData.postValue(value.totalAmount)
-                value.refundAmount.postValue(0.0)
+                value.items.postValue(displayItems)
+                value.updatedTotal.postValue(value.originalTotal)
+                value.totalDifference.postValue(0.0)
             }
             if (isFromPoc) {
                 try {
                     AppManager.getInstance().currency = order?.extras?.currency
                     D.X(this@OrderHistoryFragment)
-                        .k(R.id.navigation_poc, null)
+                        .navigate(R.id.navigation_poc, null)
                 } catch (ex: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(ex)
                 }
@@ -255,8 +259,8 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
                 // resumes it on return.
                 fetchJob = lifecycleScope.launchWhenStarted {
                     orderHistoryViewModel.fetchStoreItemDetails(
-                        orderId = orderIdValue,
-                        probid = null
+                        orderIdValue,
+                        null
                     )
                 }
             }
@@ -333,7 +337,7 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
                     val manager = context.getSystemService("download") as DownloadManager
 
                     val invoiceUrl: String =
-                        BaseUrl.getBaseUrl() +
+                        ServerUrls.getBaseUrl() +
                             "v2/app/order/invoice?orderid=" + orderId + "&appid=" + AppUtils.getAppId() +
                             "&os=android&appversion=201&lang=" + AppUtils.getLanguage(context)
 
@@ -427,7 +431,7 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
             val ctx = context
             if (ctx != null && b_2.h0(ctx)) {
                 val tracker = locationTracker
-                if (tracker != null && !tracker.isLocationAvailable()) {
+                if (tracker != null && !tracker.isLocationEnabled) {
                     D.s0(mBinding.geoLocationErrorMessageTextView, true)
                     Handler(Looper.getMainLooper()).postDelayed(FragmentActionRunnable(this, 2), 3000)
                     return
@@ -437,7 +441,7 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
 
         // A non-empty cart must be emptied first. Clear Cart empties it and re-runs this method,
         // so the location checks run again and the cart check then passes.
-        if (CartV2.instance.totalQuanity > 0) {
+        if (CartV2.instance.totalQuantity > 0) {
             // Create the alert dialog
             val dialogBuilder = AlertDialog.Builder(requireActivity(), R.style.AlertDialogTheme)
             dialogBuilder.setMessage(
@@ -453,7 +457,7 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
 
             // Add "Clear Cart" button
             dialogBuilder.setPositiveButton(f_2.V(getString(R.string.clear_cart))) { _, _ ->
-                CartV2.instance.clearCart()
+                CartV2.instance.clearCartState()
                 checkLocationAndProceed(order)
             }
 
@@ -476,8 +480,8 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
         manager.e = AppManager.getInstance().foodCourtName
         manager.f = HashMap()
         manager.g = HashMap()
-        manager.i = ReorderHandler(manager)
-        manager.j = ReorderHandler(manager)
+        manager.i = FoodCourtApiHelper(manager)
+        manager.j = FoodCourtApiHelper(manager)
         reorderManager = manager
 
         mBinding.progBar.visibility = View.VISIBLE
@@ -568,6 +572,7 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
             inflater, R.layout.fragment_order_history,
             container, false
         )
+        binding = mBinding
 
         val viewTextChanger = ViewTextChanger()
         viewTextChanger.applyToView(mBinding.root)
@@ -596,7 +601,7 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
         try {
             val tracker = locationTracker
             if (tracker != null) {
-                tracker.fusedLocationClient.removeLocationUpdates(tracker.locationCallback)
+                tracker.locationClient.removeLocationUpdates(tracker.locationCallback)
             }
             // unregisterReceiver throws if the receiver is not registered; the surrounding catch
             // absorbs that.
@@ -619,7 +624,7 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == 0
         ) {  // permission granted
-            val id = orderAdapter!!.itemsList[pendingPosition].orderid
+            val id = orderAdapter!!.orders[pendingPosition].orderid
             downloadInvoice(pendingPosition, id)
         }
     }
@@ -661,7 +666,7 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
             // so the search filter is not carried over.
             val orderList = orders?.orders?.orders ?: ArrayList()
             mBinding.tvNoOrders.visibility = if (orderList.isEmpty()) View.VISIBLE else View.GONE
-            orderAdapter = OrderHistoryAdapter(orderList, this@OrderHistoryFragment)
+            orderAdapter = OrderHistoryAdapter(requireContext(), arrayListOf(), orderList, historyType, this@OrderHistoryFragment)
             mBinding.orderHistoryList.layoutManager = LinearLayoutManager(requireContext())
             mBinding.orderHistoryList.adapter = orderAdapter
             updateFilterLabel()
@@ -677,12 +682,15 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
             false
         }
 
-        orderHistoryViewModel.refundDetails.observe(
+        orderHistoryViewModel.uiState.observe(
             viewLifecycleOwner,
             Observer {
                 setLoading(false)
             }
         )
+
+        // Search results come back from the view model's filter and replace the adapter's rows.
+        viewModel.filteredOrders.observe(viewLifecycleOwner, Observer { OrderHistoryCallback(this, 2)(it) })
 
         hideSearchKeyboard()
         mBinding.searchViewOrderHis.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -691,8 +699,8 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                // A null query is treated as "", which the adapter receives as an empty filter.
-                orderAdapter?.filterList(newText.orEmpty())
+                // A null query is treated as "", which the view model takes as an empty filter.
+                viewModel.filterOrders(newText.orEmpty())
                 return true
             }
         })

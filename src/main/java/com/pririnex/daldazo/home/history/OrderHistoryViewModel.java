@@ -19,10 +19,10 @@ public final class OrderHistoryViewModel extends ViewModel {
     public ResponsePartialOrderModify partialOrderModifyResponse;
     public double originalTotal;
     public Order selectedOrder;
-    public final ArrayList originalItems = new ArrayList<>();
-    public final ArrayList partialCancelledItems = new ArrayList<>();
-    public final LinkedHashMap itemsBySequenceId = new LinkedHashMap<>();
-    public final MutableLiveData uiState = new MutableLiveData<>(OrderHistoryRefresh.LOADING);
+    public final ArrayList<Foodorderlist> originalItems = new ArrayList<>();
+    public final ArrayList<Foodorderlist> partialCancelledItems = new ArrayList<>();
+    public final LinkedHashMap<String, kotlin.Triple<Integer, Double, Foodorderlist>> itemsBySequenceId = new LinkedHashMap<>();
+    public final MutableLiveData<OrderEvent> uiState = new MutableLiveData<>(OrderHistoryRefresh.LOADING);
     public final MutableLiveData items;
     public final MutableLiveData updatedTotal;
     public final MutableLiveData totalDifference;
@@ -66,12 +66,12 @@ public final class OrderHistoryViewModel extends ViewModel {
         ArrayList partialCancelledItems = this.partialCancelledItems;
         // position must be a valid index into partialCancelledItems, or ArrayList.get throws.
         Foodorderlist item = (Foodorderlist) partialCancelledItems.get(position);
-        kotlin.o pair = (kotlin.o) this.itemsBySequenceId.get(item.getSequence_id());
+        kotlin.Triple pair = this.itemsBySequenceId.get(item.getSequence_id());
         // Items whose sequence id has no entry in itemsBySequenceId keep their quantity.
         if (pair != null) {
             int newQuantity = item.getNewQuantity() + quantity;
             if (newQuantity >= 0) {
-                Foodorderlist originalItem = (Foodorderlist) pair.c;
+                Foodorderlist originalItem = (Foodorderlist) pair.getThird();
                 if (newQuantity <= originalItem.getQuantity()) {
                     item.setNewQuantity(newQuantity);
                     ComboItemDetails comboItemDetails = originalItem.getComboItemDetails();
@@ -121,5 +121,13 @@ public final class OrderHistoryViewModel extends ViewModel {
         updatedTotal.postValue(total);
         totalDifference.postValue(this.originalTotal - total);
         items.postValue(partialCancelledItems);
+    }
+
+    /**
+     * The selected order's lines are already filled in from the history response, so nothing more
+     * is fetched: the screen is told the details are in, which ends its loading state.
+     */
+    public final void fetchStoreItemDetails(String orderId, String probid) {
+        uiState.postValue(OrderHistoryRefresh.IDLE);
     }
 }

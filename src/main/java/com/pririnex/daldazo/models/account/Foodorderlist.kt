@@ -40,4 +40,7 @@ data class Foodorderlist(
         val reviewed_status: String? = null,
         val modified_foodorderlist: ArrayList<Foodorderlist>? = null
     )
+
+    /** The parts of the line as shown in order history ("2 x Fries, Cola"), set by the app. */
+    var subMenuItemsString: String? = null
 }

@@ -45,7 +45,7 @@ class LoyaltyRewardsActivity : BaseAppActivity(), DiscountActionListener {
         if (result.resultCode == RESULT_OK) {
             val gson = Gson()
             val updatedCampaignJson = result.data?.getStringExtra("promotion_details")
-            val updatedCampaign = gson.b(BurningPointCampaigns::class.java, updatedCampaignJson) as BurningPointCampaigns
+            val updatedCampaign = gson.fromJson(updatedCampaignJson, BurningPointCampaigns::class.java) as BurningPointCampaigns
             // Replace the campaign with the updated one
             if (!updatedCampaign.code.isNullOrBlank()) {
                 // Update the campaigns list with the replacement
@@ -74,7 +74,7 @@ class LoyaltyRewardsActivity : BaseAppActivity(), DiscountActionListener {
         // mViewModel is already set by setupViews when this runs.
         AppManager.getInstance().liveData.observe(this,ObserverFunctionWrapper(3){
             this@LoyaltyRewardsActivity.runOnUiThread {
-                mViewModel.getLoyaltyRewards()
+                mViewModel.loadLoyaltyRewards()
             }
         })
 
@@ -89,11 +89,11 @@ class LoyaltyRewardsActivity : BaseAppActivity(), DiscountActionListener {
     private fun observeViewModel(){
 
         mViewModel.isLoading.observe(this, ObserverFunctionWrapper(3) {
-            if(it){ showProgress() } else { hideProgress() }
+            if(it == true){ showProgress() } else { hideProgress() }
         })
 
         mViewModel.loyaltyRewards.observe(this, ObserverFunctionWrapper(3) {
-            binding.txtLoyaltyPoints.text = it.totalPoints.toString()
+            binding.txtLoyaltyPoints.text = it.toString()
         })
 
         mViewModel.rewards.observe(this, ObserverFunctionWrapper(3) {
@@ -117,7 +117,7 @@ class LoyaltyRewardsActivity : BaseAppActivity(), DiscountActionListener {
         })
 
         mViewModel.isError.observe(this, ObserverFunctionWrapper(3) { error ->
-            Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, error.toString(), Toast.LENGTH_SHORT).show()
         })
 
     }
@@ -151,7 +151,7 @@ class LoyaltyRewardsActivity : BaseAppActivity(), DiscountActionListener {
         if (resultCode == RESULT_OK && requestCode == 1001) {
             val gson = Gson()
             val updatedCampaignJson = data?.getStringExtra("promotion_details")
-            val updatedCampaign = gson.b(BurningPointCampaigns::class.java, updatedCampaignJson) as BurningPointCampaigns
+            val updatedCampaign = gson.fromJson(updatedCampaignJson, BurningPointCampaigns::class.java) as BurningPointCampaigns
 
             if (!updatedCampaign.code.isNullOrBlank()) {
                 // Directly update the LiveData without affecting order

@@ -122,14 +122,14 @@ public final class OffersAndDiscountsActivity extends BaseAppActivity implements
                 // instead.
                 String burnPoints = String.valueOf(AppUtils.formatNumber(reward.getBurnPoints(), null, "%.0f", 12));
                 AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogTheme);
-                builder.y("");
-                builder.q(String.format(
+                builder.setTitle("");
+                builder.setMessage(String.format(
                         f_2.V(getString(R.string.loyalty_points_burn_message)),
                         new Object[]{burnPoints}));
-                builder.p(true);
-                builder.v(R.string.yes, new OfferSelectionClickListener(discount, this, 0));
-                builder.s(R.string.no, new DialogActionListener(3));
-                Dialog dialog = builder.o();
+                builder.setCancelable(true);
+                builder.setPositiveButton(R.string.yes, new OfferSelectionClickListener(discount, this, 0));
+                builder.setNegativeButton(R.string.no, new DialogActionListener(3));
+                Dialog dialog = builder.create();
                 // The user must pick yes or no, because tapping outside does not dismiss the
                 // dialog.
                 dialog.setCanceledOnTouchOutside(false);
@@ -146,14 +146,14 @@ public final class OffersAndDiscountsActivity extends BaseAppActivity implements
             if (Boolean.FALSE.equals(campaign.getRewardAdded())) {
                 String burnPoints = String.valueOf(campaign.getBurnPoints());
                 AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogTheme);
-                builder.y("");
-                builder.q(String.format(
+                builder.setTitle("");
+                builder.setMessage(String.format(
                         f_2.V(getString(R.string.loyalty_points_burn_message)),
                         new Object[]{burnPoints}));
-                builder.p(true);
-                builder.v(R.string.yes, new OfferSelectionClickListener(discount, this, 1));
-                builder.s(R.string.no, new DialogActionListener(4));
-                Dialog dialog = builder.o();
+                builder.setCancelable(true);
+                builder.setPositiveButton(R.string.yes, new OfferSelectionClickListener(discount, this, 1));
+                builder.setNegativeButton(R.string.no, new DialogActionListener(4));
+                Dialog dialog = builder.create();
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.show();
             } else {

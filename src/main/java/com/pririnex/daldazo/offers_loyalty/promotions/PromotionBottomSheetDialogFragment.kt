@@ -49,9 +49,9 @@ class PromotionBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         mBinding.sheetContainer.layoutParams = params
         BottomSheetBehavior.from(requireView().parent as View).apply {
-            I(-1)
-            K = true
+            setPeekHeight(-1)
+            skipCollapsed = true
         }
-        (dialog as? BottomSheetDialog)?.behavior?.J(3)
+        (dialog as? BottomSheetDialog)?.behavior?.setState(3)
     }
 }

@@ -23,4 +23,12 @@ public final class a_2 implements ResponseListener {
             AppUtils.logout();
         }
     }
+
+    /** Opens the debug window screen with the given items, under the key DebugActivity reads. */
+    public static void N(android.content.Context context, java.util.ArrayList items) {
+        android.content.Intent intent = new android.content.Intent(context, com.daldazo.debug_window.ui.DebugActivity.class);
+        intent.putParcelableArrayListExtra("debug", items);
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 }

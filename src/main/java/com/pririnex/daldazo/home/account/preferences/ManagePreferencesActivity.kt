@@ -250,7 +250,7 @@ class ManagePreferencesActivity : BaseAppActivity(), ResponseListener, BetaPassw
             preferences?.dynamicPreferences?.indexOfFirst { it.parameter == "notification_enabled" }
         if (notificationPosition != null && notificationPosition >= 0) {
             val i = hasNotificationPermission()
-            preferences?.dynamicPreferences!![notificationPosition].setValue(i)
+            preferences?.dynamicPreferences!![notificationPosition].value = i
             // The adapter's entry at the same index gets the updated object, and only that row is
             // rebound.
             preferenceAdapter?.preferences?.set(

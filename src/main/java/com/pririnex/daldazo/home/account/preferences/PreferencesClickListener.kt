@@ -14,7 +14,6 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import android.widget.TextView
 import androidx.appcompat.app.k_2
-import androidx.appcompat.app.l_2
 import androidx.appcompat.widget.I0
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -59,7 +58,7 @@ import com.pririnex.daldazo.login.adapter.LoginViewHolder
 import com.pririnex.daldazo.login.adapter.SignupAdapter
 import com.pririnex.daldazo.login.login.LoginBottomSheet
 import com.pririnex.daldazo.menu_filtering.MenuFilteringBottomSheetDialog
-import com.pririnex.daldazo.menu_filtering.adapter.FilterChangeListener
+import com.pririnex.daldazo.menu_filtering.adapter.QuickFilterViewHolder
 import com.pririnex.daldazo.menu_filtering.adapter.MenuFilterChipHolder
 import com.pririnex.daldazo.menu_filtering.adapter.MenuFilterOptionAdapter
 import com.pririnex.daldazo.menu_filtering.adapter.MenuFilterOptionViewHolder
@@ -195,16 +194,16 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                 val btnPositiveListener = ProfileRefreshTask(listenerContext, 2)
                 val btnNegativeListener = AddressViewsSupplier(5)
                 // the button listeners read the dialog from this holder once it is created
-                val dialogRef = Ref.ObjectRef<l_2>()
+                val dialogRef = Ref.ObjectRef<Any?>()
                 val builder = k_2(listenerContext, R.style.AlertDialogTheme)
                 builder.p(true)
                 builder.w(
                     f_2.V(listenerContext.resources.getString(R.string.delete)),
-                    DialogDismissListener(btnPositiveListener, dialogRef, 0)
+                    DialogDismissListener({ btnPositiveListener.invoke() }, dialogRef, 0)
                 )
                 builder.t(
                     f_2.V(listenerContext.resources.getString(R.string.no)),
-                    DialogDismissListener(btnNegativeListener, dialogRef, 1)
+                    DialogDismissListener({ btnNegativeListener.invoke() }, dialogRef, 1)
                 )
                 val dialogObj = builder.o()
                 // The holder is filled right after the dialog is built and before show(). The
@@ -317,7 +316,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                 val holder = payload as PreOrderDayHolder
                 // The selection is stored before the listener is told and before the full rebind,
                 // so the redrawn rows show the new choice.
-                adapter.selectedFilter = adapter.timeSlots[holder.adapterPosition] as String
+                adapter.selectedFilterEntryTime = adapter.timeSlots[holder.adapterPosition] as String
                 (adapter.listener).onItemSelected(adapter.timeSlots[holder.adapterPosition] as String)
                 adapter.notifyDataSetChanged()
             }
@@ -471,7 +470,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                 // RESULT_OK is set first so every exit below reports success. The mobile path
                 // replaces it with an intent that carries the country code and the mobile code.
                 activity.setResult(Activity.RESULT_OK)
-                activity.mBinding.loadingView.visibility = View.GONE
+                activity.binding.loadingView.visibility = View.GONE
                 if (activity.openDebugWindow) {
                     a_2.N(
                         activity.applicationContext,
@@ -489,7 +488,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                     // button with action 15, which saves both the base code and the country and
                     // then moves on when tapped.
                     if (activity.isLoginFlow)
-                        activity.mBinding.nextButton.setOnClickListener(
+                        activity.binding.nextButton.setOnClickListener(
                             PreferencesClickListener(activity, country, 15)
                         )
                     else {
@@ -527,7 +526,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                 val binding = payload as LoginBottomSheetBinding
                 // The argument order matters: the included checkbox state goes first and the
                 // sheet's own checkbox goes second.
-                dialog.viewModel.setConsents(
+                dialog.viewModel.performLogin(
                     binding.includedCheckbox.checkbox.isChecked,
                     binding.checkbox.isChecked
                 )
@@ -559,7 +558,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
 
             20 -> {
                 val adapter = owner as QuickFilterAdapter
-                val holder = payload as FilterChangeListener
+                val holder = payload as QuickFilterViewHolder
                 val pair = adapter.items[holder.absoluteAdapterPosition] as Pair<*, *>
                 val dialog = adapter.dialog as MenuFilteringBottomSheetDialog
                 dialog.let {
@@ -611,7 +610,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                     menuAdapter.fragment.viewModel.let { viewModel ->
                         D.H(c_2.v(viewModel), null, null, AddFoodTypeFilterJob(viewModel, it, null), 3)
                     }
-                    (menuAdapter.fragment.mBinding.menuRecyclerView.layoutManager as? LinearLayoutManager)?.u0(0)
+                    (menuAdapter.fragment.mBinding.menuRecyclerView.layoutManager as? LinearLayoutManager)?.scrollToPosition(0)
                     val view = holder.binding.filterChipsTextView
                     val filterText = it.menuFilterType.name ?: ""
                     // The announcement is the filter name followed by its new state. A null name
@@ -623,7 +622,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                             AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT).apply {
                                 className = AppSession::class.java.name
                                 text.add(filterText + filterType)
-                                source = view
+                                setSource(view)
                             }.also { event ->
                                 it.sendAccessibilityEvent(event)
                             }
@@ -635,19 +634,19 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
             22 -> {
                 val holder = owner as NoBannerStampViewHolder
                 val data = payload as FoodStamp
-                holder.listener.onStampSelected(data)
+                holder.listener.openDetails(data)
             }
 
             23 -> {
                 val holder = owner as NoBannerStampHolder
                 val data = payload as FoodStamp
-                holder.listener.onStampSelected(data)
+                holder.listener.openDetails(data)
             }
 
             24 -> {
                 val adapter = owner as FoodStampAdapter3
                 val data = payload as FoodStamp
-                adapter.listener.onStampSelected(data)
+                adapter.callbacks.openDetails(data)
             }
 
             25 -> {

@@ -6,6 +6,6 @@ import android.graphics.Bitmap
  * Must run on the main thread, because it sets the image view's bitmap.
  */
 fun QrBitmapDisplay(activity: ProfileActivity, qrBitmap: Bitmap) {
-  activity.mBinding.qrCodeImage.setImageBitmap(qrBitmap)
+  activity.mBinding.qrImageView.setImageBitmap(qrBitmap)
   activity.isLoadingImage = true
 }

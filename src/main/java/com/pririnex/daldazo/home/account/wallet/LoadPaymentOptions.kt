@@ -61,7 +61,7 @@ suspend fun run() {
           val preFetchResp = withContext(Dispatchers.IO) { PreFetchCoroutine(activity) }
           // Only a non-200 reply is kept, on a copy. A 200 leaves the option unchanged.
           if (preFetchResp.responseCode != 200) {
-            val updatedOption = upiOption.copy(responseDetails = preFetchResp.responseDetails)
+            val updatedOption = upiOption.copy(errorMessage = preFetchResp.responseDetails)
             upiPayments[i] = updatedOption
           }
           AppUtils.showProgress(activity.mBinding.customProgressLayout, false, "")
@@ -95,10 +95,10 @@ suspend fun run() {
   val layoutManager = LinearLayoutManager(activity)
   activity.mBinding.paymentOptionsRecyclerView.layoutManager = layoutManager
   val adapter1 = PaymentOptionsAdapter2(
-    listItems = combinedList,
-    context = activity,
-    itemClickListener = null,
-    lifecyclescope = activity.lifecycleScope
+    activity.lifecycleScope,
+    combinedList,
+    activity,
+    null
   )
   activity.adapter = adapter1
   activity.mBinding.paymentOptionsRecyclerView.adapter = adapter1

@@ -35,6 +35,11 @@ public final class StampGridAdapter extends RecyclerView.Adapter {
         this.collectLastStamp = collectLast;
     }
 
+    /** collectLastStamp left at its default (false). */
+    public StampGridAdapter(List stamps, int itemCount, boolean largePadding) {
+        this(stamps, itemCount, largePadding, false, 8);
+    }
+
     @Override
     public final int getItemCount() {
         // A zero or negative itemCount gives an empty grid.

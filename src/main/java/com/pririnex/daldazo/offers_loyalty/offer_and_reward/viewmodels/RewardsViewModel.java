@@ -27,11 +27,11 @@ public final class RewardsViewModel extends AndroidViewModel {
 
     public final MutableLiveData rewards = new MutableLiveData();
 
-    public final MutableLiveData burningPointCampaigns = new MutableLiveData();
+    public final MutableLiveData<java.util.ArrayList<BurningPointCampaigns>> burningPointCampaigns = new MutableLiveData<>();
 
     public final MutableLiveData loyaltyRewards = new MutableLiveData();
 
-    public final MutableLiveData isLoading;
+    public final MutableLiveData<Boolean> isLoading;
 
     public final MutableLiveData isSuccess;
 
@@ -47,7 +47,7 @@ public final class RewardsViewModel extends AndroidViewModel {
         super(mApplication);
         e_2.l(mApplication, "mApplication");
         java.lang.Boolean islloading_1 = java.lang.Boolean.FALSE;
-        this.isLoading = new MutableLiveData(islloading_1);
+        this.isLoading = new MutableLiveData<>(islloading_1);
         this.isSuccess = new MutableLiveData(islloading_1);
         this.isError = new MutableLiveData(islloading_1);
         this.locationId = "";
@@ -70,7 +70,7 @@ public final class RewardsViewModel extends AndroidViewModel {
             }
         }
         if (request != null) {
-            isLoading.l(true);
+            isLoading.setValue(true);
             UserService service = AppManager.holder.getInstance().userService;
             // Without a UserService the request is not sent and no handler is created.
             if (service != null) {
@@ -92,14 +92,14 @@ public final class RewardsViewModel extends AndroidViewModel {
         }
         LoyaltyRewardsRequest loyaltyRequest = new LoyaltyRewardsRequest(locationId, foodCourtName);
         Boolean trueValue = true;
-        this.isLoading.l(trueValue);
+        this.isLoading.setValue(trueValue);
         UserService service = AppManager.holder.getInstance().userService;
         if (service != null) {
             RewardsResponseHandler handler = new RewardsResponseHandler(this, 1);
             // The same handler instance is registered with the service and also given to the
             // request below. Both paths therefore report to this ViewModel.
             service.incrementPending(handler);
-            new x(new ApiResponseHandler(service, handler, 0), handler, "LOYALTY_REWARDS", service.qrJourneyListener).c(1, "v2/app/loyaltyandrewards", new Gson().g(loyaltyRequest));
+            new x(new ApiResponseHandler(service, handler, 0), handler, "LOYALTY_REWARDS", service.qrJourneyListener).c(1, "v2/app/loyaltyandrewards", new Gson().toJson(loyaltyRequest));
         }
     }
 }

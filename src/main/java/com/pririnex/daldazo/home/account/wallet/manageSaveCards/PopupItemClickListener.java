@@ -67,35 +67,35 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                         Toast.LENGTH_LONG).show();
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
-                builder.p(false);
+                builder.setCancelable(false);
                 String title = context.getString(R.string.mark_this_card_as_primary);
                 e_2.k(title, "getString(...)");
-                builder.y(androidx.work.impl.model.f_2.V(title));
+                builder.setTitle(androidx.work.impl.model.f_2.V(title));
                 String cancelText = context.getString(R.string.cancel);
                 e_2.k(cancelText, "getString(...)");
-                builder.t(androidx.work.impl.model.f_2.V(cancelText), new u(25));
+                builder.setNegativeButton(androidx.work.impl.model.f_2.V(cancelText), new u(25));
                 String okText = context.getString(R.string.ok);
                 e_2.k(okText, "getString(...)");
                 CardActionDialogListener cardActionDialogListener =
                         new CardActionDialogListener(savedCardsAdapter, savedcard, 0);
-                builder.w(androidx.work.impl.model.f_2.V(okText), cardActionDialogListener);
-                builder.o().show();
+                builder.setPositiveButton(androidx.work.impl.model.f_2.V(okText), cardActionDialogListener);
+                builder.create().show();
             }
         } else if (position == 1) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
             String title = context.getString(R.string.remove_card);
             e_2.k(title, "getString(...)");
-            builder.y(androidx.work.impl.model.f_2.V(title));
-            builder.p(false);
-            builder.t(androidx.test.espresso.core.internal.deps.guava.base.a_2.m(context, R.string.cancel,
+            builder.setTitle(androidx.work.impl.model.f_2.V(title));
+            builder.setCancelable(false);
+            builder.setNegativeButton(androidx.test.espresso.core.internal.deps.guava.base.a_2.m(context, R.string.cancel,
                     "getString(...)"), new u(26));
             String okText = context.getString(R.string.ok);
             e_2.k(okText, "getString(...)");
             // Action 1 selects the delete branch there. Any value other than 0 would delete as
             // well.
             CardActionDialogListener cardActionDialogListener = new CardActionDialogListener(savedCardsAdapter, savedcard, 1);
-            builder.w(androidx.work.impl.model.f_2.V(okText), cardActionDialogListener);
-            builder.o().show();
+            builder.setPositiveButton(androidx.work.impl.model.f_2.V(okText), cardActionDialogListener);
+            builder.create().show();
         }
         e_2.i(context);
         // The position indexes filterList directly, so filterList needs an entry for every popup
