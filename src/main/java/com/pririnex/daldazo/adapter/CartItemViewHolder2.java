@@ -525,9 +525,9 @@ public final class CartItemViewHolder2 extends RecyclerView.ViewHolder {
                     // A new layout manager and adapter are created on every bind. Only the view
                     // pool is shared.
                     FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-                    flexboxLayoutManager.c1();
-                    flexboxLayoutManager.b1(0);
-                    flexboxLayoutManager.I = true;
+                    flexboxLayoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+                    flexboxLayoutManager.setFlexDirection(com.google.android.flexbox.FlexDirection.ROW);
+                    flexboxLayoutManager.setRecycleChildrenOnDetach(true);
                     allergyRecyclerView.setLayoutManager(flexboxLayoutManager);
                     allergyRecyclerView.setRecycledViewPool(recycledViewPool);
                     allergyRecyclerView.setAdapter(new AllergenAdapter2(context, imageUrls, new AdapterTask(this, cartOrderItem, 0)));

@@ -217,9 +217,9 @@ public final class CartItemViewHolder3 extends RecyclerView.ViewHolder {
                 // limit shows neither.
                 if (mealLimit != null && mealLimit.intValue() == 0) {
                     if (Objects.equals(showAdd, Boolean.TRUE)) {
-                        AppSession.showAddIndicator(addImageView, item);
+                        AppSession.announceCartOrderAdded(addImageView, item);
                     } else {
-                        AppSession.showRemoveIndicator(removeImageView, item);
+                        AppSession.announceCartOrderRemoved(removeImageView, item);
                     }
                 }
             }
@@ -631,9 +631,9 @@ public final class CartItemViewHolder3 extends RecyclerView.ViewHolder {
                     // A new layout manager is set on every bind. Sharing the view pool lets
                     // allergen icons be reused across rows.
                     FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-                    flexboxLayoutManager.c1();
-                    flexboxLayoutManager.b1(0);
-                    flexboxLayoutManager.I = true;
+                    flexboxLayoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+                    flexboxLayoutManager.setFlexDirection(com.google.android.flexbox.FlexDirection.ROW);
+                    flexboxLayoutManager.setRecycleChildrenOnDetach(true);
                     allergenRecyclerView.setLayoutManager(flexboxLayoutManager);
                     allergenRecyclerView.setRecycledViewPool(CartAdapters.getRecycledViewPool());
                     Context rootContext = binding.getRoot().getContext();

@@ -15,6 +15,8 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.model.f_2
 import com.bumptech.glide.b_2
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.stripe.android.j_2
 import com.pririnex.daldazo.R
@@ -42,7 +44,7 @@ import images.ImageLoader
 class FoodItemAdapter(val context: Context, val items: ArrayList<Any>?,
                       val allowEditing: Boolean, val showDetails: Boolean,
                       val foodItemChangeListener: RatingCallback) :
-    PagingDataAdapter<Any, RecyclerView.ViewHolder>(FoodItemDiffCallback) {
+    PagingDataAdapter<Any, RecyclerView.ViewHolder>(FoodItemDiffCallback.INSTANCE) {
 
     /**
      * Headers get their own type. Every other item gets one of two food layouts, chosen only by
@@ -183,7 +185,7 @@ class FoodItemAdapter(val context: Context, val items: ArrayList<Any>?,
             holder.binding.vegDotImageView.layoutParams = width
             holder.binding.vegDotImageView.contentDescription = f_2.V(
                 holder.itemView.context
-                    .getString(AppSession.getVegFlagStringRes(holder.foodItem.vegflag))
+                    .getString(AppSession.getFoodTypeStringRes(holder.foodItem.vegflag))
             )
 
             val cartItem: Rating? = if ((holder.selectedQuantities != null)) holder.selectedQuantities
@@ -278,7 +280,7 @@ class FoodItemAdapter(val context: Context, val items: ArrayList<Any>?,
                     holder.binding.setDisabled(false)
                 } else {
                     holder.binding.setDisabled(true)
-                    holder.clearStatusText()
+                    holder.hideStatusText()
                     val flow = AppManager.holder.config.location
                     // This default colour is used when the location theme gives no button
                     // background.
@@ -509,9 +511,9 @@ class FoodItemAdapter(val context: Context, val items: ArrayList<Any>?,
                     // A new layout manager is made on each bind, while the recycled view pool is
                     // shared through the holder.
                     val allergensLayoutManager = FlexboxLayoutManager(holder.context)
-                    allergensLayoutManager.c1()
-                    allergensLayoutManager.b1(0)
-                    allergensLayoutManager.I = true
+                    allergensLayoutManager.flexWrap = FlexWrap.WRAP
+                    allergensLayoutManager.flexDirection = FlexDirection.ROW
+                    allergensLayoutManager.recycleChildrenOnDetach = true
                     holder.binding.allergensRv.layoutManager = allergensLayoutManager
                     // The allergen rows reuse the holder's pool instead of each list keeping its
                     // own.

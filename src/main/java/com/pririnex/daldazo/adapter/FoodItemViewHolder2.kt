@@ -12,7 +12,9 @@ import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.databinding.FoodItemBinding2
 import com.pririnex.daldazo.home.menu.MenuFragment
 import com.pririnex.daldazo.listeners.RatingCallback
+import com.pririnex.daldazo.models.menu.Allergen
 import com.pririnex.daldazo.models.menu.FoodItem
+import com.pririnex.daldazo.models.menu.Rating
 import com.pririnex.daldazo.submenu.SubMenuActivity
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppSession
@@ -31,12 +33,12 @@ class FoodItemViewHolder2(
     val isSlotMode: Boolean,
     val owner: AdapterCallback?,
     val foodItemChangeListener: RatingCallback
-) : RecyclerView.ViewHolder(binding.root) {
+) : androidx.recyclerview.widget.D0(binding.root) {
 
     var foodItem = FoodItem()
-    private val recycledViewPool = RecyclerView.RecycledViewPool()
-    private var selectedQuantities = HashMap<String, Int>()
-    private var selectedWeeks = HashMap<String, Int>()
+    val recycledViewPool = RecyclerView.RecycledViewPool()
+    var selectedQuantities: HashMap<String, Rating>? = null
+    var selectedWeeks: HashMap<String, Allergen>? = null
 
 
     companion object {
@@ -106,7 +108,7 @@ class FoodItemViewHolder2(
 
             // Get current quantity
             val quantity = when {
-                cart.isWeekMode() -> cart.getWeekQuantity(foodId)
+                cart.isWeekMode -> cart.getWeekQuantity(foodId)
                 else -> cart.getQuantity(foodId)
             }
 
@@ -155,7 +157,7 @@ class FoodItemViewHolder2(
                     e.printStackTrace()
                 }
 
-                AppSession.animateAddButton(viewHolder.binding.addImageView, foodItem, false)
+                with(AppSession) { viewHolder.binding.addImageView.announceAddedToCart(foodItem, false) }
 
 
             }
@@ -175,8 +177,8 @@ class FoodItemViewHolder2(
             // non-null and non-empty.
             val preOderId = if (AppUtils.isPreOrderFlow()) {
                 // A null flag throws, and the outer catch means nothing is shared.
-                if (!CartV2.instance.preOrderDateByCartIsOneOffOrder!!) {
-                    CartV2.instance.periodicCart?.id
+                if (!CartV2.instance.isOneOffOrder!!) {
+                    CartV2.instance.preOrderDate?.id
                 } else {
                     CartV2.instance.lastErrorMessage
                 }
@@ -212,14 +214,14 @@ class FoodItemViewHolder2(
             // Items with a submenu hand removal to AppSession's options instead of decrementing
             // here.
             if (!foodItem.submenu!!.isEmpty()) {
-                AppSession.showSubmenuRemoveOptions(viewHolder.binding.removeImageView, foodItem)
+                with(AppSession) { viewHolder.binding.removeImageView.announceHasSubmenu(foodItem) }
             } else {
                 val cart = CartV2.instance
                 // The decrement must come first, so the quantity read below is the new one.
                 cart.decrementFood(foodItem.foodid!!)
-                AppSession.animateRemoveButton(viewHolder.binding.removeImageView, foodItem)
+                with(AppSession) { viewHolder.binding.removeImageView.announceRemovedFromCart(foodItem) }
                 val quantity = when {
-                    cart.isWeekMode() -> cart.getWeekQuantity(foodItem.foodid ?: "")
+                    cart.isWeekMode -> cart.getWeekQuantity(foodItem.foodid ?: "")
                     else -> cart.getQuantity(foodItem.foodid ?: "")
                 }
 
@@ -248,7 +250,7 @@ class FoodItemViewHolder2(
                         viewHolder.binding.quantityLayout.setVisibility(View.VISIBLE)
                     }
                 }
-                AppSession.updateRemoveButton(viewHolder.binding.removeImageView, foodItem)
+                with(AppSession) { viewHolder.binding.removeImageView.announceDecreaseQuantity(foodItem) }
             }
             // Called on both branches, unlike addToCart, which returns early for submenus.
             foodItemChangeListener.onRetry()
@@ -264,10 +266,10 @@ class FoodItemViewHolder2(
     private fun clearSearchFocus() {
         if (foodItemChangeListener is MenuFragment) {
             try {
-                val searchView: SearchView =
+                val searchView: SearchView? =
                     (foodItemChangeListener as MenuFragment).requireActivity()
                         .findViewById(R.id.filterSearchView)
-                searchView.clearFocus()
+                searchView!!.clearFocus()
             } catch (e: Exception) {
 
             }

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.model.f_2
 import com.bumptech.glide.b_2
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.stripe.android.j_2
 import com.pririnex.daldazo.R
@@ -34,12 +36,13 @@ import com.pririnex.daldazo.submenu.SubMenuActivity
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppSession
 import com.pririnex.daldazo.utils.AppUtils
+import com.pririnex.daldazo.theme.CustomTextView
 import java.util.Locale
 
 /**
  * ViewHolder for a food item row.
  */
-class FoodItemViewHolder3(val binding: FoodItemBinding, val context: Context, val cartEnabled: Boolean, val preOrderMode: Boolean, val parentHolder: AdapterCallback, val foodItemChangeListener: RatingCallback) : RecyclerView.ViewHolder(binding.root) {
+class FoodItemViewHolder3(val binding: FoodItemBinding, val context: Context, val cartEnabled: Boolean, val preOrderMode: Boolean, val parentHolder: AdapterCallback, val foodItemChangeListener: RatingCallback) : androidx.recyclerview.widget.D0(binding.root) {
     /**
      * Replaced on every bind. The click listeners read it at click time, not at construction.
      */
@@ -152,7 +155,7 @@ companion object{
         
         val drsDetails = foodItem.extras?.drsDetails
         drsDetails?.label?.let {
-            AppUtils.showDrs( it,b.drsLayout,b.drsView.drsImage as ImageView,b.drsView.drsAmountTextView as TextView)
+            AppUtils.showDrs( it,b.drsLayout,b.drsIcon.drsImage as ImageView,b.drsIcon.drsAmountTextView as TextView)
         }
 
         // Show item count if enabled, coloured by the threshold.
@@ -221,7 +224,7 @@ companion object{
             }
             this.layoutParams = params
 
-            contentDescription = f_2.V(itemView.context.getString(AppSession.getVegLabelRes(foodItem.vegflag)))
+            contentDescription = f_2.V(itemView.context.getString(AppSession.getFoodTypeStringRes(foodItem.vegflag)))
 
         }
         
@@ -560,9 +563,9 @@ companion object{
                 } else {
                     // Setup RecyclerView with proper configuration
                     val layoutManager = FlexboxLayoutManager(context).apply {
-                        c1()
-                        b1(0)
-                        I = true
+                        flexWrap = FlexWrap.WRAP
+                        flexDirection = FlexDirection.ROW
+                        recycleChildrenOnDetach = true
                     }
 
                     binding.allergenRecyclerView.apply {
@@ -595,9 +598,9 @@ companion object{
                 // Setup RecyclerView with proper configuration
                 val layoutManager =
                     FlexboxLayoutManager(context).apply {
-                        c1()
-                        b1(0)
-                        I = true
+                        flexWrap = FlexWrap.WRAP
+                        flexDirection = FlexDirection.ROW
+                        recycleChildrenOnDetach = true
                     }
 
                 binding.allergenRecyclerView.apply {
@@ -623,7 +626,7 @@ companion object{
         // boundPosition is only set by addToCart, so setFoodImage runs only for the row whose add
         // action last ran, and only while it is bound at that position.
         if (boundPosition == absoluteAdapterPosition) {
-            AppSession.setFoodImage(binding.addImageView, foodItem)
+            with(AppSession) { (binding.addImageView as CustomTextView).announceIncreaseQuantityFromCart(foodItem) }
         }
 
         // A null foodid is passed as "0".
@@ -710,7 +713,7 @@ companion object{
                                     holderBinding.quantityTextView.visibility = View.GONE
                                     holderBinding.editQuantity.visibility = View.VISIBLE
                                 }
-                                AppSession.loadFoodImage(holderBinding.addImageView, foodItem, false)
+                                with(AppSession) { holderBinding.addImageView.announceAddedToCart(foodItem, false) }
                             }catch (e:Exception){
                                 e.printStackTrace()
                             }
@@ -734,7 +737,7 @@ companion object{
 
             // For items with submenu, only update the remove icon
             if (hasSubmenu) {
-                AppSession.clearFoodImage(holder.binding.removeImageView, foodItem)
+                with(AppSession) { holder.binding.removeImageView.announceHasSubmenu(foodItem) }
                 foodItemChangeListener.onRetry()
                 return
             }
@@ -782,7 +785,7 @@ companion object{
             }
 
             // Handle food image
-            AppSession.hideFoodImage(holder.binding.removeImageView, foodItem)
+            with(AppSession) { holder.binding.removeImageView.announceDecreaseQuantity(foodItem) }
             foodItemChangeListener.onRetry()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -796,7 +799,7 @@ companion object{
             if (foodItemChangeListener is MenuFragment) {
                 val mFragment = foodItemChangeListener as MenuFragment
                 val searchView = mFragment.requireActivity().findViewById<SearchView>(R.id.filterSearchView)
-                searchView.clearFocus()
+                searchView!!.clearFocus()
             }
         }catch (e:Exception){
 

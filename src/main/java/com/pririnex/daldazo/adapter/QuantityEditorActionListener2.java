@@ -42,7 +42,7 @@ public final class QuantityEditorActionListener2 implements TextView.OnEditorAct
                     if (!io.opencensus.trace.e_2.c(s, "bulkorder")) {
                         return false;
                     }
-                    CharSequence text = ((FoodItemViewHolder2) viewHolder).binding.quantityInput.getText();
+                    CharSequence text = ((FoodItemViewHolder2) viewHolder).binding.editQuantity.getText();
                     // 6 is EditorInfo.IME_ACTION_DONE. Only Done commits the quantity; other
                     // actions return false and change nothing.
                     if (i == 6) {
@@ -74,9 +74,9 @@ public final class QuantityEditorActionListener2 implements TextView.OnEditorAct
                         // marks the action consumed.
                         Context context = ((FoodItemViewHolder2) viewHolder).binding.d.getContext();
                         io.opencensus.trace.e_2.k(context, "getContext(...)");
-                        AppUtils.hideKeyboard(context, ((FoodItemViewHolder2) viewHolder).binding.quantityInput);
+                        AppUtils.hideKeyboard(context, ((FoodItemViewHolder2) viewHolder).binding.editQuantity);
                         ((FoodItemViewHolder2) viewHolder).owner.adapter.notifyItemChanged(((FoodItemViewHolder2) viewHolder).getPosition());
-                        ((FoodItemViewHolder2) viewHolder).binding.quantityInput.clearFocus();
+                        ((FoodItemViewHolder2) viewHolder).binding.editQuantity.clearFocus();
                         ((FoodItemViewHolder2) viewHolder).foodItemChangeListener.onFoodItemChanged();
                         return true;
                     }

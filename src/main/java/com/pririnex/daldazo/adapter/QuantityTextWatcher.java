@@ -91,7 +91,7 @@ public final class QuantityTextWatcher implements TextWatcher {
                                 // This setText fires this watcher again, this time with the cart's
                                 // count as the new text.
                                 String string3 = String.valueOf(quantity);
-                                ((FoodItemViewHolder2) target).binding.quantityInput.setText(string3);
+                                ((FoodItemViewHolder2) target).binding.editQuantity.setText(string3);
                             } else {
                                 CartV2 cart = CartV2.instance;
                                 // The cart key here comes from the bound item, while the limit

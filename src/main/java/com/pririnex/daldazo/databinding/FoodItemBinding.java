@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
@@ -16,9 +17,9 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
 
   public final MaterialButton addButton;
 
-  public final ImageView addImageView;
+  public final AppCompatTextView addImageView;
 
-  public final LinearLayout allergenRecyclerView;
+  public final RecyclerView allergenRecyclerView;
 
   public final TextView allergenTitle;
 
@@ -80,7 +81,7 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
 
   public final ProgressBar ratingProgress;
 
-  public final ImageView removeImageView;
+  public final AppCompatTextView removeImageView;
 
   public final LinearLayout shareView;
 
@@ -126,7 +127,7 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public FoodItemBinding(Object bindingComponent, View root, MaterialButton addButton, ImageView addImageView, LinearLayout allergenRecyclerView, TextView allergenTitle, RecyclerView allergensRv, TextView allergensTextview, TextView availabilityText, LinearLayout availableLayout, LinearLayout btViewChoice, TextView calorieTextView, LinearLayout changeQuantityView, TextView descriptionTextView, LinearLayout drsLayout, TextView editQuantity, LinearLayout foodDetailsView, ImageView foodImage, TextView foodItemLayout, TextView imageOfferTextView, TextView imagePreDiscountPrice, TextView imagePriceTextView, ImageView imageWellbeingIcon, TextView itemCount, LinearLayout likeView, TextView lnDietary, LinearLayout menuAddView, TextView offerTextView, TextView preDiscountPrice, TextView priceTextView, TextView quantityTextView, LinearLayout rateView, LinearLayout ratingContainer, LinearLayout ratingPopupView, ProgressBar ratingProgress, ImageView removeImageView, LinearLayout shareView, TextView shortDescTextview, TextView techText, TextView txtCategoryName, TextView txtDietary, TextView txtOffer, TextView txtOfferOnImage, TextView txtPreDiscountPrice, TextView txtPrice, MaterialButton unaavailableButton, TextView unavailableOverlay, ImageView vegDotImageView, ImageView vegImage, TextView wbiIndicator, ImageView wellbeingIcon, DrsIconBinding drsIcon) {
+  public FoodItemBinding(Object bindingComponent, View root, MaterialButton addButton, AppCompatTextView addImageView, RecyclerView allergenRecyclerView, TextView allergenTitle, RecyclerView allergensRv, TextView allergensTextview, TextView availabilityText, LinearLayout availableLayout, LinearLayout btViewChoice, TextView calorieTextView, LinearLayout changeQuantityView, TextView descriptionTextView, LinearLayout drsLayout, TextView editQuantity, LinearLayout foodDetailsView, ImageView foodImage, TextView foodItemLayout, TextView imageOfferTextView, TextView imagePreDiscountPrice, TextView imagePriceTextView, ImageView imageWellbeingIcon, TextView itemCount, LinearLayout likeView, TextView lnDietary, LinearLayout menuAddView, TextView offerTextView, TextView preDiscountPrice, TextView priceTextView, TextView quantityTextView, LinearLayout rateView, LinearLayout ratingContainer, LinearLayout ratingPopupView, ProgressBar ratingProgress, AppCompatTextView removeImageView, LinearLayout shareView, TextView shortDescTextview, TextView techText, TextView txtCategoryName, TextView txtDietary, TextView txtOffer, TextView txtOfferOnImage, TextView txtPreDiscountPrice, TextView txtPrice, MaterialButton unaavailableButton, TextView unavailableOverlay, ImageView vegDotImageView, ImageView vegImage, TextView wbiIndicator, ImageView wellbeingIcon, DrsIconBinding drsIcon) {
     super(0, root, bindingComponent);
     this.addButton = addButton;
     this.addImageView = addImageView;

@@ -5,8 +5,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
+import com.pririnex.daldazo.models.menu.FoodItem;
 
 /**
  * Binding type the app reads these views through.
@@ -17,7 +19,7 @@ public abstract class FoodItemBinding2 extends androidx.databinding.p {
 
   public final MaterialButton addButton;
 
-  public final ImageView addImageView;
+  public final AppCompatTextView addImageView;
 
   public final RecyclerView allergensRv;
 
@@ -57,7 +59,7 @@ public abstract class FoodItemBinding2 extends androidx.databinding.p {
 
   public final TextView ratingTextView;
 
-  public final ImageView removeImageView;
+  public final AppCompatTextView removeImageView;
 
   public final TextView rlPreptime;
 
@@ -87,17 +89,17 @@ public abstract class FoodItemBinding2 extends androidx.databinding.p {
 
   public final ImageView vegDotImageView;
 
-  public final TextView wbiIndicator;
+  public final ImageView wbiIndicator;
 
   public final DrsIconBinding drsIcon;
 
   public Object quantity;
 
-  public Object item;
+  public FoodItem item;
 
   public Object disabled;
 
-  public FoodItemBinding2(Object bindingComponent, View root, LinearLayout actionLayout, MaterialButton addButton, ImageView addImageView, RecyclerView allergensRv, TextView allergensTextview, LinearLayout btViewChoice, MaterialButton detailsButton, LinearLayout drsLayout, TextView editQuantity, ImageView foodImage, TextView itemCount, LinearLayout itemLayout, TextView lnDietary, TextView preptimeTextView, TextView preptimeThumbnailTextView, TextView quantityControls, LinearLayout quantityLayout, TextView quantityText, LinearLayout ratingContainer, ProgressBar ratingLoader, ProgressBar ratingProgress, TextView ratingTextView, ImageView removeImageView, TextView rlPreptime, TextView rlPreptimeThumbnail, MaterialButton shareButton, TextView shortDescTextview, TextView statusText, TextView techText, TextView txtDietary, TextView txtOffer, TextView txtOfferOnImage, TextView txtPreDiscountPrice, TextView txtPrice, MaterialButton unaavailableButton, TextView unavailableOverlay, ImageView vegDotImageView, TextView wbiIndicator, DrsIconBinding drsIcon) {
+  public FoodItemBinding2(Object bindingComponent, View root, LinearLayout actionLayout, MaterialButton addButton, AppCompatTextView addImageView, RecyclerView allergensRv, TextView allergensTextview, LinearLayout btViewChoice, MaterialButton detailsButton, LinearLayout drsLayout, TextView editQuantity, ImageView foodImage, TextView itemCount, LinearLayout itemLayout, TextView lnDietary, TextView preptimeTextView, TextView preptimeThumbnailTextView, TextView quantityControls, LinearLayout quantityLayout, TextView quantityText, LinearLayout ratingContainer, ProgressBar ratingLoader, ProgressBar ratingProgress, TextView ratingTextView, AppCompatTextView removeImageView, TextView rlPreptime, TextView rlPreptimeThumbnail, MaterialButton shareButton, TextView shortDescTextview, TextView statusText, TextView techText, TextView txtDietary, TextView txtOffer, TextView txtOfferOnImage, TextView txtPreDiscountPrice, TextView txtPrice, MaterialButton unaavailableButton, TextView unavailableOverlay, ImageView vegDotImageView, ImageView wbiIndicator, DrsIconBinding drsIcon) {
     super(0, root, bindingComponent);
     this.actionLayout = actionLayout;
     this.addButton = addButton;
@@ -144,7 +146,7 @@ public abstract class FoodItemBinding2 extends androidx.databinding.p {
     return quantity;
   }
 
-  public Object getItem() {
+  public FoodItem getItem() {
     return item;
   }
 
@@ -152,4 +154,18 @@ public abstract class FoodItemBinding2 extends androidx.databinding.p {
     return disabled;
   }
 
+  public void setQuantity(Object quantity) {
+    this.quantity = quantity;
+    q();
+  }
+
+  public void setItem(FoodItem item) {
+    this.item = item;
+    q();
+  }
+
+  public void setDisabled(Object disabled) {
+    this.disabled = disabled;
+    q();
+  }
 }

@@ -154,7 +154,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                     }
                     // The add button follows the current cartCount after the increase or the
                     // blocked attempt.
-                    AppSession.updateAddButton(addImageView, foodItem4, subMenuViewModel9.cartCount, 8);
+                    AppSession.announceIncreaseQuantity(addImageView, foodItem4, subMenuViewModel9.cartCount, null);
                 }
                 // This runs whether or not the stock check passed, so the stock buttons always
                 // reflect the current quantity.
@@ -243,7 +243,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                 }
                 // The remove button follows the new cartCount. The stock buttons are then
                 // refreshed with the same offset as the increase path.
-                AppSession.updateRemoveButton(removeImageView2, foodItem6, subMenuViewModel15.cartCount, null);
+                AppSession.announceRemovedQuantity(removeImageView2, foodItem6, subMenuViewModel15.cartCount, null);
                 Map map2 = AppUtils.valueMap;
                 SubMenuViewModel subMenuViewModel16 = subMenuActivity.viewModel;
                 if (subMenuViewModel16 == null) {

@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.core.view.b0
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.gms.stats.b_2
 import com.pririnex.daldazo.R
@@ -420,9 +422,9 @@ class SubMenuAdapter(
                 binding.quantityTextView.text = quantity.toString()
                 if (radioHighlight.first == position && foodItem != null) {
                     if (radioHighlight.second) {
-                        AppSession.bindAddImage(binding.addImageView, foodItem, quantity, subMenuItem.subCategory)
+                        with(AppSession) { binding.addImageView.announceIncreaseQuantity(foodItem, quantity, subMenuItem.subCategory) }
                     } else {
-                        AppSession.bindRemoveImage(binding.removeImageView, foodItem, quantity, subMenuItem.subCategory)
+                        with(AppSession) { binding.removeImageView.announceRemovedQuantity(foodItem, quantity, subMenuItem.subCategory) }
                     }
                 }
 
@@ -486,9 +488,9 @@ class SubMenuAdapter(
                 drawableList.addAll(matchingAllergens.sortedBy { it.allergenorder }.map { it.imageurl ?: "" })
 
                 val flexboxLayoutManager = FlexboxLayoutManager(binding.d.context)
-                flexboxLayoutManager.c1()
-                flexboxLayoutManager.b1(0)
-                flexboxLayoutManager.I=true
+                flexboxLayoutManager.flexWrap = FlexWrap.WRAP
+                flexboxLayoutManager.flexDirection = FlexDirection.ROW
+                flexboxLayoutManager.recycleChildrenOnDetach = true
                 allergenLayout.layoutManager = flexboxLayoutManager
                 // The nested lists share one pool, so allergen item views are reused across rows.
                 allergenLayout.setRecycledViewPool(recycledViewPool)
@@ -566,9 +568,9 @@ class SubMenuAdapter(
                 binding.quantityTextView.text = quantity.toString()
                 if (checkboxHighlight.first == position && foodItem != null) {
                     if (checkboxHighlight.second) {
-                        AppSession.bindAddImage(binding.addImageView, foodItem, quantity, subMenuItem.subCategory)
+                        with(AppSession) { binding.addImageView.announceIncreaseQuantity(foodItem, quantity, subMenuItem.subCategory) }
                     } else {
-                        AppSession.bindRemoveImage(binding.removeImageView, foodItem, quantity, subMenuItem.subCategory)
+                        with(AppSession) { binding.removeImageView.announceRemovedQuantity(foodItem, quantity, subMenuItem.subCategory) }
                     }
                 }
                 binding.addImageView.setOnClickListener(BackendResponseHandler(this, subMenuItem, binding, position, 0))
@@ -627,9 +629,9 @@ class SubMenuAdapter(
                 drawableList.addAll(matchingAllergens.sortedBy { it.allergenorder }.map { it.imageurl ?: "" })
 
                 val flexboxLayoutManager = FlexboxLayoutManager(binding.d.context)
-                flexboxLayoutManager.c1()
-                flexboxLayoutManager.b1(0)
-                flexboxLayoutManager.I=true
+                flexboxLayoutManager.flexWrap = FlexWrap.WRAP
+                flexboxLayoutManager.flexDirection = FlexDirection.ROW
+                flexboxLayoutManager.recycleChildrenOnDetach = true
                 allergenLayout.layoutManager = flexboxLayoutManager
                 allergenLayout.setRecycledViewPool(recycledViewPool)
                 allergenLayout.adapter = AllergenAdapter2(binding.d.context, drawableList, AllergenUpdateAction(subMenuItem, this, 1))
