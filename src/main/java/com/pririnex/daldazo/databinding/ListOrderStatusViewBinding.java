@@ -20,6 +20,13 @@ public class ListOrderStatusViewBinding extends androidx.databinding.p {
 
   public final TextView textView2;
 
+  /** The state card, state text and divider under the names the order list reads. */
+  public final CardView cvState;
+
+  public final TextView tvState;
+
+  public final View viewDivider;
+
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
@@ -36,6 +43,9 @@ public class ListOrderStatusViewBinding extends androidx.databinding.p {
     this.cardView1 = cardView1;
     this.textView3 = textView3;
     this.textView2 = textView2;
+    this.cvState = cardView1;
+    this.tvState = textView3;
+    this.viewDivider = textView2;
   }
 
   public static ListOrderStatusViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

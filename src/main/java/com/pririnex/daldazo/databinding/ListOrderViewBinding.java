@@ -1,27 +1,70 @@
 package com.pririnex.daldazo.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import android.util.SparseIntArray;
 import com.pririnex.daldazo.R;
 
 /**
  * Binding for layout list_order_view: the views the app reads, held as fields.
  */
-public class ListOrderViewBinding extends androidx.databinding.p {
+public class ListOrderViewBinding extends OrderHistoryItemBinding2 {
 
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnCancelOrder, 1);
+    sViewsWithIds.put(R.id.btnInvoice, 2);
+    sViewsWithIds.put(R.id.checkoutSuccessButton, 3);
+    sViewsWithIds.put(R.id.checkoutSuccessIcon, 4);
+    sViewsWithIds.put(R.id.cvOrderStatus, 5);
+    sViewsWithIds.put(R.id.feedbackButton, 6);
+    sViewsWithIds.put(R.id.feedbackIcon, 7);
+    sViewsWithIds.put(R.id.flowActionView, 8);
+    sViewsWithIds.put(R.id.infoButton, 9);
+    sViewsWithIds.put(R.id.infoIcon, 10);
+    sViewsWithIds.put(R.id.invoiceContainer, 11);
+    sViewsWithIds.put(R.id.leadingIcon, 12);
+    sViewsWithIds.put(R.id.llOrderStates, 13);
+    sViewsWithIds.put(R.id.moreOptionsButton, 14);
+    sViewsWithIds.put(R.id.noActionButton, 15);
+    sViewsWithIds.put(R.id.openOrderButton, 16);
+    sViewsWithIds.put(R.id.openOrderIcon, 17);
+    sViewsWithIds.put(R.id.orderActionButton, 18);
+    sViewsWithIds.put(R.id.positionTagView, 19);
+    sViewsWithIds.put(R.id.prepTimerLayout, 20);
+    sViewsWithIds.put(R.id.priceLayout, 21);
+    sViewsWithIds.put(R.id.proceedButton, 22);
+    sViewsWithIds.put(R.id.proceedIcon, 23);
+    sViewsWithIds.put(R.id.slotStatusBar, 24);
+    sViewsWithIds.put(R.id.subscriptionEndLayout, 25);
+    sViewsWithIds.put(R.id.timerText, 26);
+    sViewsWithIds.put(R.id.tvDateLabel, 27);
+    sViewsWithIds.put(R.id.tvOrderDate, 28);
+    sViewsWithIds.put(R.id.tvOrderEta, 29);
+    sViewsWithIds.put(R.id.tvOrderId, 30);
+    sViewsWithIds.put(R.id.tvOrderItems, 31);
+    sViewsWithIds.put(R.id.tvOrderStatus, 32);
+    sViewsWithIds.put(R.id.tvPrepTimer, 33);
+    sViewsWithIds.put(R.id.tvPrice, 34);
+    sViewsWithIds.put(R.id.tvReceipt, 35);
+    sViewsWithIds.put(R.id.tvSlotDate, 36);
+    sViewsWithIds.put(R.id.tvSlotStatus, 37);
+    sViewsWithIds.put(R.id.tvSubscriptionEndDate, 38);
   }
 
   public ListOrderViewBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 39, null, sViewsWithIds));
   }
 
   private ListOrderViewBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (MaterialButton) bindings[3], (ImageView) bindings[4], (MaterialCardView) bindings[5], (MaterialButton) bindings[6], (ImageView) bindings[7], (LinearLayout) bindings[8], (MaterialButton) bindings[9], (ImageView) bindings[10], (LinearLayout) bindings[11], (ImageView) bindings[12], (LinearLayout) bindings[13], (MaterialButton) bindings[14], (MaterialButton) bindings[15], (MaterialButton) bindings[16], (ImageView) bindings[17], (MaterialButton) bindings[18], (LinearLayout) bindings[19], (LinearLayout) bindings[20], (LinearLayout) bindings[21], (MaterialButton) bindings[22], (ImageView) bindings[23], (TextView) bindings[24], (LinearLayout) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (TextView) bindings[36], (TextView) bindings[37], (TextView) bindings[38]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -2,6 +2,8 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.ImageView;
 import com.pririnex.daldazo.R;
 
 /**
@@ -9,19 +11,39 @@ import com.pririnex.daldazo.R;
  */
 public class ListPaymentSummaryViewBinding2 extends androidx.databinding.p {
 
+  public final ImageView logo;
+
+  public final TextView label;
+
+  public final TextView balance;
+
+  public final TextView actionLink;
+
+  public final ImageView radioIcon;
+
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.logo, 1);
+    sViewsWithIds.put(R.id.label, 2);
+    sViewsWithIds.put(R.id.balance, 3);
+    sViewsWithIds.put(R.id.actionLink, 4);
+    sViewsWithIds.put(R.id.radioIcon, 5);
   }
 
   public ListPaymentSummaryViewBinding2(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 6, null, sViewsWithIds));
   }
 
   private ListPaymentSummaryViewBinding2(Object bindingComponent, View root, Object[] bindings) {
     super(0, root, bindingComponent);
+    this.logo = (ImageView) bindings[1];
+    this.label = (TextView) bindings[2];
+    this.balance = (TextView) bindings[3];
+    this.actionLink = (TextView) bindings[4];
+    this.radioIcon = (ImageView) bindings[5];
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

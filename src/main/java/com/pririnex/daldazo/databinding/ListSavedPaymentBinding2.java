@@ -2,6 +2,8 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.ImageView;
 import com.pririnex.daldazo.R;
 
 /**
@@ -9,19 +11,39 @@ import com.pririnex.daldazo.R;
  */
 public class ListSavedPaymentBinding2 extends androidx.databinding.p {
 
+  public final TextView cardNumber;
+
+  public final TextView expiry;
+
+  public final ImageView cardTypeIcon;
+
+  public final ImageView deleteIcon;
+
+  public final ImageView radioIcon;
+
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cardNumber, 1);
+    sViewsWithIds.put(R.id.expiry, 2);
+    sViewsWithIds.put(R.id.cardTypeIcon, 3);
+    sViewsWithIds.put(R.id.deleteIcon, 4);
+    sViewsWithIds.put(R.id.radioIcon, 5);
   }
 
   public ListSavedPaymentBinding2(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 6, null, sViewsWithIds));
   }
 
   private ListSavedPaymentBinding2(Object bindingComponent, View root, Object[] bindings) {
     super(0, root, bindingComponent);
+    this.cardNumber = (TextView) bindings[1];
+    this.expiry = (TextView) bindings[2];
+    this.cardTypeIcon = (ImageView) bindings[3];
+    this.deleteIcon = (ImageView) bindings[4];
+    this.radioIcon = (ImageView) bindings[5];
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

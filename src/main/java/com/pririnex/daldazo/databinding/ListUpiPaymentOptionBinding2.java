@@ -24,6 +24,19 @@ public class ListUpiPaymentOptionBinding2 extends androidx.databinding.p {
 
   public final TextView textView5;
 
+  /** The row's views under the names the payment options list reads. */
+  public final ConstraintLayout container;
+
+  public final ConstraintLayout clickableRow;
+
+  public final ImageView logo;
+
+  public final ImageView selectedIcon;
+
+  public final TextView upiName;
+
+  public final TextView errorText;
+
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
@@ -44,6 +57,12 @@ public class ListUpiPaymentOptionBinding2 extends androidx.databinding.p {
     this.imageView4 = imageView4;
     this.constraintLayout3 = constraintLayout3;
     this.textView5 = textView5;
+    this.container = rootLayout;
+    this.clickableRow = constraintLayout3;
+    this.logo = imageView1;
+    this.selectedIcon = imageView4;
+    this.upiName = textView5;
+    this.errorText = textView6;
   }
 
   public static ListUpiPaymentOptionBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

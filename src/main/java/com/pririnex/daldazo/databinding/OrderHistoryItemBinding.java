@@ -129,6 +129,11 @@ public abstract class OrderHistoryItemBinding extends androidx.databinding.p {
     this.tvSubscriptionEndDate = tvSubscriptionEndDate;
   }
 
+  public void setOrder(Object order) {
+    this.order = order;
+    q();
+  }
+
   public Object getOrder() {
     return order;
   }

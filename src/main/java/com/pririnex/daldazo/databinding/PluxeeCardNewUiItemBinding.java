@@ -11,7 +11,7 @@ import com.pririnex.daldazo.R;
 /**
  * Binding for layout pluxee_card_new_ui_item: the views the app reads, held as fields.
  */
-public class PluxeeCardNewUiItemBinding extends androidx.databinding.p {
+public class PluxeeCardNewUiItemBinding extends ItemListBinding {
 
   public final MaterialTextView materialTextView3;
 
@@ -32,7 +32,7 @@ public class PluxeeCardNewUiItemBinding extends androidx.databinding.p {
   }
 
   public PluxeeCardNewUiItemBinding(Object bindingComponent, View root, MaterialTextView materialTextView3, EditText editText5, CardView rootCard, CheckBox checkBox1) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, materialTextView3, editText5, rootCard, checkBox1);
     this.materialTextView3 = materialTextView3;
     this.editText5 = editText5;
     this.rootCard = rootCard;

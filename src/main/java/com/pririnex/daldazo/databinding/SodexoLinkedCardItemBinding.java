@@ -10,7 +10,7 @@ import com.pririnex.daldazo.R;
 /**
  * Binding for layout sodexo_linked_card_item: the views the app reads, held as fields.
  */
-public class SodexoLinkedCardItemBinding extends androidx.databinding.p {
+public class SodexoLinkedCardItemBinding extends CreditsOptionBinding {
 
   public final MaterialTextView materialTextView4;
 
@@ -28,7 +28,7 @@ public class SodexoLinkedCardItemBinding extends androidx.databinding.p {
   }
 
   public SodexoLinkedCardItemBinding(Object bindingComponent, View root, MaterialTextView materialTextView4, CardView rootCard, CheckBox checkBox1) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, materialTextView4, rootCard, checkBox1);
     this.materialTextView4 = materialTextView4;
     this.rootCard = rootCard;
     this.checkBox1 = checkBox1;
