@@ -22,7 +22,7 @@ import imageloading.ImageLoader;
  * Adapter for the account "more" list. It creates one AccountMoreViewHolder per AccountItem, and
  * every row uses the same view type.
  */
-public final class AccountsAdapter extends RecyclerView.Adapter {
+public final class AccountsAdapter extends RecyclerView.Adapter<androidx.recyclerview.widget.D0> {
 
     public final Context context;
     public final ArrayList items;

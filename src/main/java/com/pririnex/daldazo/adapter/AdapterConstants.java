@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.ListPaymentSummaryViewBinding2;
 /**
  * Other-payment-option row of PaymentOptionsAdapter (pay at the till, web payment pages...).
  */
-public final class AdapterConstants extends RecyclerView.ViewHolder {
+public final class AdapterConstants extends androidx.recyclerview.widget.D0 {
     public final PaymentOptionsAdapter adapter;
     public final ListPaymentSummaryViewBinding2 binding;
 

@@ -9,7 +9,7 @@ import com.pririnex.daldazo.databinding.ListItemDividerBinding;
  * Holder of a row that binds no data: the "add new address" text, a divider, or a hidden
  * placeholder.
  */
-public final class AddNewAddressViewHolder extends RecyclerView.ViewHolder {
+public final class AddNewAddressViewHolder extends androidx.recyclerview.widget.D0 {
     public final Object adapter;
 
     public AddNewAddressViewHolder(Object adapter, View view) {

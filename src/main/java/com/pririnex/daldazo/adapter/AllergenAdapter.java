@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Adapter for allergen rows. The list is held as passed, and each row is an AllergenViewHolder
  * whose binding is set right after construction.
  */
-public final class AllergenAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+public final class AllergenAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.D0> {
     public final ArrayList allergens;
 
     public AllergenAdapter(ArrayList allergens) {

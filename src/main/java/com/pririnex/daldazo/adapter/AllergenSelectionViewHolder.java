@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.AllergenSelectionItemBinding;
 /**
  * Allergen row with a check box; the adapter wires the box on bind.
  */
-public final class AllergenSelectionViewHolder extends RecyclerView.ViewHolder {
+public final class AllergenSelectionViewHolder extends androidx.recyclerview.widget.D0 {
     public final SelectionAdapter adapter;
     public final AllergenSelectionItemBinding binding;
 

@@ -7,7 +7,7 @@ import com.pririnex.daldazo.databinding.AllergenDialogBinding;
 /**
  * Allergen dialog row; AllergenAdapter sets the binding after construction.
  */
-public final class AllergenViewHolder extends RecyclerView.ViewHolder {
+public final class AllergenViewHolder extends androidx.recyclerview.widget.D0 {
     // Set by the adapter right after construction.
     public AllergenDialogBinding binding;
 

@@ -7,7 +7,7 @@ import com.pririnex.daldazo.databinding.AllergenItemBinding;
 /**
  * Allergen chip row; AllergenAdapter2 sets the binding after construction.
  */
-public final class AllergenViewHolder2 extends RecyclerView.ViewHolder {
+public final class AllergenViewHolder2 extends androidx.recyclerview.widget.D0 {
     // Set by the adapter right after construction.
     public AllergenItemBinding binding;
 

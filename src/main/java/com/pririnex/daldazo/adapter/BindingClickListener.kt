@@ -57,7 +57,7 @@ class BindingClickListener private constructor(
                 val subscriptionOption = objectArgument as SubscriptionOption
 
                 // Each week value becomes a label such as "4 Weeks".
-                weakRef.showDropdown(
+                weakRef.showListPopup(
                     binding.weeksDropdown.context, binding.weeksDropdown, intArgument, weakRef.modeSingle,
                     ArrayList(subscriptionOption.weeks.map { "$it Weeks" })
                 )

@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.ItemListBinding;
 /**
  * Linked Pluxee card row of PaymentOptionsAdapter, with its use switch and amount field.
  */
-public final class BindingViewHolder extends RecyclerView.ViewHolder {
+public final class BindingViewHolder extends androidx.recyclerview.widget.D0 {
     public final PaymentOptionsAdapter adapter;
     public final ItemListBinding binding;
 

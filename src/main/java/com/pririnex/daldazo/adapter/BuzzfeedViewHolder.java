@@ -7,7 +7,7 @@ import com.pririnex.daldazo.databinding.BuzzfeedItemBinding;
 /**
  * Buzzfeed row. A tap on the row is handled by ClickDispatcher kind 9.
  */
-public final class BuzzfeedViewHolder extends RecyclerView.ViewHolder {
+public final class BuzzfeedViewHolder extends androidx.recyclerview.widget.D0 {
     public final BuzzfeedAdapter adapter;
     public final BuzzfeedItemBinding binding;
 

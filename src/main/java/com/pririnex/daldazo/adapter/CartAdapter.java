@@ -36,11 +36,11 @@ import java.util.List;
  * Cart list adapter. Each CartOrderItem becomes a note-to-kitchen row, a header row, or a food row
  * whose layout depends on the app name.
  */
-public final class CartAdapter extends RecyclerView.Adapter {
+public final class CartAdapter extends RecyclerView.Adapter<androidx.recyclerview.widget.D0> {
    public final Context context;
    public final CartEventListener cartListener;
    public final AllergenDetailListener allergenDetailListener;
-   public List items;
+   public List<CartOrderItem> items;
    public final AllergenListener callBack;
    public LayoutInflater inflater;
    public final CartFoodItemClickListener incrementHandler;

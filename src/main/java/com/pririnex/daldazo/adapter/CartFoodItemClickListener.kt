@@ -48,7 +48,7 @@ class CartFoodItemClickListener(private val adapter: CartAdapter, private val ac
                         adapter.cartListener?.let { (it as CartSummaryActivity).refreshCart(true) }
                         itemKey.substringBefore("~").let { id ->
                             CartV2.instance.foodItems[id]?.let { foodItem ->
-                                AppSession.openFoodItem(view, foodItem, fromQCart = true)
+                                with(AppSession) { view.announceAddedToCart(foodItem, true) }
                             }
                         }
                     } else {
@@ -75,7 +75,7 @@ class CartFoodItemClickListener(private val adapter: CartAdapter, private val ac
                 adapter.cartListener?.let { (it as CartSummaryActivity).refreshCart(true) }
                 itemKey.substringBefore("~").let { id ->
                     CartV2.instance.foodItems[id]?.let { foodItem ->
-                        AppSession.updateFoodItemCount(view, foodItem)
+                        with(AppSession) { view.announceDecreaseQuantity(foodItem) }
                     }
                 }
 

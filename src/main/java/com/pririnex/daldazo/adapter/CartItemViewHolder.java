@@ -8,7 +8,7 @@ import com.pririnex.daldazo.databinding.FoodListItemBinding;
 /**
  * Dish row of FoodListAdapter; the adapter sets the binding after construction.
  */
-public final class CartItemViewHolder extends RecyclerView.ViewHolder {
+public final class CartItemViewHolder extends androidx.recyclerview.widget.D0 {
     public FoodListItemBinding binding;
 
     public CartItemViewHolder(View view) {

@@ -56,7 +56,7 @@ import org.json.JSONException;
  * Row view for one CartOrderItem in the cart. Every view that bind() can hide, tag or hook up is
  * set again on each bind, so a recycled row does not keep state from the item it showed before.
  */
-public final class CartItemViewHolder2 extends RecyclerView.ViewHolder {
+public final class CartItemViewHolder2 extends androidx.recyclerview.widget.D0 {
     public static final int DEFAULT_VIEW_TYPE = 0;
 
     public final CartItemBinding binding;

@@ -60,7 +60,7 @@ import org.json.JSONException;
  * Row holder for one cart item. It binds a CartOrderItem and reads app-wide cart, session and
  * location state while binding, so the row reflects that state at bind time.
  */
-public final class CartItemViewHolder3 extends RecyclerView.ViewHolder {
+public final class CartItemViewHolder3 extends androidx.recyclerview.widget.D0 {
 
     public static final int INITIAL_VALUE = 0;
     public final CartFoodListItemBinding binding;

@@ -7,7 +7,7 @@ import com.pririnex.daldazo.databinding.ListCartCheckinItemBinding;
 /**
  * Row of the check-in cart list; CheckinCartAdapter sets the binding after construction.
  */
-public final class CheckinCartViewHolder extends RecyclerView.ViewHolder {
+public final class CheckinCartViewHolder extends androidx.recyclerview.widget.D0 {
     // Set by the adapter right after construction.
     public ListCartCheckinItemBinding binding;
 

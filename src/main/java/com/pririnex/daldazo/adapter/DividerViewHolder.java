@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Row that binds no data: a divider or the empty-list message.
  */
-public final class DividerViewHolder extends RecyclerView.ViewHolder {
+public final class DividerViewHolder extends androidx.recyclerview.widget.D0 {
 
     public DividerViewHolder(View view) {
         super(view);

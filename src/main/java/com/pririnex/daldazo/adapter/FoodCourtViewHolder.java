@@ -7,7 +7,7 @@ import com.pririnex.daldazo.databinding.ListChooseFoodCourtViewBinding;
 /**
  * Food court row of the food court list. A tap selects the food court (ClickDispatcher kind 11).
  */
-public final class FoodCourtViewHolder extends RecyclerView.ViewHolder {
+public final class FoodCourtViewHolder extends androidx.recyclerview.widget.D0 {
     public final FoodCourtAdapter adapter;
     public final ListChooseFoodCourtViewBinding binding;
 

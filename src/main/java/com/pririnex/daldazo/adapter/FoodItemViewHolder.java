@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.FoodItemBinding3;
 /**
  * Upselling dish row of UpSellingAdapter.
  */
-public final class FoodItemViewHolder extends RecyclerView.ViewHolder {
+public final class FoodItemViewHolder extends androidx.recyclerview.widget.D0 {
     public final FoodItemBinding3 binding;
 
     public FoodItemViewHolder(FoodItemBinding3 binding) {

@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.PaymentFreeTextBinding;
 /**
  * Free-text payment field row; costCenters is set on each bind from the cost-center options.
  */
-public final class FreeTextViewHolder extends RecyclerView.ViewHolder {
+public final class FreeTextViewHolder extends androidx.recyclerview.widget.D0 {
     public final PaymentFreeTextBinding binding;
     public java.util.List costCenters;
 

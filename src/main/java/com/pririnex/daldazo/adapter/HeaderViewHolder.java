@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.ListHeaderItemBinding;
 /**
  * Section header row of the cart list.
  */
-public final class HeaderViewHolder extends RecyclerView.ViewHolder {
+public final class HeaderViewHolder extends androidx.recyclerview.widget.D0 {
     public final ListHeaderItemBinding binding;
 
     public HeaderViewHolder(ListHeaderItemBinding binding) {

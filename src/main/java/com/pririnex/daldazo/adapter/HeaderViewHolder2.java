@@ -8,7 +8,7 @@ import com.pririnex.daldazo.databinding.ListFoodCourtHeaderBinding;
  * Category header of the food court list. A tap shows or hides the category's rows
  * (ClickDispatcher kind 10).
  */
-public final class HeaderViewHolder2 extends RecyclerView.ViewHolder {
+public final class HeaderViewHolder2 extends androidx.recyclerview.widget.D0 {
     public final FoodCourtAdapter adapter;
     public final ListFoodCourtHeaderBinding binding;
 

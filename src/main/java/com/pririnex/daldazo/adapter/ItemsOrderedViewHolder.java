@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.ItemsOrderedBinding;
 /**
  * Ordered-item row.
  */
-public final class ItemsOrderedViewHolder extends RecyclerView.ViewHolder {
+public final class ItemsOrderedViewHolder extends androidx.recyclerview.widget.D0 {
     public final ItemsOrderedBinding binding;
 
     // Flag read by ItemsOrderedAdapter when it creates a holder.

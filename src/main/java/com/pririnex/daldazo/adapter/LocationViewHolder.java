@@ -7,7 +7,7 @@ import com.pririnex.daldazo.databinding.LocationItemBaseBinding;
 /**
  * Location row. A tap on the row is handled by ClickDispatcher kind 13.
  */
-public final class LocationViewHolder extends RecyclerView.ViewHolder {
+public final class LocationViewHolder extends androidx.recyclerview.widget.D0 {
     public final LocationAdapter adapter;
     public final LocationItemBaseBinding binding;
 

@@ -12,7 +12,7 @@ import com.pririnex.daldazo.R;
  * Holds a login check row's checkbox and text. A missing id leaves the field null, and a view of
  * the wrong type throws on the cast.
  */
-public final class LoginCheckViewHolder extends RecyclerView.ViewHolder {
+public final class LoginCheckViewHolder extends androidx.recyclerview.widget.D0 {
     public final AppCompatCheckBox checkBox;
     public final TextView textView;
 

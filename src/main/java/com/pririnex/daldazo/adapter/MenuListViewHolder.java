@@ -12,7 +12,7 @@ import com.pririnex.daldazo.theme.CustomTextView;
  * Holder for a category title row. Colour, size and font are set once per holder, not on every
  * bind.
  */
-public final class MenuListViewHolder extends RecyclerView.ViewHolder {
+public final class MenuListViewHolder extends androidx.recyclerview.widget.D0 {
 
     public final ListCategoryItemBinding binding;
 

@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.ItemMenuWeekBinding;
 /**
  * Week chip of WeekAdapter in menu mode.
  */
-public final class MenuWeekViewHolder extends RecyclerView.ViewHolder {
+public final class MenuWeekViewHolder extends androidx.recyclerview.widget.D0 {
     public final WeekAdapter adapter;
     public final ItemMenuWeekBinding binding;
 

@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.NoteToKitchenBinding;
 /**
  * Note-to-kitchen row of the cart list.
  */
-public final class NoteToKitchenViewHolder extends RecyclerView.ViewHolder {
+public final class NoteToKitchenViewHolder extends androidx.recyclerview.widget.D0 {
     public final NoteToKitchenBinding binding;
 
     public NoteToKitchenViewHolder(NoteToKitchenBinding binding) {

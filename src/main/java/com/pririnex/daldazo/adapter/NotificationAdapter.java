@@ -21,7 +21,7 @@ import org.json.JSONObject;
 /**
  * One row per JSON object in the notifications array. The array is held by reference, not copied.
  */
-public final class NotificationAdapter extends RecyclerView.Adapter {
+public final class NotificationAdapter extends RecyclerView.Adapter<androidx.recyclerview.widget.D0> {
    public final Context context;
    public final JSONArray notifications;
    public final NotificationClickListener clickListener;

@@ -7,7 +7,7 @@ import com.pririnex.daldazo.databinding.NotificationListViewBinding;
 /**
  * Notification row; NotificationAdapter sets the binding after construction.
  */
-public final class NotificationViewHolder extends RecyclerView.ViewHolder {
+public final class NotificationViewHolder extends androidx.recyclerview.widget.D0 {
     // Set by the adapter right after construction.
     public NotificationListViewBinding binding;
 

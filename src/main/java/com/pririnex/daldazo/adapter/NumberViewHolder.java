@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.ItemNumWeekBinding;
 /**
  * Week-number chip of WeekAdapter.
  */
-public final class NumberViewHolder extends RecyclerView.ViewHolder {
+public final class NumberViewHolder extends androidx.recyclerview.widget.D0 {
     public final WeekAdapter adapter;
     public final ItemNumWeekBinding binding;
 

@@ -7,7 +7,7 @@ import com.pririnex.daldazo.databinding.ItemOffersBinding;
 /**
  * Offer row; OffersAdapter sets the binding after construction.
  */
-public final class OffersViewHolder extends RecyclerView.ViewHolder {
+public final class OffersViewHolder extends androidx.recyclerview.widget.D0 {
     // Set by the adapter right after construction.
     public ItemOffersBinding binding;
 

@@ -23,7 +23,7 @@ import java.util.Set;
 /**
  * Lists checkout orders in the order produced with OrderDateComparator.
  */
-public final class OrderHistoryAdapter2 extends RecyclerView.Adapter {
+public final class OrderHistoryAdapter2 extends RecyclerView.Adapter<androidx.recyclerview.widget.D0> {
     public final ArrayList orders = new ArrayList<>();
 
     @Override

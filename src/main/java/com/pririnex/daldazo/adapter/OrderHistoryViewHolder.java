@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririnex.daldazo.databinding.OrderHistoryItemBinding;
 
-public final class OrderHistoryViewHolder extends RecyclerView.ViewHolder {
+public final class OrderHistoryViewHolder extends androidx.recyclerview.widget.D0 {
 
     public final OrderHistoryItemBinding binding;
 

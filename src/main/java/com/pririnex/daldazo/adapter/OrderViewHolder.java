@@ -8,7 +8,7 @@ import com.pririnex.daldazo.databinding.OrderHistoryItemBinding2;
  * Holds one order-history row. Its buttons are wired once per holder, and each listener reads the
  * current position on click, so the wiring stays valid when the holder is rebound.
  */
-public final class OrderViewHolder extends RecyclerView.ViewHolder {
+public final class OrderViewHolder extends androidx.recyclerview.widget.D0 {
     public final OrderHistoryItemBinding2 binding;
 
     public OrderViewHolder(OrderHistoryAdapter orderHistoryAdapter, OrderHistoryItemBinding2 orderHistoryItemBinding) {

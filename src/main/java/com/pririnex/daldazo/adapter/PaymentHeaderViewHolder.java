@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.PaymentOptionHeaderBinding;
 /**
  * Section header row of PaymentOptionsAdapter2.
  */
-public final class PaymentHeaderViewHolder extends RecyclerView.ViewHolder {
+public final class PaymentHeaderViewHolder extends androidx.recyclerview.widget.D0 {
     public final PaymentOptionsAdapter2 adapter;
     public final PaymentOptionHeaderBinding binding;
 

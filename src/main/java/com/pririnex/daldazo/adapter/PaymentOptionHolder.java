@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.CreditsOptionBinding;
 /**
  * Linked Sodexo card row of PaymentOptionsAdapter, with its use switch.
  */
-public final class PaymentOptionHolder extends RecyclerView.ViewHolder {
+public final class PaymentOptionHolder extends androidx.recyclerview.widget.D0 {
     public final PaymentOptionsAdapter adapter;
     public final CreditsOptionBinding binding;
 

@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.PaymentOptionsBinding;
 /**
  * Payment option row of PaymentOptionsAdapter2.
  */
-public final class PaymentOptionsViewHolder extends RecyclerView.ViewHolder {
+public final class PaymentOptionsViewHolder extends androidx.recyclerview.widget.D0 {
     public final PaymentOptionsAdapter2 adapter;
     public final PaymentOptionsBinding binding;
 

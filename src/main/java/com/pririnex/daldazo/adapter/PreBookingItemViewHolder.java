@@ -7,7 +7,7 @@ import com.pririnex.daldazo.databinding.ListPrebookingItemBinding;
 /**
  * Pre-booking row. A tap on the row is handled by ClickDispatcher kind 21 (open the menu for the booking).
  */
-public final class PreBookingItemViewHolder extends RecyclerView.ViewHolder {
+public final class PreBookingItemViewHolder extends androidx.recyclerview.widget.D0 {
     public final PreBookingAdapter adapter;
     public final ListPrebookingItemBinding binding;
 

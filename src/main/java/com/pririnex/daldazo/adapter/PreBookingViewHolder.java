@@ -11,7 +11,7 @@ import com.pririnex.daldazo.R;
  * Holds a pre-booking row's nested item list and its date and time views. Missing ids leave the
  * fields null.
  */
-public final class PreBookingViewHolder extends RecyclerView.ViewHolder {
+public final class PreBookingViewHolder extends androidx.recyclerview.widget.D0 {
     public final RecyclerView itemsRecyclerView;
     public final TextView orderDate;
     public final TextView orderTime;

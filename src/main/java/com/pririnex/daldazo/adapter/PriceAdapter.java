@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Price buttons for WalletActivity. A selected price gets the filled theme background. Others get
  * an outlined theme background, or white when there is no location.
  */
-public final class PriceAdapter extends RecyclerView.Adapter {
+public final class PriceAdapter extends RecyclerView.Adapter<androidx.recyclerview.widget.D0> {
    public final WalletPriceListener listener;
    public final GradientDrawable selectedBackground;
    public final GradientDrawable themedBackground;

@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.ListPricesBinding;
 /**
  * Preset amount row of the wallet recharge list.
  */
-public final class PriceViewHolder extends RecyclerView.ViewHolder {
+public final class PriceViewHolder extends androidx.recyclerview.widget.D0 {
     public final PriceAdapter adapter;
     public final ListPricesBinding binding;
 

@@ -7,7 +7,7 @@ import com.pririnex.daldazo.databinding.ListSavedPaymentBinding2;
 /**
  * Saved card row of PaymentOptionsAdapter (view type 0).
  */
-public final class SavedCardsAdapter extends RecyclerView.ViewHolder {
+public final class SavedCardsAdapter extends androidx.recyclerview.widget.D0 {
 
     public final PaymentOptionsAdapter adapter;
 

@@ -52,6 +52,11 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
         this.defaultViewType = 2;
     }
 
+    // A list without a click holder, as Kotlin callers build it.
+    public SelectionAdapter(int layoutId, List<kotlin.Pair> list) {
+        this(layoutId, list, null, 4);
+    }
+
     @Override
     public final int getItemCount() {
         List<kotlin.Pair> list = this.items;

@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.SelectionItemBinding;
 /**
  * Plain selection row.
  */
-public final class SelectionViewHolder extends RecyclerView.ViewHolder {
+public final class SelectionViewHolder extends androidx.recyclerview.widget.D0 {
     public final SelectionItemBinding binding;
 
     public SelectionViewHolder(SelectionItemBinding binding) {

@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.ChooseSessionItemsBinding;
 /**
  * Session label row.
  */
-public final class SessionViewHolder extends RecyclerView.ViewHolder {
+public final class SessionViewHolder extends androidx.recyclerview.widget.D0 {
     public final ChooseSessionItemsBinding binding;
 
     public SessionViewHolder(ChooseSessionItemsBinding binding) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pririnex.daldazo.databinding.SlotPassItemBinding;
 import com.pririnex.daldazo.utils.AppUtils;
 
-public final class SlotPassViewHolder extends RecyclerView.ViewHolder {
+public final class SlotPassViewHolder extends androidx.recyclerview.widget.D0 {
     public final SlotPassItemBinding binding;
 
     public SlotPassViewHolder(OrderHistoryAdapter orderHistoryAdapter, SlotPassItemBinding slotPassItemBinding) {

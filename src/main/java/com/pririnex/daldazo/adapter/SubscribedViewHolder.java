@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.ItemSubscribedPlanBinding;
 /**
  * Row of a plan the user has subscribed to.
  */
-public final class SubscribedViewHolder extends RecyclerView.ViewHolder {
+public final class SubscribedViewHolder extends androidx.recyclerview.widget.D0 {
     public final ItemSubscribedPlanBinding binding;
 
     public SubscribedViewHolder(ItemSubscribedPlanBinding binding) {

@@ -24,7 +24,7 @@ import io.opencensus.trace.e_2;
  * Lists subscription discounts. Only the row at selectedPosition is highlighted, and a null
  * selectedPosition highlights none.
  */
-public final class SubscriptionDiscountAdapter extends RecyclerView.Adapter {
+public final class SubscriptionDiscountAdapter extends RecyclerView.Adapter<androidx.recyclerview.widget.D0> {
 
     /**
      * Adapter position of the chosen row, or null. Assigning it does not rebind any row, so the

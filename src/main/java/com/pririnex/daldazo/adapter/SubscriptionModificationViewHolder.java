@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.SubscriptionModificationItemBinding;
 /**
  * One date row of the subscription modification list.
  */
-public final class SubscriptionModificationViewHolder extends RecyclerView.ViewHolder {
+public final class SubscriptionModificationViewHolder extends androidx.recyclerview.widget.D0 {
     public final SubscriptionModificationItemBinding binding;
 
     public SubscriptionModificationViewHolder(SubscriptionModificationItemBinding binding) {

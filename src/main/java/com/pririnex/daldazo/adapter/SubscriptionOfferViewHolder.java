@@ -7,7 +7,7 @@ import com.pririnex.daldazo.databinding.SubscriptionOfferBinding;
 /**
  * Subscription offer row. A tap on the row is handled by ClickDispatcher kind 24.
  */
-public final class SubscriptionOfferViewHolder extends RecyclerView.ViewHolder {
+public final class SubscriptionOfferViewHolder extends androidx.recyclerview.widget.D0 {
     public final SubscriptionDiscountAdapter adapter;
     public final SubscriptionOfferBinding binding;
 

@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.ItemSubscriptionOptionBinding;
 /**
  * Row of a subscription plan the user can choose.
  */
-public final class SubscriptionOptionViewHolder extends RecyclerView.ViewHolder {
+public final class SubscriptionOptionViewHolder extends androidx.recyclerview.widget.D0 {
     public final ItemSubscriptionOptionBinding binding;
 
     public SubscriptionOptionViewHolder(ItemSubscriptionOptionBinding binding) {

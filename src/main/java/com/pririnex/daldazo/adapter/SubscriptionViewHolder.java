@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.SubscriptionDetailsBinding;
 /**
  * One dated row of a subscription's details.
  */
-public final class SubscriptionViewHolder extends RecyclerView.ViewHolder {
+public final class SubscriptionViewHolder extends androidx.recyclerview.widget.D0 {
     public final SubscriptionDetailsBinding binding;
 
     public SubscriptionViewHolder(SubscriptionDetailsBinding binding) {

@@ -7,7 +7,7 @@ import com.pririnex.daldazo.databinding.TimeSlotItemBinding;
 /**
  * Time-slot row; TimeAndSlotAdapter sets the binding after construction.
  */
-public final class TimeSlotViewHolder extends RecyclerView.ViewHolder {
+public final class TimeSlotViewHolder extends androidx.recyclerview.widget.D0 {
     // Set by the adapter right after construction.
     public TimeSlotItemBinding binding;
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.espresso.core.internal.deps.guava.base.a_2
 import androidx.work.impl.model.f_2
 import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.daldazo.debug_window.ui.ClickDispatcher
 import com.stripe.android.j_2
@@ -24,6 +25,7 @@ import com.pririnex.daldazo.models.menu.FoodItem
 import com.pririnex.daldazo.submenu.SubMenuActivity
 import com.pririnex.daldazo.utils.AllergenDetailListener
 import com.pririnex.daldazo.utils.AppManager
+import com.pririnex.daldazo.utils.AppSession
 import com.pririnex.daldazo.utils.AppUtils
 
 class UpSellingAdapter(
@@ -220,12 +222,12 @@ class UpSellingAdapter(
             if (CartV2.instance.mealLimit == 1) {
                 if (quantity > 0) {
                     if (isAddClicked == true) {
-                        CartV2.instance.foodItems[item.foodid!!]?.let { AppManager.bindAddImage(binding.addImageView, it, false) }
+                        CartV2.instance.foodItems[item.foodid!!]?.let { with(AppSession) { binding.addImageView.announceAddedToCart(it, false) } }
                     } else {
-                        CartV2.instance.foodItems[item.foodid!!]?.let { AppManager.bindRemoveImage(binding.removeImageView, it) }
+                        CartV2.instance.foodItems[item.foodid!!]?.let { with(AppSession) { binding.removeImageView.announceDecreaseQuantity(it) } }
                     }
                 } else {
-                    CartV2.instance.foodItems[item.foodid!!]?.let { AppManager.bindRemoveImage(binding.addButton, it) }
+                    CartV2.instance.foodItems[item.foodid!!]?.let { with(AppSession) { binding.addButton.announceDecreaseQuantity(it) } }
                 }
             }
         }
@@ -313,9 +315,9 @@ class UpSellingAdapter(
                     }
 
                     val layoutManager = FlexboxLayoutManager(holder.binding.root.context).apply {
-                        c1()
-                        b1(FlexDirection.ROW)
-                        I = true
+                        flexWrap = FlexWrap.WRAP
+                        flexDirection = FlexDirection.ROW
+                        recycleChildrenOnDetach = true
                     }
                     holder.binding.allergenRecyclerView.layoutManager = layoutManager
                     holder.binding.allergenRecyclerView.setRecycledViewPool(recycledViewPool)

@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.ListUpiPaymentOptionBinding2;
 /**
  * UPI app row of PaymentOptionsAdapter.
  */
-public final class UpiPaymentViewHolder extends RecyclerView.ViewHolder {
+public final class UpiPaymentViewHolder extends androidx.recyclerview.widget.D0 {
     public final PaymentOptionsAdapter adapter;
     public final ListUpiPaymentOptionBinding2 binding;
 

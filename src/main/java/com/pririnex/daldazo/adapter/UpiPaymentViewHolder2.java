@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.UpiPaymentBinding;
 /**
  * UPI app row of PaymentOptionsAdapter2.
  */
-public final class UpiPaymentViewHolder2 extends RecyclerView.ViewHolder {
+public final class UpiPaymentViewHolder2 extends androidx.recyclerview.widget.D0 {
     public final PaymentOptionsAdapter2 adapter;
     public final UpiPaymentBinding binding;
 

@@ -6,7 +6,7 @@ import com.pririnex.daldazo.databinding.WalletPaymentOptionsBinding;
 /**
  * Wallet option row of PaymentOptionsAdapter2.
  */
-public final class WalletOptionsViewHolder extends RecyclerView.ViewHolder {
+public final class WalletOptionsViewHolder extends androidx.recyclerview.widget.D0 {
     public final PaymentOptionsAdapter2 adapter;
     public final WalletPaymentOptionsBinding binding;
 

@@ -1,12 +1,10 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
 
 /**
@@ -16,26 +14,30 @@ public abstract class AllergenAlertDialogBinding extends androidx.databinding.p 
 
   public final ConstraintLayout rootLayout;
 
-  public final RecyclerView cancelButton;
+  public final RecyclerView allergenRecyclerView;
 
   public final AppCompatButton closeButton;
 
   public final AppCompatTextView proceedText;
 
-  public final LinearLayout allergenRecyclerView;
+  /** The proceed text and the close button under the other names callers read. */
+  public final AppCompatTextView proceedButton;
 
-  public final MaterialButton confirmButton;
+  public final AppCompatTextView confirmButton;
+
+  public final AppCompatButton cancelButton;
 
   public long mDirtyFlags = -1L;
 
-  public AllergenAlertDialogBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView cancelButton, AppCompatButton closeButton, AppCompatTextView proceedText, LinearLayout allergenRecyclerView, MaterialButton confirmButton) {
+  public AllergenAlertDialogBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView allergenRecyclerView, AppCompatButton closeButton, AppCompatTextView proceedText) {
     super(0, root, bindingComponent);
     this.rootLayout = rootLayout;
-    this.cancelButton = cancelButton;
+    this.allergenRecyclerView = allergenRecyclerView;
     this.closeButton = closeButton;
     this.proceedText = proceedText;
-    this.allergenRecyclerView = allergenRecyclerView;
-    this.confirmButton = confirmButton;
+    this.proceedButton = proceedText;
+    this.confirmButton = proceedText;
+    this.cancelButton = closeButton;
   }
 
   public static AllergenAlertDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -15,13 +15,13 @@ public class AllergenAlertDialogViewBinding extends AllergenAlertDialogBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.cancel_button, 3);
+    sViewsWithIds.put(R.id.allergenRecyclerView, 3);
     sViewsWithIds.put(R.id.proceedText, 4);
     sViewsWithIds.put(R.id.closeButton, 5);
   }
 
-  public AllergenAlertDialogViewBinding(View root, ConstraintLayout rootLayout, RecyclerView cancelButton, AppCompatButton closeButton, AppCompatTextView proceedText, Object bindingComponent) {
-    super(bindingComponent, root, rootLayout, cancelButton, closeButton, proceedText, root.findViewById(R.id.allergenRecyclerView), root.findViewById(R.id.confirmButton));
+  public AllergenAlertDialogViewBinding(View root, ConstraintLayout rootLayout, RecyclerView allergenRecyclerView, AppCompatButton closeButton, AppCompatTextView proceedText, Object bindingComponent) {
+    super(bindingComponent, root, rootLayout, allergenRecyclerView, closeButton, proceedText);
   }
 
   @Override

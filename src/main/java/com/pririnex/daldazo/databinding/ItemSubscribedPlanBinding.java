@@ -28,6 +28,25 @@ public abstract class ItemSubscribedPlanBinding extends androidx.databinding.p {
 
   public final AppCompatTextView appCompatTextView6;
 
+  /** The plan card's views under the names the subscription list reads. */
+  public final AppCompatTextView btnAction;
+
+  public final AppCompatTextView btnDetails;
+
+  public final CardView cardPlan;
+
+  public final AppCompatTextView tvStatus;
+
+  public final AppCompatTextView tvPlanName;
+
+  public final AppCompatTextView tvPlanInfo;
+
+  public final AppCompatTextView tvDuration;
+
+  public final AppCompatTextView tvNextPickup;
+
+  public final AppCompatTextView tvNextPickupLabel;
+
   public long dirtyFlags = -1L;
 
   public ItemSubscribedPlanBinding(Object bindingComponent, View root, AppCompatTextView optionsButton, AppCompatTextView container, AppCompatTextView loader, CardView rootCard, AppCompatTextView amountInput, AppCompatTextView detailsButton, AppCompatTextView rootLayout, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView6) {
@@ -41,6 +60,15 @@ public abstract class ItemSubscribedPlanBinding extends androidx.databinding.p {
     this.rootLayout = rootLayout;
     this.appCompatTextView2 = appCompatTextView2;
     this.appCompatTextView6 = appCompatTextView6;
+    this.btnAction = optionsButton;
+    this.btnDetails = detailsButton;
+    this.cardPlan = rootCard;
+    this.tvStatus = container;
+    this.tvPlanName = loader;
+    this.tvPlanInfo = amountInput;
+    this.tvDuration = rootLayout;
+    this.tvNextPickup = appCompatTextView2;
+    this.tvNextPickupLabel = appCompatTextView6;
   }
 
   public static ItemSubscribedPlanBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -16,7 +16,7 @@ import com.stripe.android.databinding.d_2;
 /**
  * Binding for layout list_food_customize_radio_button: the views the app reads, held as fields.
  */
-public class ListFoodCustomizeRadioButtonBinding extends androidx.databinding.p {
+public class ListFoodCustomizeRadioButtonBinding extends ItemSubmenuTextBinding {
 
   public final AppCompatTextView appCompatTextView11;
 
@@ -63,7 +63,7 @@ public class ListFoodCustomizeRadioButtonBinding extends androidx.databinding.p 
   }
 
   public ListFoodCustomizeRadioButtonBinding(Object bindingComponent, View root, AppCompatTextView appCompatTextView11, TextView textView13, Group group15, TextView textView7, com.stripe.android.databinding.d_2 drsInclude, ConstraintLayout boundView1, ConstraintLayout rootLayout, RadioButton optionRadioButton, AppCompatTextView appCompatTextView10, AppCompatTextView appCompatTextView9, ImageView subMenuItemImageView, RecyclerView recyclerView14) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, appCompatTextView11, textView13, group15, textView7, drsInclude, boundView1, rootLayout, optionRadioButton, appCompatTextView10, appCompatTextView9, subMenuItemImageView, recyclerView14);
     this.appCompatTextView11 = appCompatTextView11;
     this.textView13 = textView13;
     this.group15 = group15;

@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
 /**
@@ -9,19 +10,27 @@ import com.pririnex.daldazo.R;
  */
 public class ListSubmenuGroupHeaderBinding extends androidx.databinding.p {
 
+  public final TextView titleTextView;
+
+  public final TextView descriptionTextView;
+
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.titleTextView, 1);
+    sViewsWithIds.put(R.id.descriptionTextView, 2);
   }
 
   public ListSubmenuGroupHeaderBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 3, null, sViewsWithIds));
   }
 
   private ListSubmenuGroupHeaderBinding(Object bindingComponent, View root, Object[] bindings) {
     super(0, root, bindingComponent);
+    this.titleTextView = (TextView) bindings[1];
+    this.descriptionTextView = (TextView) bindings[2];
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -21,6 +21,15 @@ public class ListSubmenuHeaderBinding extends androidx.databinding.p {
 
   public final TextView textView4;
 
+  /** The header's views under the names the sub-menu list reads. */
+  public final LinearLayout headerLayout;
+
+  public final TextView descriptionTextView;
+
+  public final TextView priceTextView;
+
+  public final TextView titleTextView;
+
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
@@ -39,6 +48,10 @@ public class ListSubmenuHeaderBinding extends androidx.databinding.p {
     this.linearLayout1 = linearLayout1;
     this.textView3 = textView3;
     this.textView4 = textView4;
+    this.headerLayout = rootLayout;
+    this.descriptionTextView = textView2;
+    this.priceTextView = textView3;
+    this.titleTextView = textView4;
   }
 
   public static ListSubmenuHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

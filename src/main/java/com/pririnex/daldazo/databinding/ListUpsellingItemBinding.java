@@ -1,27 +1,46 @@
 package com.pririnex.daldazo.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
+import android.util.SparseIntArray;
 import com.pririnex.daldazo.R;
 
 /**
  * Binding for layout list_upselling_item: the views the app reads, held as fields.
  */
-public class ListUpsellingItemBinding extends androidx.databinding.p {
+public class ListUpsellingItemBinding extends FoodItemBinding3 {
 
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.addButton, 1);
+    sViewsWithIds.put(R.id.addImageView, 2);
+    sViewsWithIds.put(R.id.removeImageView, 3);
+    sViewsWithIds.put(R.id.quantityLayout, 4);
+    sViewsWithIds.put(R.id.quantityTextView, 5);
+    sViewsWithIds.put(R.id.priceTextView, 6);
+    sViewsWithIds.put(R.id.preDiscountPriceTextView, 7);
+    sViewsWithIds.put(R.id.promotionLayout, 8);
+    sViewsWithIds.put(R.id.promotionTextView, 9);
+    sViewsWithIds.put(R.id.prepTimeLayout, 10);
+    sViewsWithIds.put(R.id.prepTimeTextView, 11);
+    sViewsWithIds.put(R.id.allergenTitleTextView, 12);
+    sViewsWithIds.put(R.id.allergenRecyclerView, 13);
+    sViewsWithIds.put(R.id.drsLayout, 14);
   }
 
   public ListUpsellingItemBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 15, null, sViewsWithIds));
   }
 
   private ListUpsellingItemBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (RecyclerView) bindings[13], DrsIconBinding.bind((View) bindings[14]));
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

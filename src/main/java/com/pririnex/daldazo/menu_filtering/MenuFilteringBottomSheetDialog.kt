@@ -22,7 +22,7 @@ import com.pririnex.daldazo.home.menu.FilterCallback
 import com.pririnex.daldazo.menu_filtering.adapter.FilterSelectionListener
 import com.pririnex.daldazo.menu_filtering.adapter.MenuFilterCallback
 import com.pririnex.daldazo.menu_filtering.adapter.MenuFilterOptionAdapter
-import com.pririnex.daldazo.menu_filtering.adapter.MenuFilterTypeAdapter
+import com.pririnex.daldazo.menu_filtering.adapter.QuickFilterAdapter
 import com.pririnex.daldazo.menu_filtering.model.MenuFilterState
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppUtils
@@ -39,14 +39,14 @@ class MenuFilteringBottomSheetDialog : BottomSheetDialogFragment(),
     MenuFilterCallback, FilterSelectionListener {
 
     lateinit var mBinding: MenuFilteringBottomSheetBinding
-    var selectedFilterType: String = "Exclude"
+    @JvmField var selectedFilterType: String = "Exclude"
     var selectedCount: Int = 0
-    var filterOptions: HashMap<String, ArrayList<MenuFilterState>> = hashMapOf()
+    @JvmField var filterOptions: HashMap<String, ArrayList<MenuFilterState>> = hashMapOf()
 
-    var menuListener: FilterCallback? = null
+    @JvmField var menuListener: FilterCallback? = null
 
     private val optionAdapter: MenuFilterOptionAdapter by lazy { MenuFilterOptionAdapter(this) }
-    private val typeAdapter: MenuFilterTypeAdapter by lazy { MenuFilterTypeAdapter(this) }
+    private val typeAdapter: QuickFilterAdapter by lazy { QuickFilterAdapter(this, selectedFilterType) }
 
     /**
      * Apply and Clear are enabled only while some option is selected, or while the sheet opened
@@ -159,19 +159,19 @@ class MenuFilteringBottomSheetDialog : BottomSheetDialogFragment(),
         // BottomSheetBehavior.from throws if that parent has no BottomSheetBehavior.
         val bottomSheet = requireView().parent as View
         val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        bottomSheetBehavior.I(BottomSheetBehavior.PEEK_HEIGHT_AUTO)
+        bottomSheetBehavior.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO)
 
         if (dialog is BottomSheetDialog) {
             val bottomSheetDialog = dialog as BottomSheetDialog
             bottomSheetDialog.behavior?.apply {
-                K = true
+                skipCollapsed = true
             }
         }
 
         if (dialog is BottomSheetDialog) {
             val bottomSheetDialog = dialog as BottomSheetDialog
             bottomSheetDialog.behavior?.apply {
-                J(BottomSheetBehavior.STATE_EXPANDED)
+                setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
     }
@@ -192,7 +192,7 @@ class MenuFilteringBottomSheetDialog : BottomSheetDialogFragment(),
         }
 
         mBinding.applyButton.setOnClickListener {
-            menuListener?.onFilterApplied(filterOptions)
+            menuListener?.onFiltersApplied(filterOptions)
             dismiss()
         }
         mBinding.clearButton.setOnClickListener {
@@ -205,5 +205,10 @@ class MenuFilteringBottomSheetDialog : BottomSheetDialogFragment(),
         mBinding.closeButton.setOnClickListener {
             dismiss()
         }
+    }
+
+    companion object {
+        /** The selected count before the sheet has read its options. */
+        const val DEFAULT_SELECTED_COUNT = 0
     }
 }

@@ -88,9 +88,9 @@ class SubMenuActivity : BaseAppActivity(), SubMenuInterface, AllergenDetailListe
         val intent = intent
         if (intent != null) {
             viewModel.foodId = intent.getStringExtra("foodid")
-            viewModel.cartOrderItem = Gson().b(
-                CartOrderItem::class.java,
-                intent.getStringExtra("cartorderitem")
+            viewModel.cartOrderItem = Gson().fromJson(
+                intent.getStringExtra("cartorderitem"),
+                CartOrderItem::class.java
             )
             // Keep only the part before '~' as the food id
             if (viewModel.foodId!!.contains("~")) {
@@ -125,7 +125,7 @@ class SubMenuActivity : BaseAppActivity(), SubMenuInterface, AllergenDetailListe
             viewModel.loadFoodDetails()
             binding.foodItem = viewModel.food
             hidePrice = viewModel.food?.hidePrice ?: false
-            viewModel.totalPrice.observe(
+            viewModel.totalPriceData.observe(
                 this,
                 ObserverFunctionWrapper(
                     9,
@@ -177,8 +177,8 @@ class SubMenuActivity : BaseAppActivity(), SubMenuInterface, AllergenDetailListe
                 ).show()
                 finish()
             } else {
-                binding.addImageView.setOnClickListener(QuantityChangeClickListener(this, intent, 0))
-                binding.removeImageView.setOnClickListener(QuantityChangeClickListener(this, intent, 1))
+                binding.addImageView.setOnClickListener(QuantityClickListener(this, intent, 0))
+                binding.removeImageView.setOnClickListener(QuantityClickListener(this, intent, 1))
                 binding.addToCartButton.setOnClickListener(com.google.android.material.datepicker.q(this, 28))
                 if (AppUtils.shouldHideQuantity(AppManager.instance.orderType)) {
                     binding.changeQuantityView.visibility = View.GONE

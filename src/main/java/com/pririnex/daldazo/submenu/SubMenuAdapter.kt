@@ -38,6 +38,7 @@ import com.pririnex.daldazo.utils.AllergenDetailListener
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppSession
 import com.pririnex.daldazo.utils.AppUtils
+import com.pririnex.daldazo.theme.CustomTextView
 import images.ImageLoader
 import org.json.JSONArray
 import org.json.JSONObject
@@ -422,9 +423,9 @@ class SubMenuAdapter(
                 binding.quantityTextView.text = quantity.toString()
                 if (radioHighlight.first == position && foodItem != null) {
                     if (radioHighlight.second) {
-                        with(AppSession) { binding.addImageView.announceIncreaseQuantity(foodItem, quantity, subMenuItem.subCategory) }
+                        with(AppSession) { (binding.addImageView as CustomTextView).announceIncreaseQuantity(foodItem, quantity, subMenuItem.subCategory) }
                     } else {
-                        with(AppSession) { binding.removeImageView.announceRemovedQuantity(foodItem, quantity, subMenuItem.subCategory) }
+                        with(AppSession) { (binding.removeImageView as CustomTextView).announceRemovedQuantity(foodItem, quantity, subMenuItem.subCategory) }
                     }
                 }
 
@@ -568,13 +569,13 @@ class SubMenuAdapter(
                 binding.quantityTextView.text = quantity.toString()
                 if (checkboxHighlight.first == position && foodItem != null) {
                     if (checkboxHighlight.second) {
-                        with(AppSession) { binding.addImageView.announceIncreaseQuantity(foodItem, quantity, subMenuItem.subCategory) }
+                        with(AppSession) { (binding.addImageView as CustomTextView).announceIncreaseQuantity(foodItem, quantity, subMenuItem.subCategory) }
                     } else {
-                        with(AppSession) { binding.removeImageView.announceRemovedQuantity(foodItem, quantity, subMenuItem.subCategory) }
+                        with(AppSession) { (binding.removeImageView as CustomTextView).announceRemovedQuantity(foodItem, quantity, subMenuItem.subCategory) }
                     }
                 }
-                binding.addImageView.setOnClickListener(BackendResponseHandler(this, subMenuItem, binding, position, 0))
-                binding.removeImageView.setOnClickListener(BackendResponseHandler(this, subMenuItem, binding, position, 1))
+                binding.addImageView.setOnClickListener(SubItemCheckBoxClickListener(this, subMenuItem, binding, position, 0))
+                binding.removeImageView.setOnClickListener(SubItemCheckBoxClickListener(this, subMenuItem, binding, position, 1))
             } else {
                 binding.quantityGroup.visibility = View.GONE
                 binding.checkBox.visibility = View.VISIBLE
@@ -663,7 +664,7 @@ class SubMenuAdapter(
         }
         val rv = dialogBinding.allergenRecyclerView
         try{
-            rv.setLayoutManager(GridLayoutManager(2))
+            rv.setLayoutManager(GridLayoutManager(context, 2))
             // Allergens are listed in key order.
             val list = map.toList().sortedBy { it.first }
             val adapter = SelectionAdapter(R.layout.item_user_selected_allergenc, list)

@@ -40,10 +40,10 @@ class SubMenuViewModel(mApplication: Application) : AndroidViewModel(mApplicatio
     var originalSubMenu: SubMenu? = null
     var dealSelected = false
     var food: FoodItem? = null
-    var quantity: Int = 1
-    var cartCount: Int = 1
+    @JvmField var quantity: Int = 1
+    @JvmField var cartCount: Int = 1
     var selectedOptions: JSONObject = JSONObject()
-    var linkedItemsByKey: HashMap<String, Any> = hashMapOf()
+    var linkedItemsByKey: HashMap<String, ArrayList<LinkedSubItems>> = hashMapOf()
 
     val totalPriceData = MutableLiveData<Double>()
 
@@ -117,7 +117,7 @@ class SubMenuViewModel(mApplication: Application) : AndroidViewModel(mApplicatio
      */
     fun indexOfSubItem(headingKey: String, subCategory: String): Int {
         val subItems =
-            linkedItemsByKey[headingKey] as ArrayList<LinkedSubItems>? ?: ArrayList()
+            linkedItemsByKey[headingKey] ?: ArrayList()
 
         for (i in subItems.indices) {
             if (subItems[i].name == subCategory) {
@@ -284,4 +284,15 @@ class SubMenuViewModel(mApplication: Application) : AndroidViewModel(mApplicatio
         }
     }
 
+    // The members above under the names the screen reads.
+    val subMenu: SubMenu? get() = filteredSubMenu
+    val fullSubMenu: SubMenu? get() = originalSubMenu
+    fun loadFoodDetails() = loadItem()
+    fun findGroupIndex(headingKey: String, subCategory: String): Int = indexOfSubItem(headingKey, subCategory)
+
+    /** The total last published (price times quantity), 0.0 before the first. */
+    val price: Double get() = totalPriceData.value ?: 0.0
+
+    /** How many of this food the cart already holds. */
+    val orderedQuantity: Int get() = CartV2.instance.getQuantityOrZero(foodId!!)
 }

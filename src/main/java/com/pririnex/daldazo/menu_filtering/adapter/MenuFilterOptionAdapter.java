@@ -24,7 +24,7 @@ import kotlin.collections.p;
  * Shows checkable filter options. The list changes only through replaceItems, which replaces it
  * wholesale.
  */
-public final class MenuFilterOptionAdapter extends RecyclerView.Adapter {
+public final class MenuFilterOptionAdapter extends RecyclerView.Adapter<androidx.recyclerview.widget.D0> {
     public final ArrayList<MenuFilterState> items = new ArrayList<>();
     /**
      * The dialog is stored as a FilterSelectionListener, so the dialog type must implement it.

@@ -25,15 +25,15 @@ import io.opencensus.trace.e_2;
 
 import java.util.ArrayList;
 
-import kotlin.j_2;
+import java.util.List;
 
 /**
  * Rows are filter-type and count pairs. The row whose type matches selectedFilterType gets bold
  * default type, black text and a grey strip.
  */
-public final class QuickFilterAdapter extends RecyclerView.Adapter {
+public final class QuickFilterAdapter extends RecyclerView.Adapter<androidx.recyclerview.widget.D0> {
     public final MenuFilterCallback dialog;
-    public final ArrayList<j_2> items;
+    public final ArrayList<kotlin.Pair> items;
     /**
      * This field is mutable, and the bind check reads it through the holder's adapter, so a change
      * shows only after the rows rebind.
@@ -47,6 +47,14 @@ public final class QuickFilterAdapter extends RecyclerView.Adapter {
         this.items = new ArrayList<>();
     }
 
+    /** Shows these type and count pairs, with the given type marked as selected. */
+    public final void submitList(List<kotlin.Pair<String, Integer>> list, String selectedFilterType) {
+        this.items.clear();
+        this.items.addAll(list);
+        this.selectedFilterType = selectedFilterType;
+        notifyDataSetChanged();
+    }
+
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         return this.items.size();
@@ -56,11 +64,11 @@ public final class QuickFilterAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(D0 d0, int i) {
         QuickFilterViewHolder quickFilterViewHolder = (QuickFilterViewHolder) d0;
         e_2.l(quickFilterViewHolder, "holder");
-        j_2 pair = this.items.get(i);
+        kotlin.Pair pair = this.items.get(i);
         e_2.k(pair, "get(...)");
         // Each pair must hold a String first and a Number second, or these casts fail.
-        String filterType = (String) pair.a;
-        Number count = (Number) pair.b;
+        String filterType = (String) pair.getFirst();
+        Number count = (Number) pair.getSecond();
         int intValue = count.intValue();
         ListMenuFilterTypeBinding binding = quickFilterViewHolder.binding;
         TextView filterNameView = binding.filterNameView;
