@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.core.view.b0
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.gms.stats.b_2
 import com.pririnex.daldazo.R
@@ -36,6 +38,7 @@ import com.pririnex.daldazo.utils.AllergenDetailListener
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppSession
 import com.pririnex.daldazo.utils.AppUtils
+import com.pririnex.daldazo.theme.CustomTextView
 import images.ImageLoader
 import org.json.JSONArray
 import org.json.JSONObject
@@ -420,9 +423,9 @@ class SubMenuAdapter(
                 binding.quantityTextView.text = quantity.toString()
                 if (radioHighlight.first == position && foodItem != null) {
                     if (radioHighlight.second) {
-                        AppSession.bindAddImage(binding.addImageView, foodItem, quantity, subMenuItem.subCategory)
+                        with(AppSession) { (binding.addImageView as CustomTextView).announceIncreaseQuantity(foodItem, quantity, subMenuItem.subCategory) }
                     } else {
-                        AppSession.bindRemoveImage(binding.removeImageView, foodItem, quantity, subMenuItem.subCategory)
+                        with(AppSession) { (binding.removeImageView as CustomTextView).announceRemovedQuantity(foodItem, quantity, subMenuItem.subCategory) }
                     }
                 }
 
@@ -486,9 +489,9 @@ class SubMenuAdapter(
                 drawableList.addAll(matchingAllergens.sortedBy { it.allergenorder }.map { it.imageurl ?: "" })
 
                 val flexboxLayoutManager = FlexboxLayoutManager(binding.d.context)
-                flexboxLayoutManager.c1()
-                flexboxLayoutManager.b1(0)
-                flexboxLayoutManager.I=true
+                flexboxLayoutManager.flexWrap = FlexWrap.WRAP
+                flexboxLayoutManager.flexDirection = FlexDirection.ROW
+                flexboxLayoutManager.recycleChildrenOnDetach = true
                 allergenLayout.layoutManager = flexboxLayoutManager
                 // The nested lists share one pool, so allergen item views are reused across rows.
                 allergenLayout.setRecycledViewPool(recycledViewPool)
@@ -566,13 +569,13 @@ class SubMenuAdapter(
                 binding.quantityTextView.text = quantity.toString()
                 if (checkboxHighlight.first == position && foodItem != null) {
                     if (checkboxHighlight.second) {
-                        AppSession.bindAddImage(binding.addImageView, foodItem, quantity, subMenuItem.subCategory)
+                        with(AppSession) { (binding.addImageView as CustomTextView).announceIncreaseQuantity(foodItem, quantity, subMenuItem.subCategory) }
                     } else {
-                        AppSession.bindRemoveImage(binding.removeImageView, foodItem, quantity, subMenuItem.subCategory)
+                        with(AppSession) { (binding.removeImageView as CustomTextView).announceRemovedQuantity(foodItem, quantity, subMenuItem.subCategory) }
                     }
                 }
-                binding.addImageView.setOnClickListener(BackendResponseHandler(this, subMenuItem, binding, position, 0))
-                binding.removeImageView.setOnClickListener(BackendResponseHandler(this, subMenuItem, binding, position, 1))
+                binding.addImageView.setOnClickListener(SubItemCheckBoxClickListener(this, subMenuItem, binding, position, 0))
+                binding.removeImageView.setOnClickListener(SubItemCheckBoxClickListener(this, subMenuItem, binding, position, 1))
             } else {
                 binding.quantityGroup.visibility = View.GONE
                 binding.checkBox.visibility = View.VISIBLE
@@ -627,9 +630,9 @@ class SubMenuAdapter(
                 drawableList.addAll(matchingAllergens.sortedBy { it.allergenorder }.map { it.imageurl ?: "" })
 
                 val flexboxLayoutManager = FlexboxLayoutManager(binding.d.context)
-                flexboxLayoutManager.c1()
-                flexboxLayoutManager.b1(0)
-                flexboxLayoutManager.I=true
+                flexboxLayoutManager.flexWrap = FlexWrap.WRAP
+                flexboxLayoutManager.flexDirection = FlexDirection.ROW
+                flexboxLayoutManager.recycleChildrenOnDetach = true
                 allergenLayout.layoutManager = flexboxLayoutManager
                 allergenLayout.setRecycledViewPool(recycledViewPool)
                 allergenLayout.adapter = AllergenAdapter2(binding.d.context, drawableList, AllergenUpdateAction(subMenuItem, this, 1))
@@ -661,7 +664,7 @@ class SubMenuAdapter(
         }
         val rv = dialogBinding.allergenRecyclerView
         try{
-            rv.setLayoutManager(GridLayoutManager(2))
+            rv.setLayoutManager(GridLayoutManager(context, 2))
             // Allergens are listed in key order.
             val list = map.toList().sortedBy { it.first }
             val adapter = SelectionAdapter(R.layout.item_user_selected_allergenc, list)
