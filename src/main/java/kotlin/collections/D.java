@@ -29,4 +29,12 @@ public final class D {
     public static Object J(Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
+
+    /**
+     * Not kotlinx: the app's launcher-icon update ("update_icon"), run by the splash, the access-code
+     * screen and the Flutter host with a weak reference to the activity. This build's manifest
+     * declares one launcher icon and no alternative aliases, so there is no icon to switch to.
+     */
+    public static void k(java.lang.ref.WeakReference<?> activity) {
+    }
 }

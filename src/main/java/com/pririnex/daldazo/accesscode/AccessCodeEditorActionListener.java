@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.pririnex.daldazo.adapter.ItemViewHolder;
+import com.pririnex.daldazo.adapter.BindingViewHolder;
 import com.pririnex.daldazo.databinding.ItemListBinding;
 import com.pririnex.daldazo.login.OTPVerificationActivity;
 import com.pririnex.daldazo.utils.AppUtils;
@@ -39,7 +39,7 @@ public final class AccessCodeEditorActionListener implements TextView.OnEditorAc
                 return false;
             }
             case 1: {
-                ItemViewHolder itemViewHolder = (ItemViewHolder) target;
+                BindingViewHolder itemViewHolder = (BindingViewHolder) target;
                 // Only IME Done (6) hides the keyboard and clears focus from the search field.
                 if (actionId == 6) {
                     ItemListBinding itemListBinding = itemViewHolder.binding;

@@ -111,7 +111,7 @@ class ResponseRouter(val target: Any?, val payload: Any?, val kind: Int) : Respo
                 val holder = payload as DishViewHolder
                 holder.binding.ratingProgress.visibility = 8
                 val binding = holder.binding
-                binding.ratingContainer.visibility = 0
+                binding.ratingLayout.visibility = 0
                 binding.ratingTextView.text = "" + AppUtils.formatNumber(item.compactMenuItem!!.rating!!.star, "##,##0.0", "%.1f", 2)
                 val ratingTextView = binding.ratingTextView
                 runBlocking {
@@ -141,8 +141,8 @@ class ResponseRouter(val target: Any?, val payload: Any?, val kind: Int) : Respo
             // for every target.
             7 -> if (target != "increment_skip_count" && status == 0) {
                 val manager = payload as FoodCourtViewModel
-                manager.pendingOffers = wrapper?.body as PendingFeedbackResponse
-                manager.pendingFeedback.value = true
+                manager.pendingFeedback = wrapper?.body as PendingFeedbackResponse
+                manager.showFeedback.value = true
             }
             8 -> {
                 val activity = target as ChooseLocationActivity
@@ -155,7 +155,7 @@ class ResponseRouter(val target: Any?, val payload: Any?, val kind: Int) : Respo
             }
             9 -> {
                 val activity = target as OTPVerificationActivity
-                activity.mBinding.progressView.visibility = 8
+                activity.mBinding.progressBar.visibility = 8
                 when (status) {
                     0 -> if (id == "RESEND_OTP_REQUEST") {
                         (payload as Function1<ResendOtpType?, Unit>).invoke(activity.resendOtpType)
@@ -181,7 +181,7 @@ class ResponseRouter(val target: Any?, val payload: Any?, val kind: Int) : Respo
             }
             10 -> {
                 val signupFragment = target as SignupFragment
-                signupFragment.mBinding.loaderView.visibility = 8
+                signupFragment.mBinding.progressBar.visibility = 8
                 if (status == 0) {
                     val defaultUrl = wrapper?.body as WebURLDTO
                     AppUtils.openWebView(signupFragment.activity, defaultUrl.url, payload as String, false)
@@ -189,7 +189,7 @@ class ResponseRouter(val target: Any?, val payload: Any?, val kind: Int) : Respo
             }
             11 -> {
                 val signupFragment = target as SignupFragment
-                signupFragment.mBinding.loaderView.visibility = 8
+                signupFragment.mBinding.progressBar.visibility = 8
                 when (status) {
                     0 -> {
                         val request = payload as AuthRequest

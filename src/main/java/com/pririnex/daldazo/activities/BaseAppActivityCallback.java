@@ -9,9 +9,11 @@ import com.pririnex.daldazo.scanandgo.ScanAndGoActivity;
 import com.pririnex.daldazo.submenu.SubMenuActivity;
 
 /**
- * Keeps the activity and a kind value given at construction. Both are fixed.
+ * Keeps the activity and a kind value given at construction. Both are fixed. The recovered class
+ * also implemented a renamed maps callback (com.google.android.gms.maps.a_2); no screen in this
+ * tree hands it to a map, so that interface is left out.
  */
-public final class BaseAppActivityCallback implements f1, com.google.android.gms.maps.a_2, q {
+public final class BaseAppActivityCallback implements f1, q {
     public final BaseAppActivity activity;
     public final int kind;
 

@@ -202,8 +202,8 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
 
         intent?.let {
             foodId = it.getStringExtra("foodid")
-            cartOrderItem = Gson().b(
-                CartOrderItem::class.java, it.getStringExtra("cartorderitem")
+            cartOrderItem = Gson().fromJson(
+                it.getStringExtra("cartorderitem"), CartOrderItem::class.java
             )
             // A missing "foodid" extra throws here, before the try block that finishes the screen.
             // For a cart key, the part before the first "~" is the food id, so "abc~2" gives
@@ -267,8 +267,8 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
                 val menuAlreadySelected = CartV2.instance.getCartExtra(cartOrderItem!!.restaurantid)
                 // A non-empty cart extra for the restaurant takes priority over the menu
                 // response's submenu.
-                if (menuAlreadySelected.length() > 0) sm = Gson().b(
-                    SubMenu::class.java, menuAlreadySelected.toString()
+                if (menuAlreadySelected.length() > 0) sm = Gson().fromJson(
+                    menuAlreadySelected.toString(), SubMenu::class.java
                 ) else sm = CartV2.instance.menuResponse!!.submenu
 
 
@@ -477,7 +477,7 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
                         layoutInflater.inflate(R.layout.checkboxcustomization_option, null) as LinearLayout
 
                     val categoryNameTextView =
-                        multiOptionsList.findViewById<TextView>(R.id.categoryNameTextView)
+                        multiOptionsList.findViewById<TextView>(R.id.categoryNameTextView)!!
                     categoryNameTextView.text = optionName
                     // The options come from a TreeMap, so they show in sorted key order.
                     val OptionKeys: Set<*> = options.keys
@@ -570,7 +570,7 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
                     }
 
                     val categoryNameTextView =
-                        radioOptionsList.findViewById<TextView>(R.id.categoryNameTextView)
+                        radioOptionsList.findViewById<TextView>(R.id.categoryNameTextView)!!
                     categoryNameTextView.text = optionName
                     val OptionKeys: Set<*> = options.keys
                     val OptionIterator: Iterator<*> = OptionKeys.iterator()
@@ -689,7 +689,7 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
         for (n in mBinding.customizationLayout.children) {
             try {
                 val categoryNameTextView =
-                    n.findViewById<TextView>(R.id.categoryNameTextView)
+                    n.findViewById<TextView>(R.id.categoryNameTextView)!!
                 // Dividers have no header view. The exception they raise is caught, and the loop
                 // moves on.
                 if (optionName == categoryNameTextView.text && !CartV2.instance.isRepeatOrder) {
@@ -786,14 +786,14 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
             for (z in mBinding.customizationLayout.children) {
                 try {
                     if (z.tag == tag) {
-                        val layout = z.findViewById<LinearLayout>(R.id.changeQuantityView)
+                        val layout = z.findViewById<LinearLayout>(R.id.changeQuantityView)!!
                         // A row holds either a radio button or a checkbox. The lookup that does
                         // not apply throws and is ignored.
                         try {
                             val checkBox: RadioButton =
-                                z.findViewById(R.id.optionRadioButton)
+                                z.findViewById(R.id.optionRadioButton)!!
                             val displayQuantityTextView: TextView =
-                                z.findViewById(R.id.displayQuantityTextView)
+                                z.findViewById(R.id.displayQuantityTextView)!!
 
 
                             if (quantity > 0) {
@@ -810,11 +810,11 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
                         // Same toggle as above, for checkbox rows.
                         try {
                             val checkBox: CheckBox =
-                                z.findViewById(R.id.optionCheckBox)
+                                z.findViewById(R.id.optionCheckBox)!!
 
 
                             val displayQuantityTextView: TextView =
-                                z.findViewById(R.id.displayQuantityTextView)
+                                z.findViewById(R.id.displayQuantityTextView)!!
 
                             if (quantity > 0) {
                                 layout.visibility = View.VISIBLE

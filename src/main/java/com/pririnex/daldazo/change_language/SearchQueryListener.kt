@@ -48,11 +48,11 @@ class SearchQueryListener(
 
         1 -> {
             val activity = target as GlobalSearchActivity
-            AppUtils.hideKeyboard(activity, activity.binding.searchView)
-            val searchViewModel = activity.getCategoryViewModel()
+            AppUtils.hideKeyboard(activity, activity.mBinding.searchView)
+            val searchViewModel = activity.categoryViewModel
             // The LiveData and the Flow receive the same value, with null turned into "".
-            searchViewModel.queryLiveData.l(query ?: "")
-            searchViewModel.queryFlow.l(query ?: "")
+            searchViewModel.queryLiveData.value = query ?: ""
+            searchViewModel.queryFlow.value = query ?: ""
             true
         }
 
@@ -75,7 +75,7 @@ class SearchQueryListener(
 
         7 -> {
             val activity = target as ScanAndGoActivity
-            activity.viewModel.searchQuery.l(query)
+            activity.viewModel.searchQuery.value = query
             AppUtils.hideKeyboard(activity, activity.binding.searchView)
             true
         }
@@ -103,7 +103,7 @@ class SearchQueryListener(
             // Any type not listed above lands here and is treated as SubMenuActivity.
             val activity = target as SubMenuActivity
             activity.viewModel.filterExtras(query!!)
-            activity.adapter?.updateExtras(activity.viewModel.filteredSubMenu?.extras)
+            activity.viewModel.filteredSubMenu?.extras?.let { activity.adapter?.updateExtras(it) }
             // The empty view shows only for a non-null, empty extras list. A null list keeps the
             // content view visible.
             if (activity.viewModel.filteredSubMenu?.extras?.isEmpty() == true) {
@@ -124,9 +124,9 @@ class SearchQueryListener(
         }
 
         1 -> {
-            val searchViewModel = (target as GlobalSearchActivity).getCategoryViewModel()
-            searchViewModel.queryLiveData.l(newText ?: "")
-            searchViewModel.queryFlow.l(newText ?: "")
+            val searchViewModel = (target as GlobalSearchActivity).categoryViewModel
+            searchViewModel.queryLiveData.value = newText ?: ""
+            searchViewModel.queryFlow.value = newText ?: ""
             true
         }
 
@@ -277,7 +277,7 @@ class SearchQueryListener(
                         event.className = AppSession::class.java.name
                         val spokenText = "${sv.query} ${sv.resources.getString(R.string.not_available)}"
                         event.text.add(spokenText)
-                        event.source = sv
+                        event.setSource(sv)
                         am.sendAccessibilityEvent(event)
                     }
                 } else if (issueCount == 0) {
@@ -300,7 +300,7 @@ class SearchQueryListener(
                         event.className = AppSession::class.java.name
                         val spokenText = tv.contentDescription
                         event.text.add(spokenText)
-                        event.source = tv
+                        event.setSource(tv)
                         am.sendAccessibilityEvent(event)
                     }
                 } else {
@@ -308,7 +308,7 @@ class SearchQueryListener(
                     activity.binding.filterSearchErrorTextView.visibility = View.GONE
                     // When there are results, the error views are hidden and the row count is
                     // announced instead.
-                    AppSession.announceResultCount(activity.applicationContext, issueCount)
+                    AppSession.run { activity.applicationContext.announceSearchResults(issueCount) }
                 }
             }
             true
@@ -316,7 +316,7 @@ class SearchQueryListener(
 
         7 -> {
             val activity = target as ScanAndGoActivity
-            activity.viewModel.searchQuery.l(newText)
+            activity.viewModel.searchQuery.value = newText
             // Text changes filter immediately here, while submit only stores the query and hides
             // the keyboard.
             activity.viewModel.filterMenu()
@@ -339,7 +339,7 @@ class SearchQueryListener(
         else -> {
             val activity = target as SubMenuActivity
             activity.viewModel.filterExtras(newText!!)
-            activity.adapter?.updateExtras(activity.viewModel.filteredSubMenu?.extras)
+            activity.viewModel.filteredSubMenu?.extras?.let { activity.adapter?.updateExtras(it) }
             if (activity.viewModel.filteredSubMenu?.extras?.isEmpty() == true) {
                 activity.binding.emptyResultView.visibility = View.VISIBLE
                 activity.binding.resultContentView.visibility = View.GONE

@@ -14,6 +14,11 @@ public class ActivityAccessCodeBinding extends androidx.databinding.p {
 
   public final TextView accessCode;
 
+  /** The same access-code field under the name the click and editor listeners use. */
+  public final TextView accessCodeField;
+
+  public final LinearLayout bannerView;
+
   public final MaterialButton actionButton;
 
   public final MaterialButton continueButton;
@@ -71,15 +76,18 @@ public class ActivityAccessCodeBinding extends androidx.databinding.p {
     sViewsWithIds.put(R.id.shield, 16);
     sViewsWithIds.put(R.id.welcomeText, 17);
     sViewsWithIds.put(R.id.loadingLayout, 18);
+    sViewsWithIds.put(R.id.bannerView, 19);
   }
 
   public ActivityAccessCodeBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 19, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 20, null, sViewsWithIds));
   }
 
   private ActivityAccessCodeBinding(Object bindingComponent, View root, Object[] bindings) {
     super(0, root, bindingComponent);
     this.accessCode = (TextView) bindings[1];
+    this.accessCodeField = this.accessCode;
+    this.bannerView = (LinearLayout) bindings[19];
     this.actionButton = (MaterialButton) bindings[2];
     this.continueButton = (MaterialButton) bindings[3];
     this.countryCodeButton = (MaterialButton) bindings[4];

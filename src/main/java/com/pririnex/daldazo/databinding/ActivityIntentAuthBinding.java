@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
 
@@ -12,13 +13,13 @@ import com.pririnex.daldazo.R;
  */
 public class ActivityIntentAuthBinding extends androidx.databinding.p {
 
-  public final LinearLayout animationView;
+  public final LottieAnimationView animationView;
 
   public final MaterialButton closeButton;
 
   public final TextView errorMessageText;
 
-  public final LinearLayout lottieView;
+  public final LottieAnimationView lottieView;
 
   public final LinearLayout progressView;
 
@@ -49,10 +50,10 @@ public class ActivityIntentAuthBinding extends androidx.databinding.p {
 
   private ActivityIntentAuthBinding(Object bindingComponent, View root, Object[] bindings) {
     super(0, root, bindingComponent);
-    this.animationView = (LinearLayout) bindings[1];
+    this.animationView = (LottieAnimationView) bindings[1];
     this.closeButton = (MaterialButton) bindings[2];
     this.errorMessageText = (TextView) bindings[3];
-    this.lottieView = (LinearLayout) bindings[4];
+    this.lottieView = (LottieAnimationView) bindings[4];
     this.progressView = (LinearLayout) bindings[5];
     this.statusTextView = (TextView) bindings[6];
     this.tokenAuthErrorText = (TextView) bindings[7];

@@ -59,7 +59,7 @@ public abstract class ChooseLocationBinding extends androidx.databinding.p {
 
   public final LinearLayout optionsLayout;
 
-  public final LinearLayout progressLayout;
+  public final LoadingLayoutBinding progressLayout;
 
   public final SearchView searchView;
 
@@ -94,7 +94,7 @@ public abstract class ChooseLocationBinding extends androidx.databinding.p {
     this.messageLayout = messageLayout;
     this.messageText = messageText;
     this.optionsLayout = optionsLayout;
-    this.progressLayout = progressLayout;
+    this.progressLayout = LoadingLayoutBinding.bind(progressLayout);
     this.searchView = searchView;
     this.titleText = titleText;
     this.welcomeText = welcomeText;

@@ -68,7 +68,7 @@ public final class ChooseLocationObserver implements Function1 {
                 }
                 // The list hides when empty; the three empty-state views below share one condition
                 // and must be changed together.
-                binding.locationList.setVisibility(list.isEmpty() ? 8 : 0);
+                binding.locationRecyclerView.setVisibility(list.isEmpty() ? 8 : 0);
                 binding = activity.binding;
                 if (binding == null) {
                     e_2.T("mBinding");

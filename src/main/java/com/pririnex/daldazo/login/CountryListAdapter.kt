@@ -105,9 +105,9 @@ class CountryListAdapter(
                 val categoryItem = items[position] as CategoryHeader
                 // A null or empty title hides the header text.
                 if (categoryItem.title == null || categoryItem.title!!.isEmpty()) {
-                    holder.binding.titleTextView.visibility = View.GONE
-                } else holder.binding.titleTextView.visibility = View.VISIBLE
-                holder.binding.titleTextView.text = categoryItem.title
+                    holder.binding.titleText.visibility = View.GONE
+                } else holder.binding.titleText.visibility = View.VISIBLE
+                holder.binding.titleText.text = categoryItem.title
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -33,7 +33,7 @@ public final class LocationViewModel extends a_2 {
 
     public final String appMode;
 
-    public final MutableLiveData<List<LocationDTO>> recentLocations;
+    public final MutableLiveData<List<Object>> recentLocations;
 
     public final MutableLiveData<String> selectedCategory;
 
@@ -43,7 +43,7 @@ public final class LocationViewModel extends a_2 {
 
     public final MutableLiveData<Boolean> isLoading;
 
-    public final MutableLiveData<Boolean> loadError;
+    public final MutableLiveData<String> loadError;
 
     public String searchQuery;
 

@@ -29,6 +29,7 @@ import com.pririnex.daldazo.connectionmanager.UserResponseCallback
 import com.pririnex.daldazo.connectionmanager.ResponseListener
 import com.pririnex.daldazo.database.PreferenceStore
 import com.pririnex.daldazo.databinding.ActivityMobileVerificationBinding
+import com.pririnex.daldazo.databinding.OtpVerificationBinding
 import com.pririnex.daldazo.fcm.NotificationHelper
 import com.pririnex.daldazo.home.HomeDashboardActivity
 import com.pririnex.daldazo.models.location.Country
@@ -41,12 +42,14 @@ import com.pririnex.daldazo.services.RemoteConfigurationService
 import com.pririnex.daldazo.theme.CustomTextView
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppUtils
-import imageloader.ImageLoader
+import images.ImageLoader
 
 class OTPVerificationActivity : BaseAppActivity(), ResponseListener {
 
     lateinit var mBinding: ActivityMobileVerificationBinding
-    var authRequest: AuthRequest? = null
+    /** The same binding under the name the Java click and countdown handlers read. */
+    @JvmField var binding: OtpVerificationBinding? = null
+    @JvmField var authRequest: AuthRequest? = null
     var intentAuthRequest: AuthRequest? = null
     var country: Country? = null
     var resendOtpType = ResendOtpType.DEFAULT
@@ -69,6 +72,9 @@ class OTPVerificationActivity : BaseAppActivity(), ResponseListener {
         binding.biometricCodeIcon.setTextColor(textColor)
     }
 
+    /** The countdown restarted after a code is sent, under the name the click handler uses. */
+    fun resetOtpTimer() = startResendCountdown()
+
     /**
      * Clears both code inputs so a resent code is not typed after a stale one.
      */
@@ -81,6 +87,7 @@ class OTPVerificationActivity : BaseAppActivity(), ResponseListener {
         super.onCreate(bundle)
         mBinding = DataBindingUtil.setContentView(
             this, R.layout.activity_mobile_verification)
+        binding = mBinding
         // Empty title; the screen shows its own labels instead.
         setTitle("")
         requireGuestLogin = intent.getBooleanExtra("requireGuestLogin", false)
@@ -167,7 +174,7 @@ class OTPVerificationActivity : BaseAppActivity(), ResponseListener {
             mBinding.btNext.setOnClickListener(OtpClickListener(this, 0))
             country = PreferenceStore.getCountryCode(this)
             showUserMessage()
-            val parentView: CustomTextView = mBinding.helpButton
+            val parentView = mBinding.helpButton
             AppUtils.setClickableSpans(
                 parentView,
                 Pair(androidx.work.impl.model.f_2.V(getString(R.string.help_verify).trim()), OtpClickListener(this, 1))

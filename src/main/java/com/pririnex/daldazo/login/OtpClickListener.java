@@ -227,7 +227,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 if (userService != null) {
                     // resendAuthRequest must be set before this button is used; otherwise the
                     // handler ends in throw null, a NullPointerException.
-                    AuthRequest resendAuthRequest = activity.resendAuthRequest;
+                    AuthRequest resendAuthRequest = activity.getIntentAuthRequest();
                     if (resendAuthRequest == null) {
                         e_2.T("resendAuthRequest");
                         throw null;

@@ -91,7 +91,7 @@ public final class LoginBottomSheet extends BottomSheetDialogFragment {
         ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_login, viewGroup, false);
         LoginBottomSheetBinding loginBottomSheetBinding = (LoginBottomSheetBinding) binding;
         new ViewTextChanger().applyToView(loginBottomSheetBinding.getRoot());
-        CustomButton customButton = loginBottomSheetBinding.loginButton;
+        CustomButton customButton = (CustomButton) loginBottomSheetBinding.loginButton;
         // Initial button state uses the checkbox as inflated. Later updates come from the checkbox
         // listener and the observers below.
         boolean hasMissingRequiredField = getViewModel().hasMissingRequiredField(loginBottomSheetBinding.footer.consentCheckBox.isChecked());

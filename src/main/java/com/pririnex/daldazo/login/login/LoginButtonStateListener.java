@@ -28,7 +28,7 @@ public final class LoginButtonStateListener implements FieldValueListener {
                 io.opencensus.trace.e_2.l(obj, "response");
                 int ignoredIndex = LoginBottomSheet.DEFAULT_INDEX;
                 boolean disabled = loginBottomSheet.getViewModel().shouldDisableLogin(loginBottomSheetBinding.footer.termsCheckBox.isChecked());
-                CustomButton customButton = loginBottomSheetBinding.loginButton;
+                CustomButton customButton = (CustomButton) loginBottomSheetBinding.loginButton;
                 // Colour and enabled state are set from the same flag, so the button never looks
                 // enabled while refusing taps.
                 customButton.setDisableAndEnableColor(disabled);
@@ -39,7 +39,7 @@ public final class LoginButtonStateListener implements FieldValueListener {
                 io.opencensus.trace.e_2.l(obj, "response");
                 int ignoredIndex = LoginBottomSheet.DEFAULT_INDEX;
                 boolean disabled = loginBottomSheet.getViewModel().shouldDisableLogin(loginBottomSheetBinding.footer.termsCheckBox.isChecked());
-                CustomButton customButton = loginBottomSheetBinding.loginButton;
+                CustomButton customButton = (CustomButton) loginBottomSheetBinding.loginButton;
                 customButton.setDisableAndEnableColor(disabled);
                 customButton.setEnabled(!disabled);
                 return;

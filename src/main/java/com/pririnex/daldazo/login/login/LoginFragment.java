@@ -44,7 +44,7 @@ import com.pririnex.daldazo.utils.AppManagerHolder;
 import com.pririnex.daldazo.utils.AppUtils;
 import com.pririnex.daldazo.utils.MaskTextWatcher;
 
-import imageloader.ImageLoader;
+import images.ImageLoader;
 import io.opencensus.trace.e_2;
 import kotlin.Pair;
 import kotlin.Triple;
@@ -114,7 +114,7 @@ public final class LoginFragment extends Fragment {
             }
 
             AppCompatImageView logoImageView = bindingLocal.logoImageView;
-            ImageLoader.load(logoImageView, currentLocationDetails.getThumbnailurl(), R.drawable.app_logo);
+            ImageLoader.loadImage(logoImageView, currentLocationDetails.getThumbnailurl(), R.drawable.app_logo);
             logoImageView.setContentDescription(currentLocationDetails.getName());
             String welcomeText = this.getString(R.string.welcome_to_time2eat);
             // The welcome string is formatted with exactly one argument, the location name.
@@ -124,7 +124,7 @@ public final class LoginFragment extends Fragment {
             final EditText emailEditText = bindingLocal.loginEmailEditText;
             final View mobileNumberLayout = bindingLocal.mobileNumberLayout;
             final TextView descriptionTextView = bindingLocal.descriptionTextView;
-            final CustomButton sendOtpButton = bindingLocal.sendOtpButton;
+            final CustomButton sendOtpButton = (CustomButton) bindingLocal.sendOtpButton;
             final LoginBottomSheetBinding oldLoginBinding = bindingLocal.oldLoginLayout;
 
             if (newLoginFlow) {

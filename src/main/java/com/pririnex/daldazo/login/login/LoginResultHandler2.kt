@@ -105,7 +105,7 @@ class LoginResultHandler2(val fragment: LoginFragment, val binding: FragmentLogi
                     val loginBottomSheet: LoginBottomSheet = LoginBottomSheet();
                         loginBottomSheet.show(fragment.requireActivity().supportFragmentManager, "LoginBottomSheet");
                 } else {
-                    fragment.viewModel.performLogin(binding.loginBottomSheet.termsContainer.termsCheckBox.isChecked(), binding.loginBottomSheet.rememberMeCheckBox.isChecked());
+                    fragment.viewModel.performLogin(binding.loginBottomSheet.footer.termsCheckBox.isChecked(), binding.loginBottomSheet.rememberMeCheckBox.isChecked());
                 }
             }
         } else {

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import com.pririnex.daldazo.databinding.FragmentLoginBinding;
 import com.pririnex.daldazo.models.location.Field;
+import com.pririnex.daldazo.theme.CustomButton;
 
 /**
  * Watches the new login layout's single input: index 0 the e-mail field, 1 the mobile number. The
@@ -37,6 +38,6 @@ public final class LoginTextWatcher implements TextWatcher {
         if (field != null) {
             field.setValue(text);
         }
-        this.binding.sendOtpButton.setDisableAndEnableColor(text.length() == 0);
+        ((CustomButton) this.binding.sendOtpButton).setDisableAndEnableColor(text.length() == 0);
     }
 }

@@ -2,13 +2,13 @@ package com.pririnex.daldazo.login.login;
 
 import android.content.Intent;
 
-import com.pririnex.daldazo.listeners.ItemClickListener;
+import com.pririnex.daldazo.listeners.OnItemViewClickListener;
 
 /**
  * Click handler for a login option. It marks the intent for the mobile flow and starts it through
  * the sheet's launcher. The flag argument is ignored.
  */
-public final class MobileLoginLauncher implements ItemClickListener {
+public final class MobileLoginLauncher implements OnItemViewClickListener {
     public final LoginBottomSheet sheet;
     public final Intent intent;
     public MobileLoginLauncher(LoginBottomSheet loginBottomSheet, Intent intent) {
@@ -16,7 +16,7 @@ public final class MobileLoginLauncher implements ItemClickListener {
         this.intent = intent;
     }
     @Override
-    public final void onItemClick(String flag) {
+    public final void openCountryPicker(String flag) {
         int ignoredIndex = LoginBottomSheet.DEFAULT_INDEX;
         LoginBottomSheet loginBottomSheet = this.sheet;
         io.opencensus.trace.e_2.l(loginBottomSheet, "this$0");
