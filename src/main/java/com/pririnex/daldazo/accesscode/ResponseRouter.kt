@@ -506,7 +506,7 @@ class ResponseRouter(val target: Any?, val payload: Any?, val kind: Int) : Respo
                     // skipped.
                     qrCodes[successFragment.position]?.setOrderStatus("ORDER SERVED")
                 }
-                successFragment.getOrderViewModel().orderServed.value = true
+                successFragment.orderViewModel.orderServed.value = true
             } catch (e: JSONException) {
                 e.printStackTrace()
             }

@@ -92,7 +92,7 @@ class SearchQueryListener(
             // An empty query clears hasSelectedDate and hides the results view before the search
             // runs.
             fragment.hasSelectedDate = query!!.isNotEmpty()
-            if (!fragment.hasSelectedDate) fragment.binding.searchResultsView.visibility = View.GONE
+            if (!fragment.hasSelectedDate) fragment.binding.filterSearchErrorTextView.visibility = View.GONE
             fragment.viewModel.searchMenu(query)
             // Submit also drops focus, which text changes do not do.
             fragment.clearSearchFocus()
@@ -146,7 +146,7 @@ class SearchQueryListener(
             // handled.
             if (newText != null) {
                 activity.foodCourtAdapter?.let { adapter ->
-                    adapter.rebuildItems(newText.isNotBlank())
+                    adapter.categoryMapCreation(newText.isNotBlank())
                     // Queries shorter than two characters skip filtering, so the list stays as
                     // rebuildItems left it.
                     if (newText.length >= 2) {
@@ -165,7 +165,7 @@ class SearchQueryListener(
                                             Locale.getDefault()
                                         )
                                             .contains(token)
-                                        || itemInFilteredList.foodCourt?.foodCourtDisplayName.orEmpty().lowercase(
+                                        || itemInFilteredList.foodCourt?.getFoodCourtDisplayName().orEmpty().lowercase(
                                             Locale.getDefault()
                                         )
                                             .contains(token)
@@ -331,7 +331,7 @@ class SearchQueryListener(
         4 -> {
             val fragment = target as MenuFragment
             fragment.hasSelectedDate = newText!!.isNotEmpty()
-            if (!fragment.hasSelectedDate) fragment.binding.searchResultsView.visibility = View.GONE
+            if (!fragment.hasSelectedDate) fragment.binding.filterSearchErrorTextView.visibility = View.GONE
             fragment.viewModel.searchMenu(newText)
             true
         }

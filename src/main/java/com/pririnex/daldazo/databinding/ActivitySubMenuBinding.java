@@ -38,6 +38,12 @@ public class ActivitySubMenuBinding extends androidx.databinding.p {
 
   public final SearchBarBinding searchBar;
 
+  /** Shown instead of the list when a search leaves no extras. */
+  public final LinearLayout emptyResultView;
+
+  /** The extras list, under the name the search listener reads. */
+  public final RecyclerView resultContentView;
+
   public Object foodItem;
 
   public long mDirtyFlags = -1L;
@@ -75,6 +81,8 @@ public class ActivitySubMenuBinding extends androidx.databinding.p {
     this.totalPriceTextView = (TextView) bindings[9];
     this.drsLayout = DrsLayoutBinding.bind((View) bindings[10]);
     this.searchBar = SearchBarBinding.bind((View) bindings[11]);
+    this.emptyResultView = root.findViewById(R.id.emptyResultView);
+    this.resultContentView = this.subMenuRecyclerView;
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

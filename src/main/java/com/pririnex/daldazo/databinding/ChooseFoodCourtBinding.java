@@ -49,6 +49,18 @@ public abstract class ChooseFoodCourtBinding extends androidx.databinding.p {
 
   public final LinearLayout searchContainer;
 
+  /** Views of the food-court search's no-result state, read by the search listener. */
+  public final LinearLayout noResultsLayout;
+
+  public final LinearLayout searchErrorLayout;
+
+  public final LinearLayout emptyQueryLayout;
+
+  public final TextView filterSearchErrorTextView;
+
+  /** The search view above the list, under the name the search listener reads. */
+  public final SearchView filterSearchView;
+
   public long mDirtyFlags = -1L;
 
   public ChooseFoodCourtBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, CardView emptyView, TextView geoLocationErrorMessageTextView, CardView headerView, TextView mandatoryGoToSettingsText, SearchView searchView, RecyclerView foodCourtRecyclerView, TextView emptyStateMessage, TextView emptyStateTitle, LinearLayout emptyStateFallback, TextView geoFenceErrorMessageTextView, TextView chooseFoodCourtMain, ProgressBar progressBar, LinearLayout emptyStateLayout, RecyclerView foodCourtList, ProgressBar progressOverlay, LinearLayout searchContainer) {
@@ -70,6 +82,11 @@ public abstract class ChooseFoodCourtBinding extends androidx.databinding.p {
     this.foodCourtList = foodCourtList;
     this.progressOverlay = progressOverlay;
     this.searchContainer = searchContainer;
+    this.noResultsLayout = root.findViewById(R.id.noResultsLayout);
+    this.searchErrorLayout = root.findViewById(R.id.searchErrorLayout);
+    this.emptyQueryLayout = root.findViewById(R.id.emptyQueryLayout);
+    this.filterSearchErrorTextView = root.findViewById(R.id.filterSearchErrorTextView);
+    this.filterSearchView = searchView;
   }
 
   public static ChooseFoodCourtBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.models.location.LocationDTO;
 
 /**
  * Binding for layout list_location_view.
@@ -38,10 +39,21 @@ public class ListLocationViewBinding extends LocationItemBaseBinding {
     j();
   }
 
+  /**
+   * Writes the bound location into the row: its name, and its description in the text view the
+   * adapter hides when the description is empty.
+   */
   @Override
   public void a() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0L;
+    }
+    if ((flags & 0x1L) != 0L && location instanceof LocationDTO) {
+      LocationDTO bound = (LocationDTO) location;
+      addressTextView.setText(bound.getName());
+      titleTextView.setText(bound.getDescription());
     }
   }
 

@@ -585,4 +585,7 @@ class OrderSuccessFragment : Fragment() {
         outState.putInt("position", position)
         super.onSaveInstanceState(outState)
     }
+
+    /** The order id whose "order served" reply this page last handled (set by ResponseRouter). */
+    var orderPosition: String? = null
 }

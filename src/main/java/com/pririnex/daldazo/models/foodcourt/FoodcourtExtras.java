@@ -184,4 +184,15 @@ public class FoodcourtExtras {
         this.cafeOccupancy = cafeOccupancy;
     }
 
+    // The category's shown name and extra words the food-court search also matches.
+    private String categoryDisplayName;
+    private List<String> searchTerms;
+
+    public String getCategoryDisplayName() {
+        return categoryDisplayName;
+    }
+
+    public List<String> getSearchTerms() {
+        return searchTerms;
+    }
 }
