@@ -27,6 +27,7 @@ import com.pririnex.daldazo.global_search.data.RestaurantFilter
 import com.pririnex.daldazo.home.menu.MenuActivity
 import com.pririnex.daldazo.listeners.DishActionListener
 import com.pririnex.daldazo.listeners.SlotListener
+import com.pririnex.daldazo.login.login.ObserverFunctionWrapper
 import com.pririnex.daldazo.models.dynamiclanding.Flow
 import com.pririnex.daldazo.models.foodcourt.Slot
 import com.pririnex.daldazo.models.foodcourt.SlotOption
@@ -75,9 +76,9 @@ class GlobalSearchActivity : AppCompatActivity(), OnClickListener, SlotListener,
 
         val appInstance = AppManager.getInstance()
         appInstance.liveData.observe(
-            this, GlobalSearchResultObserver(
+            this, ObserverFunctionWrapper(0, GlobalSearchResultObserver(
                 this, 0
-            )
+            ))
         )
 
         // The hint from the layout is kept unless globalSearchTitle is non-null and non-empty.
@@ -124,7 +125,7 @@ class GlobalSearchActivity : AppCompatActivity(), OnClickListener, SlotListener,
         ) {}
 
 
-        mBinding.searchResults.run {
+        mBinding.resultsRecyclerView.run {
             setAdapter(this@GlobalSearchActivity.mAdapter)
         }
 
@@ -177,48 +178,48 @@ class GlobalSearchActivity : AppCompatActivity(), OnClickListener, SlotListener,
     // ------------------ Core Functionality ------------------
 
     fun observeViewModels() {
-        searchViewModel.isScanning.observe(this, GlobalSearchResultObserver(this, 1))
-        categoryViewModel.uiStateLiveData.observe(this, GlobalSearchResultObserver(this, 2))
-        searchViewModel.isScanning.l(true)
+        searchViewModel.isScanning.observe(this, ObserverFunctionWrapper(0, GlobalSearchResultObserver(this, 1)))
+        categoryViewModel.resultsLiveData.observe(this, ObserverFunctionWrapper(0, GlobalSearchResultObserver(this, 2)))
+        searchViewModel.isScanning.value = true
         searchViewModel.loadCompactMenu()
-        searchViewModel.filteredMenuItems.observe(this, GlobalSearchResultObserver(this, 3))
-        categoryViewModel.resultsLiveData.observe(
-            this, GlobalSearchResultObserver(
+        searchViewModel.filteredMenuItems.observe(this, ObserverFunctionWrapper(0, GlobalSearchResultObserver(this, 3)))
+        categoryViewModel.uiStateLiveData.observe(
+            this, ObserverFunctionWrapper(0, GlobalSearchResultObserver(
                 this, 4
-            )
+            ))
         )
-        searchViewModel.scannedItem.observe(this, GlobalSearchResultObserver(this, 5))
-        searchViewModel.errorLiveData.observe(this, GlobalSearchResultObserver(this, 6))
+        searchViewModel.scanResult.observe(this, ObserverFunctionWrapper(0, GlobalSearchResultObserver(this, 5)))
+        searchViewModel.cartResult.observe(this, ObserverFunctionWrapper(0, GlobalSearchResultObserver(this, 6)))
     }
 
 
     override fun onRestaurantSelected(restaurant: Restaurant) {
         CartV2.getInstance().apply {
             // pendingSelection is cleared before the new restaurant is set on the cart.
-            pendingSelection = null
-            setRestaurant(restaurant)
+            preBooking = null
+            selectedRestaurant = restaurant
 
             // Set time-based ordering from foodcourt if available
-            setTimeBased(AppManager.getInstance().selectedFoodcourt?.extras?.enable_multi_rest_orders != false)
+            isTimeBased = AppManager.getInstance().selectedFoodcourt?.extras?.enable_multi_rest_orders != false
 
-            AppUtils.loadMenu(WeakReference(AppManager.getInstance().appContext), getRestaurant()?.uniqid, "GlobalSearch-onRestaurantSelected")
+            AppUtils.loadMenu(WeakReference(AppManager.getInstance().appContext), selectedRestaurant?.uniqid, "GlobalSearch-onRestaurantSelected")
 
             // Override time-based ordering for store orders
             if (AppUtils.isStoreOrder(AppManager.getInstance().flow)) {
                 // This runs after the foodcourt default above, so a store-order flow always ends
                 // up with time-based ordering off.
-                setTimeBased(false)
+                isTimeBased = false
             }
 
             // Set buffet ordering based on restaurant configuration
             if (restaurant.extras.isbuffet == true) {
                 // Buffet restaurants are tracked by uniqid. This method only adds to that set and
                 // never removes from it.
-                buffetRestaurants.add(restaurant.uniqid)
+                buffetRestaurantIds.add(restaurant.uniqid)
             }
 
             // Set repeat order flag based on hidePrice
-            setRepeatOrder(restaurant.extras.hidePrice ?: false)
+            isRepeatOrder = restaurant.extras.hidePrice ?: false
         }
 
         // Navigate to MenuActivity
@@ -299,7 +300,7 @@ class GlobalSearchActivity : AppCompatActivity(), OnClickListener, SlotListener,
                 mBinding.categories.setBackgroundResource(R.drawable.global_search_category_notselected)
                 mBinding.restaurants.setBackgroundResource(R.drawable.global_search_category_notselected)
 
-                categoryViewModel.setSourceProvider(DishFilter)
+                categoryViewModel.updateState(DishFilter)
 
             }
             R.id.categories -> {
@@ -329,7 +330,7 @@ class GlobalSearchActivity : AppCompatActivity(), OnClickListener, SlotListener,
                 mBinding.categories.setBackgroundResource(R.drawable.global_search_category_selected)
                 mBinding.restaurants.setBackgroundResource(R.drawable.global_search_category_notselected)
 
-                categoryViewModel.setSourceProvider(CategoryFilter)
+                categoryViewModel.updateState(CategoryFilter)
 
             }
 
@@ -360,7 +361,7 @@ class GlobalSearchActivity : AppCompatActivity(), OnClickListener, SlotListener,
                 mBinding.categories.setBackgroundResource(R.drawable.global_search_category_notselected)
                 mBinding.restaurants.setBackgroundResource(R.drawable.global_search_category_selected)
 
-                categoryViewModel.setSourceProvider(RestaurantFilter)
+                categoryViewModel.updateState(RestaurantFilter)
 
             }
 
@@ -370,10 +371,10 @@ class GlobalSearchActivity : AppCompatActivity(), OnClickListener, SlotListener,
     fun onDishClicked(dish: Dish) {
 
         mBinding.searchBar.clearFocus()
-        val cartMap = CartV2.getInstance().foodItemsMap
+        val cartMap = CartV2.getInstance().foodItems
         val foodItem = cartMap[dish.compactMenuItem?.foodid]
         val currentQuantity =
-            CartV2.getInstance().quantityByFoodMap[dish.compactMenuItem?.foodid] ?: 0
+            CartV2.getInstance().quantityByFood[dish.compactMenuItem?.foodid] ?: 0
 
         // Only a dish that already has a cart entry with a positive quantity is incremented
         // directly. A dish with no entry, or one left at quantity 0, is resolved through scanCode
@@ -404,10 +405,10 @@ class GlobalSearchActivity : AppCompatActivity(), OnClickListener, SlotListener,
         val totalItems = cart.getTotalQuantity()
         // The label is shown only for a non-blank menuCheckOutLabel. Null labels or blank text
         // hide it.
-        if (cart.cartLabels?.menuCheckOutLabel.isNullOrBlank().not()) {
+        if (cart.labels?.menuCheckOutLabel.isNullOrBlank().not()) {
 
             mBinding.cartLayout.checkoutLabel.visibility = View.VISIBLE
-            mBinding.cartLayout.checkoutLabel.text = cart.cartLabels?.menuCheckOutLabel
+            mBinding.cartLayout.checkoutLabel.text = cart.labels?.menuCheckOutLabel
         } else {
             mBinding.cartLayout.checkoutLabel.visibility = View.GONE
 
@@ -434,7 +435,7 @@ class GlobalSearchActivity : AppCompatActivity(), OnClickListener, SlotListener,
         mBinding.cartLayout.cartDetails.visibility = if (totalItems > 0) View.VISIBLE else View.GONE
 
         lifecycleScope.launch(P.a) {
-            ToggleLoadingCoroutine(this@GlobalSearchActivity)
+            ToggleLoadingCoroutine(this@GlobalSearchActivity)()
         }
     }
 
@@ -460,7 +461,7 @@ class GlobalSearchActivity : AppCompatActivity(), OnClickListener, SlotListener,
     override fun onSlotOptionSelected(slot: Slot?, options: SlotOption) {}
 
     fun onDishRemoved(dish: Dish) {
-        val cartMap = CartV2.getInstance().foodItemsMap
+        val cartMap = CartV2.getInstance().foodItems
         val foodItem = cartMap[dish.compactMenuItem?.foodid]
 
         if (foodItem != null) {
@@ -475,9 +476,9 @@ class GlobalSearchActivity : AppCompatActivity(), OnClickListener, SlotListener,
                 // A missing or non-positive quantity after the decrement also removes the item
                 // from foodItemsMap. The next tap on that dish in onDishClicked then goes through
                 // scanCode again instead of handleFoodItemClick.
-                val currentQuantity = CartV2.getInstance().quantityByFoodMap[foodItem.foodid]
+                val currentQuantity = CartV2.getInstance().quantityByFood[foodItem.foodid]
                 if (currentQuantity == null || currentQuantity <= 0) {
-                    CartV2.getInstance().foodItemsMap.remove(foodItem.foodid)
+                    CartV2.getInstance().foodItems.remove(foodItem.foodid)
                 }
 
                 mAdapter.notifyDataSetChanged()

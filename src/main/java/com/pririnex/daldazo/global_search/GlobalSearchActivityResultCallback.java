@@ -26,7 +26,7 @@ public final class GlobalSearchActivityResultCallback implements ActivityResultC
             case 0: {
                 int defaultPosition = GlobalSearchActivity.DEFAULT_POSITION;
                 e_2.l(this.activity, "this$0");
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     this.activity.observeViewModels();
                     return;
                 } else {
@@ -40,8 +40,8 @@ public final class GlobalSearchActivityResultCallback implements ActivityResultC
                 // For other types, only RESULT_OK triggers a refresh, and any other code does
                 // nothing. The list is redrawn before the cart summary, and a missing adapter ends
                 // in throw null.
-                if (result.a == -1) {
-                    RecyclerView.Adapter adapter = this.activity.adapter;
+                if (result.getResultCode() == -1) {
+                    RecyclerView.Adapter adapter = this.activity.mAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                         this.activity.updateCartSummary();

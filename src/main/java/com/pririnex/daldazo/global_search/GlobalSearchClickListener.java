@@ -35,7 +35,7 @@ public final class GlobalSearchClickListener implements View.OnClickListener {
             case 1: {
                 int defaultPosition = GlobalSearchActivity.DEFAULT_POSITION;
                 e_2.l(searchActivity, "this$0");
-                searchActivity.getSearchViewModel().handleClick(searchActivity);
+                searchActivity.getSearchViewModel().showClearCartDialog(searchActivity);
                 return;
             }
             default: {

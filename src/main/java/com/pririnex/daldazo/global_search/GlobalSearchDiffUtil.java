@@ -17,13 +17,13 @@ public final class GlobalSearchDiffUtil extends DiffUtil.ItemCallback<Object> {
         e_2.l(oldItem, "oldItem");
         e_2.l(newItem, "newItem");
         boolean same = false;
-        // When the pair is not two dishes, two headers match only if both title and subtitle
+        // When the pair is not two dishes, two headers match only if both category and restaurant name
         // match. Any other pairing reports equal contents.
         if (!(oldItem instanceof Dish) || !(newItem instanceof Dish)) {
             if ((oldItem instanceof SearchHeader) && (newItem instanceof SearchHeader)) {
                 SearchHeader searchHeader = (SearchHeader) oldItem;
                 SearchHeader otherHeader = (SearchHeader) newItem;
-                if (!e_2.c(searchHeader.title, otherHeader.title) || !e_2.c(searchHeader.subtitle, otherHeader.subtitle)) {
+                if (!e_2.c(searchHeader.categoryName, otherHeader.categoryName) || !e_2.c(searchHeader.restaurantName, otherHeader.restaurantName)) {
                     return false;
                 }
                 return true;

@@ -63,10 +63,10 @@ public final class GlobalSearchResultObserver implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     Intent intent = new Intent(globalSearchActivity, LoginOrSignUpActivity.class);
                     intent.putExtra("requireGuestLogin", true);
-                    globalSearchActivity.cartLauncher.a(intent, null);
+                    globalSearchActivity.getCartLauncher().launch(intent, null);
                     AppManager instance = AppManager.holder.getInstance();
                     instance.getClass();
-                    instance.guestLoginRequired.i(Boolean.FALSE);
+                    instance.liveData.postValue(Boolean.FALSE);
                     break;
                 }
                 break;
@@ -79,7 +79,7 @@ public final class GlobalSearchResultObserver implements Function1 {
                 int defaultPosition = GlobalSearchActivity.DEFAULT_POSITION;
                 e_2.l(globalSearchActivity, "this$0");
                 if (visible != null) {
-                    GlobalSearchBinding globalSearchBinding = globalSearchActivity.binding;
+                    GlobalSearchBinding globalSearchBinding = globalSearchActivity.mBinding;
                     if (globalSearchBinding == null) {
                         e_2.T("mBinding");
                         throw null;
@@ -96,7 +96,7 @@ public final class GlobalSearchResultObserver implements Function1 {
                 int defaultPosition = GlobalSearchActivity.DEFAULT_POSITION;
                 e_2.l(globalSearchActivity, "this$0");
                 if (visible != null) {
-                    GlobalSearchBinding globalSearchBinding = globalSearchActivity.binding;
+                    GlobalSearchBinding globalSearchBinding = globalSearchActivity.mBinding;
                     if (globalSearchBinding == null) {
                         e_2.T("mBinding");
                         throw null;
@@ -118,12 +118,12 @@ public final class GlobalSearchResultObserver implements Function1 {
                 if (items != null) {
                     SearchViewModel categoryViewModel = globalSearchActivity.getCategoryViewModel();
                     categoryViewModel.getClass();
-                    categoryViewModel.itemsLiveData.l(items);
-                    String currentQuery = (String) categoryViewModel.queryLiveData.d();
+                    categoryViewModel.itemsLiveData.setValue(items);
+                    String currentQuery = (String) categoryViewModel.queryLiveData.getValue();
                     if (currentQuery != null) {
                         query = currentQuery;
                     }
-                    SearchViewModel.launchSearch(categoryViewModel, query, (GlobalSearchFilter2) categoryViewModel.stateLiveData.d());
+                    SearchViewModel.launchSearch(categoryViewModel, query, (GlobalSearchFilter2) categoryViewModel.stateLiveData.getValue());
                     break;
                 }
                 break;
@@ -140,22 +140,22 @@ public final class GlobalSearchResultObserver implements Function1 {
                         // Initial state: the restaurant icon and the search prompt are shown and
                         // the result list is hidden. Every binding read below must be non-null,
                         // otherwise that path ends in throw null.
-                        GlobalSearchBinding iconBinding = globalSearchActivity.binding;
+                        GlobalSearchBinding iconBinding = globalSearchActivity.mBinding;
                         if (iconBinding != null) {
                             iconBinding.emptyStateImage.setImageResource(R.drawable.global_search_restaurant_icon);
-                            GlobalSearchBinding messageBinding = globalSearchActivity.binding;
+                            GlobalSearchBinding messageBinding = globalSearchActivity.mBinding;
                             if (messageBinding != null) {
                                 String string = globalSearchActivity.getString(R.string.search_dishes);
                                 e_2.k(string, "getString(...)");
                                 String lowerCase = f_2.V(string);
                                 messageBinding.emptyStateText.setText(lowerCase);
-                                GlobalSearchBinding listBinding = globalSearchActivity.binding;
+                                GlobalSearchBinding listBinding = globalSearchActivity.mBinding;
                                 if (listBinding != null) {
                                     listBinding.resultsRecyclerView.setVisibility(8);
-                                    GlobalSearchBinding iconVisibleBinding = globalSearchActivity.binding;
+                                    GlobalSearchBinding iconVisibleBinding = globalSearchActivity.mBinding;
                                     if (iconVisibleBinding != null) {
                                         iconVisibleBinding.emptyStateImage.setVisibility(0);
-                                        GlobalSearchBinding messageVisibleBinding = globalSearchActivity.binding;
+                                        GlobalSearchBinding messageVisibleBinding = globalSearchActivity.mBinding;
                                         if (messageVisibleBinding != null) {
                                             messageVisibleBinding.emptyStateText.setVisibility(0);
                                         } else {
@@ -181,24 +181,24 @@ public final class GlobalSearchResultObserver implements Function1 {
                     } else if (e_2.c(globalSearchUiState, GlobalSearchUiStates.NO_RESULTS)) {
                         // No results: the list is hidden and the no-result image and text are
                         // shown.
-                        GlobalSearchBinding iconBinding = globalSearchActivity.binding;
+                        GlobalSearchBinding iconBinding = globalSearchActivity.mBinding;
                         if (iconBinding != null) {
                             iconBinding.emptyStateImage.setImageResource(R.drawable.no_search_result);
-                            GlobalSearchBinding listBinding = globalSearchActivity.binding;
+                            GlobalSearchBinding listBinding = globalSearchActivity.mBinding;
                             if (listBinding != null) {
                                 listBinding.resultsRecyclerView.setVisibility(8);
-                                GlobalSearchBinding iconVisibleBinding = globalSearchActivity.binding;
+                                GlobalSearchBinding iconVisibleBinding = globalSearchActivity.mBinding;
                                 if (iconVisibleBinding != null) {
                                     iconVisibleBinding.emptyStateImage.setVisibility(0);
-                                    GlobalSearchBinding messageVisibleBinding = globalSearchActivity.binding;
+                                    GlobalSearchBinding messageVisibleBinding = globalSearchActivity.mBinding;
                                     if (messageVisibleBinding != null) {
                                         messageVisibleBinding.emptyStateText.setVisibility(0);
                                         // The message follows the active filter: dish, category or
                                         // restaurant. Any other filter, including null, keeps
                                         // whatever text emptyStateText already held.
-                                        GlobalSearchFilter2 filter = (GlobalSearchFilter2) globalSearchActivity.getCategoryViewModel().stateLiveData.d();
+                                        GlobalSearchFilter2 filter = (GlobalSearchFilter2) globalSearchActivity.getCategoryViewModel().stateLiveData.getValue();
                                         if (filter instanceof DishFilter) {
-                                            GlobalSearchBinding messageBinding = globalSearchActivity.binding;
+                                            GlobalSearchBinding messageBinding = globalSearchActivity.mBinding;
                                             if (messageBinding != null) {
                                                 String string = globalSearchActivity.getString(R.string.global_search_dish_not_available);
                                                 e_2.k(string, "getString(...)");
@@ -209,7 +209,7 @@ public final class GlobalSearchResultObserver implements Function1 {
                                                 throw null;
                                             }
                                         } else if (filter instanceof CategoryFilter) {
-                                            GlobalSearchBinding messageBinding = globalSearchActivity.binding;
+                                            GlobalSearchBinding messageBinding = globalSearchActivity.mBinding;
                                             if (messageBinding != null) {
                                                 String string = globalSearchActivity.getString(R.string.global_search_category_not_available);
                                                 e_2.k(string, "getString(...)");
@@ -220,7 +220,7 @@ public final class GlobalSearchResultObserver implements Function1 {
                                                 throw null;
                                             }
                                         } else if (filter instanceof RestaurantFilter) {
-                                            GlobalSearchBinding messageBinding = globalSearchActivity.binding;
+                                            GlobalSearchBinding messageBinding = globalSearchActivity.mBinding;
                                             if (messageBinding != null) {
                                                 String string = globalSearchActivity.getString(R.string.global_search_restaurant_not_available);
                                                 e_2.k(string, "getString(...)");
@@ -250,16 +250,16 @@ public final class GlobalSearchResultObserver implements Function1 {
                     } else if (globalSearchUiState instanceof GlobalSearchResultsState) {
                         // Results state: the list is shown and the empty-state views are hidden
                         // before the items are submitted.
-                        GlobalSearchBinding listBinding = globalSearchActivity.binding;
+                        GlobalSearchBinding listBinding = globalSearchActivity.mBinding;
                         if (listBinding != null) {
                             listBinding.resultsRecyclerView.setVisibility(0);
-                            GlobalSearchBinding iconBinding = globalSearchActivity.binding;
+                            GlobalSearchBinding iconBinding = globalSearchActivity.mBinding;
                             if (iconBinding != null) {
                                 iconBinding.emptyStateImage.setVisibility(8);
-                                GlobalSearchBinding messageBinding = globalSearchActivity.binding;
+                                GlobalSearchBinding messageBinding = globalSearchActivity.mBinding;
                                 if (messageBinding != null) {
                                     messageBinding.emptyStateText.setVisibility(8);
-                                    ListAdapter listAdapter = globalSearchActivity.adapter;
+                                    ListAdapter listAdapter = globalSearchActivity.mAdapter;
                                     if (listAdapter == null) {
                                         e_2.T("mAdapter");
                                         throw null;
@@ -274,8 +274,8 @@ public final class GlobalSearchResultObserver implements Function1 {
                                         // RestaurantFilter the divider goes through d0. With any
                                         // other filter the existing decorations go through e0 by
                                         // index and the divider is then passed to i.
-                                        if (e_2.c(globalSearchActivity.getCategoryViewModel().stateLiveData.d(), RestaurantFilter.INSTANCE)) {
-                                            GlobalSearchBinding decorationBinding = globalSearchActivity.binding;
+                                        if (e_2.c(globalSearchActivity.getCategoryViewModel().stateLiveData.getValue(), RestaurantFilter.INSTANCE)) {
+                                            GlobalSearchBinding decorationBinding = globalSearchActivity.mBinding;
                                             if (decorationBinding != null) {
                                                 RecyclerView recyclerView = decorationBinding.resultsRecyclerView;
                                                 PaddedDividerDecoration paddedDividerDecoration = globalSearchActivity.dividerDecoration;
@@ -283,26 +283,26 @@ public final class GlobalSearchResultObserver implements Function1 {
                                                     e_2.T("mItemDecoration");
                                                     throw null;
                                                 }
-                                                recyclerView.d0(paddedDividerDecoration);
+                                                recyclerView.removeItemDecoration(paddedDividerDecoration);
                                             } else {
                                                 e_2.T("mBinding");
                                                 throw null;
                                             }
                                         } else {
-                                            GlobalSearchBinding decorationBinding = globalSearchActivity.binding;
+                                            GlobalSearchBinding decorationBinding = globalSearchActivity.mBinding;
                                             if (decorationBinding != null) {
                                                 int itemDecorationCount = decorationBinding.resultsRecyclerView.getItemDecorationCount();
                                                 while (index < itemDecorationCount) {
-                                                    GlobalSearchBinding removeBinding = globalSearchActivity.binding;
+                                                    GlobalSearchBinding removeBinding = globalSearchActivity.mBinding;
                                                     if (removeBinding != null) {
-                                                        removeBinding.resultsRecyclerView.e0(index);
+                                                        removeBinding.resultsRecyclerView.removeItemDecorationAt(index);
                                                         index++;
                                                     } else {
                                                         e_2.T("mBinding");
                                                         throw null;
                                                     }
                                                 }
-                                                GlobalSearchBinding addBinding = globalSearchActivity.binding;
+                                                GlobalSearchBinding addBinding = globalSearchActivity.mBinding;
                                                 if (addBinding != null) {
                                                     RecyclerView recyclerView = addBinding.resultsRecyclerView;
                                                     PaddedDividerDecoration paddedDividerDecoration = globalSearchActivity.dividerDecoration;
@@ -310,7 +310,7 @@ public final class GlobalSearchResultObserver implements Function1 {
                                                         e_2.T("mItemDecoration");
                                                         throw null;
                                                     }
-                                                    recyclerView.i(paddedDividerDecoration);
+                                                    recyclerView.addItemDecoration(paddedDividerDecoration);
                                                 } else {
                                                     e_2.T("mBinding");
                                                     throw null;
@@ -369,7 +369,7 @@ public final class GlobalSearchResultObserver implements Function1 {
                 int defaultPosition = GlobalSearchActivity.DEFAULT_POSITION;
                 e_2.l(globalSearchActivity, "this$0");
                 globalSearchActivity.updateCartSummary();
-                RecyclerView.Adapter adapter = globalSearchActivity.adapter;
+                RecyclerView.Adapter adapter = globalSearchActivity.mAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                     break;

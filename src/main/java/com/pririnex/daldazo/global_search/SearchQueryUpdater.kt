@@ -17,6 +17,7 @@ import com.pririnex.daldazo.models.foodcourt.restaurant.Restaurant
 import com.pririnex.daldazo.models.global_search.Dish
 import com.pririnex.daldazo.models.scanandgo.CompactMenuItem
 import com.pririnex.daldazo.utils.AppManager
+import com.pririnex.daldazo.utils.AppUtils
 import java.util.Locale
 
 class SearchQueryUpdater(
@@ -226,9 +227,9 @@ class SearchQueryUpdater(
                     try {
                         // A restaurant without a description fails here and is skipped
                         if (r.name.lowercase(Locale.getDefault()).contains(it)
-                            || r.displayName?.lowercase(Locale.getDefault())?.contains(it) == true
+                            || AppUtils.translate(r.name)?.lowercase(Locale.getDefault())?.contains(it) == true
                             || r.extras.description?.lowercase(Locale.getDefault())?.contains(it)!!
-                            || r.extras.translatedDescription?.lowercase(Locale.getDefault())?.contains(it) == true
+                            || AppUtils.translate(r.extras.description)?.lowercase(Locale.getDefault())?.contains(it) == true
                         ) {
                             currentRestaurants.add(r)
                         }

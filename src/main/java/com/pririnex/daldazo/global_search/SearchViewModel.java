@@ -266,10 +266,10 @@ public final class SearchViewModel extends AndroidViewModel {
                         // Unlike restaurant headers, this header has both a category and the
                         // restaurant name.
                         items.add(new SearchHeader(categoryName, name));
-                        // Sorted with CategoryMatchComparator against this header's category. A
+                        // Sorted with CategoryComparator against this header's category. A
                         // single dish needs no sorting.
                         if (categoryDishes.size() > 1) {
-                            p.W(categoryDishes, new CategoryMatchComparator(categoryName, 0));
+                            p.W(categoryDishes, new CategoryComparator(categoryName, 0));
                         }
                         items.addAll(categoryDishes);
                     }

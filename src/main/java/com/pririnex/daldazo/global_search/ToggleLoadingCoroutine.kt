@@ -18,7 +18,7 @@ class ToggleLoadingCoroutine(
         suspend { invoke() }.startCoroutineUninterceptedOrReturn(p2)
 
     suspend operator fun invoke() {
-        val hidden = CartV2.instance.arePricesHidden()
+        val hidden = CartV2.instance.isPricesHidden
         // The cart is read on the calling dispatcher, and the view changes only on Main.
         withContext(Dispatchers.Main) { SearchLoadingVisibility(activity, hidden).invoke() }
     }

@@ -48,7 +48,7 @@ public final class CompactMenuItemAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // The cast holds only for holders made by onCreateViewHolder below.
-        CompactMenuItemViewHolder holder = (CompactMenuItemViewHolder) viewHolder;
+        ScanMenuItemViewHolder holder = (ScanMenuItemViewHolder) viewHolder;
         io.opencensus.trace.e_2.l(holder, "holder");
 
         ListSearchBarcodeBinding listSearchBarcodeBinding = holder.binding;
@@ -127,7 +127,7 @@ public final class CompactMenuItemAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         io.opencensus.trace.e_2.l(parent, "parent");
-        return new CompactMenuItemViewHolder(this,
+        return new ScanMenuItemViewHolder(this,
                 (ListSearchBarcodeBinding) com.stripe.android.j_2.b(parent, R.layout.list_search_barcode, parent, false, "inflate(...)"));
     }
 }

@@ -16,6 +16,7 @@ import androidx.work.impl.model.u;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.Size;
+import com.journeyapps.barcodescanner.camera.CameraSettings;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.activities.BaseAppActivity;
 import com.pririnex.daldazo.activities.BaseAppActivityCallback;
@@ -66,7 +67,7 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
         intent.putExtra("scan from cart", this.fromCart);
         intent.putExtra("scan from menu", this.fromMenu);
         intent.putExtra("is_reorder", this.isReorder);
-        intent.putExtra("allowed restaraunt list", this.viewModel.allowedRestaurants);
+        intent.putExtra("allowed restaraunt list", this.viewModel.selectedIds);
         startActivityForResult(intent, 101);
     }
 
@@ -87,7 +88,7 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
         ScanAndGoCaptureManager manager = this.captureManager;
         if (manager != null) {
             // Hiding the scanner makes the same capture-manager call as onPause.
-            manager.e();
+            manager.onPause();
         }
     }
 
@@ -106,9 +107,9 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
             textView.setText(foodcourt != null ? foodcourt.getName() : null);
             // The old food court's items are cleared first so they are not shown while the new
             // list loads.
-            this.viewModel.menuItems.l(new ArrayList<>());
+            this.viewModel.filteredMenuItems.setValue(new ArrayList<>());
             D.H(com.google.android.gms.dynamite.f_2.C(this), null, null, new ScanAndGoFoodCourtSender(this, null), 3);
-            this.viewModel.loadItems();
+            this.viewModel.loadCompactMenu();
             return;
         }
         // Reached for every request code except 1007. The camera restart happens only once
@@ -201,11 +202,11 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
         // Example: a 1080 px wide display gives a 756 × 756 frame, using the display width even in
         // landscape.
         barcodeView.setFramingRectSize(new Size(width, height));
-        this.binding.decoratedBarCodeView.getBarcodeView().getCameraSettings().c = com.journeyapps.barcodescanner.camera.i_2.MACRO;
+        this.binding.decoratedBarCodeView.getBarcodeView().getCameraSettings().setFocusMode(CameraSettings.FocusMode.MACRO);
         this.binding.decoratedBarCodeView.setStatusText("");
         ScanAndGoCaptureManager scanAndGoCaptureManager = this.captureManager;
         if (scanAndGoCaptureManager != null) {
-            scanAndGoCaptureManager.startDecoding();
+            scanAndGoCaptureManager.decode();
         }
         // The view model must exist before the permission check below, which writes
         // cameraPermissionGranted.
@@ -239,9 +240,9 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
         if (androidx.core.content.h_2.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
             ScanAndGoCaptureManager scanAndGoCaptureManager2 = this.captureManager;
             if (scanAndGoCaptureManager2 != null) {
-                scanAndGoCaptureManager2.startDecoding();
+                scanAndGoCaptureManager2.decode();
             }
-            this.viewModel.cameraPermissionGranted.l(Boolean.TRUE);
+            this.viewModel.cameraPermissionGranted.setValue(Boolean.TRUE);
         } else if (!"daldazo".equals(AppUtils.getAppFlavor())) {
             requestPermissions(new String[]{"android.permission.CAMERA"}, 100);
         } else {
@@ -264,7 +265,7 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
             }
         }
         if (restrictToCartRestaurant) {
-            ArrayList<String> allowedRestaurants = this.viewModel.allowedRestaurants;
+            ArrayList<String> allowedRestaurants = this.viewModel.selectedIds;
             // Nothing is added when the list is null or the cart has no restaurant id. The list is
             // passed to ScanMenuActivity as the allowed restaurants.
             if (allowedRestaurants != null) {
@@ -287,13 +288,13 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
         } else {
             this.binding.foodcourtNameText.setOnClickListener(new ScanAndGoClickListener(this, 5));
         }
-        this.viewModel.loadItems();
+        this.viewModel.loadCompactMenu();
         this.viewModel.cameraPermissionGranted.observe(this, new ObserverFunctionWrapper(6, new ScanAndGoObserver(this, 0)));
-        this.viewModel.menuItems.observe(this, new ObserverFunctionWrapper(6, new ScanAndGoObserver(this, 1)));
+        this.viewModel.filteredMenuItems.observe(this, new ObserverFunctionWrapper(6, new ScanAndGoObserver(this, 1)));
         this.viewModel.isScanning.observe(this, new ObserverFunctionWrapper(6, new ScanAndGoObserver(this, 2)));
-        this.viewModel.scanResult.observe(this, new ObserverFunctionWrapper(6, new ScanAndGoObserver(this, 3)));
+        this.viewModel.cartResult.observe(this, new ObserverFunctionWrapper(6, new ScanAndGoObserver(this, 3)));
         this.viewModel.foodItemResult.observe(this, new ObserverFunctionWrapper(6, new ScanAndGoObserver(this, 4)));
-        this.viewModel.loadingState.observe(this, new ObserverFunctionWrapper(6, new ScanAndGoObserver(this, 5)));
+        this.viewModel.searchQuery.observe(this, new ObserverFunctionWrapper(6, new ScanAndGoObserver(this, 5)));
     }
 
     @Override
@@ -308,9 +309,7 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
         super.onDestroy();
         ScanAndGoCaptureManager manager = this.captureManager;
         if (manager != null) {
-            manager.g = true;
-            manager.h.a();
-            manager.j.removeCallbacksAndMessages(null);
+            manager.onDestroy();
         }
     }
 
@@ -329,7 +328,7 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
         super.onPause();
         ScanAndGoCaptureManager manager = this.captureManager;
         if (manager != null) {
-            manager.e();
+            manager.onPause();
         }
     }
 
@@ -341,16 +340,16 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
         if (permissions.length != 0 && "android.permission.CAMERA".equals(permissions[0]) && grantResults.length != 0 && grantResults[0] == 0) {
             ScanAndGoCaptureManager manager = this.captureManager;
             if (manager != null) {
-                manager.f(requestCode, grantResults);
+                manager.onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
             ScanAndGoCaptureManager scanAndGoCaptureManager = this.captureManager;
             if (scanAndGoCaptureManager != null) {
-                scanAndGoCaptureManager.startDecoding();
+                scanAndGoCaptureManager.decode();
             }
-            this.viewModel.cameraPermissionGranted.l(Boolean.TRUE);
+            this.viewModel.cameraPermissionGranted.setValue(Boolean.TRUE);
             return;
         }
-        this.viewModel.cameraPermissionGranted.l(Boolean.FALSE);
+        this.viewModel.cameraPermissionGranted.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -358,7 +357,7 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
         super.onResume();
         ScanAndGoCaptureManager manager = this.captureManager;
         if (manager != null) {
-            manager.g();
+            manager.onResume();
         }
         // The cart is a shared instance and may have changed while another screen was on top.
         updateCartSummary();
@@ -374,7 +373,7 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
         super.onSaveInstanceState(outState);
         ScanAndGoCaptureManager manager = this.captureManager;
         if (manager != null) {
-            outState.putInt("SAVED_ORIENTATION_LOCK", manager.c);
+            manager.onSaveInstanceState(outState);
         }
     }
 
@@ -383,7 +382,7 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
         com.google.zxing.integration.android.b_2 result = com.google.zxing.integration.android.a_2.c(intent);
         // Scanning is marked stopped before ScanMenuActivity opens. Only the barcode is passed,
         // with an empty food id.
-        this.viewModel.isScanning.l(Boolean.FALSE);
+        this.viewModel.isScanning.setValue(Boolean.FALSE);
         String contents = result.b;
         openScanMenu(contents, "");
     }

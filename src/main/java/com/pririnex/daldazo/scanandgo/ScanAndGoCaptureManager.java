@@ -8,10 +8,8 @@ import android.util.Log;
 
 import com.google.zxing.BarcodeFormat;
 import com.journeyapps.barcodescanner.BarcodeResult;
-import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
-import com.journeyapps.barcodescanner.r;
 import com.pririnex.daldazo.models.dynamiclanding.FrontendExtras;
 import com.pririnex.daldazo.models.dynamiclanding.GeneralSettings;
 import com.pririnex.daldazo.models.location.LocationDTO;
@@ -84,24 +82,16 @@ public final class ScanAndGoCaptureManager extends CaptureManager {
     }
 
     @Override
-    public final void b() {
+    public final void decode() {
         // The constructor's continuous flag picks the decode mode. Both branches wrap the same
         // callback the same way.
         boolean continuous = this.continuous;
         com.journeyapps.barcodescanner.l_2 callback = this.callback;
         DecoratedBarcodeView decoratedBarcodeView = this.decoratedBarcodeView;
         if (continuous) {
-            BarcodeView barcodeView = decoratedBarcodeView.a;
-            r wrappedCallback = new r(decoratedBarcodeView, callback);
-            barcodeView.Y2 = com.journeyapps.barcodescanner.c_2.CONTINUOUS;
-            barcodeView.Z2 = wrappedCallback;
-            barcodeView.h();
+            decoratedBarcodeView.decodeContinuous(callback);
         } else {
-            BarcodeView barcodeView = decoratedBarcodeView.a;
-            r wrappedCallback = new r(decoratedBarcodeView, callback);
-            barcodeView.Y2 = com.journeyapps.barcodescanner.c_2.SINGLE;
-            barcodeView.Z2 = wrappedCallback;
-            barcodeView.h();
+            decoratedBarcodeView.decodeSingle(callback);
         }
     }
 
@@ -115,7 +105,7 @@ public final class ScanAndGoCaptureManager extends CaptureManager {
         // The barcode image is saved only when the intent sets BARCODE_IMAGE_ENABLED. On
         // IOException the path is null and the result is still returned.
         if (intent != null && intent.getBooleanExtra("BARCODE_IMAGE_ENABLED", false)) {
-            Bitmap bitmap = rawResult.a();
+            Bitmap bitmap = rawResult.getBitmap();
             try {
                 // JPEG at quality 100 in the app cache dir, named barcodeimage*.jpg.
                 File createTempFile = File.createTempFile("barcodeimage", ".jpg", activity.getCacheDir());

@@ -52,10 +52,10 @@ public final class ScanAndGoClickListener implements View.OnClickListener {
                     throw null;
                 }
                 MutableLiveData mutableLiveData = scanMenuViewModel.isRefreshing;
-                Boolean bool = (Boolean) mutableLiveData.d();
+                Boolean bool = (Boolean) mutableLiveData.getValue();
                 // Flips isRefreshing. A null value stays null, so the toggle never starts from an
                 // unset value.
-                mutableLiveData.l(bool != null ? Boolean.valueOf(!bool.booleanValue()) : null);
+                mutableLiveData.setValue(bool != null ? Boolean.valueOf(!bool.booleanValue()) : null);
                 return;
             }
             case 3: {

@@ -10,14 +10,24 @@ import com.pririnex.daldazo.models.foodcourt.FoodCourtRequest
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppUtils
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Builds a food court selection request from the current session and location, and sends it
  * through the user service. The reply is ignored.
  */
-class ScanAndGoFoodCourtSender(private val activity: ScanAndGoActivity) {
+class ScanAndGoFoodCourtSender(private val activity: ScanAndGoActivity) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    constructor(activity: ScanAndGoActivity, completion: Continuation<*>?) : this(activity)
+
+    // Runs send() as the launched coroutine's body.
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
+        suspend { send() }.startCoroutineUninterceptedOrReturn(p2)
+
     fun send() {
-        val mViewModel = activity.mViewModel
+        val mViewModel = activity.viewModel
         // The sync date is stamped before sending, so it moves even when no service exists or the
         // request fails.
         AppManager.holder.getInstance().lastSyncDate = Date()

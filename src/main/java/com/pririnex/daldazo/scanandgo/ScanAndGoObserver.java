@@ -32,7 +32,7 @@ public final class ScanAndGoObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             // The Boolean value is ignored; any change only refreshes the camera controls.
             case 0: {
@@ -61,7 +61,7 @@ public final class ScanAndGoObserver implements Function1 {
                 if (scanMenuViewModel == null) {
                     io.opencensus.trace.e_2.T("mViewModel");
                     throw null;
-                } else if (TextUtils.isEmpty((CharSequence) scanMenuViewModel.searchQuery.d()) || !(arrayList == null || arrayList.isEmpty())) {
+                } else if (TextUtils.isEmpty((CharSequence) scanMenuViewModel.searchQuery.getValue()) || !(arrayList == null || arrayList.isEmpty())) {
                     ActivityScanAndGoBinding activityScanAndGoBinding = scanAndGoActivity.binding;
                     if (activityScanAndGoBinding == null) {
                         io.opencensus.trace.e_2.T("mBinding");
@@ -100,7 +100,7 @@ public final class ScanAndGoObserver implements Function1 {
                 if (bool2.booleanValue()) {
                     ActivityScanAndGoBinding activityScanAndGoBinding5 = scanAndGoActivity2.binding;
                     if (activityScanAndGoBinding5 != null) {
-                        activityScanAndGoBinding5.loadingView.b();
+                        activityScanAndGoBinding5.loadingView.setVisibility(View.VISIBLE);
                     } else {
                         io.opencensus.trace.e_2.T("mBinding");
                         throw null;
@@ -108,7 +108,7 @@ public final class ScanAndGoObserver implements Function1 {
                 } else {
                     ActivityScanAndGoBinding activityScanAndGoBinding6 = scanAndGoActivity2.binding;
                     if (activityScanAndGoBinding6 != null) {
-                        activityScanAndGoBinding6.loadingView.a();
+                        activityScanAndGoBinding6.loadingView.setVisibility(View.GONE);
                     } else {
                         io.opencensus.trace.e_2.T("mBinding");
                         throw null;
@@ -143,7 +143,7 @@ public final class ScanAndGoObserver implements Function1 {
                     activityScanAndGoBinding7.searchOverlay.setVisibility(View.VISIBLE);
                     CaptureManager captureManager = scanAndGoActivity3.captureManager;
                     if (captureManager != null) {
-                        captureManager.e();
+                        captureManager.onPause();
                     }
                 } else {
                     ActivityScanAndGoBinding activityScanAndGoBinding8 = scanAndGoActivity3.binding;
@@ -156,7 +156,7 @@ public final class ScanAndGoObserver implements Function1 {
                     if (scanMenuViewModel2 == null) {
                         io.opencensus.trace.e_2.T("mViewModel");
                         throw null;
-                    } else if (TextUtils.isEmpty((CharSequence) scanMenuViewModel2.searchQuery.d())) {
+                    } else if (TextUtils.isEmpty((CharSequence) scanMenuViewModel2.searchQuery.getValue())) {
                         // ScanAndGoRunnable action 0 is queued only when the overlay closes with
                         // an empty query. Posting to the current thread's looper makes it run
                         // after this callback returns.

@@ -34,11 +34,11 @@ public final class ScanAndGoRunnable implements Runnable {
                 // nothing.
                 ScanAndGoCaptureManager captureManager = scanAndGoActivity.captureManager;
                 if (captureManager != null) {
-                    captureManager.b();
+                    captureManager.decode();
                 }
                 CaptureManager captureManager2 = scanAndGoActivity.captureManager;
                 if (captureManager2 != null) {
-                    captureManager2.g();
+                    captureManager2.onResume();
                 }
                 return;
             }

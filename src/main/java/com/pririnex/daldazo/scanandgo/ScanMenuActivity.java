@@ -33,7 +33,7 @@ import io.opencensus.trace.e_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlinx.coroutines.x0;
+import kotlinx.coroutines.Job;
 
 public final class ScanMenuActivity extends BaseAppActivity implements RatingCallback {
     public static final int CONSTANT_ZERO = 0;
@@ -41,7 +41,7 @@ public final class ScanMenuActivity extends BaseAppActivity implements RatingCal
     public ScanMenuBinding binding;
     public String foodId;
     public FoodItemAdapter adapter;
-    public x0 job;
+    public Job job;
     public boolean scanFromRestaurant;
     public boolean scanFromMenu;
     public boolean scanFromCart;
@@ -106,13 +106,13 @@ public final class ScanMenuActivity extends BaseAppActivity implements RatingCal
         super.onCreate(savedInstanceState);
         binding = (ScanMenuBinding) androidx.databinding.c_2.c(this, R.layout.activity_scan_menu);
         ViewTextChanger changer = new ViewTextChanger();
-        changer.changeTexts(binding.d);
-        this.setupLayout();
+        changer.applyToView(binding.d);
+        this.setupToolbar();
         scanFromRestaurant = getIntent().getBooleanExtra("scan from restaraunt", false);
         scanFromMenu = getIntent().getBooleanExtra("scan from menu", false);
         scanFromCart = getIntent().getBooleanExtra("scan from cart", false);
         viewModel = (ScanMenuViewModel) new u((q0) this).i(ScanMenuViewModel.class);
-        viewModel.allowedRestaurants = getIntent().getStringArrayListExtra("allowed restaraunt list");
+        viewModel.selectedIds = getIntent().getStringArrayListExtra("allowed restaraunt list");
         setTitle(f_2.V(getString(R.string.scan_result)));
         try {
             LocationDTO location = AppManager.Companion.getInstance().location;
@@ -140,7 +140,7 @@ public final class ScanMenuActivity extends BaseAppActivity implements RatingCal
                     break scanSetup;
                 }
                 viewModel.scanCode(this, barcode == null ? "" : barcode, foodId != null ? foodId : "");
-                viewModel.foodItemsData.observe(this, new C(this, 4));
+                viewModel.errorMessage.observe(this, new C(this, 4));
                 FoodItemAdapter foodItemAdapter = adapter = new FoodItemAdapter(this, new ArrayList<>(), true, false, this);
                 binding.recyclerView.setAdapter(foodItemAdapter);
             } catch (Exception exception) {
@@ -150,9 +150,9 @@ public final class ScanMenuActivity extends BaseAppActivity implements RatingCal
             binding.bottomCart.checkoutButton.setOnClickListener(new ScanMenuClickListener(this, 1));
             binding.bottomCart.continueButton.setOnClickListener(new ScanMenuClickListener(this, 2));
         }
-        viewModel.scanResultData.observe(this, new ObserverFunctionWrapper(7, new ScanMenuStateHandler(this, 0)));
-        viewModel.scanErrorData.observe(this, new ObserverFunctionWrapper(7, new ScanMenuStateHandler(this, 1)));
-        viewModel.scanProgressData.observe(this, new ObserverFunctionWrapper(7, new ScanMenuStateHandler(this, 2)));
+        viewModel.cartResult.observe(this, new ObserverFunctionWrapper(7, new ScanMenuHandler(this, 0)));
+        viewModel.isScanning.observe(this, new ObserverFunctionWrapper(7, new ScanMenuHandler(this, 1)));
+        viewModel.scanResult.observe(this, new ObserverFunctionWrapper(7, new ScanMenuHandler(this, 2)));
     }
 
     @Override
@@ -208,6 +208,6 @@ public final class ScanMenuActivity extends BaseAppActivity implements RatingCal
             binding.bottomCart.bottomCartLayout.setVisibility(View.GONE);
         }
         binding.bottomCart.cartSummaryLayout.setVisibility(cartEmpty ? View.GONE : View.VISIBLE);
-        binding.bottomCart.cartTotalText.setVisibility(cart.hideCartTotal ? View.GONE : View.VISIBLE);
+        binding.bottomCart.cartTotalText.setVisibility(cart.isRepeatOrder ? View.GONE : View.VISIBLE);
     }
 }

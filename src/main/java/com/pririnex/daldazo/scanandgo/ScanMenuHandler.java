@@ -23,7 +23,7 @@ import kotlin.collections.D;
 import kotlin.jvm.functions.Function1;
 import kotlin.y;
 
-import kotlinx.coroutines.r0;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback type whose behaviour depends on kind. Kinds 0 and 1 take a Boolean, 2 takes a list
@@ -100,11 +100,11 @@ public final class ScanMenuHandler implements Function1 {
                     // The previous collector is cancelled before a new one starts, so one
                     // ScanMenuFlowCollector runs at a time. The new job is stored so the next scan
                     // can cancel it.
-                    r0 job = scanMenuActivity.collectorJob;
+                    Job job = scanMenuActivity.job;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    scanMenuActivity.collectorJob = D.H(com.google.android.gms.dynamite.f_2.C(scanMenuActivity), null, null, new ScanMenuFlowCollector(scanMenuActivity, null), 3);
+                    scanMenuActivity.job = D.H(com.google.android.gms.dynamite.f_2.C(scanMenuActivity), null, null, new ScanMenuFlowCollector(scanMenuActivity, null), 3);
                     // Only a single FoodItem result goes on toward the cart. With two or more
                     // results, or a non-FoodItem, only the collector is restarted.
                     if (arrayList.size() == 1) {

@@ -49,6 +49,10 @@ public final class ScanMenuViewModel extends androidx.lifecycle.a_2 {
     public final MutableLiveData scanResult;
     public final MutableLiveData cartResult;
     public final ArrayList pendingItems;
+    /** Camera permission as last known by the scan screen; null until it is checked. */
+    public final MutableLiveData cameraPermissionGranted = new MutableLiveData();
+    /** Whether the scan screen shows its search overlay over the scanner. */
+    public final MutableLiveData foodItemResult = new MutableLiveData();
 
     public ScanMenuViewModel(Application application) {
         super(application);
@@ -85,7 +89,7 @@ public final class ScanMenuViewModel extends androidx.lifecycle.a_2 {
     public final void scanCode(Activity activity, String code, String codeType) {
         AppSession appSession = AppManager.holder;
         ScanItemRequest scanItemRequest = new ScanItemRequest(appSession.getState().foodCourtName, code, codeType, null, null, null, 56, null);
-        this.isScanning.l(Boolean.TRUE);
+        this.isScanning.setValue(Boolean.TRUE);
         UserService userService = appSession.getState().userService;
         if (userService != null) {
             // Requests the item for a scanned code. The ResponseRouter built here gets this view
@@ -102,7 +106,7 @@ public final class ScanMenuViewModel extends androidx.lifecycle.a_2 {
      */
     public final void showClearCartDialog(Context context) {
         androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(context, R.style.AlertDialogTheme);
-        builder.q(b().getString(R.string.clear_all_the_items_in_your_cart));
+        builder.q(getApplication().getString(R.string.clear_all_the_items_in_your_cart));
         builder.t(context.getString(R.string.cancel), new DialogActionListener(10));
         builder.w(context.getString(R.string.clear_cart), new DialogClickHandler(context, this, 11));
         Dialog dialog = builder.o();
@@ -117,20 +121,20 @@ public final class ScanMenuViewModel extends androidx.lifecycle.a_2 {
      * list.
      */
     public final void filterMenu() {
-        String str = (String) this.searchQuery.d();
+        String str = (String) this.searchQuery.getValue();
         String query = str != null ? kotlin.text.n.b0(str).toString() : null;
         LiveData liveData = this.allMenuItems;
-        ArrayList allItems = (ArrayList) liveData.d();
+        ArrayList allItems = (ArrayList) liveData.getValue();
         if (allItems != null && !allItems.isEmpty()) {
             MutableLiveData mutableLiveData = this.filteredMenuItems;
             if (query == null || query.length() == 0) {
-                mutableLiveData.l(liveData.d());
+                mutableLiveData.setValue(liveData.getValue());
                 return;
             }
             // Matches keep the order of allMenuItems. Each item is added at most once, because the
             // barcode, name and word checks each stop at the first hit.
             ArrayList<CompactMenuItem> matches = new ArrayList<>();
-            Object d = liveData.d();
+            Object d = liveData.getValue();
             for (CompactMenuItem compactMenuItem : (ArrayList<CompactMenuItem>) d) {
                 String barcode = compactMenuItem.getBarcode();
                 // The barcode is tried first, then the whole query against the name, then the
@@ -156,7 +160,7 @@ public final class ScanMenuViewModel extends androidx.lifecycle.a_2 {
                     }
                 }
             }
-            mutableLiveData.l(matches);
+            mutableLiveData.setValue(matches);
         }
     }
 

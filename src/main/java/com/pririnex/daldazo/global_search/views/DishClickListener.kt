@@ -38,11 +38,11 @@ class DishClickListener(val holder: DishViewHolder, val dish: Dish, val action: 
             0 -> {
                 // In single-quantity mode the button's label is the state: when it reads "remove"
                 // (case-insensitive) this click removes the dish instead of adding it.
-                if (AppUtils.isSingleQuantityPerDish(AppManager.getInstance().foodcourtType) && holder.binding.addButtonLabel.text.toString().equals(holder.context.getString(R.string.remove),true)){
+                if (AppUtils.isSingleQuantityPerDish(AppManager.getInstance().foodcourtType) && holder.binding.addButton.text.toString().equals(holder.context.getString(R.string.remove),true)){
                     if (holder.listener != null) {
-                        (holder.listener as GlobalSearchActivity).removeDish(dish)
+                        (holder.listener as GlobalSearchActivity).onDishRemoved(dish)
                     }
-                }else if(AppUtils.isSingleItemPerCart(AppManager.getInstance().foodcourtType) && CartV2.instance.getItemCount() > 0) {
+                }else if(AppUtils.isSingleItemPerCart(AppManager.getInstance().foodcourtType) && CartV2.instance.getTotalQuantity() > 0) {
                     // In single-item-per-cart mode any item already in the cart blocks the add,
                     // even a different dish.
                     AppUtils.showAlert(holder.context, "",holder.context.getString(R.string.only_one_item_add_message))
@@ -65,9 +65,9 @@ class DishClickListener(val holder: DishViewHolder, val dish: Dish, val action: 
 
                         // Defaults to true when the food court has no setting; the
                         // single-restaurant type below always forces false.
-                        tempCartV2.multiRestaurantOrders = AppManager.getInstance().getFoodcourt()?.extras?.enable_multi_rest_orders ?: true
+                        tempCartV2.isTimeBased = AppManager.getInstance().getFoodcourt()?.extras?.enable_multi_rest_orders ?: true
                         if (AppUtils.isSingleRestaurantOrder(AppManager.getInstance().foodcourtType)){
-                            tempCartV2.multiRestaurantOrders = false
+                            tempCartV2.isTimeBased = false
                         }
 
 
@@ -82,13 +82,13 @@ class DishClickListener(val holder: DishViewHolder, val dish: Dish, val action: 
                             tempCartV2.buffetRestaurantIds.add(it.uniqid)
                         }
 
-                        tempCartV2.hidePrice = it.extras.hidePrice ?: false
+                        tempCartV2.isRepeatOrder = it.extras.hidePrice ?: false
 
                     }
                     // Currency is taken from this dish before it is added.
                     AppManager.getInstance().currency = dish.compactMenuItem?.currency
                     if (holder.listener != null){
-                        (holder.listener as GlobalSearchActivity).addDish(dish)
+                        (holder.listener as GlobalSearchActivity).onDishClicked(dish)
                     }
 
                 }
@@ -99,7 +99,7 @@ class DishClickListener(val holder: DishViewHolder, val dish: Dish, val action: 
                 var map = mutableMapOf<String,Any>()
                 // Keys must hold at least one ':'. Only the first two segments are compared, so
                 // "12:345:a" and "12:345:b" both match foodid "12:345:c".
-                temp?.items?.forEach {
+                temp?.cartItems?.forEach {
                     var spots = it.key.split(":")[0]
                     var foodid = it.key.split(":")[1]
                     if(spots+":"+foodid == dish.compactMenuItem?.foodid?.split(":")?.get(0) + ":" + dish.compactMenuItem?.foodid?.split(":")?.get(1)) {
@@ -109,17 +109,17 @@ class DishClickListener(val holder: DishViewHolder, val dish: Dish, val action: 
                 val isAddedCount = map.size
                 // In single-quantity mode a dish that already has a matching cart entry cannot be
                 // added again.
-                if(AppUtils.isSingleQuantityPerDish(AppManager.getInstance().foodcourtType) && !CartV2.instance.items.isEmpty() && isAddedCount > 0) {
+                if(AppUtils.isSingleQuantityPerDish(AppManager.getInstance().foodcourtType) && !CartV2.instance.cartItems.isEmpty() && isAddedCount > 0) {
                     AppUtils.showAlert(holder.context, "",holder.context.getString(R.string.only_one_item_add_message))
                 }else {
                     if (holder.listener != null){
-                        (holder.listener as GlobalSearchActivity).addDish(dish)
+                        (holder.listener as GlobalSearchActivity).onDishClicked(dish)
                     }
                 }
             }
             2 -> {
                 if (holder.listener != null){
-                    (holder.listener as GlobalSearchActivity).removeDish(dish)
+                    (holder.listener as GlobalSearchActivity).onDishRemoved(dish)
                 }
 
             }
@@ -130,14 +130,14 @@ class DishClickListener(val holder: DishViewHolder, val dish: Dish, val action: 
                         val binding: GlobalSearchBinding = activity.mBinding
                         binding.searchInput.clearFocus()
                         var id: String? = null
-                        // A null isOrderNow throws here and ends up in the catch below, so nothing
+                        // A null isOneOffOrder throws here and ends up in the catch below, so nothing
                         // is shared.
-                        if (AppUtils.isScheduledOrderingEnabled() && !CartV2.instance.isOrderNow!!) {
+                        if (AppUtils.isScheduledOrderingEnabled() && !CartV2.instance.isOneOffOrder!!) {
                             id = CartV2.instance.preOrderDate?.id
                         } else if (AppManager.getInstance().isPreorder()) {
                             id = if (CartV2.instance.preOrderDate == null) null else CartV2.instance.preOrderDate?.id
                         } else {
-                            id = CartV2.instance.preOrderTimestamp
+                            id = CartV2.instance.lastMessage
                         }
                         var title = dish.compactMenuItem?.foodName
                         var bodyText: String =
@@ -217,12 +217,12 @@ class DishClickListener(val holder: DishViewHolder, val dish: Dish, val action: 
             // 5 and unknown codes behave the same.
             5 -> {
                 if (holder.listener != null){
-                    (holder.listener as GlobalSearchActivity).openDishDetails(dish)
+                    (holder.listener as GlobalSearchActivity).showPromotions(dish)
                 }
             }
             else -> {
                 if (holder.listener != null){
-                    (holder.listener as GlobalSearchActivity).openDishDetails(dish)
+                    (holder.listener as GlobalSearchActivity).showPromotions(dish)
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,6 @@ import com.pririnex.daldazo.databinding.GlobalSearchItemBinding;
 import com.pririnex.daldazo.listeners.DishActionListener;
 import com.pririnex.daldazo.models.location.LocationDTO;
 import com.pririnex.daldazo.models.location.Theme;
-import com.pririnex.daldazo.theme.CustomTextView;
 import com.pririnex.daldazo.utils.AppManager;
 import com.pririnex.daldazo.utils.AppUtils;
 
@@ -48,7 +48,7 @@ public final class DishViewHolder extends RecyclerView.ViewHolder {
         globalSearchItemBinding.tagBadge.setVisibility(8);
     }
 
-    public final void bindAddButton(CustomTextView txt, boolean isPresent) {
+    public final void bindAddButton(TextView txt, boolean isPresent) {
         // 0 is View.VISIBLE. The button is shown in both states.
         txt.setVisibility(0);
         LocationDTO location = AppManager.holder.getInstance().location;
