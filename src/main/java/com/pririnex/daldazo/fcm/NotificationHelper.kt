@@ -7,16 +7,13 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.drawable.Icon
+import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Build
 import android.widget.ImageView
-import androidx.core.app.B
-import androidx.core.app.C
 import androidx.core.app.NotificationCompat
-import androidx.core.graphics.drawable.IconCompat
 import ch.qos.logback.core.c_2
-import com.android.volley.toolbox.i_2
+import com.android.volley.toolbox.ImageRequest
 import com.stripe.android.view.y1
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.connectionmanager.ConnectionManager
@@ -26,6 +23,7 @@ import com.pririnex.daldazo.utils.AppUtils
 object NotificationHelper {
 
     //Getting fcm registered id
+    @JvmStatic
     fun getRegistrationId(context: Context): String {
         val registrationId = context.getSharedPreferences("registration_id", Context.MODE_PRIVATE)
             .getString("registration_id", "")!!
@@ -35,6 +33,7 @@ object NotificationHelper {
     }
 
     //Post Notification with image
+    @JvmStatic
     fun showNotificationWithImage(
         title: String?, subtitle: String?,
         intent: Intent?, fcmChannel: FCMChannel,
@@ -48,9 +47,11 @@ object NotificationHelper {
             try {
                 val listener = NotificationImageListener(title, subtitle, intent, fcmChannel, context)
                 val errorListener = NotificationImageListener(title, subtitle, intent, fcmChannel, context)
-                val request = i_2(
+                val request = ImageRequest(
                     image,
                     listener,
+                    0,
+                    0,
                     ImageView.ScaleType.CENTER_INSIDE,
                     null,
                     errorListener
@@ -71,6 +72,7 @@ object NotificationHelper {
     }
 
     //Post notification
+    @JvmStatic
     fun postNotification(
         title: String?, subtitle: String?,
         intent: Intent?, fcmChannel: FCMChannel,
@@ -101,21 +103,16 @@ object NotificationHelper {
         }
 
         val bigStyle = NotificationCompat.BigPictureStyle()
-        bigStyle.b = C.b(title)
-        bigStyle.c = C.b(subtitle)
-        bigStyle.d = true
+        bigStyle.setBigContentTitle(title)
+        bigStyle.setSummaryText(subtitle)
 
         if (picture != null) {
-            var IimageIcon: IconCompat? = null
-            IimageIcon = IconCompat(Icon.TYPE_BITMAP)
-            IimageIcon.b = picture
-            bigStyle.e = IimageIcon
+            bigStyle.bigPicture(picture)
         }
 
         val bigText =
             NotificationCompat.BigTextStyle()
-        val subtitleC = C.b(subtitle)
-        bigText.e = subtitleC
+        bigText.bigText(subtitle)
 
         val BASE_API_LEVEL = Build.VERSION.SDK_INT
 
@@ -125,9 +122,9 @@ object NotificationHelper {
         )
 
         val builder =
-            C(
+            NotificationCompat.Builder(
                 context,
-                fcmChannel.getChanneID().toString()
+                fcmChannel.channeID.toString()
             )
 
         // Only the "daldazo" code uses the transparent drawable as its small icon.
@@ -137,29 +134,29 @@ object NotificationHelper {
         } else {
             smallIcon = R.mipmap.ic_launcher
         }
-        builder.s.icon = smallIcon
-        builder.f = C.b(subtitle)
-        builder.e = C.b(title)
-        builder.d(logo)
-        builder.e(bigText)
-        builder.q = fcmChannel.getChanneID().toString()
-        builder.c(16, true)
-        builder.j = 1
-        builder.s.sound = sound
+        builder.setSmallIcon(smallIcon)
+        builder.setContentText(subtitle)
+        builder.setContentTitle(title)
+        builder.setLargeIcon(logo)
+        builder.setStyle(bigText)
+        builder.setChannelId(fcmChannel.channeID.toString())
+        builder.setAutoCancel(true)
+        builder.setPriority(1)
+        builder.mNotification.sound = sound
 
-        builder.s.audioStreamType = -1
+        builder.mNotification.audioStreamType = -1
         val attrb =
-            B.b().setContentType(4)
+            AudioAttributes.Builder().setContentType(4)
                 .setUsage(5).build()
-        builder.s.audioAttributes = attrb
+        builder.mNotification.audioAttributes = attrb
 
-        builder.s.defaults = Notification.DEFAULT_VIBRATE
+        builder.mNotification.defaults = Notification.DEFAULT_VIBRATE
         if (picture != null) {
-            builder.e(bigStyle)
+            builder.setStyle(bigStyle)
         }
 
         if (contentIntent != null) {
-            builder.g = contentIntent
+            builder.setContentIntent(contentIntent)
         }
 
 
@@ -170,8 +167,8 @@ object NotificationHelper {
             c_2.o()
             val mChannel =
                 y1.b(
-                    fcmChannel.getChanneID()
-                        .toString(), "SQ " + fcmChannel.getChannelName()
+                    fcmChannel.channeID
+                        .toString(), "SQ " + fcmChannel.channelName
                 )
             y1.h(mChannel)
             y1.A(mChannel)
@@ -181,13 +178,13 @@ object NotificationHelper {
             val pattern = longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400)
             mChannel.vibrationPattern = pattern
 
-            builder.q = fcmChannel.getChanneID().toString()
+            builder.setChannelId(fcmChannel.channeID.toString())
             notificationManager.createNotificationChannel(mChannel)
         }
         // A fresh id per call stacks notifications. Two posted within the same millisecond share
         // an id, so the later one replaces the earlier.
         val notificationID = System.currentTimeMillis().toInt()
-        notificationManager.notify(notificationID, builder.a())
+        notificationManager.notify(notificationID, builder.build())
     }
 
 }

@@ -43,9 +43,9 @@ public final class ResponseHandler implements Function2 {
                 String.valueOf(((Integer) obj2).intValue());
                 // The file is posted before loading is turned off, so observers see it before the
                 // progress ends.
-                webAppViewModel.fileOpened.i(file);
-                webAppViewModel.message.i("Opening File");
-                webAppViewModel.loading.i(Boolean.FALSE);
+                webAppViewModel.fileOpened.postValue(file);
+                webAppViewModel.message.postValue("Opening File");
+                webAppViewModel.loading.postValue(Boolean.FALSE);
                 return yVar;
             case 1:
                 WebAppViewModel webAppViewModel2 = (WebAppViewModel) obj3;
@@ -55,9 +55,9 @@ public final class ResponseHandler implements Function2 {
                 // A 400 body is parsed as ResponseBaseDTO for its message; other codes read the
                 // "message" key directly.
                 if (intValue == 400) {
-                    ResponseBaseDTO responseBaseDTO = (ResponseBaseDTO) new Gson().b(ResponseBaseDTO.class, it.toString());
-                    webAppViewModel2.message.i(responseBaseDTO.getMessage());
-                    webAppViewModel2.loading.i(Boolean.FALSE);
+                    ResponseBaseDTO responseBaseDTO = new Gson().fromJson(it.toString(), ResponseBaseDTO.class);
+                    webAppViewModel2.message.postValue(responseBaseDTO.getMessage());
+                    webAppViewModel2.loading.postValue(Boolean.FALSE);
                 } else {
                     try {
                         // JSONObject.getString throws when the key is missing, so the catch below
@@ -67,11 +67,11 @@ public final class ResponseHandler implements Function2 {
                         if (string == null) {
                             string = "Something went wrong";
                         }
-                        webAppViewModel2.loading.i(Boolean.FALSE);
-                        webAppViewModel2.message.i(string);
+                        webAppViewModel2.loading.postValue(Boolean.FALSE);
+                        webAppViewModel2.message.postValue(string);
                     } catch (Exception e2) {
-                        webAppViewModel2.message.i(String.valueOf(e2.getMessage()));
-                        webAppViewModel2.loading.i(Boolean.FALSE);
+                        webAppViewModel2.message.postValue(String.valueOf(e2.getMessage()));
+                        webAppViewModel2.loading.postValue(Boolean.FALSE);
                     }
                 }
                 return yVar;
@@ -87,7 +87,7 @@ public final class ResponseHandler implements Function2 {
                     e_2.T("viewModel");
                     throw null;
                 }
-                Integer num = (Integer) menuViewModel.pageState.d();
+                Integer num = (Integer) menuViewModel.pageState.getValue();
                 if (num != null) {
                     int intValue2 = num.intValue();
                     // Acts only when the first argument is 0 and pageState holds a position.
@@ -124,7 +124,7 @@ public final class ResponseHandler implements Function2 {
                             }
                             // Handing null to pageState here means the jump happens once; later
                             // calls stop at the null check above.
-                            menuViewModel2.pageState.l(null);
+                            menuViewModel2.pageState.setValue(null);
                         }
                     }
                 }

@@ -102,7 +102,7 @@ public final class WebAppChromeClient extends WebChromeClient {
             addCategory.setType("*/*");
             Intent createChooser = Intent.createChooser(addCategory, "Image Chooser");
             createChooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) new Intent[]{intent, intent2});
-            this.fileChooserLauncher.a(createChooser, null);
+            this.fileChooserLauncher.launch(createChooser, null);
         }
         // True in both paths, since the callback is either answered here or handed on.
         return true;

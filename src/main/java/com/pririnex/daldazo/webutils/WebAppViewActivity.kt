@@ -236,27 +236,27 @@ class WebAppViewActivity : BaseAppActivity(), TextListener, TransactionReportCal
         }
         this.setTitle(pageTitle)
 
-        viewModel?.fileOpenedLiveData?.observe(this, Observer {
+        viewModel?.fileOpenedLiveData?.observe(this, Observer<Any?> {
             // The chooser callback is kept here so onResume can answer it.
-            filePathCallback = it
+            filePathCallback = it as ValueCallback<Array<Uri>>?
         })
 
-        viewModel?.loadingLiveData?.observe(this, Observer {
+        viewModel?.loadingLiveData?.observe(this, Observer<Any?> {
             // The emitted value is used directly as a View visibility constant.
-            mBinding.progressBar.visibility = it
+            mBinding.progressBar.visibility = it as Int
         })
 
-        viewModel?.ssoResult?.observe(this, Observer {
+        viewModel?.ssoResult?.observe(this, Observer<Any?> {
             AppUtils.showSnackBar(mBinding.rootLayout, resources.getString(R.string.sso_login_success))
         })
 
-        viewModel?.messageLiveData?.observe(this, Observer {
-            AppUtils.showSnackBar(mBinding.rootLayout, it)
+        viewModel?.messageLiveData?.observe(this, Observer<Any?> {
+            AppUtils.showSnackBar(mBinding.rootLayout, it as String?)
         })
 
-        viewModel?.ssoError?.observe(this, Observer {
+        viewModel?.ssoError?.observe(this, Observer<Any?> {
             setUpToolbar()
-            AppUtils.showSnackBar(mBinding.rootLayout, it)
+            AppUtils.showSnackBar(mBinding.rootLayout, it as String?)
         })
     }
 
@@ -300,7 +300,7 @@ class WebAppViewActivity : BaseAppActivity(), TextListener, TransactionReportCal
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         val constraintLayout =
             menu.findItem(R.id.action_download_e_wallet)?.actionView as ConstraintLayout
-        constraintLayout.findViewById<TextView>(R.id.ewallet_textview).text =
+        constraintLayout.findViewById<TextView>(R.id.ewallet_textview)!!.text =
             f_2.V(getString(R.string.report))
         constraintLayout.setOnClickListener {
 
@@ -311,7 +311,7 @@ class WebAppViewActivity : BaseAppActivity(), TextListener, TransactionReportCal
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -48,7 +48,7 @@ public final class WebAppViewCallback implements Function1 {
                 e_2.l(activity, "this$0");
                 DialogFragment dialogFragment = activity.transactionReportDialog;
                 if (dialogFragment != null) {
-                    dialogFragment.b0(false, false);
+                    dialogFragment.dismiss();
                 }
                 Map valueMap = AppUtils.VALUE_MAP;
                 // The authority must match the FileProvider declared for the app, otherwise

@@ -17,6 +17,8 @@ public final class AddAddressViewModel extends AndroidViewModel {
     public final MutableLiveData busy;
     public final MutableLiveData message;
     public final MutableLiveData place;
+    /** Set when the location permission dialog was dismissed without asking again. */
+    public boolean disabledRetry;
 
     public AddAddressViewModel(Application myApplication) {
         super(myApplication);

@@ -44,12 +44,12 @@ public final class AddAddressClickListener implements View.OnClickListener {
             default: {
                 int i = AddAddressMapsActivity.defaultFlag;
                 e_2.l(addAddressMapsActivity, "this$0");
-                String addressText = String.valueOf(addAddressMapsActivity.getBinding().addressInput.getText());
-                String pincodeText = String.valueOf(addAddressMapsActivity.getBinding().pincodeInput.getText());
-                String landmarkText = String.valueOf(addAddressMapsActivity.getBinding().landmarkInput.getText());
-                String saveAsText = String.valueOf(addAddressMapsActivity.getBinding().saveAsInput.getText());
-                String nameText = String.valueOf(addAddressMapsActivity.getBinding().nameInput.getText());
-                String mobileText = String.valueOf(addAddressMapsActivity.getBinding().mobileInput.getText());
+                String addressText = String.valueOf(addAddressMapsActivity.getBinding().addressEditText.getText());
+                String pincodeText = String.valueOf(addAddressMapsActivity.getBinding().postalCodeEditText.getText());
+                String landmarkText = String.valueOf(addAddressMapsActivity.getBinding().landMarkEditText.getText());
+                String saveAsText = String.valueOf(addAddressMapsActivity.getBinding().saveAddressAsEditText.getText());
+                String nameText = String.valueOf(addAddressMapsActivity.getBinding().nameEditText.getText());
+                String mobileText = String.valueOf(addAddressMapsActivity.getBinding().mobileNumberEditText.getText());
                 // Checks run in this order and stop at the first empty field. Landmark is never
                 // checked, so it may be left empty.
                 if (kotlin.text.n.b0(nameText).toString().length() == 0) {
@@ -74,7 +74,7 @@ public final class AddAddressClickListener implements View.OnClickListener {
                     contactDetails.setName(nameText);
                     contactDetails.setNumber(mobileText);
                     newAddress.setContactDetails(contactDetails);
-                    newAddress.setAddressDefault(addAddressMapsActivity.getBinding().defaultCheckBox.isChecked());
+                    newAddress.setAddressDefault(addAddressMapsActivity.getBinding().defaultAddressCheckBox.isChecked());
                     AddAddressViewModel addAddressViewModel = addAddressMapsActivity.viewModel;
                     if (addAddressViewModel == null) {
                         e_2.T("viewModel");
@@ -152,7 +152,7 @@ public final class AddAddressClickListener implements View.OnClickListener {
                                 try {
                                     // saving is set to true before the call. With no user service,
                                     // nothing is sent and saving stays true.
-                                    saveViewModel.saving.l(Boolean.TRUE);
+                                    saveViewModel.saving.setValue(Boolean.TRUE);
                                     UserService userService = AppManager.holder.getInstance().userService;
                                     if (userService != null) {
                                         userService.addAddress(new ResponseHandlerTask(0, saveViewModel, newAddress, addAddressMapsActivity), newAddress);
@@ -179,7 +179,7 @@ public final class AddAddressClickListener implements View.OnClickListener {
                         throw null;
                     }
                     try {
-                        updateViewModel.saving.l(Boolean.TRUE);
+                        updateViewModel.saving.setValue(Boolean.TRUE);
                         UserService userService = AppManager.holder.getInstance().userService;
                         if (userService != null) {
                             userService.updateAddress(new android.support.v4.media.ResponseDispatcher(updateViewModel, 1), newAddress);

@@ -69,19 +69,17 @@ public final class AddressViewsSupplier implements a_2 {
             // Cases 1 and 0 build the same request. Keep them in step if one changes.
             case 1:
                 int selectLocationFlag = SelectLocationActivity.defaultFlag;
-                LocationRequest locationRequest = LocationRequest.w0();
-                locationRequest.z0(10000L);
-                locationRequest.y0(5000L);
-                io.grpc.g_2.e0(100);
-                locationRequest.a = 100;
+                LocationRequest locationRequest = LocationRequest.create();
+                locationRequest.setInterval(10000L);
+                locationRequest.setFastestInterval(5000L);
+                locationRequest.setPriority(100);
                 return locationRequest;
             case 0:
                 int addAddressFlag = AddAddressMapsActivity.defaultFlag;
-                LocationRequest locationRequest2 = LocationRequest.w0();
-                locationRequest2.z0(10000L);
-                locationRequest2.y0(5000L);
-                io.grpc.g_2.e0(100);
-                locationRequest2.a = 100;
+                LocationRequest locationRequest2 = LocationRequest.create();
+                locationRequest2.setInterval(10000L);
+                locationRequest2.setFastestInterval(5000L);
+                locationRequest2.setPriority(100);
                 return locationRequest2;
             default:
                 return io.flutter.plugins.sharedpreferences.d_2.a();

@@ -10,12 +10,12 @@ suspend fun AddAddressMapsActivity.currentLocationAddress(location: Location?) {
     // Without a location, neither the map nor the fields change.
     if (location == null) return
 
-    mMap.o()
+    mMap.clear()
     val options = createMarkerOptions(LatLng(location.latitude, location.longitude))
-    options.b = getString(R.string.current_location)
-    mMap.l(options)
+    options.title(getString(R.string.current_location))
+    mMap.addMarker(options)
     val update = f_2.c0(LatLng(location.latitude, location.longitude), zoomLevel)
-    mMap.m(update)
+    mMap.animateCamera(update)
     val addressLat = LatLng(location.latitude, location.longitude)
     val addresses = addresses(addressLat)
     try {
@@ -23,8 +23,8 @@ suspend fun AddAddressMapsActivity.currentLocationAddress(location: Location?) {
         // text fields are skipped while the marker already placed stays.
         val address: String = addresses[0].getAddressLine(0)
         val postal: String = addresses[0].postalCode
-        binding.searchPlaces.setText(address)
-        binding.postcode.setText(postal)
+        binding.addressEditText.setText(address)
+        binding.postalCodeEditText.setText(postal)
     } catch (exc: Exception) {
         localClassName
         exc.message

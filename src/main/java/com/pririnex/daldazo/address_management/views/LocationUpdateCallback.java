@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.location.c_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.maps.model.LatLng;
 import com.pririnex.daldazo.address_management.viewmodel.AddAddressViewModel;
 import com.pririnex.daldazo.location.LocationHelper;
@@ -37,13 +37,13 @@ public final class LocationUpdateCallback extends LocationCallback {
                 e_2.l(locationResult, "p0");
                 // The same location is stored in the static lastLocation before it is passed to
                 // locationUpdates.
-                LocationHelper.lastLocation = locationResult.w0();
-                ((LocationHelper) obj).locationUpdates.i(locationResult.w0());
-                Objects.toString(locationResult.w0());
+                LocationHelper.lastLocation = locationResult.getLastLocation();
+                ((LocationHelper) obj).locationUpdates.postValue(locationResult.getLastLocation());
+                Objects.toString(locationResult.getLastLocation());
                 return;
             case 1:
                 e_2.l(locationResult, "result");
-                List<Location> list = locationResult.a;
+                List<Location> list = locationResult.getLocations();
                 e_2.k(list, "getLocations(...)");
                 // An empty batch is ignored and updates keep running.
                 if (!list.isEmpty()) {
@@ -53,7 +53,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                     // Only the first fix in the batch is used. Updates are then removed, so this
                     // screen takes a single fix.
                     selectLocationActivity.updateMarkerAndCamera();
-                    c_2 client = selectLocationActivity.fusedLocationClient;
+                    FusedLocationProviderClient client = selectLocationActivity.fusedLocationClient;
                     // With no client, updates are simply not removed. A missing callback, by
                     // contrast, throws.
                     if (client != null) {
@@ -69,7 +69,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                 return;
             case 0:
                 e_2.l(locationResult, "result");
-                List<Location> list2 = locationResult.a;
+                List<Location> list2 = locationResult.getLocations();
                 e_2.k(list2, "getLocations(...)");
                 if (!list2.isEmpty()) {
                     AddAddressViewModel viewModel = ((AddAddressMapsActivity) obj).viewModel;
@@ -79,8 +79,8 @@ public final class LocationUpdateCallback extends LocationCallback {
                     }
                     Location location = list2.get(0);
                     // Unlike case 1, updates are not removed here. Each new non-empty batch
-                    // replaces currentLocation with its first fix.
-                    viewModel.currentLocation.l(location);
+                    // replaces location with its first fix.
+                    viewModel.location.setValue(location);
                 }
                 return;
         }

@@ -12,17 +12,17 @@ suspend fun AddAddressMapsActivity.placeMarker(place: Place) {
             val addresses1: List<Address> = addresses(it)
             // An empty address list throws here, so neither field nor the marker is updated.
             val pincode = addresses1[0].postalCode
-            binding.postcode.setText(pincode)
-            binding.searchPlaces.setText(place.address)
+            binding.postalCodeEditText.setText(pincode)
+            binding.addressEditText.setText(place.address)
 
-            mMap.o()
+            mMap.clear()
 
             val options = createMarkerOptions(place.latLng!!)
-            options.b = place.name
-            mMap.l(options)
+            options.title(place.name)
+            mMap.addMarker(options)
 
             val update = f_2.c0(place.latLng!!, zoomLevel)
-            mMap.m(update)
+            mMap.animateCamera(update)
         }
     } catch (exc: Exception) {
         localClassName

@@ -1,5 +1,7 @@
 package com.pririnex.daldazo.address_management.views;
 
+import android.content.IntentSender;
+
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnFailureListener;
 
@@ -26,7 +28,11 @@ public final class ResolutionFailureListener implements OnFailureListener {
         addAddressMapsActivity.gpsEnabled = false;
         // Ask the user to fix the location settings when that is possible.
         if (exc instanceof ResolvableApiException) {
-            ((ResolvableApiException) exc).startResolutionForResult(addAddressMapsActivity, 1648);
+            try {
+                ((ResolvableApiException) exc).startResolutionForResult(addAddressMapsActivity, 1648);
+            } catch (IntentSender.SendIntentException e) {
+                e.printStackTrace();
+            }
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.pririnex.daldazo.address_management.views
 
 import android.location.Address
-import com.google.android.gms.maps.model.b_2
+import com.google.android.gms.maps.model.Marker
 import com.google.android.libraries.places.api.model.Place
 
 // Turns the marker's position into a place and hands it to the view model.
-suspend fun AddAddressMapsActivity.reverseGeocodeMarker(marker: b_2) {
-    val addressLat = marker.a()
+suspend fun AddAddressMapsActivity.reverseGeocodeMarker(marker: Marker) {
+    val addressLat = marker.position
     val addressList = addresses(addressLat) as MutableList<Address>?
     var addressText: String? = null
     // A null or empty result leaves the text null, but the place is still built and posted.
@@ -19,10 +19,10 @@ suspend fun AddAddressMapsActivity.reverseGeocodeMarker(marker: b_2) {
     }
 
     val place = Place.builder()
-        .setLatLng(marker.a())
+        .setLatLng(marker.position)
         .setAddress(addressText)
         .setName("Selected Location")
         .build()
 
-    viewModel.place.l(place)
+    viewModel.place.value = place
 }

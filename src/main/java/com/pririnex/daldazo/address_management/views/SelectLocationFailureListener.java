@@ -1,5 +1,8 @@
 package com.pririnex.daldazo.address_management.views;
 
+import android.content.IntentSender;
+
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnFailureListener;
 import io.opencensus.trace.e_2;
 
@@ -34,8 +37,12 @@ public final class SelectLocationFailureListener implements OnFailureListener {
                 selectLocationActivity.gpsResolved = false;
                 // Only this exception type gets the follow-up call with request code 1648. Other
                 // failures just leave gpsResolved false.
-                if (exc instanceof com.google.android.gms.common.api.o) {
-                    ((com.google.android.gms.common.api.o) exc).a(selectLocationActivity, 1648);
+                if (exc instanceof ResolvableApiException) {
+                    try {
+                        ((ResolvableApiException) exc).startResolutionForResult(selectLocationActivity, 1648);
+                    } catch (IntentSender.SendIntentException e) {
+                        e.printStackTrace();
+                    }
                     return;
                 }
                 return;

@@ -10,8 +10,8 @@ suspend fun SelectLocationActivity.updateAddressFields() {
         val addr = addresses.first()
         val locality = if (addr.maxAddressLineIndex >= 0) addr.getAddressLine(0) else ""
 
-        binding.loc.setText(locality)
-        binding.pinCode.setText(addr.postalCode)
+        binding.addressEditText.setText(locality)
+        binding.postalCodeEditText.setText(addr.postalCode)
 
         savedAddress = Address().also {
             it.latitude = currentLatLng.latitude
