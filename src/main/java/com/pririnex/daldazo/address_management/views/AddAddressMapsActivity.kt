@@ -51,7 +51,7 @@ class AddAddressMapsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
     val geocoder: Geocoder by lazy(AddAddressLayoutSupplier(this, 0) as () -> Geocoder)
 
     @JvmField
-    var viewModel: AddAddressViewModel? = null
+    lateinit var viewModel: AddAddressViewModel
 
     /** The address being edited, or null when a new one is added. */
     @JvmField
