@@ -1,5 +1,8 @@
 package com.stripe.android;
 
+import com.pririnex.daldazo.utils.AppManager;
+import com.pririnex.daldazo.utils.AppManagerHolder;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
@@ -8,7 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shrinker outline of androidx.databinding.DataBindingUtil.inflate with the parent's
- * LayoutInflater, followed by Intrinsics.checkNotNullExpressionValue.
+ * LayoutInflater, followed by Intrinsics.checkNotNullExpressionValue; q is the app's subscription
+ * (D2C) flow check on the AppManager companion, merged in here.
  */
 public final class j_2 {
     private j_2() {
@@ -19,5 +23,9 @@ public final class j_2 {
         T binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, root, attachToRoot);
         Intrinsics.checkNotNullExpressionValue(binding, expression);
         return binding;
+    }
+
+    public static boolean q(AppManagerHolder holder) {
+        return AppManager.isD2CEnabled();
     }
 }

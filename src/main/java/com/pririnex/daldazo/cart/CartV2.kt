@@ -176,7 +176,7 @@ class CartV2 {
     @JvmField var cartOptions: CartOptions? = null
     @JvmField var extraNotes: HashMap<String, Any?> = HashMap()
 
-    val pendingOffers: HashMap<String, Any?> = HashMap()
+    val pendingOffers: HashMap<String?, Any?> = HashMap()
     val cartAttributes: HashMap<String, Any?> = HashMap()
     @JvmField var itemOffers = HashMap<String, HashMap<String, Any>>()
 
