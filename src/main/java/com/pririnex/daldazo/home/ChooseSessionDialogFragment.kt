@@ -27,8 +27,8 @@ class ChooseSessionDialogFragment : DialogFragment(), SessionSelectionListener {
 
     lateinit var binding: ChooseSessionBinding
     private val sessionAdapter: SessionsAdapter
-    var listener: OnItemViewClickListener? = null
-    var selectedSession = ""
+    @JvmField var listener: OnItemViewClickListener? = null
+    @JvmField var selectedSession = ""
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

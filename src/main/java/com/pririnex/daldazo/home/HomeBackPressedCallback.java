@@ -21,7 +21,7 @@ import java.util.GregorianCalendar;
 import org.json.JSONObject;
 
 /**
- * Back presses are handled in order. A non-empty selection is cleared and the press is consumed.
+ * Back presses are handled in order. Shown child flows are left and the press is consumed.
  * Off the home destination, or on it outside mode 3, the press is passed on. In mode 3, the search
  * is cleared and the cart count decides what follows.
  */
@@ -40,8 +40,8 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
         int i = HomeDashboardActivity.DEFAULT_VALUE;
 
         Collection selectedItems = (Collection) this.activity.getHomeViewModel().landingFlows.getValue();
-        // Clearing the selection also drops the whole current cart, including selection, schedule
-        // and payment, and the press goes no further.
+        // Leaving the child flows also drops the chosen flow, the cart's pre-order choice and the
+        // pending menu options, and the press goes no further.
         if (selectedItems != null && !selectedItems.isEmpty()) {
             this.activity.getHomeViewModel().loadLanding();
             AppManagerCompanion instance = AppManager.Companion;
@@ -51,9 +51,9 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
             cart.preOrderDate = null;
             cart.setDateTimeSlot(new JSONObject());
             cart.preOrderDates = null;
-            instance.getInstance().cartSelection = null;
-            instance.getInstance().cartSchedule = null;
-            instance.getInstance().cartPayment = null;
+            instance.getInstance().menuCollectionOptions = null;
+            instance.getInstance().pendingFlag = null;
+            instance.getInstance().pendingValue = null;
             return;
         }
 

@@ -22,7 +22,7 @@ import com.pririnex.daldazo.utils.AppManager
 
 class PreBookingFragment : Fragment() {
     lateinit var mBinding: FragmentPreBookingBinding
-    private var preBookingAdapter: PreBookingAdapter? = null
+    @JvmField var preBookingAdapter: PreBookingAdapter? = null
 
     companion object {
         const val DEFAULT_COUNT = 0

@@ -555,25 +555,8 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                             snapHelper.attachToRecyclerView(
                                 f.mBinding.rvBanners
                             )
-                            // attach the page indicator to the banner list
-                            val indicator = f.mBinding.bannerIndicator
-                            val recyclerView = f.mBinding.rvBanners
-                            indicator.C = recyclerView
-                            indicator.H = snapHelper
-                            indicator.B = -1
-                            val itemCount = recyclerView.adapter?.itemCount ?: 0
-                            val layoutManager = indicator.C.layoutManager
-                            var position = -1
-                            if (layoutManager != null) {
-                                val snapView = indicator.H.findSnapView(layoutManager)
-                                if (snapView != null) {
-                                    position = RecyclerView.LayoutManager.K(snapView)
-                                }
-                            }
-                            indicator.b(itemCount, position)
-                            val scrollListener = indicator.L
-                            recyclerView.E3?.remove(scrollListener)
-                            recyclerView.j(scrollListener)
+                            // attach the page indicator (me.relex CircleIndicator2) to the banner list
+                            f.mBinding.bannerIndicator.attachToRecyclerView(f.mBinding.rvBanners, snapHelper)
                         }
 
                         // The page indicator is shown only for more than one banner.
@@ -582,7 +565,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                             val totalItems = bannerAds.size
                             val retryCount = f.retryCount
 
-                            f.mBinding.bannerIndicator.b(
+                            f.mBinding.bannerIndicator.createIndicators(
                                 totalItems,
                                 retryCount
                             )
@@ -657,25 +640,8 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                             snapHelper.attachToRecyclerView(
                                 f.mBinding.rvCounterBanners
                             )
-                            // attach the page indicator to the counter banner list
-                            val indicator = f.mBinding.counterBannerIndicator
-                            val recyclerView = f.mBinding.rvCounterBanners
-                            indicator.C = recyclerView
-                            indicator.H = snapHelper
-                            var position = -1
-                            indicator.B = -1
-                            val itemCount = recyclerView.adapter?.itemCount ?: 0
-                            val layoutManager = indicator.C.layoutManager
-                            if (layoutManager != null) {
-                                val snapView = indicator.H.findSnapView(layoutManager)
-                                if (snapView != null) {
-                                    position = RecyclerView.LayoutManager.K(snapView)
-                                }
-                            }
-                            indicator.b(itemCount, position)
-                            val scrollListener = indicator.L
-                            recyclerView.E3?.remove(scrollListener)
-                            recyclerView.j(scrollListener)
+                            // attach the page indicator (me.relex CircleIndicator2) to the banner list
+                            f.mBinding.counterBannerIndicator.attachToRecyclerView(f.mBinding.rvCounterBanners, snapHelper)
 
 
                         } else {
@@ -693,7 +659,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                             val totalItems = bannerAds.size
                             val retryCount = f.retryCount
 
-                            f.mBinding.counterBannerIndicator.b(
+                            f.mBinding.counterBannerIndicator.createIndicators(
                                 totalItems,
                                 retryCount
                             )

@@ -17,7 +17,7 @@ import com.pririnex.daldazo.chekout.CartSummaryActivity;
 import com.pririnex.daldazo.connectionmanager.ApiResponseHandler;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.databinding.FoodCourtBinding;
-import com.pririnex.daldazo.dialog.CafePassDatesDialog;
+import com.pririnex.daldazo.dialog.PreOrderDateListDialog;
 import com.pririnex.daldazo.global_search.GlobalSearchActivity;
 import com.pririnex.daldazo.home.account.NotificationActivity;
 import com.pririnex.daldazo.home.choose_foodcourt.ChooseFoodCourtActivity;
@@ -158,7 +158,7 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                 // The dates dialog opens only when the view model holds items of type 8; otherwise
                 // the click is ignored.
                 if (!foodCourtFragment.getViewModel().getOptionsForType(8).isEmpty()) {
-                    new CafePassDatesDialog()
+                    new PreOrderDateListDialog()
                             .show(foodCourtFragment.requireActivity().getSupportFragmentManager(), "CafePassDatesDialog");
                 }
                 return;
@@ -299,20 +299,20 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                 int i = FoodCourtFragment.defaultPosition;
                 e_2.l(foodCourtFragment, "this$0");
                 try {
-                    // Any exception from reload is dropped, so a failed reload leaves the screen
-                    // as it was.
-                    foodCourtFragment.reload(true);
+                    // Any exception from starting the scan is dropped, so a failed start leaves the
+                    // screen as it was.
+                    foodCourtFragment.startBarcodeScan(true);
                 } catch (Exception unused) {
                     foodCourtFragment.getTag();
                 }
                 return;
             }
-            // Type 11 runs the same reload as type 10.
+            // Type 11 starts the same scan as type 10.
             case 11: {
                 int i = FoodCourtFragment.defaultPosition;
                 e_2.l(foodCourtFragment, "this$0");
                 try {
-                    foodCourtFragment.reload(true);
+                    foodCourtFragment.startBarcodeScan(true);
                 } catch (Exception unused) {
                     foodCourtFragment.getTag();
                 }
@@ -321,9 +321,9 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
             case 12: {
                 int i = FoodCourtFragment.defaultPosition;
                 e_2.l(foodCourtFragment, "this$0");
-                // Checkout is refused while cart items span more than one delivery day. An empty
-                // cart always goes to the summary.
-                if (!CartV2.instance.items.isEmpty() && !CartV2.hasSingleDeliveryDay()) {
+                // Checkout is refused while scheduled quantities leave a pre-order date uncovered.
+                // Without scheduled quantities the summary always opens.
+                if (!CartV2.instance.scheduledQuantities.isEmpty() && !CartV2.areAllPreOrderDatesCovered()) {
                     Context context = foodCourtFragment.getContext();
                     String warning = foodCourtFragment.getString(R.string.preorder_with_multipledays_warning);
                     e_2.k(warning, "getString(...)");

@@ -232,6 +232,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
             return getFoodCourtList().foodcourts_list.find { it.id == selectedId }
         }
 
+        @JvmStatic
         fun getPreBookingDates(): ArrayList<PreBookingDate> {
             val list = ArrayList<PreBookingDate>()
             val f = AppManager.getInstance().selectedFoodcourt

@@ -27,6 +27,7 @@ class RestaurantViewHolder(
 
     companion object {
         const val VIEW_TYPE = 0
+        const val defaultPosition = 0
     }
 
     private val listener = listener

@@ -77,7 +77,7 @@ public final class MenuClickHandler implements View.OnClickListener {
                 e_2.l(fragment, "this$0");
                 MenuFragmentBinding menuFragmentBinding2 = fragment.binding;
                 if (menuFragmentBinding2 != null) {
-                    ((ConstraintLayout) menuFragmentBinding2.cartBar.rootView).performClick();
+                    menuFragmentBinding2.bottomBar.rootView.performClick();
                     return;
                 } else {
                     e_2.T("mBinding");
@@ -160,7 +160,7 @@ public final class MenuClickHandler implements View.OnClickListener {
             case 10:
                 int i13 = MenuFragment.NO_POSITION;
                 e_2.l(fragment, "this$0");
-                if (CartV2.instance.hasMultipleOrderDates() && !CartV2.isMultiDayOrderAllowed()) {
+                if (!CartV2.instance.scheduledQuantities.isEmpty() && !CartV2.areAllPreOrderDatesCovered()) {
                     Context context = fragment.getContext();
                     String string = fragment.getString(R.string.preorder_with_multipledays_warning);
                     e_2.k(string, "getString(...)");

@@ -72,6 +72,13 @@ import kotlinx.coroutines.Job
 
 class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenuActionListener,
     OnDateSelectedListener {
+    companion object {
+        /** Constants the click handlers read when they start. */
+        const val NO_POSITION = 0
+        const val INITIAL_VALUE = 0
+        const val DEFAULT_VALUE = 0
+    }
+
     lateinit var viewModel: MenuViewModel
 
     var showChangeQuantity = false
