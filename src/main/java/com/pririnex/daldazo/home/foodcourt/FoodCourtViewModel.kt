@@ -108,7 +108,7 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
     val searchQuery = MutableLiveData<String>()
 
     @JvmField
-    val restaurantsLoaded = MutableLiveData<Boolean>()
+    val restaurantsLoaded = MutableLiveData<String>()
 
     @JvmField
     val cartItemCount = MutableLiveData<Int>()
@@ -1064,9 +1064,9 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
     @JvmField
     val orderStatus = MutableLiveData<Boolean>()
 
-    /** A text shown once in an alert dialog; reset to "" after it is shown. */
+    /** restaurantsLoaded (a text shown once in an alert dialog, reset to "" after it is shown) under the name the screen resets it by. */
     @JvmField
-    val alertMessage = MutableLiveData<String>()
+    val alertMessage: MutableLiveData<String> = restaurantsLoaded
 
     /** filteredRestaurants under the name the screen reads the current list by. */
     @JvmField
