@@ -529,4 +529,7 @@ public final class PaymentWebViewActivity extends BaseAppActivity implements Tex
         androidx.activity.LambdaDispatcher dismissListener = new androidx.activity.LambdaDispatcher(this, 21);
         AppUtils.showAlertDialog(this, titleValue, messageValue, null, null, false, false, dismissListener, null, true, null, 2712);
     }
+
+    /** Read by the click dispatchers when they start (its value is not used). */
+    public static final int DEFAULT_VALUE = 0;
 }

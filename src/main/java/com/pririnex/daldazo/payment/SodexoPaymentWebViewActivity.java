@@ -455,4 +455,7 @@ public final class SodexoPaymentWebViewActivity extends BaseAppActivity implemen
                 break;
         }
     }
+
+    /** Read by the click dispatchers when they start (its value is not used). */
+    public static final int DEFAULT_VALUE = 0;
 }

@@ -442,4 +442,7 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
             this.binding.flashButton.setVisibility(booleanValue ? 0 : 8);
         }
     }
+
+    /** Read by the click dispatchers when they start (its value is not used). */
+    public static final int DEFAULT_VALUE = 0;
 }

@@ -98,7 +98,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 break;
             case 11:
                 {
-                    int defaultValue = SubscriptionDetailsActivity.DEFAULT_VALUE;
+                    int defaultValue = SubscriptionDetailsActivity.DEFAULT_INT;
                     break;
                 }
             case 12:

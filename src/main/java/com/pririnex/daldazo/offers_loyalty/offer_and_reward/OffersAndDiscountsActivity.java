@@ -464,4 +464,7 @@ public final class OffersAndDiscountsActivity extends BaseAppActivity implements
             webViewBottomSheet.setArguments(bundle);
         }
     }
+
+    /** Read by the click dispatchers when they start (its value is not used). */
+    public static final int DEFAULT_VALUE = 0;
 }

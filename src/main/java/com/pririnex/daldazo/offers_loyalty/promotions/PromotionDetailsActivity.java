@@ -587,4 +587,7 @@ public final class PromotionDetailsActivity extends BaseAppActivity implements T
         }
         return super.onOptionsItemSelected(item);
     }
+
+    /** Read by the click dispatchers when they start (its value is not used). */
+    public static final int DEFAULT_VALUE = 0;
 }
