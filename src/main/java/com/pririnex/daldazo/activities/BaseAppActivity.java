@@ -90,4 +90,20 @@ public class BaseAppActivity extends AppCompatActivity implements q0 {
     /** Called with each order or slot push; screens that show orders override it. */
     public void handlePushData(HashMap map) {
     }
+
+    /** Shows the screen's loading view (id progressView), when the screen has one. */
+    public void showProgress() {
+        android.view.View progressView = findViewById(R.id.progressView);
+        if (progressView != null) {
+            progressView.setVisibility(android.view.View.VISIBLE);
+        }
+    }
+
+    /** Hides the screen's loading view (id progressView), when the screen has one. */
+    public void hideProgress() {
+        android.view.View progressView = findViewById(R.id.progressView);
+        if (progressView != null) {
+            progressView.setVisibility(android.view.View.GONE);
+        }
+    }
 }
