@@ -54,6 +54,10 @@ public class BaseAppActivity extends AppCompatActivity implements q0 {
         setupToolbar();
     }
 
+    public void loadInitialViews() {
+        setupToolbar();
+    }
+
     @Override
     public boolean onSupportNavigateUp() {
         finish();

@@ -27,14 +27,15 @@ public class ActivityChooseCountryBinding extends ChooseCountryBinding {
     sViewsWithIds.put(R.id.selectedCountryCode, 10);
     sViewsWithIds.put(R.id.selectedCountryName, 11);
     sViewsWithIds.put(R.id.selectedCountryRow, 12);
+    sViewsWithIds.put(R.id.loadingView, 13);
   }
 
   public ActivityChooseCountryBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 13, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 14, null, sViewsWithIds));
   }
 
   private ActivityChooseCountryBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (LinearLayout) bindings[3], (RecyclerView) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (SearchView) bindings[7], (TextView) bindings[8], (ImageView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12]);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (LinearLayout) bindings[3], (RecyclerView) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (SearchView) bindings[7], (TextView) bindings[8], (ImageView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (LinearLayout) bindings[13]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -38,9 +38,11 @@ public abstract class ChooseCountryBinding extends androidx.databinding.p {
 
   public final TextView selectedCountryRow;
 
+  public final LinearLayout loadingView;
+
   public long mDirtyFlags = -1L;
 
-  public ChooseCountryBinding(Object bindingComponent, View root, MaterialButton closeButton, MaterialButton continueButton, LinearLayout continueLayout, RecyclerView countryList, LinearLayout emptyView, LinearLayout noResultView, SearchView searchView, TextView selectCountryHeader, ImageView selectedCheckMark, TextView selectedCountryCode, TextView selectedCountryName, TextView selectedCountryRow) {
+  public ChooseCountryBinding(Object bindingComponent, View root, MaterialButton closeButton, MaterialButton continueButton, LinearLayout continueLayout, RecyclerView countryList, LinearLayout emptyView, LinearLayout noResultView, SearchView searchView, TextView selectCountryHeader, ImageView selectedCheckMark, TextView selectedCountryCode, TextView selectedCountryName, TextView selectedCountryRow, LinearLayout loadingView) {
     super(0, root, bindingComponent);
     this.closeButton = closeButton;
     this.continueButton = continueButton;
@@ -54,6 +56,7 @@ public abstract class ChooseCountryBinding extends androidx.databinding.p {
     this.selectedCountryCode = selectedCountryCode;
     this.selectedCountryName = selectedCountryName;
     this.selectedCountryRow = selectedCountryRow;
+    this.loadingView = loadingView;
   }
 
   public static ChooseCountryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

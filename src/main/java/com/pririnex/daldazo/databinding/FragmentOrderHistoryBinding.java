@@ -46,7 +46,7 @@ public class FragmentOrderHistoryBinding extends OrderHistoryBinding {
   }
 
   private FragmentOrderHistoryBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (TextView) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (LinearLayout) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (LinearLayout) bindings[12], (RecyclerView) bindings[13], (LinearLayout) bindings[14], (TextView) bindings[15], (ProgressBar) bindings[16], (LinearLayout) bindings[17], (SwipeRefreshLayout) bindings[18], (SearchView) bindings[19], (SearchView) bindings[20], (SwipeRefreshLayout) bindings[21], (SwipeRefreshLayout) bindings[22], (TextView) bindings[23], (TextView) bindings[24]);
+    super(bindingComponent, root, (TextView) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (LinearLayout) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (LinearLayout) bindings[12], (RecyclerView) bindings[13], (RecyclerView) bindings[14], (TextView) bindings[15], (ProgressBar) bindings[16], (LinearLayout) bindings[17], (SwipeRefreshLayout) bindings[18], (SearchView) bindings[19], (SearchView) bindings[20], (SwipeRefreshLayout) bindings[21], (SwipeRefreshLayout) bindings[22], (TextView) bindings[23], (TextView) bindings[24]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -40,7 +40,7 @@ public abstract class OrderHistoryBinding extends androidx.databinding.p {
 
   public final RecyclerView orderHistoryList;
 
-  public final LinearLayout ordersRecyclerView;
+  public final RecyclerView ordersRecyclerView;
 
   public final TextView progBar;
 
@@ -64,7 +64,7 @@ public abstract class OrderHistoryBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public OrderHistoryBinding(Object bindingComponent, View root, TextView emptyMessageTextView, LinearLayout emptyStateLayout, TextView errorMessageTextView, TextView errorTextView, LinearLayout filterLayout, LinearLayout geoLocationErrorMessage, TextView geoLocationErrorMessageTextView, TextView hlv, LinearLayout loadingView, TextView mandatoryGoToSettingsText, TextView monthAndYear, LinearLayout orderHeaderSection, RecyclerView orderHistoryList, LinearLayout ordersRecyclerView, TextView progBar, ProgressBar progressBar, LinearLayout progressLayout, SwipeRefreshLayout refreshLayout, SearchView searchView, SearchView searchViewOrderHis, SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout swipeRefreshLayout, TextView tvFilterRange, TextView tvNoOrders) {
+  public OrderHistoryBinding(Object bindingComponent, View root, TextView emptyMessageTextView, LinearLayout emptyStateLayout, TextView errorMessageTextView, TextView errorTextView, LinearLayout filterLayout, LinearLayout geoLocationErrorMessage, TextView geoLocationErrorMessageTextView, TextView hlv, LinearLayout loadingView, TextView mandatoryGoToSettingsText, TextView monthAndYear, LinearLayout orderHeaderSection, RecyclerView orderHistoryList, RecyclerView ordersRecyclerView, TextView progBar, ProgressBar progressBar, LinearLayout progressLayout, SwipeRefreshLayout refreshLayout, SearchView searchView, SearchView searchViewOrderHis, SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout swipeRefreshLayout, TextView tvFilterRange, TextView tvNoOrders) {
     super(0, root, bindingComponent);
     this.emptyMessageTextView = emptyMessageTextView;
     this.emptyStateLayout = emptyStateLayout;

@@ -102,7 +102,7 @@ public final class SeatBookingActivity extends BaseAppActivity {
             Slot selectedSlot = getViewModel().selectedSlot;
             String slotStatsId = selectedSlot != null ? selectedSlot.getSlot_stats_id() : null;
             // Loading is raised before the request so the spinner shows while it is in flight.
-            seatBookingViewModel.loading.l(Boolean.TRUE);
+            seatBookingViewModel.loading.setValue(Boolean.TRUE);
             SeatsListingRequest request = new SeatsListingRequest(null, slotStatsId, 1, null);
             UserService userService = AppManager.Companion.getInstance().userService;
             if (userService != null) {

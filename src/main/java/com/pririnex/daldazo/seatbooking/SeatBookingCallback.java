@@ -106,7 +106,7 @@ public final class SeatBookingCallback implements Function1 {
                     seatBookingActivity5.renderSeatMaps(arrayList);
                     // Resetting the flag keeps this branch from rendering again until the next
                     // refresh request.
-                    seatBookingActivity5.getViewModel().refreshing.l(Boolean.FALSE);
+                    seatBookingActivity5.getViewModel().refreshing.setValue(Boolean.FALSE);
                     break;
                 }
                 break;

@@ -44,7 +44,7 @@ public final class SubscriptionModificationActivity extends BaseAppActivity {
         setupWindow();
         setContentView(getBinding().root);
         // modifyDetailsResponse can end up null here, and every later use checks for that.
-        this.modifyDetailsResponse = (SubscriptionModifyDetailsResponse) new Gson().b(SubscriptionModifyDetailsResponse.class, getIntent().getStringExtra("subscriptionmodifyresponse"));
+        this.modifyDetailsResponse = (SubscriptionModifyDetailsResponse) new Gson().fromJson(getIntent().getStringExtra("subscriptionmodifyresponse"), SubscriptionModifyDetailsResponse.class);
         SubscriptionModifyDetailsResponse subscriptionModifyDetailsResponse = this.modifyDetailsResponse;
         if (subscriptionModifyDetailsResponse != null) {
             Iterable iterable = subscriptionModifyDetailsResponse.getSubscriptiondetails();

@@ -274,7 +274,7 @@ public final class OrderAndSlotHistoryFragment extends Fragment {
         FilterButtonTabListener filterButtonTabListener = new FilterButtonTabListener(this);
         // The tab listener is added before the mediator attaches, so it also receives the tab
         // changes made during attach.
-        binding6.tabLayout.a(filterButtonTabListener);
+        binding6.tabLayout.addOnTabSelectedListener(filterButtonTabListener);
         FragmentOrderAndSlotHistoryBinding binding7 = this.mBinding;
         if (binding7 == null) {
             io.opencensus.trace.e_2.T("mBinding");

@@ -87,15 +87,15 @@ public final class FoodStampsActivity extends BaseAppActivity {
             showStamps(1);
             ActivityFoodStampsBinding binding2 = this.binding;
             if (binding2 != null) {
-                binding2.tabLayout.a(new FoodStampsTabListener(this));
+                binding2.tabLayout.addOnTabSelectedListener(new FoodStampsTabListener(this));
                 FoodStampViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // The observer is attached before loading is set true, so it sees that first
                     // value.
-                    viewModel.loadingState.e(this, new ObserverFunctionWrapper(1, new CallbackDispatcher(12)));
+                    viewModel.loadingState.observe(this, new ObserverFunctionWrapper(1, new CallbackDispatcher(12)));
                     FoodStampViewModel viewModel2 = this.viewModel;
                     if (viewModel2 != null) {
-                        viewModel2.loadingState.l(Boolean.TRUE);
+                        viewModel2.loadingState.setValue(Boolean.TRUE);
                         AppSession appSession = AppManager.holder;
                         // The shared session's lastSyncDate is stamped with the time the request
                         // is built.
@@ -113,7 +113,7 @@ public final class FoodStampsActivity extends BaseAppActivity {
                             // so both use one response path.
                             ResponseRouter responseRouter = new ResponseRouter(viewModel2, this, 14);
                             userService.incrementPending(responseRouter);
-                            new x(new ApiResponseHandler(userService, responseRouter, 16), responseRouter, "FEEDBACKEENDPOINTCHECK", userService.qrJourneyListener).c(1, "v2/app/foodstamps", new Gson().g(request));
+                            new x(new ApiResponseHandler(userService, responseRouter, 16), responseRouter, "FEEDBACKEENDPOINTCHECK", userService.qrJourneyListener).c(1, "v2/app/foodstamps", new Gson().toJson(request));
                         }
                     } else {
                         e_2.T("mViewModel");

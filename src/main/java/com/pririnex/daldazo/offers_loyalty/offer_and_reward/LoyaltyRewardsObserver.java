@@ -45,8 +45,8 @@ public final class LoyaltyRewardsObserver implements Function1 {
                 if (bool.booleanValue()) {
                     Intent intent = new Intent(loyaltyRewardsActivity, LoginOrSignUpActivity.class);
                     intent.putExtra("requireGuestLogin", true);
-                    loyaltyRewardsActivity.rewardLauncher.a(intent, null);
-                    AppManager.holder.getInstance().liveData.i(Boolean.FALSE);
+                    loyaltyRewardsActivity.rewardLauncher.launch(intent, null);
+                    AppManager.holder.getInstance().liveData.postValue(Boolean.FALSE);
                 }
                 return unit;
             case 1:
@@ -258,7 +258,7 @@ public final class LoyaltyRewardsObserver implements Function1 {
                         e_2.T("mViewModel");
                         throw null;
                     }
-                    rewardsViewModel.isSuccess.i(Boolean.FALSE);
+                    rewardsViewModel.isSuccess.postValue(Boolean.FALSE);
                     RewardsViewModel rewardsViewModel2 = loyaltyRewardsActivity.viewModel;
                     if (rewardsViewModel2 == null) {
                         e_2.T("mViewModel");
@@ -279,7 +279,7 @@ public final class LoyaltyRewardsObserver implements Function1 {
                         e_2.T("mViewModel");
                         throw null;
                     }
-                    rewardsViewModel3.isError.i(Boolean.FALSE);
+                    rewardsViewModel3.isError.postValue(Boolean.FALSE);
                     AppUtils.showAlertDialog(loyaltyRewardsActivity, "", loyaltyRewardsActivity.getString(R.string.reward_added_successfully));
                 }
                 return unit;

@@ -215,7 +215,7 @@ public final class OffersAndDiscountsActivity extends BaseAppActivity implements
                 if (rewardsJson != null && rewardsJson.length() != 0) {
                     OffersViewModel offersViewModel = this.viewModel;
                     if (offersViewModel != null) {
-                        offersViewModel.burningPointList = (ArrayList) new Gson().fromJson(rewardsJson, new RewardListToken().b);
+                        offersViewModel.burningPointList = (ArrayList) new Gson().fromJson(rewardsJson, new RewardListToken().getType());
                     }
                     OffersViewModel parsedViewModel = this.viewModel;
                     Collection collection = (parsedViewModel != null) ? parsedViewModel.burningPointList : null;
@@ -228,19 +228,19 @@ public final class OffersAndDiscountsActivity extends BaseAppActivity implements
                 if (burnCampaignsJson != null && burnCampaignsJson.length() != 0) {
                     OffersViewModel offersViewModel = this.viewModel;
                     if (offersViewModel != null) {
-                        offersViewModel.campaignsList = (ArrayList) new Gson().fromJson(burnCampaignsJson, new BurningPointCampaignListToken().b);
+                        offersViewModel.campaignsList = (ArrayList) new Gson().fromJson(burnCampaignsJson, new BurningPointCampaignListToken().getType());
                     }
                 }
                 if (campaignsJson != null && campaignsJson.length() != 0) {
                     OffersViewModel offersViewModel = this.viewModel;
                     if (offersViewModel != null) {
-                        offersViewModel.offersList = (ArrayList) new Gson().fromJson(campaignsJson, new CampaignListToken().b);
+                        offersViewModel.offersList = (ArrayList) new Gson().fromJson(campaignsJson, new CampaignListToken().getType());
                     }
                 }
                 if (offersJson != null && offersJson.length() != 0) {
                     OffersViewModel offersViewModel = this.viewModel;
                     if (offersViewModel != null) {
-                        offersViewModel.rewardsList = (ArrayList) new Gson().fromJson(offersJson, new OfferListToken().b);
+                        offersViewModel.rewardsList = (ArrayList) new Gson().fromJson(offersJson, new OfferListToken().getType());
                     }
                     OffersViewModel parsedViewModel = this.viewModel;
                     Collection collection = (parsedViewModel != null) ? parsedViewModel.rewardsList : null;
@@ -265,7 +265,7 @@ public final class OffersAndDiscountsActivity extends BaseAppActivity implements
         if (checkForAvailableOffer) {
             OffersViewModel offersViewModel = this.viewModel;
             if (offersViewModel != null) {
-                offersViewModel.isLoading.l(true);
+                offersViewModel.isLoading.setValue(true);
                 // The sync time is stamped before the request is sent, whatever its outcome.
                 AppManager.Companion.getInstance().lastSyncDate = new Date();
                 Flow flow = AppManager.Companion.getInstance().flow;
@@ -291,7 +291,7 @@ public final class OffersAndDiscountsActivity extends BaseAppActivity implements
                     ResponseRouter listener = new ResponseRouter(offersViewModel, this, 15);
                     userService.registerListener(listener);
                     UserResponseCallback dispatchers = new UserResponseCallback( userService, listener, 16);
-                    new x(dispatchers ,listener , "FEEDBACKEENDPOINTCHECK", userService.qrJourneyListener).c(1, "v2/app/offers/available", new Gson().g(offerRequest));
+                    new x(dispatchers ,listener , "FEEDBACKEENDPOINTCHECK", userService.qrJourneyListener).c(1, "v2/app/offers/available", new Gson().toJson(offerRequest));
                 }
             }
         } else {
@@ -309,13 +309,13 @@ public final class OffersAndDiscountsActivity extends BaseAppActivity implements
                     OffersViewModel currentViewModel = this.viewModel;
                     MutableLiveData mutableLiveData = currentViewModel != null ? currentViewModel.offersLiveData : null;
                     if (mutableLiveData != null) {
-                        mutableLiveData.l(currentViewModel.offersList);
+                        mutableLiveData.setValue(currentViewModel.offersList);
                     }
                 } else {
                     OffersViewModel currentViewModel = this.viewModel;
                     MutableLiveData mutableLiveData = currentViewModel != null ? currentViewModel.offersLiveData : null;
                     if (mutableLiveData != null) {
-                        mutableLiveData.l(currentViewModel.rewardsList);
+                        mutableLiveData.setValue(currentViewModel.rewardsList);
                     }
                 }
             } else if (this.offerEnabled) {
@@ -323,7 +323,7 @@ public final class OffersAndDiscountsActivity extends BaseAppActivity implements
                 OffersViewModel currentViewModel = this.viewModel;
                 MutableLiveData mutableLiveData = currentViewModel != null ? currentViewModel.offersLiveData : null;
                 if (mutableLiveData != null) {
-                    mutableLiveData.l(currentViewModel.rewardsList);
+                    mutableLiveData.setValue(currentViewModel.rewardsList);
                 }
                 updateContentVisibility(false);
             } else if (this.rewardEnabled) {
@@ -331,7 +331,7 @@ public final class OffersAndDiscountsActivity extends BaseAppActivity implements
                 OffersViewModel currentViewModel = this.viewModel;
                 MutableLiveData mutableLiveData = currentViewModel != null ? currentViewModel.offersLiveData : null;
                 if (mutableLiveData != null) {
-                    mutableLiveData.l(currentViewModel.burningPointList);
+                    mutableLiveData.setValue(currentViewModel.burningPointList);
                 }
                 updateContentVisibility(true);
             } else if (Boolean.TRUE.equals(loyaltyEnabled)) {
@@ -342,7 +342,7 @@ public final class OffersAndDiscountsActivity extends BaseAppActivity implements
                     OffersViewModel currentViewModel = this.viewModel;
                     MutableLiveData mutableLiveData = currentViewModel != null ? currentViewModel.offersLiveData : null;
                     if (mutableLiveData != null) {
-                        mutableLiveData.l(currentViewModel.offersList);
+                        mutableLiveData.setValue(currentViewModel.offersList);
                     }
                     updateContentVisibility(false);
                 } else {
@@ -354,14 +354,14 @@ public final class OffersAndDiscountsActivity extends BaseAppActivity implements
                             OffersViewModel currentViewModel = this.viewModel;
                             MutableLiveData mutableLiveData = currentViewModel != null ? currentViewModel.offersLiveData : null;
                             if (mutableLiveData != null) {
-                                mutableLiveData.l(currentViewModel.campaignsList);
+                                mutableLiveData.setValue(currentViewModel.campaignsList);
                             }
                             updateContentVisibility(true);
                         }
                     }
                 }
             }
-            binding.tabLayout.a(new OffersTabListener(this));
+            binding.tabLayout.addOnTabSelectedListener(new OffersTabListener(this));
         }
     }
 

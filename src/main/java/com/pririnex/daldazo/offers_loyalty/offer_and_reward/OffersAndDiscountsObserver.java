@@ -44,8 +44,8 @@ public final class OffersAndDiscountsObserver implements Function1 {
                 if (bool.booleanValue()) {
                     Intent intent = new Intent(offersAndDiscountsActivity, LoginOrSignUpActivity.class);
                     intent.putExtra("requireGuestLogin", true);
-                    offersAndDiscountsActivity.activityResultLauncher.a(intent, null);
-                    AppManager.holder.getInstance().liveData.i(Boolean.FALSE);
+                    offersAndDiscountsActivity.activityResultLauncher.launch(intent, null);
+                    AppManager.holder.getInstance().liveData.postValue(Boolean.FALSE);
                 }
                 return unit;
             case 1:

@@ -34,7 +34,7 @@ public final class OffersTabListener implements com.google.android.material.tabs
                 if (offersViewModel != null) {
                     MutableLiveData mutableLiveData = offersViewModel.offersLiveData;
                     if (mutableLiveData != null) {
-                        mutableLiveData.l(offersViewModel != null ? offersViewModel.offersList : null);
+                        mutableLiveData.setValue(offersViewModel != null ? offersViewModel.offersList : null);
                     }
                 }
             } else {
@@ -42,7 +42,7 @@ public final class OffersTabListener implements com.google.android.material.tabs
                 if (offersViewModel2 != null) {
                     MutableLiveData mutableLiveData2 = offersViewModel2.offersLiveData;
                     if (mutableLiveData2 != null) {
-                        mutableLiveData2.l(offersViewModel2 != null ? offersViewModel2.rewardsList : null);
+                        mutableLiveData2.setValue(offersViewModel2 != null ? offersViewModel2.rewardsList : null);
                     }
                 }
             }
@@ -55,7 +55,7 @@ public final class OffersTabListener implements com.google.android.material.tabs
                 if (offersViewModel2 != null) {
                     MutableLiveData mutableLiveData2 = offersViewModel2.offersLiveData;
                     if (mutableLiveData2 != null) {
-                        mutableLiveData2.l(offersViewModel2 != null ? offersViewModel2.campaignsList : null);
+                        mutableLiveData2.setValue(offersViewModel2 != null ? offersViewModel2.campaignsList : null);
                     }
                 }
             } else {
@@ -63,7 +63,7 @@ public final class OffersTabListener implements com.google.android.material.tabs
                 if (offersViewModel2 != null) {
                     MutableLiveData mutableLiveData2 = offersViewModel2.offersLiveData;
                     if (mutableLiveData2 != null) {
-                        mutableLiveData2.l(offersViewModel2 != null ? offersViewModel2.burningPointList : null);
+                        mutableLiveData2.setValue(offersViewModel2 != null ? offersViewModel2.burningPointList : null);
                     }
                 }
             }

@@ -240,7 +240,7 @@ public final class PromotionDetailsActivity extends BaseAppActivity implements T
             e_2.T("mViewModel");
             throw null;
         }
-        if (promotionDetailsViewModel.qrCodeUrl.d() != null) {
+        if (promotionDetailsViewModel.qrCodeUrl.getValue() != null) {
             Intent intent = new Intent();
             Gson gson = new Gson();
             PromotionDetailsViewModel promotionDetailsViewModel2 = this.viewModel;
@@ -248,7 +248,7 @@ public final class PromotionDetailsActivity extends BaseAppActivity implements T
                 e_2.T("mViewModel");
                 throw null;
             }
-            String json = gson.g(promotionDetailsViewModel2.qrCodeUrl.d());
+            String json = gson.toJson(promotionDetailsViewModel2.qrCodeUrl.getValue());
             intent.putExtra("promotion_details", json);
             setResult(-1, intent);
         }
@@ -275,8 +275,8 @@ public final class PromotionDetailsActivity extends BaseAppActivity implements T
         Gson gson;
         if (e_2.c(type, "burning_point")) {
             gson = new Gson();
-            Object _json = gson.b(BurningPointCampaigns.class,
-                    this.getIntent().getStringExtra("promotion_details"));
+            Object _json = gson.fromJson(this.getIntent().getStringExtra("promotion_details"),
+                    BurningPointCampaigns.class);
             // If parsing yields null, the screen is not filled, but the title and observers are
             // still set up.
             if (_json != null) {
@@ -429,7 +429,7 @@ public final class PromotionDetailsActivity extends BaseAppActivity implements T
             e_2.k(string, "getString(...)");
                 this.setTitle(f_2.V(string));
             gson = new Gson();
-            Object _json = gson.b(Campaign.class, this.getIntent().getStringExtra("promotion_details"));
+            Object _json = gson.fromJson(this.getIntent().getStringExtra("promotion_details"), Campaign.class);
                 Campaign campaign;
             if (_json != null) {
                 campaign = (Campaign) _json;
@@ -555,7 +555,7 @@ public final class PromotionDetailsActivity extends BaseAppActivity implements T
         }
         LiveData liveData = promotionDetailsViewModel.loading;
         PromotionDetailsObserver promotionDetailsObserver = new PromotionDetailsObserver(this, 0);
-        liveData.e(this, new ObserverFunctionWrapper(5, promotionDetailsObserver));
+        liveData.observe(this, new ObserverFunctionWrapper(5, promotionDetailsObserver));
 
         PromotionDetailsViewModel promotionDetailsViewModel2 = this.viewModel;
         if (promotionDetailsViewModel2 == null) {
@@ -564,7 +564,7 @@ public final class PromotionDetailsActivity extends BaseAppActivity implements T
         }
         LiveData qrCodeUrl = promotionDetailsViewModel2.qrCodeUrl;
         PromotionDetailsObserver qrCodeObserver = new PromotionDetailsObserver(this, 1);
-        qrCodeUrl.e(this, new ObserverFunctionWrapper(5, qrCodeObserver));
+        qrCodeUrl.observe(this, new ObserverFunctionWrapper(5, qrCodeObserver));
 
         PromotionDetailsViewModel promotionDetailsViewModel3 = this.viewModel;
         if (promotionDetailsViewModel3 == null) {
@@ -573,7 +573,7 @@ public final class PromotionDetailsActivity extends BaseAppActivity implements T
         }
         LiveData dialogShown = promotionDetailsViewModel3.dialogShown;
         PromotionDetailsObserver dialogShownObserver = new PromotionDetailsObserver(this, 2);
-        dialogShown.e(this, new ObserverFunctionWrapper(5, dialogShownObserver));
+        dialogShown.observe(this, new ObserverFunctionWrapper(5, dialogShownObserver));
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class PromotionDetailsObserver implements Function1 {
                         e_2.T("mViewModel");
                         throw null;
                     }
-                    viewModel.dialogShown.i(Boolean.FALSE);
+                    viewModel.dialogShown.postValue(Boolean.FALSE);
                     PromotionDetailsViewModel currentViewModel = detailsActivity.viewModel;
                     if (currentViewModel == null) {
                         e_2.T("mViewModel");

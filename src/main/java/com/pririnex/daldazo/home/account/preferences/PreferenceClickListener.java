@@ -84,7 +84,7 @@ public final class PreferenceClickListener implements View.OnClickListener {
                     ManagePreferencesActivity activity2 = activity;
                     // The request body is the Gson JSON of data, and the call is tagged
                     // USERPREFERENCEUPDATE.
-                    new x(new com.pririnex.daldazo.connectionmanager.ApiResponseHandler(userService, activity2, 26), activity2, "USERPREFERENCEUPDATE", userService.qrJourneyListener).c(1, "v2/app/user/preference", new Gson().g(data));
+                    new x(new com.pririnex.daldazo.connectionmanager.ApiResponseHandler(userService, activity2, 26), activity2, "USERPREFERENCEUPDATE", userService.qrJourneyListener).c(1, "v2/app/user/preference", new Gson().toJson(data));
                 }
                 return;
             case 1:

@@ -488,7 +488,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                     // button with action 15, which saves both the base code and the country and
                     // then moves on when tapped.
                     if (activity.isLoginFlow)
-                        activity.binding.nextButton.setOnClickListener(
+                        activity.binding.continueButton.setOnClickListener(
                             PreferencesClickListener(activity, country, 15)
                         )
                     else {

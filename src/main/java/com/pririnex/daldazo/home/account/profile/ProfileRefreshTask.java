@@ -59,7 +59,7 @@ public final class ProfileRefreshTask implements kotlin.jvm.functions.a_2 {
                     userService.setResponseListener(profileResponseHandler);
                     x request = new x(new UserResponseCallback(userService, profileResponseHandler, 20), profileResponseHandler, "USER_VERIFY", userService.qrJourneyListener);
                     // The request body is a freshly serialized empty BaseRequest.
-                    request.c(3, "v2/app/user/profile", new Gson().g(new BaseRequest()));
+                    request.c(3, "v2/app/user/profile", new Gson().toJson(new BaseRequest()));
                 }
                 return unit;
         }

@@ -72,7 +72,7 @@ public final class ProfileViewModel extends AndroidViewModel {
                 userService.registerListener(responseHandler);
                 // Profile request under the "PROFILE" tag to "v2/app/user/profile", with the
                 // request object serialized by Gson.
-                new x(new ApiResponseHandler(userService, responseHandler, 7), responseHandler, "PROFILE", userService.qrJourneyListener).c(0, "v2/app/user/profile", new Gson().g(request));
+                new x(new ApiResponseHandler(userService, responseHandler, 7), responseHandler, "PROFILE", userService.qrJourneyListener).c(0, "v2/app/user/profile", new Gson().toJson(request));
             }
         } catch (Exception e) {
             e.printStackTrace();

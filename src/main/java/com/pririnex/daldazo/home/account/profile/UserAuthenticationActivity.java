@@ -95,7 +95,7 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
         configureScanHint();
 
         viewModel = (UserAuthenticationViewModel) new u((q0) this).i(UserAuthenticationViewModel.class);
-        viewModel.loadingState.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 0)));
+        viewModel.loadingState.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 0)));
         viewModel.retryState.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 1)));
         viewModel.pendingResult.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 2)));
         viewModel.toggleState.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 3)));
@@ -202,7 +202,7 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
             UserTypeQRCodeRequest request = new UserTypeQRCodeRequest(contents);
             userService.registerCallback(callback);
             new x(new ApiResponseHandler(userService, callback, 3), callback, "USERTYPE_QRCODE_REQUEST", userService.qrJourneyListener)
-                    .c(0, "v2/app/generic/get_qr_data", new Gson().g(request));
+                    .c(0, "v2/app/generic/get_qr_data", new Gson().toJson(request));
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.l_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.n0;
 import androidx.lifecycle.q0;
@@ -308,7 +308,7 @@ public final class PaymentMethodsActivity extends BaseAppActivity
         String no = getResources().getString(R.string.no);
         e_2.k(no, "getString(...)");
         builder.w(androidx.work.impl.model.f_2.V(no), new com.stripe.android.view.u(23));
-        l_2 dialog = builder.o();
+        AlertDialog dialog = builder.o();
         // Set the message on the built dialog and its message view, if already created
         dialog.setMessage(message);
         dialog.show();

@@ -121,7 +121,7 @@ public final class PaymentMethodsViewModel extends androidx.lifecycle.a_2 {
             ResponseRouter router = new ResponseRouter(baseRequest, obj, 5);
             // The router is set as the service callback before the request is posted.
             service.setCallback(router);
-            new x(new ResponseActionHandler(baseRequest, service, router, 2), router, "MANAGE_SAVED_CARDS", service.qrJourneyListener).c(1, "v2/app/payments/manage-cards", new Gson().g(baseRequest));
+            new x(new ResponseActionHandler(baseRequest, service, router, 2), router, "MANAGE_SAVED_CARDS", service.qrJourneyListener).c(1, "v2/app/payments/manage-cards", new Gson().toJson(baseRequest));
         }
     }
 }

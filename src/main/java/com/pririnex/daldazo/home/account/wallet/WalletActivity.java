@@ -107,7 +107,7 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
                 viewModel.sessionToken = savedInstanceState.getString("rechargeID");
             }
             if (getIntent().getStringExtra("account_extra") != null) {
-                accountExtra = (AccountExtra) new Gson().b(AccountExtra.class, getIntent().getStringExtra("account_extra"));
+                accountExtra = (AccountExtra) new Gson().fromJson(getIntent().getStringExtra("account_extra"), AccountExtra.class);
             }
             AppManager.Companion.getAppManager().liveData.observe(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 0)));
             CartV2.INSTANCE.isLoaded = false;
@@ -209,7 +209,7 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
     }
 
     public final void observeViewModel() {
-        viewModel.loading.e(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 1)));
+        viewModel.loading.observe(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 1)));
         viewModel.rechargeStatus.e(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 2)));
         viewModel.verifyStatus.e(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 3)));
         viewModel.walletDetails.e(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 4)));
@@ -550,7 +550,7 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
                 String balance = PreferenceStore.getWalletBalance(this);
                 balanceTextView.setText(androidx.work.impl.model.f_2.L(AppUtils.formatAmount(Double.parseDouble(balance)), null, false, 3));
                 String message = this.getString(R.string.recharge_done_successfully);
-                androidx.appcompat.app.l_2 dialog = AppUtils.buildDialog(this);
+                androidx.appcompat.app.AlertDialog dialog = AppUtils.buildDialog(this);
                 dialog.setMessage(message);
                 dialog.show();
                 viewModel.sendRequest(this, "getrechargedetails", null, null);

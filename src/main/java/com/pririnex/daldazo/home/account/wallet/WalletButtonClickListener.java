@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.k_2;
-import androidx.appcompat.app.l_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.camera.core.impl.c_2;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.b_2;
 import androidx.core.content.res.i_2;
@@ -169,7 +169,7 @@ public final class WalletButtonClickListener implements View.OnClickListener {
                     if (TextUtils.isEmpty(amountText)) {
                         String message = activity.getString(R.string.please_enter_recharge_amount);
                         e_2.k(message, "getString(...)");
-                        l_2 dialog = AppUtils.buildAlertDialog(activity);
+                        AlertDialog dialog = AppUtils.buildAlertDialog(activity);
                         dialog.setMessage(message);
                         dialog.show();
                     } else {
@@ -181,7 +181,7 @@ public final class WalletButtonClickListener implements View.OnClickListener {
                         if (amount != null && amount.intValue() == 0) {
                             String message2 = activity.getString(R.string.minimum_recharge_amount_should_be_more_than);
                             e_2.k(message2, "getString(...)");
-                            l_2 dialog2 = AppUtils.buildAlertDialog(activity);
+                            AlertDialog dialog2 = AppUtils.buildAlertDialog(activity);
                             dialog2.setMessage(message2);
                             dialog2.show();
                         } else {

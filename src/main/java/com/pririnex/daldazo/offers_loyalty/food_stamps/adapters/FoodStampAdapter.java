@@ -92,12 +92,12 @@ public final class FoodStampAdapter extends RecyclerView.Adapter {
             e_2.k(obj, "get(...)");
             FoodStamp foodStamp = (FoodStamp) obj;
             BannerStampItemBinding bannerStampItemBinding = bannerStampViewHolder.binding;
-            com.bumptech.glide.k_2 requestManager = com.bumptech.glide.a_2.e(bannerStampItemBinding.d.getContext());
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.a_2.e(bannerStampItemBinding.d.getContext());
             StampBanner stampBanner = foodStamp.getStampBanner();
             // The banner URL goes into the image request even when it is null.
-            com.bumptech.glide.i_2 request = requestManager.o(stampBanner != null ? stampBanner.getBannerUrl() : null);
+            com.bumptech.glide.RequestBuilder request = requestManager.load(stampBanner != null ? stampBanner.getBannerUrl() : null);
             ImageView imageView = bannerStampItemBinding.bannerImage;
-            request.z(imageView);
+            request.into(imageView);
             AppSession appSession = AppManager.holder;
             // The container takes the location theme's button background colour only when the
             // session has a location. Otherwise it keeps the layout's colour.

@@ -50,7 +50,7 @@ public final class StampGridAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CollectedStampViewHolder stampViewHolder = (CollectedStampViewHolder) holder;
         if (largePadding) {
-            View view = stampViewHolder.binding.stampTextContainer;
+            View view = stampViewHolder.binding.rootView;
             int padding = (int) stampViewHolder.binding.getRoot().getResources().getDimension(R.dimen.sqpadding_large);
             view.setPadding(padding, padding, padding, padding);
         }
@@ -67,15 +67,15 @@ public final class StampGridAdapter extends RecyclerView.Adapter {
             // Only the last collected cell gets the check icon, and only when collectLastStamp is
             // set. 0 is VISIBLE and 8 is GONE.
             if (this.collectLastStamp && position == stamps.size() - 1) {
-                stampViewHolder.binding.checkIcon.setVisibility(0);
-                stampViewHolder.binding.stampText.setVisibility(8);
-                stampViewHolder.binding.stampTextContainer.setPadding(10, 0, 10, 0);
+                stampViewHolder.binding.lottieAnimationView2.setVisibility(0);
+                stampViewHolder.binding.textView1.setVisibility(8);
+                stampViewHolder.binding.rootView.setPadding(10, 0, 10, 0);
             } else {
-                stampViewHolder.binding.stampText.setBackground(stampViewHolder.binding.getRoot().getContext().getDrawable(R.drawable.stamp_collected));
+                stampViewHolder.binding.textView1.setBackground(stampViewHolder.binding.getRoot().getContext().getDrawable(R.drawable.stamp_collected));
             }
         } else {
             // Uncollected cells are numbered from 1, so position 4 shows "5".
-            stampViewHolder.binding.stampText.setText(String.valueOf(position + 1));
+            stampViewHolder.binding.textView1.setText(String.valueOf(position + 1));
         }
     }
 

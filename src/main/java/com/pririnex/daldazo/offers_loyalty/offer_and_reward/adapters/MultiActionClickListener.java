@@ -5,8 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.app.P;
-import androidx.appcompat.app.l_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.I0;
 import androidx.work.impl.D;
 
@@ -160,7 +159,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 CompoundButton compoundButton = (CompoundButton) target;
-                P reconfirmDialog = (l_2) data;
+                AlertDialog reconfirmDialog = (AlertDialog) data;
 
                 e_2.l(compoundButton, "$compoundButton");
                 e_2.l(reconfirmDialog, "$reconfirmDialog");
@@ -190,7 +189,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                P alertDialog = (l_2) target;
+                AlertDialog alertDialog = (AlertDialog) target;
                 Context context = (Context) data;
 
                 Map lookupMap = AppUtils.lookupMap;
