@@ -30,6 +30,11 @@ public final class AccessCodeClickListener implements View.OnClickListener {
     public final int action;
     public final AccessCodeActivity activity;
 
+    /** Without a screen: set on loading overlays (order history) so taps behind them are swallowed. */
+    public AccessCodeClickListener(int action) {
+        this(null, action);
+    }
+
     public AccessCodeClickListener(AccessCodeActivity activity, int action) {
         this.action = action;
         this.activity = activity;
@@ -110,7 +115,10 @@ public final class AccessCodeClickListener implements View.OnClickListener {
                 accessCodeActivity.startActivity(new Intent(accessCodeActivity, LocaleLanguageActivity.class));
                 return;
             default:
-                accessCodeActivity.finish();
+                // The overlay form has no screen to close.
+                if (accessCodeActivity != null) {
+                    accessCodeActivity.finish();
+                }
                 return;
         }
     }

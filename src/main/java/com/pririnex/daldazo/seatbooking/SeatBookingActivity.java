@@ -45,7 +45,7 @@ public final class SeatBookingActivity extends BaseAppActivity {
     public SeatBookingActivity() {
         // The view model is created lazily on first getViewModel() call, so it must not be read
         // before onCreate has run.
-        this.viewModel = new ViewModelLazy(Reflection.a(SeatBookingViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SeatBookingViewModel.class),
                 new g_2(this, 26),
                 new g_2(this, 25),
                 new h_2(this, 21));

@@ -88,7 +88,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                             x xDispatcher = new x(userPageCallback,responseDispatcher,"SUBSCRIPTION_MODIFY",qrl);
                             // The body is the Gson JSON of the request, holding the subscription
                             // id and itemOffers keyed by date.
-                            xDispatcher.c(1, "v2/app/subscription/modify", (new Gson()).g(request));
+                            xDispatcher.c(1, "v2/app/subscription/modify", (new Gson()).toJson(request));
                         }
                     }
                 }

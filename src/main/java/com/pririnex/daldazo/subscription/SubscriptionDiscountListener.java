@@ -2,7 +2,7 @@ package com.pririnex.daldazo.subscription;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.databinding.SubscriptionBinding;
 import com.pririnex.daldazo.listeners.DiscountListener;
@@ -28,13 +28,13 @@ import kotlin.collections.p;
  * offer info, handled by SubscriptionOfferCallback.
  */
 public final class SubscriptionDiscountListener implements DiscountListener {
-    public final g_2 bottomSheet;
+    public final BottomSheetDialog bottomSheet;
     public final SubscriptionOption option;
     public final SubscriptionActivity activity;
     public final ArrayList items;
     public final int position;
 
-    public SubscriptionDiscountListener(g_2 bottomSheet, SubscriptionOption option, SubscriptionActivity activity, ArrayList details, int position) {
+    public SubscriptionDiscountListener(BottomSheetDialog bottomSheet, SubscriptionOption option, SubscriptionActivity activity, ArrayList details, int position) {
         super();
         this.bottomSheet = bottomSheet;
         this.option = option;
@@ -112,7 +112,7 @@ public final class SubscriptionDiscountListener implements DiscountListener {
         binding.progressView.setVisibility(View.VISIBLE);
         UserService us = appcache.getInstance().userService;
         if(us != null){
-            us.getPaymentInfo(new SubscriptionOfferCallback(this.activity, this.option, discount, this.items, this.position), request);
+            us.getPaymentInfo(new SubscriptionOfferResponseHandler(this.activity, this.option, discount, this.items, this.position), request);
         }
 
     }

@@ -27,7 +27,7 @@ class SubscriptionOfferResponseHandler(
     ) {
         with(activity){
             // Hidden before the status check, so the loader clears on every outcome.
-            mBinding.loadingView.visibility = View.GONE
+            mBinding.progressView.visibility = View.GONE
         }
 
         when(status){

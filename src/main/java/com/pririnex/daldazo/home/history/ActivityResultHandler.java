@@ -57,7 +57,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 int defaultValue = OrderHistoryFragment.DEFAULT_VALUE;
                 io.opencensus.trace.e_2.l(fragment, "this$0");
                 // Any other value of a leaves the screen untouched.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     // A missing binding throws inside the try, so it is printed and swallowed and
                     // fetchOrderHistory is skipped.
                     try {
@@ -95,7 +95,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 io.opencensus.trace.e_2.l(fragment, "this$0");
                 // Both conditions are required; a 100 result while shouldRefresh is false is
                 // ignored.
-                if (fragment.shouldRefresh && activityResult.a == 100) {
+                if (fragment.shouldRefresh && activityResult.getResultCode() == 100) {
                     OrderAndSlotHistoryViewModel orderAndSlotHistoryViewModel = fragment.viewModel;
                     if (orderAndSlotHistoryViewModel == null) {
                         io.opencensus.trace.e_2.T("viewModel");

@@ -114,7 +114,7 @@ public final class CancellationStateObserver implements Function1 {
                     fragmentPartialOrderCancelBinding6.errorText.setText(str);
                     return unit;
                 } else if (io.opencensus.trace.e_2.c(orderEvent, OrderHistoryRefresh.REFUND_SUCCESS)) {
-                    D.X(fragment).k(R.id.action_poc_to_refundSuccessFragment, null);
+                    D.X(fragment).navigate(R.id.action_poc_to_refundSuccessFragment, null);
                     return unit;
                 } else if (orderEvent instanceof ShowErrorMessage) {
                     // ShowErrorMessage and ShowErrorDialog differ only in the listener mode
@@ -159,9 +159,9 @@ public final class CancellationStateObserver implements Function1 {
                     }
                     // Reached only when the reason setting is missing or not TRUE, giving the same
                     // result as a CancelOrderRequest.
-                    D.X(fragment).m();
+                    D.X(fragment).popBackStack();
                 } else if (orderEvent instanceof CancelOrderRequest) {
-                    D.X(fragment).m();
+                    D.X(fragment).popBackStack();
                 }
                 // Unrecognized events leave only the reset of the progress indicator and cancel
                 // button applied above.

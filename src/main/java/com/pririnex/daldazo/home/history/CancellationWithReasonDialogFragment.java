@@ -37,12 +37,12 @@ public final class CancellationWithReasonDialogFragment extends DialogFragment {
     public final n0 viewModel;
 
     public CancellationWithReasonDialogFragment(String str) {
-        e_2.l(str, "orderId");
         super();
+        e_2.l(str, "orderId");
         this.orderId = str;
         // The cast in ReasonDialogClickListener relies on the class passed here being
         // OrderHistoryViewModel. Change both together.
-        this.viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this, Reflection.a(OrderHistoryViewModel.class),
+        this.viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this, Reflection.getOrCreateKotlinClass(OrderHistoryViewModel.class),
                 new s0(this, 9), new com.stripe.android.stripe3ds2.views.s(this, 4), new s0(this, 10));
     }
 
@@ -52,17 +52,17 @@ public final class CancellationWithReasonDialogFragment extends DialogFragment {
         // The layout is inflated with no parent and not attached. binding must be set here, since
         // every later use throws when it is still null.
         this.binding = (FragmentCancellationWithReasonBinding) DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.fragment_cancellation_with_reason, (ViewGroup) null, false);
-        g0(1, R.style.DialogFragmentTheme);
+        setStyle(1, R.style.DialogFragmentTheme);
         ViewTextChanger viewTextChanger = new ViewTextChanger();
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            View view = viewDataBinding.d;
+            View view = viewDataBinding.getRoot();
             e_2.k(view, "getRoot(...)");
             // This runs over the whole view tree before onViewCreated sets the two label texts.
             viewTextChanger.applyToView(view);
             ViewDataBinding viewDataBinding2 = this.binding;
             if (viewDataBinding2 != null) {
-                View view2 = viewDataBinding2.d;
+                View view2 = viewDataBinding2.getRoot();
                 e_2.k(view2, "getRoot(...)");
                 return view2;
             }
@@ -76,7 +76,7 @@ public final class CancellationWithReasonDialogFragment extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.H;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -91,7 +91,7 @@ public final class CancellationWithReasonDialogFragment extends DialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         e_2.l(view, "view");
-        f0(false);
+        setCancelable(false);
         String string = getString(R.string.select_reason);
         e_2.k(string, "getString(...)");
         String selectReasonText = f_2.V(string);

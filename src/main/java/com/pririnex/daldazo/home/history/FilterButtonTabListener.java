@@ -27,7 +27,7 @@ public final class FilterButtonTabListener implements d_2 {
             Activity activity = this.fragment.getActivity();
             View findViewById = activity != null ? (TextView) activity.findViewById(R.id.filterButton) : null;
             // the filter button is hidden on the first tab
-            if (tab == null || tab.d != 0) {
+            if (tab == null || tab.getPosition() != 0) {
                 // On other tabs, or with a null tab, the button shows only when filtering is
                 // enabled and the count is positive. A count of 0 hides it.
                 if (AppUtils.isFilterEnabled()) {

@@ -25,9 +25,9 @@ public final class HistoryPagerAdapter extends FragmentStateAdapter {
      * this.fragment.
      */
     public HistoryPagerAdapter(MenuPagerFragment menuPagerFragment, Fragment fragment) {
-        this.kind = 1;
-        e_2.l(fragment, "fragment");
         super(fragment);
+        e_2.l(fragment, "fragment");
+        this.kind = 1;
         this.fragment = menuPagerFragment;
     }
 
@@ -36,7 +36,7 @@ public final class HistoryPagerAdapter extends FragmentStateAdapter {
         switch (this.kind) {
             case 0:
                 int defaultValue = OrderHistoryFragment.DEFAULT_VALUE;
-                FragmentOrderAndSlotHistoryBinding fragmentOrderAndSlotHistoryBinding = ((OrderAndSlotHistoryFragment) fragment).binding;
+                FragmentOrderAndSlotHistoryBinding fragmentOrderAndSlotHistoryBinding = ((OrderAndSlotHistoryFragment) fragment).mBinding;
                 if (fragmentOrderAndSlotHistoryBinding != null) {
                     // With the tabs hidden there is one page, and it gets type 1 instead of its
                     // position. For example, position 0 becomes type_of_history 1.
@@ -66,7 +66,7 @@ public final class HistoryPagerAdapter extends FragmentStateAdapter {
     public final int getItemCount() {
         switch (this.kind) {
             case 0:
-                FragmentOrderAndSlotHistoryBinding fragmentOrderAndSlotHistoryBinding = ((OrderAndSlotHistoryFragment) fragment).binding;
+                FragmentOrderAndSlotHistoryBinding fragmentOrderAndSlotHistoryBinding = ((OrderAndSlotHistoryFragment) fragment).mBinding;
                 if (fragmentOrderAndSlotHistoryBinding != null) {
                     // The count is read at call time: 1 with the tabs gone, otherwise 2. Tab
                     // visibility must change before notifyDataSetChanged.
@@ -85,8 +85,8 @@ public final class HistoryPagerAdapter extends FragmentStateAdapter {
     }
 
     public HistoryPagerAdapter(OrderAndSlotHistoryFragment orderAndSlotHistoryFragment) {
+        super(orderAndSlotHistoryFragment);
         this.kind = 0;
         this.fragment = orderAndSlotHistoryFragment;
-        super(orderAndSlotHistoryFragment);
     }
 }

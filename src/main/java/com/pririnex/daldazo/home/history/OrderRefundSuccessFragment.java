@@ -25,7 +25,7 @@ public final class OrderRefundSuccessFragment extends Fragment {
     public static final int STABLE;
     public OrderDetailBaseBinding binding;
     public FoodOrderedAdapter itemsRefundedAdapter;
-    public final n0 viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this, Reflection.a(OrderHistoryViewModel.class),
+    public final n0 viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this, Reflection.getOrCreateKotlinClass(OrderHistoryViewModel.class),
             new s0(this, 13), new com.stripe.android.stripe3ds2.views.s(this, 6), new s0(this, 14));
     public final RefundDetailsAdapter refundDetailsAdapter = new RefundDetailsAdapter();
 
@@ -51,7 +51,7 @@ public final class OrderRefundSuccessFragment extends Fragment {
         // The dirty flag is set under the binding's own lock, so the update is not lost against a
         // concurrent read of the flags.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(25);
         bindingImpl.q();
@@ -71,8 +71,8 @@ public final class OrderRefundSuccessFragment extends Fragment {
         Order selectedOrder;
         this.itemsRefundedAdapter = new FoodOrderedAdapter(
                 (selectedOrder = getViewModel().selectedOrder) != null ? selectedOrder.getHideprice() : false);
-        com.bumptech.glide.i_2 imageRequest = com.bumptech.glide.a_2.b(getContext()).d(this).l().B(R.drawable.order_confirmation);
-        imageRequest.z(binding.tickImage);
+        com.bumptech.glide.RequestBuilder imageRequest = com.bumptech.glide.a_2.b(getContext()).get(this).asDrawable().load(R.drawable.order_confirmation);
+        imageRequest.into(binding.tickImage);
         binding.removedItemsRecyclerView.setAdapter(itemsRefundedAdapter);
         Y refundedAdapter = this.itemsRefundedAdapter;
         // Both adapters get the view model's lists as they stand when the view is created.

@@ -53,7 +53,7 @@ public final class PartialOrderCancelClickListener implements View.OnClickListen
                     {
                         int defaultValue = PartialOrderCancellationFragment.DEFAULT_VALUE;
                         io.opencensus.trace.e_2.l(this$0, "this$0");
-                        D.X(this$0).m();
+                        D.X(this$0).popBackStack();
                         return;
                     }
                 case 1:

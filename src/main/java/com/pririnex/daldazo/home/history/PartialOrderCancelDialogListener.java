@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.internal.model.D;
 
 /**
  * Dialog button handler for PartialOrderCancellationFragment. Actions 0 and 1 both dismiss and
- * then make the same D.X(fragment).m() call. Any other action, such as the 2 used by the cancel
+ * then make the same D.X(fragment).popBackStack() call. Any other action, such as the 2 used by the cancel
  * button, cancels the order.
  */
 public final class PartialOrderCancelDialogListener implements DialogInterface.OnClickListener {
@@ -26,14 +26,14 @@ public final class PartialOrderCancelDialogListener implements DialogInterface.O
                 int i2 = PartialOrderCancellationFragment.DEFAULT_VALUE;
                 io.opencensus.trace.e_2.l(this$0, "this$0");
                 dialogInterface.dismiss();
-                D.X(this$0).m();
+                D.X(this$0).popBackStack();
                 return;
             case 1:
                 PartialOrderCancellationFragment this$02 = this.fragment;
                 int i3 = PartialOrderCancellationFragment.DEFAULT_VALUE;
                 io.opencensus.trace.e_2.l(this$02, "this$0");
                 dialogInterface.dismiss();
-                D.X(this$02).m();
+                D.X(this$02).popBackStack();
                 return;
             default:
                 PartialOrderCancellationFragment this$03 = this.fragment;

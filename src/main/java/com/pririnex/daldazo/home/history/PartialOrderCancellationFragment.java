@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.s0;
-import androidx.lifecycle.G;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.n0;
 
@@ -31,7 +31,7 @@ public final class PartialOrderCancellationFragment extends Fragment implements 
     public static final int DEFAULT_VALUE;
     public FragmentPartialOrderCancelBinding binding;
     public PreBookingDateAdapter itemsAdapter;
-    public final n0 viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this, Reflection.a(OrderHistoryViewModel.class),
+    public final n0 viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this, Reflection.getOrCreateKotlinClass(OrderHistoryViewModel.class),
             new s0(this, 15), new com.stripe.android.stripe3ds2.views.s(this, 7), new s0(this, 16));
 
     static {
@@ -73,7 +73,7 @@ public final class PartialOrderCancellationFragment extends Fragment implements 
         PreBookingDateAdapter adapter = itemsAdapter = new PreBookingDateAdapter(getViewModel());
         binding.itemsRecyclerView.setAdapter(adapter);
         LiveData items = getViewModel().items;
-        G viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         int visible = 0;
         CancellationStateObserver itemsHandler = new CancellationStateObserver(this, 0);
         // Both observers use the view lifecycle owner, so updates stop when this fragment's view
@@ -89,7 +89,7 @@ public final class PartialOrderCancellationFragment extends Fragment implements 
         PartialOrderCancelClickListener paymentDifferenceListener = new PartialOrderCancelClickListener(this, 1);
         binding.paymentDifferenceButton.setOnClickListener(paymentDifferenceListener);
         LiveData uiState = getViewModel().uiState;
-        G viewLifecycleOwner1 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         CancellationStateObserver stateHandler = new CancellationStateObserver(this, 1);
         uiState.observe(viewLifecycleOwner1, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(25, stateHandler));
         Order selectedOrder = getViewModel().selectedOrder;
@@ -112,7 +112,7 @@ public final class PartialOrderCancellationFragment extends Fragment implements 
                     // The data must be a JSON string with a url field. A parse failure or a
                     // missing url is printed and no page opens.
                     String url = new JSONObject((String) data).getString("url");
-                    FragmentActivity activity = getActivity_2();
+                    FragmentActivity activity = getActivity();
                     String title = getString(R.string.refund_policy);
                     AppUtils.openWebPage(activity, url, androidx.work.impl.model.f_2.V(title), false,
                             true, null, null, 224);

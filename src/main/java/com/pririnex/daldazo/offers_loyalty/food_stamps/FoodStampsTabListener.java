@@ -16,7 +16,7 @@ public final class FoodStampsTabListener implements d_2 {
 
     @Override
     public final void a(TabLayout.Tab tab) {
-        Integer position = tab != null ? tab.d : null;
+        Integer position = tab != null ? Integer.valueOf(tab.getPosition()) : null;
         FoodStampsActivity foodStampsActivity = this.activity;
         if (position != null && position.intValue() == 0) {
             int defaultTab = FoodStampsActivity.DEFAULT_TAB;

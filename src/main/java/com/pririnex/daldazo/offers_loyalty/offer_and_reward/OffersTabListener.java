@@ -23,7 +23,7 @@ public final class OffersTabListener implements com.google.android.material.tabs
     public final void a(TabLayout.Tab tab) {
         // A null tab gives a null position. Neither branch matches, and neither does any position
         // other than 0 or 1, so nothing is posted and visibility is left unchanged.
-        Integer position = tab != null ? Integer.valueOf(tab.d) : null;
+        Integer position = tab != null ? Integer.valueOf(tab.getPosition()) : null;
         OffersAndDiscountsActivity activity = this.activity;
 
         if (position != null && position == 0) {

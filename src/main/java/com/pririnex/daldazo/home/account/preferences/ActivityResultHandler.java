@@ -39,7 +39,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 io.opencensus.trace.e_2.l(activity, "this$0");
                 // -1 is Activity.RESULT_OK. Any other result closes the screen instead of
                 // reloading.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     UserService userService = AppManager.Companion.getInstance().userService;
                     if (userService != null) {
                         // Preferences are fetched again, starting from an empty DTO.

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class AllergensBackdropFragment extends Fragment {
     public final n0 viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this,
-            Reflection.a(ProfileViewModel.class), new s0(this, 7),
+            Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new s0(this, 7),
             new com.stripe.android.stripe3ds2.views.s(this, 3), new s0(this, 8));
     public SelectionAdapter allergenAdapter;
     public static final int defaultIndex;

@@ -43,7 +43,7 @@ import java.util.regex.Pattern;
  */
 public final class ProfileFieldAdapter extends RecyclerView.Adapter {
     public final CountrySelectionListener countrySelectionListener;
-    public final ArrayList fields;
+    public final ArrayList<Field> fields;
     public final HashMap textWatchers;
     public FieldChangeListener fieldListener;
     public ColorStateList disabledHintColor;
@@ -56,7 +56,7 @@ public final class ProfileFieldAdapter extends RecyclerView.Adapter {
      * Theme colours are loaded inside the try. If the button background is missing or can't be
      * parsed, boxStrokeColor stays -1 and both hint colour lists stay null.
      */
-    public ProfileFieldAdapter(Resources resources, ArrayList fields, CountrySelectionListener onCountrySelectionListener) {
+    public ProfileFieldAdapter(Resources resources, ArrayList<Field> fields, CountrySelectionListener onCountrySelectionListener) {
         super();
         io.opencensus.trace.e_2.l(onCountrySelectionListener, "onCountrySelectionListener");
         this.fields = fields;

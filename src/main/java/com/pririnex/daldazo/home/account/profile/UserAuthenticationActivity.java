@@ -96,9 +96,9 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
 
         viewModel = (UserAuthenticationViewModel) new u((q0) this).i(UserAuthenticationViewModel.class);
         viewModel.loadingState.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 0)));
-        viewModel.retryState.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 1)));
-        viewModel.pendingResult.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 2)));
-        viewModel.toggleState.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 3)));
+        viewModel.retryState.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 1)));
+        viewModel.pendingResult.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 2)));
+        viewModel.toggleState.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 3)));
 
         binding.actionButton.setOnClickListener(new UserAuthenticationClickListener(this, 0));
         binding.decoratedBarCodeScanView.setTorchListener(new BaseAppActivityCallback(this, 0));

@@ -54,7 +54,7 @@ public final class PaymentMethodsActivity extends BaseAppActivity
     public final kotlin.n binding =
             g_2.b(new PaymentMethodsFactory(this, 0));
     public final n0 viewModel = new n0(
-            Reflection.a(PaymentMethodsViewModel.class),
+            Reflection.getOrCreateKotlinClass(PaymentMethodsViewModel.class),
             new com.stripe.android.customersheet.g_2(this, 24),
             new com.stripe.android.customersheet.g_2(this, 23),
             new h_2(this, 20));

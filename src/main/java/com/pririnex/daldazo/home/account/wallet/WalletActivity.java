@@ -210,10 +210,10 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
 
     public final void observeViewModel() {
         viewModel.loading.observe(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 1)));
-        viewModel.rechargeStatus.e(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 2)));
-        viewModel.verifyStatus.e(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 3)));
-        viewModel.walletDetails.e(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 4)));
-        viewModel.publicMessages.e(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 5)));
+        viewModel.rechargeStatus.observe(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 2)));
+        viewModel.verifyStatus.observe(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 3)));
+        viewModel.walletDetails.observe(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 4)));
+        viewModel.publicMessages.observe(this, new ObserverFunctionWrapper(20, new WalletActivityCallback(this, 5)));
     }
 
     public final void hideAllViews() {
@@ -576,4 +576,9 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
 
     }
 
+
+    /** The stored spent amount is shown in the spent text too, until wallet details replace it. */
+    public final void updateSpentAmount() {
+        binding.spentAmountText.setText(binding.spentAmountTextView.getText());
+    }
 }

@@ -25,7 +25,7 @@ import java.util.Map;
  * Lists collected stamps, one row per entry. The list passed in is kept as given, so later changes
  * to it show up after the adapter is notified.
  */
-public final class CollectedStampHistoryAdapter extends RecyclerView.Adapter {
+public final class CollectedStampHistoryAdapter extends RecyclerView.Adapter<D0> {
     public final List stamps;
 
     public CollectedStampHistoryAdapter(List list) {

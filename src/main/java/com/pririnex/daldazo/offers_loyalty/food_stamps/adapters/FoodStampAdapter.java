@@ -35,7 +35,7 @@ import java.util.Map;
  * Shows food stamps in two layouts, chosen per item by its banner URL. Callers fill the public
  * items list directly and must notify the adapter themselves after changing it.
  */
-public final class FoodStampAdapter extends RecyclerView.Adapter {
+public final class FoodStampAdapter extends RecyclerView.Adapter<D0> {
     public final FoodStampListener listener;
 
     public FoodStampAdapter(FoodStampListener foodStampListener) {
