@@ -1,9 +1,13 @@
 package com.google.firebase.remoteconfig.internal;
 
 import android.content.Context;
+import android.location.Location;
 
 import com.pririnex.daldazo.connectionmanager.UserService;
+import com.pririnex.daldazo.location.LocationHelper;
+import com.pririnex.daldazo.models.dynamiclanding.Flow;
 import com.pririnex.daldazo.models.foodcourt.FoodCourtRequest;
+import com.pririnex.daldazo.models.ordersandslots.FoodCourt;
 import com.pririnex.daldazo.models.ordersandslots.Order;
 import com.pririnex.daldazo.reordering.FoodCourtApiHelper;
 import com.pririnex.daldazo.reordering.FoodCourtReorderRequest;
@@ -13,12 +17,10 @@ import com.pririnex.daldazo.utils.AppManager;
 import java.util.HashMap;
 
 /**
- * The app's reorder helper (kept by the shrinker under this name): it repeats a past order from the
- * order history. OrderHistoryFragment fills the fields and calls b(); the food court list comes back
- * to ReorderResponseHandler (case 0), which fetches the restaurant menu and rebuilds the cart.
- * a = context, b = the Order, c = the fragment's ErrorMessageHandler, d/e = food court id and name,
- * f/g = combo parts and combo quantities gathered while the cart is rebuilt, h = the current flow,
- * i/j = the FoodCourtApiHelper callbacks.
+ * The app's reorder run (no remote-config API), set up by the order history screen: a = context,
+ * b = the past Order, c = the screen's ErrorMessageHandler, d and e = the food court id and name
+ * and h = the flow when the run started, f and g = combo parts and quantities gathered while the
+ * cart is rebuilt, i and j = the helpers the food court and menu steps report to.
  */
 public final class k_2 {
     public Context a;
@@ -28,30 +30,33 @@ public final class k_2 {
     public String e;
     public HashMap f;
     public HashMap g;
-    public Object h;
-    public Object i;
-    public Object j;
+    public Flow h;
+    public FoodCourtApiHelper i;
+    public FoodCourtApiHelper j;
 
-    /** Starts the reorder: asks for the food court list, answered in ReorderResponseHandler case 0. */
-    public final void b() {
+    /**
+     * Starts the run: asks for the food court list; ReorderResponseHandler (step 0) then finds the
+     * order's food court and fetches its restaurant's menu, and the cart is rebuilt from the order.
+     */
+    public void b() {
         Order order = (Order) this.b;
-        FoodCourtReorderRequest request = new FoodCourtReorderRequest(this.a, this.d,
-                order.getRestaurant().getId(), null, (FoodCourtApiHelper) this.i);
-        UserService userService = AppManager.holder.getInstance().userService;
-        // Nothing is sent while there is no UserService.
-        if (userService != null) {
-            userService.getFoodCourtList(new ReorderResponseHandler(request, 0),
-                    new FoodCourtRequest(null, null, this.d, null));
-        }
+        FoodCourt foodCourt = order.getFoodcourt();
+        String foodCourtId = foodCourt != null && foodCourt.getId() != null ? foodCourt.getId() : this.d;
+        FoodCourtReorderRequest request = new FoodCourtReorderRequest(this.a, foodCourtId,
+                order.getRestaurant().getId(), null, this.i);
+        Location location = LocationHelper.Companion.getLastLocation();
+        UserService userService = AppManager.Companion.getInstance().userService;
+        userService.getFoodCourtList(new ReorderResponseHandler(request, 0), new FoodCourtRequest(
+                location != null ? location.getLatitude() : 0.0,
+                location != null ? location.getLongitude() : 0.0, foodCourtId, "unset"));
     }
 
-    /** Ends a reorder (done, failed or returned from the cart): the gathered combo maps are emptied. */
-    public final void c() {
-        if (this.f != null) {
-            this.f.clear();
-        }
-        if (this.g != null) {
-            this.g.clear();
-        }
+    /** Ends the run: gathered combo parts are dropped and the flow and food court name put back. */
+    public void c() {
+        this.f.clear();
+        this.g.clear();
+        AppManager manager = AppManager.Companion.getInstance();
+        manager.flow = this.h;
+        manager.foodCourtName = this.e;
     }
 }
