@@ -65,6 +65,10 @@ public class BaseAppActivity extends AppCompatActivity implements q0 {
         setupToolbar();
     }
 
+    public void setupBaseViews() {
+        setupToolbar();
+    }
+
     @Override
     public boolean onSupportNavigateUp() {
         finish();

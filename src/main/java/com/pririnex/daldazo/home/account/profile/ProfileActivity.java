@@ -502,4 +502,10 @@ public final class ProfileActivity extends BaseAppActivity implements CountrySel
     private void callSuperOnBackPressed() {
         super.onBackPressed();
     }
+
+    /** The mandatory save is made: the caller is told so, and back works again. */
+    public final void onProfileSaved() {
+        viewModel.profileLoaded = false;
+        setResult(RESULT_OK);
+    }
 }

@@ -166,7 +166,7 @@ public final class ProfileUpdateHandler implements Function1 {
                         if (fields == null) {
                             fields = new ArrayList<>();
                         }
-                        profileFieldAdapter.resetFields(fields);
+                        profileFieldAdapter.setFields(fields);
                     }
                     profileActivity.updateProfileImage();
                     dietaryInfo = user.getDietaryinfo();
