@@ -36,7 +36,7 @@ public final class MyQRCodeFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         e_2.l(view, "view");
         int bindingId = FragmentMyQrcodeBinding.BINDING_ID;
-        ViewDataBinding binding = (FragmentMyQrcodeBinding) DataBindingUtil.a.b(view, R.layout.fragment_my_qrcode);
+        ViewDataBinding binding = (FragmentMyQrcodeBinding) DataBindingUtil.bind(view);
         User user = ((AccountViewModel) this.viewModel.getValue()).user;
         FragmentMyQrcodeBindingImpl bindingImpl = (FragmentMyQrcodeBindingImpl) binding;
         bindingImpl.mUser = user;
@@ -47,7 +47,7 @@ public final class MyQRCodeFragment extends Fragment {
         }
         bindingImpl.notifyPropertyChanged(24);
         bindingImpl.q();
-        binding.f();
+        binding.executePendingBindings();
         ViewTextChanger changer = new ViewTextChanger();
         View root = binding.getRoot();
         e_2.k(root, "getRoot(...)");

@@ -54,7 +54,7 @@ public final class FoodStampsActivity extends BaseAppActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        int companionMarker = FoodStampsFragment.COMPANION_MARKER;
+        int companionMarker = FoodStampsFragment.NO_TYPE;
         Bundle bundle = new Bundle();
         bundle.putInt("list_type", listType);
         Fragment fragment = new FoodStampsFragment();

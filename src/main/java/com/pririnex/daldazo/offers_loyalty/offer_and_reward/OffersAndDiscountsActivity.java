@@ -284,7 +284,7 @@ public final class OffersAndDiscountsActivity extends BaseAppActivity implements
                 if (locationid == null) {
                     locationid = "";
                 }
-                BaseRequest offerRequest = new UnifiedOfferRequest(flowId, foodCourtName, locationid, null, 8, null);
+                BaseRequest offerRequest = new UnifiedOfferRequest(flowId, foodCourtName, locationid, new java.util.HashMap());
                 offerRequest.setAction("view_offer");
                 UserService userService = AppManager.Companion.getInstance().userService;
                 if (userService != null) {

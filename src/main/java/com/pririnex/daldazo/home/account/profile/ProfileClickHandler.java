@@ -17,7 +17,6 @@ import io.opencensus.trace.e_2;
 
 import kotlin.collections.D;
 
-import kotlinx.coroutines.a0;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -292,7 +291,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
                     mBinding24.qrLoadingView.setVisibility(0);
                     // The QR loader runs as a coroutine, and this click handler returns without
                     // waiting for it. The button label changes to "hide" straight away.
-                    D.H(a0.a, null, null, new ProfileQrLoader(profileActivity, null), 3);
+                    D.H(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, new ProfileQrLoader(profileActivity, null), 3);
                     ActivityProfileBinding mBinding25 = profileActivity.binding;
                     if (mBinding25 == null) {
                         e_2.T("mBinding");
