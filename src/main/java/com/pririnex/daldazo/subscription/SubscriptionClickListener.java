@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.x;
 
-import com.google.android.material.snackbar.m;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.connectionmanager.ApiResponseHandler;
@@ -108,10 +108,10 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                m mk = (m) this.target;
+                Snackbar mk = (Snackbar) this.target;
                 Map offer = AppUtils.cache;
                 e_2.l(mk, "$this_apply");
-                mk.a(3);
+                mk.dismiss();
                 break;
             case 4:
                 // link.b must be a View.OnClickListener; this branch only forwards the click to
@@ -136,8 +136,8 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 WebViewBottomSheet wvb = (WebViewBottomSheet) this.target;
                 int i1 = WebViewBottomSheet.STABLE;
                 e_2.l(wvb, "this$0");
-                // Dismisses the Dialog held in wvb.H, and does nothing if none is set.
-                Dialog d = wvb.H;
+                // Dismisses the sheet's Dialog, and does nothing if none is set.
+                Dialog d = wvb.getDialog();
                 if (d != null) {
                     d.dismiss();
                     break;
