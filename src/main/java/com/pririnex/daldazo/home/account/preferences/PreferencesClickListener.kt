@@ -610,7 +610,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                     menuAdapter.fragment.viewModel.let { viewModel ->
                         D.H(c_2.v(viewModel), null, null, AddFoodTypeFilterJob(viewModel, it, null), 3)
                     }
-                    (menuAdapter.fragment.mBinding.menuRecyclerView.layoutManager as? LinearLayoutManager)?.scrollToPosition(0)
+                    (menuAdapter.fragment.mBinding.foodListRecyclerView.layoutManager as? LinearLayoutManager)?.scrollToPosition(0)
                     val view = holder.binding.textView1
                     val filterText = it.menuFilterType.name ?: ""
                     // The announcement is the filter name followed by its new state. A null name
