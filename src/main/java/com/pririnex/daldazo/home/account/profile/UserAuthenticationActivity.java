@@ -86,7 +86,7 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
         int width = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.7);
         int height = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.7);
         binding.decoratedBarCodeScanView.getBarcodeView().setFramingRectSize(new Size(width, height));
-        binding.decoratedBarCodeScanView.getBarcodeView().getCameraSettings().c = com.journeyapps.barcodescanner.camera.i_2.MACRO;
+        binding.decoratedBarCodeScanView.getBarcodeView().getCameraSettings().setFocusMode(com.journeyapps.barcodescanner.camera.CameraSettings.FocusMode.MACRO);
         binding.decoratedBarCodeScanView.setStatusText("");
         if (scanHelper != null) {
             scanHelper.startDecoding();
@@ -191,7 +191,7 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
     @Override
     public final void onScanResult(Intent resultData) {
         com.google.zxing.integration.android.b_2 result = com.google.zxing.integration.android.a_2.c(resultData);
-        binding.decoratedBarCodeScanView.a.c();
+        binding.decoratedBarCodeScanView.getBarcodeView().pause();
         viewModel.retryState.setValue(true);
         String contents = result.b;
         // Sends the scanned QR code contents to resolve the user type

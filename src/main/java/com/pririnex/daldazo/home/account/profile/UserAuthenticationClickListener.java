@@ -66,7 +66,7 @@ public final class UserAuthenticationClickListener implements View.OnClickListen
                 // The barcode view is resumed before scanning restarts and the scan hint is set up
                 // again. The default branch repeats these exact steps, so a change to one should
                 // be made to both.
-                activityBinding.scannerView.barcodeView.resume();
+                activityBinding.scannerView.getBarcodeView().resume();
                 userAuthenticationActivity.startScanning();
                 userAuthenticationActivity.configureScanHint();
                 return;
@@ -78,7 +78,7 @@ public final class UserAuthenticationClickListener implements View.OnClickListen
                     io.opencensus.trace.e_2.T("mBinding");
                     throw null;
                 }
-                activityBinding2.scannerView.barcodeView.resume();
+                activityBinding2.scannerView.getBarcodeView().resume();
                 userAuthenticationActivity.startScanning();
                 userAuthenticationActivity.configureScanHint();
                 return;

@@ -268,14 +268,14 @@ public final class UserAuthenticationObserver implements Function1 {
                         io.opencensus.trace.e_2.T("mBinding");
                         throw null;
                     }
-                    activityBinding20.scannerView.enableTorch();
+                    activityBinding20.scannerView.setTorchOn();
                 } else {
                     ActivityBinding activityBinding21 = userAuthenticationActivity.binding;
                     if (activityBinding21 == null) {
                         io.opencensus.trace.e_2.T("mBinding");
                         throw null;
                     }
-                    activityBinding21.scannerView.disableTorch();
+                    activityBinding21.scannerView.setTorchOff();
                 }
                 return unit;
         }
