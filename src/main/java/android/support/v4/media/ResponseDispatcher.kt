@@ -297,7 +297,7 @@ class ResponseDispatcher(
                             }
                         }
                         // All three statuses post a state and then reload order details.
-                        orderHistoryViewModel.uiState.postValue(OrderHistoryRefresh)
+                        orderHistoryViewModel.uiState.postValue(OrderHistoryRefresh.REFUND_SUCCESS)
                         OrderHistoryViewModel.loadOrderDetails(orderHistoryViewModel)
                     }
                     1 -> {
