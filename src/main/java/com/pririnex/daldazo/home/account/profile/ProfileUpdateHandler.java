@@ -282,7 +282,7 @@ public final class ProfileUpdateHandler implements Function1 {
                 e_2.i(allergenMap);
                 // The adapter's items are replaced outright with a list built from the incoming
                 // map and then sorted, followed by a full data-set refresh.
-                List allergenList = w.p(allergenMap);
+                List allergenList = kotlin.collections.MapsKt.toList(allergenMap);
                 selectionAdapter.items = kotlin.collections.p.Y(
                         new ProfileActivity$initView$lambda$11$lambda$10$$inlined$sortedBy$1<>(), allergenList);
                 selectionAdapter.notifyDataSetChanged();
