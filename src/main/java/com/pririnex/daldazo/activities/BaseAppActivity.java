@@ -61,6 +61,14 @@ public class BaseAppActivity extends AppCompatActivity implements q0 {
         setupToolbar();
     }
 
+    public void loadInitialViews() {
+        setupToolbar();
+    }
+
+    public void setupBaseViews() {
+        setupToolbar();
+    }
+
     @Override
     public boolean onSupportNavigateUp() {
         finish();

@@ -10,7 +10,8 @@ import android.widget.TextView;
 /**
  * Shrinker API outlines (Android 8.0 calls) as the app makes them: w =
  * TextView.setAutoSizeTextTypeWithDefaults(AUTO_SIZE_TEXT_TYPE_UNIFORM); s = Context.registerReceiver
- * (receiver, filter, flags) (API 33); q = WebSettings.setSafeBrowsingEnabled(false) (API 26).
+ * (receiver, filter, flags) (API 33); q = WebSettings.setSafeBrowsingEnabled(false) (API 26);
+ * r = View.setFocusedByDefault(true) (API 26).
  */
 public final class y1 {
     private y1() {
@@ -27,5 +28,10 @@ public final class y1 {
 
     public static void q(WebSettings settings) {
         settings.setSafeBrowsingEnabled(false);
+    }
+
+    /** Makes the view the one focused by default (API 26; older releases request focus instead). */
+    public static void r(android.view.View view) {
+        view.setFocusedByDefault(true);
     }
 }
