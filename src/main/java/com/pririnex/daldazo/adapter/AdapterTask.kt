@@ -90,7 +90,7 @@ class AdapterTask(
                             }
                         }
                         val allergenAdapter = AllergenAdapter(list)
-                        dialogView.allergenRecyclerView.layoutManager = GridLayoutManager(2)
+                        dialogView.allergenRecyclerView.layoutManager = GridLayoutManager(context, 2)
                         dialogView.allergenRecyclerView.adapter = allergenAdapter
                         AlertDialog.Builder(context, R.style.AlertDialogTheme).apply {
                             setView(dialogView.root)

@@ -74,7 +74,7 @@ class AllergenDialogTask(
                             AllergenAdapter(items)
                         // Allergens are laid out two per row.
                         dialogView.allergenRecyclerView.layoutManager =
-                            GridLayoutManager(2)
+                            GridLayoutManager(context, 2)
                         dialogView.allergenRecyclerView.adapter = allergenAdapter
                         AlertDialog.Builder(context, R.style.AlertDialogTheme).apply {
                             setView(dialogView.root)

@@ -89,9 +89,9 @@ class BindingClickListener private constructor(
                 // An existing note is kept.
                 if (restaurant.extras.hidenotetokitchen == false) {
 
-                    if (!cartV2.getKitchenNotes().containsKey(restaurant.uniqid)) {
+                    if (!cartV2.kitchenNotes.containsKey(restaurant.uniqid)) {
 
-                        cartV2.getKitchenNotes()[restaurant.uniqid] = ""
+                        cartV2.kitchenNotes[restaurant.uniqid] = ""
                     }
                 }
 
@@ -110,9 +110,9 @@ class BindingClickListener private constructor(
                 cartV2.isRepeatOrder = restaurant.extras.hidePrice?: true
 
                 // Set time-based status
-                cartV2.setTimeBased(false)
+                cartV2.isTimeBased = false
 
-                cartV2.setIsCartSynced(false)
+                cartV2.isCartSynced = false
 
                 // Set pre-booking status
                 cartV2.preBooking = null

@@ -56,7 +56,7 @@ class CartItemClickListener2(
                         CartAdapter.defaultDisplayState = CartAdapters.toFoodIdPair(foodId, true)
                         // cartListener must be a CartSummaryActivity, or the cast throws
                         // ClassCastException.
-                        adapter.cartListener?.let { (it as CartSummaryActivity).refreshCart(true) }
+                        adapter.listener?.let { (it as CartSummaryActivity).refreshCart(true) }
                     } else {
                         val maxLimitMsg = "Max limit for this item is $quantityAdded"
                         Toast.makeText(adapter.context, maxLimitMsg, Toast.LENGTH_LONG).show()
@@ -92,7 +92,7 @@ class CartItemClickListener2(
                 // Removal has no limit check, so the refresh always follows, with false marking a
                 // decrement.
                 CartAdapter.defaultDisplayState = CartAdapters.toFoodIdPair(foodId, false)
-                adapter.cartListener?.let { (it as CartSummaryActivity).refreshCart(true) }
+                adapter.listener?.let { (it as CartSummaryActivity).refreshCart(true) }
                 AppUtils.updateQuantityViews(
                     foodId,
                     adapter.binding.addImageView, adapter.binding.removeImageView, 0

@@ -66,7 +66,7 @@ public final class CartItemViewHolder2 extends androidx.recyclerview.widget.D0 {
     public final View.OnClickListener customSubtractButtonListener;
     public final View.OnClickListener customizationListener;
     public final Context context;
-    public HashMap allergenMap;
+    public HashMap<String, Allergen> allergenMap;
     public final RecyclerView.RecycledViewPool recycledViewPool;
 
     /**

@@ -94,7 +94,7 @@ class ClickHandler constructor(
                     this.width = anchor.width + AppUtils.dpToPx(context, 120f).toInt()
                     setDropDownGravity(Gravity.START)
                     this.anchorView = anchor
-                    r()
+                    isModal = true
                     setBackgroundDrawable(
                         ResourcesCompat.getDrawable(
                             context.resources,
@@ -194,7 +194,7 @@ class ClickHandler constructor(
                         cartOption.optionView.width + AppUtils.dpToPx(context, 16f).toInt() + 220
 
                 popupWindow.show()
-                popupWindow.r()
+                popupWindow.isModal = true
             }
         }
     }

@@ -41,7 +41,7 @@ import images.ImageLoader
  * Paged list of category headers and food items, diffed with FoodItemDiffCallback. The row layout
  * for food items depends on the build flavour.
  */
-class FoodItemAdapter(val context: Context, val items: ArrayList<Any>?,
+class FoodItemAdapter(@JvmField val context: Context, val items: ArrayList<Any>?,
                       val allowEditing: Boolean, val showDetails: Boolean,
                       val foodItemChangeListener: RatingCallback) :
     PagingDataAdapter<Any, RecyclerView.ViewHolder>(FoodItemDiffCallback.INSTANCE) {

@@ -31,7 +31,7 @@ class FoodItemViewHolder2(
     val context: Context,
     val isCartEnabled: Boolean,
     val isSlotMode: Boolean,
-    val owner: AdapterCallback?,
+    val owner: AdapterCallback,
     val foodItemChangeListener: RatingCallback
 ) : androidx.recyclerview.widget.D0(binding.root) {
 

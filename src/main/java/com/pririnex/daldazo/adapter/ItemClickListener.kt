@@ -13,7 +13,7 @@ import com.pririnex.daldazo.databinding.ListRatingViewBinding
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppUtils
 import com.pririnex.daldazo.utils.DialogUtils
-import imageloader.ImageLoader
+import images.ImageLoader
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -286,7 +286,7 @@ class ItemClickListener(
 
             else -> {
                 // Every kind not listed above forwards to the item listener.
-                holder.foodItemListener.onItemClicked()
+                holder.foodItemChangeListener.onDismiss()
             }
 
         }

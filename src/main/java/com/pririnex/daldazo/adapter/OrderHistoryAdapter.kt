@@ -49,9 +49,9 @@ import java.util.Locale
  * by orders) in one list.
  */
 class OrderHistoryAdapter(
-    val context: Context,
-    val slotItems: ArrayList<SlotsItem>?,
-    var orders: ArrayList<Order>,
+    @JvmField val context: Context,
+    @JvmField val slotItems: ArrayList<SlotsItem>?,
+    @JvmField var orders: ArrayList<Order>,
     val viewType: Int,
     listener: OrderHistoryFragment
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -59,8 +59,8 @@ class OrderHistoryAdapter(
      * Stored as the interface, but the constructor only accepts OrderHistoryFragment. Because of
      * that, the casts back to the fragment in this class always succeed.
      */
-    val listener: OrderHistoryListener = listener
-    var buttonColor: Int = Color.WHITE
+    @JvmField val listener: OrderHistoryListener = listener
+    @JvmField var buttonColor: Int = Color.WHITE
 
     init {
         try {

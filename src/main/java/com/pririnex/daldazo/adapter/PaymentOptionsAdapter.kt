@@ -37,8 +37,8 @@ import java.util.Locale
  */
 class PaymentOptionsAdapter(
     val options: PaymentOptions?,
-    val onCardActionListener: PaymentSelectionListener,
-    var editMode: Boolean,
+    @JvmField val onCardActionListener: PaymentSelectionListener,
+    @JvmField var editMode: Boolean,
     val walletCallback: WalletActionListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -446,4 +446,7 @@ class PaymentOptionsAdapter(
                 DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.list_payment_summary_view, parent, false)
             )
         }
+
+    /** The selection listener, as the wallet toggles and the card dialog read it. */
+    @JvmField val cardActionListener: PaymentSelectionListener = onCardActionListener
 }

@@ -140,7 +140,7 @@ public final class PaymentOptionsAdapter2 extends RecyclerView.Adapter {
             // Each child adapter copies isEditing when the row is bound. Toggling isEditing has no
             // effect on visible rows until they are rebound.
             PaymentOptionsAdapter optionsAdapter = new PaymentOptionsAdapter(paymentOptions, paymentOptionViewHolder.adapter.onCardActionListener, paymentOptionViewHolder.adapter.isEditing, null);
-            optionsAdapter.isEditing = paymentOptionViewHolder.adapter.isEditing;
+            optionsAdapter.editMode = paymentOptionViewHolder.adapter.isEditing;
             recyclerView.setAdapter(optionsAdapter);
             return;
         }
@@ -153,7 +153,7 @@ public final class PaymentOptionsAdapter2 extends RecyclerView.Adapter {
             // UPI options are laid out four per row.
             recyclerView2.setLayoutManager(new GridLayoutManager(context, 4));
             PaymentOptionsAdapter upiAdapter = new PaymentOptionsAdapter(paymentOptions, upiPaymentViewHolder.adapter.onCardActionListener, upiPaymentViewHolder.adapter.isEditing, null);
-            upiAdapter.isEditing = upiPaymentViewHolder.adapter.isEditing;
+            upiAdapter.editMode = upiPaymentViewHolder.adapter.isEditing;
             upiPaymentBinding.upiOptionsList.setAdapter(upiAdapter);
             return;
         }

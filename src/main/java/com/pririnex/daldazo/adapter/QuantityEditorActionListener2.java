@@ -77,7 +77,7 @@ public final class QuantityEditorActionListener2 implements TextView.OnEditorAct
                         AppUtils.hideKeyboard(context, ((FoodItemViewHolder2) viewHolder).binding.editQuantity);
                         ((FoodItemViewHolder2) viewHolder).owner.adapter.notifyItemChanged(((FoodItemViewHolder2) viewHolder).getPosition());
                         ((FoodItemViewHolder2) viewHolder).binding.editQuantity.clearFocus();
-                        ((FoodItemViewHolder2) viewHolder).foodItemChangeListener.onFoodItemChanged();
+                        ((FoodItemViewHolder2) viewHolder).foodItemChangeListener.onRetry();
                         return true;
                     }
                     return false;
@@ -124,7 +124,7 @@ public final class QuantityEditorActionListener2 implements TextView.OnEditorAct
                         AppUtils.hideKeyboard(context2, ((FoodItemViewHolder3) viewHolder).binding.quantityInput);
                         ((FoodItemViewHolder3) viewHolder).owner.adapter.notifyItemChanged(((FoodItemViewHolder3) viewHolder).getPosition());
                         ((FoodItemViewHolder3) viewHolder).binding.quantityInput.clearFocus();
-                        ((FoodItemViewHolder3) viewHolder).foodItemChangeListener.onFoodItemChanged();
+                        ((FoodItemViewHolder3) viewHolder).foodItemChangeListener.onRetry();
                         return true;
                     }
                     return false;

@@ -112,7 +112,7 @@ public final class QuantityTextWatcher implements TextWatcher {
                                 // Any value up to and including the limit is written to the cart,
                                 // and then the holder's listener is told.
                                 cart.setItemQuantity(value, str2, false);
-                                ((FoodItemViewHolder2) target).foodItemChangeListener.onFoodItemChanged();
+                                ((FoodItemViewHolder2) target).foodItemChangeListener.onRetry();
                             }
                         }
                     } catch (Exception exception) {
@@ -169,7 +169,7 @@ public final class QuantityTextWatcher implements TextWatcher {
                                     str4 = "";
                                 }
                                 cart2.setItemQuantity(value, str4, false);
-                                ((FoodItemViewHolder3) target).foodItemChangeListener.onFoodItemChanged();
+                                ((FoodItemViewHolder3) target).foodItemChangeListener.onRetry();
                             }
                         }
                     } catch (Exception exception) {

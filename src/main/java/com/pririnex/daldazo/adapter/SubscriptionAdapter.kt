@@ -40,17 +40,17 @@ import java.util.Locale
 class SubscriptionAdapter(
     val subscribed: Boolean,
     val restaurants: ArrayList<Restaurant>,
-    val listener: ItemSelectionListener,
-    var subscriptionOptions: ArrayList<SubscriptionOption> = ArrayList()
+    @JvmField val listener: ItemSelectionListener,
+    @JvmField var subscriptionOptions: ArrayList<SubscriptionOption> = ArrayList()
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     OnMenuActionListener, DiscountListener {
-    var subscribedOptions = ArrayList<SubscribedOption>()
+    @JvmField var subscribedOptions = ArrayList<SubscribedOption>()
     /**
      * These mode values are passed to WeekAdapter and the list popups. modeDouble also widens
      * the popup.
      */
-    val modeSingle = 1
-    val modeDouble = 2
+    @JvmField val modeSingle = 1
+    @JvmField val modeDouble = 2
     var currentDate: String = ""
 
     init {

@@ -29,8 +29,8 @@ import com.pririnex.daldazo.utils.AppSession
 import com.pririnex.daldazo.utils.AppUtils
 
 class UpSellingAdapter(
-    val upSellingItems: ArrayList<FoodItem>,
-    val summaryActivity: CartEventListener,
+    @JvmField val upSellingItems: ArrayList<FoodItem>,
+    @JvmField val summaryActivity: CartEventListener,
     val maxAllergenImages: Int,
     val cartListener: AllergenDetailListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -40,7 +40,7 @@ class UpSellingAdapter(
      * Holds the row last acted on and whether the action was an add; -1 means no row, so no row
      * gets the add/remove image styling.
      */
-    var expandedItem = Pair(-1, null as Boolean?)
+    @JvmField var expandedItem = Pair(-1, null as Boolean?)
 
     init {
         // Raises the cap for view type 1234 to 50 views in the pool that every row's allergen list

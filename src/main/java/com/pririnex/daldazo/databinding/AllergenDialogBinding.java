@@ -21,6 +21,11 @@ public abstract class AllergenDialogBinding extends androidx.databinding.p {
 
   public final TextView tvTitle;
 
+  /** The list and the title under the names the allergen dialogs read. */
+  public final RecyclerView allergenRecyclerView;
+
+  public final TextView allergenTitleTextView;
+
   public long mDirtyFlags = -1L;
 
   public AllergenDialogBinding(Object bindingComponent, View root, RecyclerView allergenList, TextView titleTextView, ConstraintLayout rootLayout, RecyclerView rvAllergens, TextView tvTitle) {
@@ -30,6 +35,8 @@ public abstract class AllergenDialogBinding extends androidx.databinding.p {
     this.rootLayout = rootLayout;
     this.rvAllergens = rvAllergens;
     this.tvTitle = tvTitle;
+    this.allergenRecyclerView = allergenList;
+    this.allergenTitleTextView = titleTextView;
   }
 
   public static AllergenDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

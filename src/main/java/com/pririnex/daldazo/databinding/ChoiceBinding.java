@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
@@ -9,13 +10,19 @@ import com.pririnex.daldazo.R;
  */
 public abstract class ChoiceBinding extends androidx.databinding.p {
 
+  public final LinearLayout choice;
+
   public final TextView selectedOption;
+
+  public final TextView selectedOptionTextView;
 
   public long mDirtyFlags = -1L;
 
-  public ChoiceBinding(Object bindingComponent, View root, TextView selectedOption) {
+  public ChoiceBinding(Object bindingComponent, View root, LinearLayout choice, TextView selectedOption, TextView selectedOptionTextView) {
     super(0, root, bindingComponent);
+    this.choice = choice;
     this.selectedOption = selectedOption;
+    this.selectedOptionTextView = selectedOptionTextView;
   }
 
   public static ChoiceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -18,6 +18,11 @@ public class ListFoodCourtHeaderBinding extends androidx.databinding.p {
 
   public final AppCompatTextView appCompatTextView1;
 
+  /** The arrow and the category title under the names the food court list reads. */
+  public final ImageView hideOrShowImageView;
+
+  public final AppCompatTextView titleTextView;
+
   public long dirtyFlags = -1L;
 
   public static final SparseIntArray viewsWithIds;
@@ -32,6 +37,8 @@ public class ListFoodCourtHeaderBinding extends androidx.databinding.p {
     this.rootLayout = rootLayout;
     this.imageView2 = imageView2;
     this.appCompatTextView1 = appCompatTextView1;
+    this.hideOrShowImageView = imageView2;
+    this.titleTextView = appCompatTextView1;
   }
 
   public static ListFoodCourtHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -32,7 +32,7 @@ import org.json.JSONObject
 class SubMenuActivity : BaseAppActivity(), SubMenuInterface, AllergenDetailListener {
 
     var originalFoodId: String? = null
-    var hidePrice = false
+    @JvmField var hidePrice = false
     lateinit var binding: ActivitySubMenuBinding
     lateinit var viewModel: SubMenuViewModel
     var adapter: SubMenuAdapter? = null

@@ -54,12 +54,12 @@ import kotlin.math.abs
 class SubMenuAdapter(
     val foodItem: FoodItem?,
     val subMenu: SubMenu?,
-    val subMenuInterface: SubMenuInterface,
+    @JvmField val subMenuInterface: SubMenuInterface,
     val cartSubMenu: JSONObject,
-    val linkedCartSubMenu: HashMap<String, ArrayList<LinkedSubItems>>,
+    @JvmField val linkedCartSubMenu: HashMap<String, ArrayList<LinkedSubItems>>,
     val skipDefaults: Boolean,
     val hidePrices: Boolean,
-    val allergenInterface: AllergenDetailListener
+    @JvmField val allergenInterface: AllergenDetailListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val rows: ArrayList<Any> = arrayListOf()
@@ -77,9 +77,9 @@ class SubMenuAdapter(
      * A position of -1 means none. The second value is true when the last stepper action was add
      * and false when it was remove.
      */
-    var checkboxHighlight = noHighlight
+    @JvmField var checkboxHighlight = noHighlight
 
-    var radioHighlight = noHighlight
+    @JvmField var radioHighlight = noHighlight
     var allergenImages: HashMap<String, Allergen> = hashMapOf()
     init {
         buildRows()
