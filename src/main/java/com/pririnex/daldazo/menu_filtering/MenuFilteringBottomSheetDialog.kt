@@ -45,7 +45,7 @@ class MenuFilteringBottomSheetDialog : BottomSheetDialogFragment(),
 
     @JvmField var menuListener: FilterCallback? = null
 
-    private val optionAdapter: MenuFilterOptionAdapter by lazy { MenuFilterOptionAdapter(this) }
+    val optionAdapter: MenuFilterOptionAdapter by lazy { MenuFilterOptionAdapter(this) }
     private val typeAdapter: QuickFilterAdapter by lazy { QuickFilterAdapter(this, selectedFilterType) }
 
     /**

@@ -36,6 +36,7 @@ import java.util.TreeMap
 class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) {
 
     var options: List<String?>? = null
+    @JvmField
     var menuResponse: MenuItemResponse? = null
     var pagingSource: MenuPagingSource? = null
     var menuCallback: ResponseDispatcher? = null
@@ -71,15 +72,21 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
     val headerVisibility = MutableLiveData<String?>()
 
     // ── Cart / restaurant state (read from CartV2) ───────────────────────────
+    @JvmField
     val restaurant = CartV2.instance.restaurant
     /**
      * These values are read once when the view model is built. Later reassignment in CartV2 is not
      * reflected.
      */
+    @JvmField
     val labels = CartV2.instance.labels
+    @JvmField
     val allowOrdering = CartV2.instance.isRepeatOrder
-    val cartMap: HashMap<String, Any> = CartV2.instance.extraNotes
+    @JvmField
+    val cartMap: HashMap<String, Any?> = CartV2.instance.extraNotes
+    @JvmField
     val preorderKey: String? = CartV2.instance.configuredCartOptionId
+    @JvmField
     val cartOptions: CartOptions? = CartV2.instance.cartOptions
 
     // ── Internal menu data ───────────────────────────────────────────────────
@@ -92,6 +99,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
     var customDateSelected = false
 
     /** Date string selected by the user; parsed into the pre-order timestamp and the date label */
+    @JvmField
     var selectedDate: String? = null
 
     /** Search re-applied when a new menu response arrives */
@@ -126,7 +134,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
         menuError.setValue(false)
 
         val am = AppManager.getInstance()
-        val fcId: String? = am.foodcourtNameValue
+        val fcId: String? = am.foodCourtName
         // Without a foodcourt id no request is sent and the error flag is raised.
         if (fcId.isNullOrEmpty()) {
             menuError.setValue(true)
@@ -150,7 +158,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
             menuRequest.preordertimestamp = timestamp
         }
 
-        menuRequest.foodcourtid = am.foodcourtNameValue
+        menuRequest.foodcourtid = am.foodCourtName
 
         val restaurant = cart.restaurant
         if (restaurant != null) {
@@ -419,7 +427,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
             session = if (cart.isCartSynced && preBooking != null) {
                 preBooking.session.uppercase(Locale.getDefault())
             } else {
-                cart.lastMessage.uppercase(Locale.getDefault())
+                cart.lastMessage.orEmpty().uppercase(Locale.getDefault())
             }
             sessionStr = cart.menuResponse?.sessions?.get(session)
             preorderEnabled = AppManager.getInstance().isPreorderEnabled
@@ -642,7 +650,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
                     fc.setValue(AppManager.getInstance().user?.selectedfoodcourtname)
                 }
 
-                if (cart.menuResponse != null && cart.lastMessage.length > 0) {
+                if (cart.menuResponse != null && cart.lastMessage.orEmpty().length > 0) {
                     val sessionInfo = cart.menuResponse?.sessions?.get(cart.lastMessage)
                     // Session values look like "12:00-15:00", which gives "Serves 12:00 to 15:00".
                     // A value with no '-' throws at index 1, and the outer catch then skips the
@@ -721,7 +729,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
             } else {
                 options.remove(customOption)
             }
-            cart.cartOptions?.setOptions(options)
+            cart.cartOptions?.options = options
         } catch (e: Exception) {
             e.message
         }
@@ -738,7 +746,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
             // Try to find a session where the current time falls within the range
             var sessionFound = false
 
-            var activeSession = cart.lastMessage
+            var activeSession = cart.lastMessage.orEmpty()
 
             if (activeSession.isNotEmpty()) {
                 // A session remembered from before but absent in this response is dropped and
@@ -802,7 +810,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
 
                 // Last fallback: first session with a slot that has already ended
                 if (!sessionFound) {
-                    TreeMap<String, String>(kotlin.comparisons.d_2.a).putAll(sessions!!)
+                    TreeMap<String, String>(naturalOrder<String>()).putAll(sessions!!)
 
                     for ((key, value) in sessions) {
                         try {
