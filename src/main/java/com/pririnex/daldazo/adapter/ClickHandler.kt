@@ -73,7 +73,7 @@ class ClickHandler constructor(
                 }
 
                 CartV2.instance.decrementCartEntry(data.foodid!!)
-                CartAdapter.selectedItemPair =
+                CartAdapter.defaultDisplayState =
                     CartAdapters.toFoodIdPair(foodID, false)
 
                 (viewHolder3.listener as CartSummaryActivity?)?.refreshCart(true)

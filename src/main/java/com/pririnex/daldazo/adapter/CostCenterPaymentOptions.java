@@ -1,5 +1,6 @@
 package com.pririnex.daldazo.adapter;
 
+import com.pririnex.daldazo.models.CostCenterInfo;
 import java.util.ArrayList;
 
 /**
@@ -7,9 +8,9 @@ import java.util.ArrayList;
  * contents, not its identity.
  */
 public final class CostCenterPaymentOptions extends PaymentOptions {
-    public final ArrayList options;
+    public final ArrayList<CostCenterInfo> options;
 
-    public CostCenterPaymentOptions(ArrayList costCenterPaymentOptions) {
+    public CostCenterPaymentOptions(ArrayList<CostCenterInfo> costCenterPaymentOptions) {
         super();
         this.options = costCenterPaymentOptions;
     }

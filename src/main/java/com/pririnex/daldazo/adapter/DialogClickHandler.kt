@@ -237,7 +237,7 @@ class DialogClickHandler(
                 // the order is reused.
                 cart.isCartSynced = false
                 cart.dateTimeSlot = JSONObject()
-                cart.customerDetails = HashMap<String, Any>()
+                cart.customerDetails = HashMap<String, Any?>()
                 Toast.makeText(fragment.requireActivity(),
                     androidx.work.impl.model.f_2.V(fragment.getString(R.string.cart_is_cleared)),
                     Toast.LENGTH_SHORT).show()

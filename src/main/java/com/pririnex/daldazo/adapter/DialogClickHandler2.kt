@@ -46,7 +46,7 @@ class DialogClickHandler2(
                 AppManager.instance.manager.saveFoodCourt(menuItem, foodCourtName)
                 AppManager.instance.manager.foodCourtName =
                     foodCourtName
-                foodCourtAdapter.listener.onFoodCourtChanged("")
+                foodCourtAdapter.listener!!.onFoodCourtChanged("")
             }
 
             1 -> {
@@ -79,7 +79,7 @@ class DialogClickHandler2(
                             RatingRequest(
                                 "star",
                                 "",
-                                item.compactMenuItem.foodid,
+                                item.compactMenuItem!!.foodid,
                                 false,
                                 (star.get() as Number).toFloat()
                             )
@@ -103,7 +103,7 @@ class DialogClickHandler2(
                 cart.preOrderDate = null
                 cart.preOrderDates = null
                 cart.scheduledQuantities.clear()
-                cart.oneOffOrder = true
+                cart.isOneOffOrder = true
                 cart.dateTimeSlot = JSONObject()
                 cart.scheduledDates = null
                 cart.slot = null

@@ -3,7 +3,7 @@ package com.pririnex.daldazo.adapter
 import android.view.View
 import android.widget.AdapterView
 import android.widget.AdapterView.OnItemClickListener
-import androidx.appcompat.widget.I0
+import androidx.appcompat.widget.ListPopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.pririnex.daldazo.cart.CartV2
@@ -18,7 +18,7 @@ import com.pririnex.daldazo.utils.AppUtils
  */
 class DropDownItemClickListener private constructor(
     val kind: Int,
-    val popupWindow: I0,
+    val popupWindow: ListPopupWindow,
     val owner: RecyclerView.ViewHolder,
     val data: Any,
     val adapter: RecyclerView.Adapter<*>,
@@ -26,7 +26,7 @@ class DropDownItemClickListener private constructor(
     OnItemClickListener {
 
     constructor(
-        popupWindow: I0,
+        popupWindow: ListPopupWindow,
         owner: OptionsDialogViewHolder,
         data: PaymentOptions,
         adapter: PaymentOptionsAdapter2
@@ -36,7 +36,7 @@ class DropDownItemClickListener private constructor(
         owner: LoginViewHolder,
         data: ArrayList<String>,
         adapter: SignupAdapter,
-        popupWindow: I0
+        popupWindow: ListPopupWindow
     ) :
             this(1, popupWindow, owner, data, adapter)
 

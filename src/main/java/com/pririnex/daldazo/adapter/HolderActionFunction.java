@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Runs the same add action as the row's add button, for a fixed position and holder.
  * handleAddClick receives only the position and holder, not the stored view.
  */
-public final class HolderActionFunction implements Function0 {
+public final class HolderActionFunction implements Function0<kotlin.Unit> {
 
     public final UpSellingAdapter adapter;
 
@@ -27,13 +27,13 @@ public final class HolderActionFunction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         UpSellingAdapter upSellingAdapter = this.adapter;
         e_2.l(upSellingAdapter, "this$0");
         FoodItemViewHolder foodItemViewHolder = this.holder;
         e_2.l(foodItemViewHolder, "$holder");
         e_2.i(this.view);
         upSellingAdapter.handleAddClick(this.position, foodItemViewHolder);
-        return kotlin.y.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

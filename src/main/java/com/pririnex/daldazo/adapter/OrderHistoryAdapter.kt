@@ -67,7 +67,7 @@ class OrderHistoryAdapter(
             // buttonColor stays white when no theme colour is set, or when parseColor rejects the
             // value and the exception is swallowed.
             val buttonHex = AppManager.getInstance().location
-                ?.getTheme()
+                ?.theme
                 ?.getButtonbackground()
 
             if (!buttonHex.isNullOrEmpty()) {
@@ -129,10 +129,10 @@ class OrderHistoryAdapter(
             // non-null here.
             val slotPass = slotItems!![position]
             holder.binding.setSlotItem(slotPass)
-            holder.binding.tvExitBy.setText(AppUtils.formatTime(slotPass.getExit_by()))
-            if (slotPass.getStatus() != "cancelled") {
+            holder.binding.tvExitBy.setText(AppUtils.formatTime(slotPass.exit_by))
+            if (slotPass.status != "cancelled") {
                 bindSlotStatus(slotPass, holder)
-                if (slotPass.getCan_cancel()) {
+                if (slotPass.can_cancel) {
                     holder.binding.btnCancelSlot.visibility = View.VISIBLE
                 }
             } else {
@@ -150,7 +150,7 @@ class OrderHistoryAdapter(
                 holder.binding.setOrder(order)
                 // The compact row also hides the timer once currentstate is "DONE". The status
                 // comparisons here are case-sensitive.
-                if ((!order.getOtherdetails()?.getEtaMin().isNullOrEmpty()) && order.getStatus() != "REJECTED" && order.getStatus() != "CANCELLED" && order.getStatus() != "REJECT PENDING" && order.getCurrentstate() != "DONE"
+                if ((!order.getOtherdetails()?.etaMin.isNullOrEmpty()) && order.getStatus() != "REJECTED" && order.getStatus() != "CANCELLED" && order.getStatus() != "REJECT PENDING" && order.getCurrentstate() != "DONE"
                 ) {
                     // The running countdown holds this holder, so it is kept out of recycling and
                     // cannot write its ticks into a row bound to another order.
@@ -162,12 +162,12 @@ class OrderHistoryAdapter(
                 }
                 holder.binding.btnCancelOrder.visibility = if(order.getCan_cancel() || order.getCanModifyOrder()) View.VISIBLE else  View.GONE
                 holder.binding.tvOrderId.text = (
-                        order.getFormattedOrderID()?.getShortOrderID().takeIf
+                        order.getFormattedOrderID()?.shortOrderID.takeIf
                         {
                             // Uses the short order ID when it is non-empty. Otherwise it uses the
                             // order ID up to its first "Z", so "AB12Z99" shows "AB12", and an ID
                             // without "Z" is shown whole.
-                            !it.isNullOrEmpty()}?.let {order.getFormattedOrderID()?.getShortOrderID()} ?:order.getOrderid().split("Z").first())
+                            !it.isNullOrEmpty()}?.let {order.getFormattedOrderID()?.shortOrderID} ?:order.getOrderid().split("Z").first())
               
                 // order_later is read only when flow_extras is a non-empty JSON object with that
                 // key. Malformed JSON or a non-boolean value throws and ends the bind in the catch
@@ -236,8 +236,8 @@ class OrderHistoryAdapter(
                   if(  AppUtils.getAppFlavor()=="bonappetit"){
                          val ordersStringBuilder = StringBuffer();
                         for (foodOrderList in  foodorderlist){
-                            val singleFoodOrder = foodOrderList.getQuantity().toString() + " X " +
-                                AppUtils.formatText(foodOrderList.getFoodname()) + ", "
+                            val singleFoodOrder = foodOrderList.quantity.toString() + " X " +
+                                AppUtils.formatText(foodOrderList.foodname) + ", "
                               ordersStringBuilder.append(singleFoodOrder);
                         }
                         // Trim the trailing space so that only the last comma is dropped
@@ -246,8 +246,8 @@ class OrderHistoryAdapter(
                     }
                     else{
                         val foodOrderList = foodorderlist[0]
-                        holder.binding.tvOrderItems.setText(foodOrderList.getQuantity().toString() + " X " +
-                            AppUtils.formatText(foodOrderList.getFoodname()))
+                        holder.binding.tvOrderItems.setText(foodOrderList.quantity.toString() + " X " +
+                            AppUtils.formatText(foodOrderList.foodname))
                     }
                 }
                 // Clears state chips from a previous bind of this reused row, so they are not
@@ -347,16 +347,16 @@ class OrderHistoryAdapter(
                     holder.binding.priceLayout.visibility = View.VISIBLE
                     // Prefers the bill total. Without one, it sums the item totals, so an empty
                     // item list shows 0.0.
-                    price = if (order.getBillDetails()?.getTotal() != null && order.getBillDetails()?.getTotal() != null) {
-                        order.getBillDetails()?.getTotal()!!
+                    price = if (order.getBillDetails()?.total != null && order.getBillDetails()?.total != null) {
+                        order.getBillDetails()?.total!!
                     } else {
                         val orderFoodList: ArrayList<Foodorderlist> = order.getFoodorderlist()
                         for (f in orderFoodList) {
-                            price += f.getItemTotalCost()
+                            price += f.itemTotalCost
                         }
                         price
                     }
-                    val currency = order.getExtras()?.getCurrency()
+                    val currency = order.getExtras()?.currency
                     val currencySymbol = currency?.symbol
                     if (!currencySymbol.isNullOrEmpty()) {
                         holder.binding.tvPrice.text =
@@ -373,14 +373,14 @@ class OrderHistoryAdapter(
                 var dateText: String? = context.getString(R.string.date_time).V()
                 if (order.getOrdertype() == "preorder") {
                     dateText = context.getString(R.string.pick_up_date_time).V()
-                    if (order.getOtherdetails() != null && order.getOtherdetails()?.getHide_time() == true) {
+                    if (order.getOtherdetails() != null && order.getOtherdetails()?.hide_time == true) {
                         dateText = context.getString(R.string.pick_up_date).V()
                         // With hide_time set, only the text before the first space of the
                         // formatted timestamp is kept.
                         orderDate = if (orderDate != null) orderDate.split(" ").toTypedArray()[0] else null
                     }
                 } else {
-                    if (order.getOtherdetails() != null && order.getOtherdetails()?.getHide_time() == true) {
+                    if (order.getOtherdetails() != null && order.getOtherdetails()?.hide_time == true) {
                         dateText = context.getString(R.string.order_date).V()
                         // With hide_time set, only the text before the first space of the
                         // formatted timestamp is kept.
@@ -390,10 +390,10 @@ class OrderHistoryAdapter(
                 holder.binding.tvDateLabel.text = dateText
                 holder.binding.tvOrderDate.text = orderDate
                 // Set SubscriptionEndDate
-                if (order.getExtras()?.getSubscriptionDetails()?.getEndDate() != null) {
+                if (order.getExtras()?.subscriptionDetails?.getEndDate() != null) {
                     holder.binding.subscriptionEndLayout.visibility = View.VISIBLE
-                    var endDate: String? = AppUtils.formatTimestamp(order.getExtras()?.getSubscriptionDetails()?.getEndDate()!!)
-                    if (order.getOtherdetails() != null && order.getOtherdetails()?.getHide_time() == true) {
+                    var endDate: String? = AppUtils.formatTimestamp(order.getExtras()?.subscriptionDetails?.getEndDate()!!)
+                    if (order.getOtherdetails() != null && order.getOtherdetails()?.hide_time == true) {
                         // The same hide_time rule trims the subscription end date to its text
                         // before the first space.
                         endDate = if (endDate != null) endDate.split(" ").toTypedArray()[0] else null
@@ -402,19 +402,19 @@ class OrderHistoryAdapter(
                 } else {
                     holder.binding.subscriptionEndLayout.visibility = View.GONE
                 }
-                if (!order.getOtherdetails()?.getOrderETA().isNullOrEmpty()) {
+                if (!order.getOtherdetails()?.orderETA.isNullOrEmpty()) {
                     holder.binding.tvOrderEta.visibility = View.VISIBLE
-                    holder.binding.tvOrderEta.text = order.getOtherdetails()?.getOrderETA()
+                    holder.binding.tvOrderEta.text = order.getOtherdetails()?.orderETA
                 } else {
                     holder.binding.tvOrderEta.visibility = View.GONE
                 }
 
                 // Set invoice label
                 holder.binding.btnInvoice.setText(
-                    (if (order.getOtherdetails()?.getInvoiceBtnLabel() == null || order.getOtherdetails()
-                            ?.getInvoiceBtnLabel()!!.isBlank()
+                    (if (order.getOtherdetails()?.invoiceBtnLabel == null || order.getOtherdetails()
+                            ?.invoiceBtnLabel!!.isBlank()
                     ) context.getString(R.string.invoice).V() else AppUtils.formatText(
-                        order.getOtherdetails()?.getInvoiceBtnLabel()
+                        order.getOtherdetails()?.invoiceBtnLabel
                     )).toString()
                 )
             } catch (e: Exception) {
@@ -426,7 +426,7 @@ class OrderHistoryAdapter(
                 holder.binding.setOrder(order)
                 // Unlike the compact row, currentstate "DONE" does not hide the timer here. The
                 // status comparisons are case-sensitive.
-                if ((!order.getOtherdetails()?.getEtaMin().isNullOrEmpty()) && order.getStatus() != "REJECTED" && order.getStatus() != "CANCELLED" && order.getStatus() != "REJECT PENDING"
+                if ((!order.getOtherdetails()?.etaMin.isNullOrEmpty()) && order.getStatus() != "REJECTED" && order.getStatus() != "CANCELLED" && order.getStatus() != "REJECT PENDING"
                 ) {
                     // The running countdown holds this holder, so it is kept out of recycling and
                     // cannot write its ticks into a row bound to another order.
@@ -442,8 +442,8 @@ class OrderHistoryAdapter(
                 else{
                     holder.binding.btnCancelOrder.setVisibility(View.GONE)
                 }
-                holder.binding.tvOrderId.text = (order.getFormattedOrderID()?.getShortOrderID().takeIf {!it
-                    .isNullOrEmpty()}?.let { order.getFormattedOrderID()?.getShortOrderID() }?:order.getOrderid().split("Z").first())
+                holder.binding.tvOrderId.text = (order.getFormattedOrderID()?.shortOrderID.takeIf {!it
+                    .isNullOrEmpty()}?.let { order.getFormattedOrderID()?.shortOrderID }?:order.getOrderid().split("Z").first())
 
                 // order_later is read only when flow_extras is a non-empty JSON object with that
                 // key. Malformed JSON or a non-boolean value throws and ends the bind in the catch
@@ -498,8 +498,8 @@ class OrderHistoryAdapter(
                     if(  AppUtils.getAppFlavor()=="bonappetit"){
                         val ordersStringBuilder = StringBuffer();
                         for (foodOrderList in  foodorderlist){
-                            val singleFoodOrder = foodOrderList.getQuantity().toString() + " X " +
-                                AppUtils.formatText(foodOrderList.getFoodname()) + ", "
+                            val singleFoodOrder = foodOrderList.quantity.toString() + " X " +
+                                AppUtils.formatText(foodOrderList.foodname) + ", "
                             ordersStringBuilder.append(singleFoodOrder);
                         }
                         // Trim the trailing space so that only the last comma is dropped
@@ -507,8 +507,8 @@ class OrderHistoryAdapter(
                         holder.binding.tvOrderItems.setText(stringRep.substring(0, stringRep.length - 1))
                     }else{
                         val foodOrderList = foodorderlist[0]
-                        holder.binding.tvOrderItems.setText(foodOrderList.getQuantity().toString() + " X " +
-                            AppUtils.formatText(foodOrderList.getFoodname()))
+                        holder.binding.tvOrderItems.setText(foodOrderList.quantity.toString() + " X " +
+                            AppUtils.formatText(foodOrderList.foodname))
                     }
                 }
                 // Clears state chips from a previous bind of this reused row, so they are not
@@ -603,18 +603,18 @@ class OrderHistoryAdapter(
                     holder.binding.priceLayout.visibility = View.GONE
                 } else {
                     holder.binding.priceLayout.visibility = View.VISIBLE
-                    price = if (order.getBillDetails()?.getTotal() != null && order.getBillDetails()?.getTotal() != null) {
-                        order.getBillDetails()?.getTotal()!!
+                    price = if (order.getBillDetails()?.total != null && order.getBillDetails()?.total != null) {
+                        order.getBillDetails()?.total!!
                     } else {
                         val foodorderlist: ArrayList<Foodorderlist> = order.getFoodorderlist()
                         for (f in foodorderlist) {
                             // Prefers the bill total. Without one, it sums the item totals, so an
                             // empty item list shows 0.0.
-                            price += f.getItemTotalCost()
+                            price += f.itemTotalCost
                         }
                         price
                     }
-                    val currency = orders[position].getExtras()?.getCurrency()
+                    val currency = orders[position].getExtras()?.currency
                     val currencySymbol = currency?.symbol
                     if (!currencySymbol.isNullOrEmpty()) {
                         holder.binding.tvPrice.text =
@@ -630,29 +630,29 @@ class OrderHistoryAdapter(
                 var dateText: String? = context.getString(R.string.date_time).V()
                 if (order.getOrdertype() == "preorder") {
                     dateText = context.getString(R.string.pick_up_date_time).V()
-                    if (order.getOtherdetails() != null && order.getOtherdetails()?.getHide_time() == true) {
+                    if (order.getOtherdetails() != null && order.getOtherdetails()?.hide_time == true) {
                         dateText = context.getString(R.string.pick_up_date).V()
                         orderDate = if (orderDate != null) orderDate.split(" ").toTypedArray()[0] else null
                     }
                 } else {
-                    if (order.getOtherdetails() != null && order.getOtherdetails()?.getHide_time() == true) {
+                    if (order.getOtherdetails() != null && order.getOtherdetails()?.hide_time == true) {
                         dateText = context.getString(R.string.order_date).V()
                         orderDate = if (orderDate != null) orderDate.split(" ").toTypedArray()[0] else null
                     }
                 }
                 holder.binding.tvDateLabel.text = AppUtils.formatText(dateText)
                 holder.binding.tvOrderDate.text = orderDate
-                if (!order.getOtherdetails()?.getOrderETA().isNullOrEmpty()) {
+                if (!order.getOtherdetails()?.orderETA.isNullOrEmpty()) {
                     holder.binding.tvOrderEta.visibility = View.VISIBLE
-                    holder.binding.tvOrderEta.text = AppUtils.formatText(order.getOtherdetails()?.getOrderETA())
+                    holder.binding.tvOrderEta.text = AppUtils.formatText(order.getOtherdetails()?.orderETA)
                 } else {
                     holder.binding.tvOrderEta.visibility = View.GONE
                 }
                 // Set SubscriptionEndDate
-                if (order.getExtras()?.getSubscriptionDetails()?.getEndDate() != null) {
+                if (order.getExtras()?.subscriptionDetails?.getEndDate() != null) {
                     holder.binding.subscriptionEndLayout.visibility = View.VISIBLE
-                    var endDate: String? = AppUtils.formatTimestamp(order.getExtras()?.getSubscriptionDetails()?.getEndDate()!!)
-                    if (order.getOtherdetails() != null && order.getOtherdetails()?.getHide_time() == true) {
+                    var endDate: String? = AppUtils.formatTimestamp(order.getExtras()?.subscriptionDetails?.getEndDate()!!)
+                    if (order.getOtherdetails() != null && order.getOtherdetails()?.hide_time == true) {
                         endDate = if (endDate != null) endDate.split(" ").toTypedArray()[0] else null
                     }
                     holder.binding.tvSubscriptionEndDate.text = endDate
@@ -662,10 +662,10 @@ class OrderHistoryAdapter(
 
                 // Set invoice label
                 holder.binding.btnInvoice.setText(
-                    (if (order.getOtherdetails()?.getInvoiceBtnLabel() == null || order.getOtherdetails()
-                            ?.getInvoiceBtnLabel()!!.isBlank()
+                    (if (order.getOtherdetails()?.invoiceBtnLabel == null || order.getOtherdetails()
+                            ?.invoiceBtnLabel!!.isBlank()
                     ) context.getString(R.string.invoice).V() else AppUtils.formatText(
-                        order.getOtherdetails()?.getInvoiceBtnLabel()
+                        order.getOtherdetails()?.invoiceBtnLabel
                     )).toString()
                 )
             } catch (e: Exception) {
@@ -690,12 +690,12 @@ class OrderHistoryAdapter(
         // added to the order timestamp. A value without a colon or with non-digits throws here,
         // and the try in onBindViewHolder catches it, leaving the rest of that row unbound.
         val hours =
-            order.getOtherdetails()?.getEtaMin()?.split(":")?.toTypedArray()?.get(0)
+            order.getOtherdetails()?.etaMin?.split(":")?.toTypedArray()?.get(0)
                 ?.toInt()?.times(
                     60
                 )
         val minutes =
-            order.getOtherdetails()?.getEtaMin()?.split(":")?.toTypedArray()?.get(1)
+            order.getOtherdetails()?.etaMin?.split(":")?.toTypedArray()?.get(1)
                 ?.toInt()
         val totalMinutes: Int? = hours?.plus(minutes!!)
         val preparationTime =
@@ -743,12 +743,12 @@ class OrderHistoryAdapter(
         val orderTimeStamp = AppUtils.parseDateTime(orderTime)?.getTime()
         val localDateTimeStamp = AppUtils.getCurrentDateTime()?.getTime()
         val hours =
-            order.getOtherdetails()?.getEtaMin()?.split(":")?.toTypedArray()?.get(0)
+            order.getOtherdetails()?.etaMin?.split(":")?.toTypedArray()?.get(0)
                 ?.toInt()?.times(
                     60
                 )
         val minutes =
-            order.getOtherdetails()?.getEtaMin()?.split(":")?.toTypedArray()?.get(1)
+            order.getOtherdetails()?.etaMin?.split(":")?.toTypedArray()?.get(1)
                 ?.toInt()
         val totalMinutes: Int? = hours?.plus(minutes!!)
         val preparationTime =
@@ -837,7 +837,7 @@ class OrderHistoryAdapter(
             // Any failure while reading settings or building the dialog is printed and no dialog
             // appears.
             if (AppManager.getInstance().location
-                    ?.getGeneralsettings()?.getFrontendExtras()
+                    ?.generalsettings?.getFrontendExtras()
                     ?.getEnableOrderCancelReason() == true
             ) {
                 val order_id = orders[position].getOrderid()
@@ -903,8 +903,8 @@ class OrderHistoryAdapter(
             val fragment = ma.listener as OrderHistoryFragment
             // The shared currency is replaced only when the order carries one, so the previous
             // value survives otherwise.
-            if (checkoutOrder?.getExtras()?.getCurrency() != null)
-                AppManager.getInstance().currency = checkoutOrder.getExtras()?.getCurrency()
+            if (checkoutOrder?.getExtras()?.currency != null)
+                AppManager.getInstance().currency = checkoutOrder.getExtras()?.currency
             val intent = Intent(fragment.requireContext(), CheckOutSuccessActivity::class.java)
             // The order and the fragment's requestCache are passed as Gson JSON strings under
             // "order" and "dietarymap".
@@ -920,7 +920,7 @@ class OrderHistoryAdapter(
             val format: DateFormat = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
             // Fall back to the current date when the slot timestamp cannot be parsed
             val orderDateInMs: Date? = try {
-                format.parse(slotPass.getTimestamp())
+                format.parse(slotPass.timestamp)
             } catch (e: Exception) {
                 format.parse(format.format(Date()))
             }
@@ -934,11 +934,11 @@ class OrderHistoryAdapter(
             val currentTimeMs : Long? = currentTime?.time
             // Slot times come without seconds, so ":00" is appended. For example "09:30" is parsed
             // as "09:30:00".
-            val startTime = AppUtils.parseTime(slotPass.getStart_time() +":00")
+            val startTime = AppUtils.parseTime(slotPass.start_time +":00")
             val startTimeMs : Long? = startTime?.time
-            val endTime = AppUtils.parseTime(slotPass.getEnd_time() +":00")
+            val endTime = AppUtils.parseTime(slotPass.end_time +":00")
             val endTimeMs : Long? = endTime?.time
-            val exitBy = AppUtils.parseTime(slotPass.getExit_by() +":00")
+            val exitBy = AppUtils.parseTime(slotPass.exit_by +":00")
             val exitByMs : Long? = exitBy?.time
             val context = holder.itemView.context
             val red: Int = context.resources.getColor(R.color.app_red)
@@ -975,7 +975,7 @@ class OrderHistoryAdapter(
                 } else if (currentTimeMs <= exitByMs!!) {
                     holder.binding.tvSlotStatus.setText(
                         context.getString(R.string.exit_by)
-                            .toString() + " :  " + AppUtils.formatTime(slotPass.getExit_by())
+                            .toString() + " :  " + AppUtils.formatTime(slotPass.exit_by)
                     )
                     holder.binding.slotStatusBar.setBackgroundColor(context.resources.getColor(R.color.status_orange))
                 } else if (currentTimeMs > exitByMs) {

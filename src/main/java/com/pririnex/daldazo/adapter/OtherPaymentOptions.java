@@ -1,5 +1,6 @@
 package com.pririnex.daldazo.adapter;
 
+import com.pririnex.daldazo.models.payment.OtherPaymentOption;
 import java.util.ArrayList;
 
 /**
@@ -7,13 +8,13 @@ import java.util.ArrayList;
  * entries with equal lists count as the same item.
  */
 public final class OtherPaymentOptions extends PaymentOptions {
-    public final ArrayList otherOptions;
+    public final ArrayList<OtherPaymentOption> otherOptions;
 
     /**
      * The list is stored as given, not copied. Changing it later changes this entry's hash and
      * equality.
      */
-    public OtherPaymentOptions(ArrayList otherPaymentOptions) {
+    public OtherPaymentOptions(ArrayList<OtherPaymentOption> otherPaymentOptions) {
         super();
         io.opencensus.trace.e_2.l(otherPaymentOptions, "otherPaymentOptions");
         this.otherOptions = otherPaymentOptions;

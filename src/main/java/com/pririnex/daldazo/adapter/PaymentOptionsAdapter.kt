@@ -289,7 +289,7 @@ class PaymentOptionsAdapter(
                     root.setOnClickListener(ClickDispatcher(holder.adapter, option, 20))
 
                     Glide.with(logo.context).load(option.imgUrl)
-                        .j(R.drawable.creditcard)
+                        .placeholder(R.drawable.creditcard)
                         .into(logo)
 
                     upiName.text = option.upiPaymentName

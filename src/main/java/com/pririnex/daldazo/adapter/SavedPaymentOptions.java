@@ -1,14 +1,15 @@
 package com.pririnex.daldazo.adapter;
 
+import com.pririnex.daldazo.models.payment.Savedcard;
 import java.util.ArrayList;
 
 /**
  * Entry wrapping the saved cards. Equality and hash follow the list's contents.
  */
 public final class SavedPaymentOptions extends PaymentOptions {
-    public final ArrayList savedCards;
+    public final ArrayList<Savedcard> savedCards;
 
-    public SavedPaymentOptions(ArrayList saved) {
+    public SavedPaymentOptions(ArrayList<Savedcard> saved) {
         super();
         this.savedCards = saved;
     }

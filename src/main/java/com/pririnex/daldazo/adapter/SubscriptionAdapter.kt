@@ -111,7 +111,7 @@ class SubscriptionAdapter(
     fun showListPopup(context: Context, view: AppCompatTextView, position: Int, mode: Int, list: ArrayList<String>) {
         try {
             if (list.isNotEmpty()) {
-                val listAdapter = FilterArrayAdapter(context, list, ArrayList(), -1, false)
+                val listAdapter = FilterArrayAdapter(context, list, ArrayList<Any>(), -1, false)
                 val popup = I0(context)
                 popup.f = -94
                 popup.k(15)
@@ -231,8 +231,8 @@ class SubscriptionAdapter(
 
             BindingClickListener(this, position, weeksAdapter, binding).also { binding.btnSelect.setOnClickListener(it) }
             if (!listItem.img.isNullOrEmpty()) {
-                Glide.with(binding.root.context).load(listItem.img).into(binding.ivPlan)
-                    .g(binding.root.context.resources.getDrawable(R.drawable.subscription_new, null))
+                Glide.with(binding.root.context).load(listItem.img)
+                    .placeholder(binding.root.context.resources.getDrawable(R.drawable.subscription_new, null)).into(binding.ivPlan)
             }
 
 

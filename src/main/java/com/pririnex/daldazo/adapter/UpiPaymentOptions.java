@@ -1,5 +1,6 @@
 package com.pririnex.daldazo.adapter;
 
+import com.pririnex.daldazo.models.payment.UPIPaymentOption;
 import java.util.ArrayList;
 
 /**
@@ -7,13 +8,13 @@ import java.util.ArrayList;
  * "UPIPaymentOptions", which differs from the class name.
  */
 public final class UpiPaymentOptions extends PaymentOptions {
-    public final ArrayList upiPayments;
+    public final ArrayList<UPIPaymentOption> upiPayments;
 
     /**
      * The caller's list is stored, not a copy. Changing it while this entry is used as a key
      * breaks lookups.
      */
-    public UpiPaymentOptions(ArrayList upiPayments) {
+    public UpiPaymentOptions(ArrayList<UPIPaymentOption> upiPayments) {
         super();
         io.opencensus.trace.e_2.l(upiPayments, "upiPayments");
         this.upiPayments = upiPayments;

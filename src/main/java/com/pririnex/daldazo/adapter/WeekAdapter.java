@@ -16,6 +16,7 @@ import com.pririnex.daldazo.utils.AppManager;
 import com.pririnex.daldazo.utils.AppUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows one chip per week in `weeks`. `layoutMode` picks one row layout for the whole list, and
@@ -23,7 +24,7 @@ import java.util.ArrayList;
  */
 public final class WeekAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final ArrayList<Integer> weeks;
+    public final List<Integer> weeks;
     public final Integer selectedWeek;
     public final int layoutMode; // 2 shows "Week n" labels, any other value plain week numbers
     public final OnMenuActionListener listener;
@@ -34,7 +35,7 @@ public final class WeekAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public int selectedPosition;
 
-    public WeekAdapter(ArrayList<Integer> numWeeks,Integer selectedWeek, int layoutMode, OnMenuActionListener mListener, int col) {
+    public WeekAdapter(List<Integer> numWeeks,Integer selectedWeek, int layoutMode, OnMenuActionListener mListener, int col) {
         this.weeks = numWeeks;
         this.selectedWeek = selectedWeek;
         this.layoutMode = layoutMode;

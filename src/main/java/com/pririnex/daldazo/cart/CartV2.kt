@@ -1615,4 +1615,8 @@ class CartV2 {
     /** Week-mode quantities: cart key, then food id. */
     val weekItems: HashMap<String, HashMap<String, Int>>
         get() = scheduledQuantities
+
+    /** Whether the open restaurant hides its prices (menu rows then show none). */
+    val hidePrices: Boolean
+        get() = restaurant?.extras?.hidePrice == true
 }

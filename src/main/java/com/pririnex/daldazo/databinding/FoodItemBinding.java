@@ -127,8 +127,17 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
+  public final TextView cartActionTextView;
+
+  public final ProgressBar ratingLoader;
+
+  public final TextView ratingTextView;
+
   public FoodItemBinding(Object bindingComponent, View root, MaterialButton addButton, AppCompatTextView addImageView, RecyclerView allergenRecyclerView, TextView allergenTitle, RecyclerView allergensRv, TextView allergensTextview, TextView availabilityText, LinearLayout availableLayout, LinearLayout btViewChoice, TextView calorieTextView, LinearLayout changeQuantityView, TextView descriptionTextView, LinearLayout drsLayout, TextView editQuantity, LinearLayout foodDetailsView, ImageView foodImage, TextView foodItemLayout, TextView imageOfferTextView, TextView imagePreDiscountPrice, TextView imagePriceTextView, ImageView imageWellbeingIcon, TextView itemCount, LinearLayout likeView, TextView lnDietary, LinearLayout menuAddView, TextView offerTextView, TextView preDiscountPrice, TextView priceTextView, TextView quantityTextView, LinearLayout rateView, LinearLayout ratingContainer, LinearLayout ratingPopupView, ProgressBar ratingProgress, AppCompatTextView removeImageView, LinearLayout shareView, TextView shortDescTextview, TextView techText, TextView txtCategoryName, TextView txtDietary, TextView txtOffer, TextView txtOfferOnImage, TextView txtPreDiscountPrice, TextView txtPrice, MaterialButton unaavailableButton, TextView unavailableOverlay, ImageView vegDotImageView, ImageView vegImage, TextView wbiIndicator, ImageView wellbeingIcon, DrsIconBinding drsIcon) {
     super(0, root, bindingComponent);
+    this.cartActionTextView = root.findViewById(R.id.cartActionTextView);
+    this.ratingLoader = root.findViewById(R.id.ratingLoader);
+    this.ratingTextView = root.findViewById(R.id.ratingTextView);
     this.addButton = addButton;
     this.addImageView = addImageView;
     this.allergenRecyclerView = allergenRecyclerView;

@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import com.pririnex.daldazo.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -99,8 +100,11 @@ public abstract class FoodItemBinding2 extends androidx.databinding.p {
 
   public Object disabled;
 
+  public final TextView cartActionTextView;
+
   public FoodItemBinding2(Object bindingComponent, View root, LinearLayout actionLayout, MaterialButton addButton, AppCompatTextView addImageView, RecyclerView allergensRv, TextView allergensTextview, LinearLayout btViewChoice, MaterialButton detailsButton, LinearLayout drsLayout, TextView editQuantity, ImageView foodImage, TextView itemCount, LinearLayout itemLayout, TextView lnDietary, TextView preptimeTextView, TextView preptimeThumbnailTextView, TextView quantityControls, LinearLayout quantityLayout, TextView quantityText, LinearLayout ratingContainer, ProgressBar ratingLoader, ProgressBar ratingProgress, TextView ratingTextView, AppCompatTextView removeImageView, TextView rlPreptime, TextView rlPreptimeThumbnail, MaterialButton shareButton, TextView shortDescTextview, TextView statusText, TextView techText, TextView txtDietary, TextView txtOffer, TextView txtOfferOnImage, TextView txtPreDiscountPrice, TextView txtPrice, MaterialButton unaavailableButton, TextView unavailableOverlay, ImageView vegDotImageView, ImageView wbiIndicator, DrsIconBinding drsIcon) {
     super(0, root, bindingComponent);
+    this.cartActionTextView = root.findViewById(R.id.cartActionTextView);
     this.actionLayout = actionLayout;
     this.addButton = addButton;
     this.addImageView = addImageView;

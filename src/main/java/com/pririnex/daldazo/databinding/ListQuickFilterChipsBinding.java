@@ -14,12 +14,22 @@ public abstract class ListQuickFilterChipsBinding extends androidx.databinding.p
 
   public final TextView textView1;
 
+  /** The chip's layout and text under the names the menu filter chips read. */
+  public final ConstraintLayout chipLayout;
+
+  public final TextView chipText;
+
+  public final TextView filterChipsTextView;
+
   public long mDirtyFlags = -1L;
 
   public ListQuickFilterChipsBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, TextView textView1) {
     super(0, root, bindingComponent);
     this.rootLayout = rootLayout;
     this.textView1 = textView1;
+    this.chipLayout = rootLayout;
+    this.chipText = textView1;
+    this.filterChipsTextView = textView1;
   }
 
   public static ListQuickFilterChipsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

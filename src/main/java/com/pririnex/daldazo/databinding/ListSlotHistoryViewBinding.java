@@ -1,27 +1,40 @@
 package com.pririnex.daldazo.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 import com.pririnex.daldazo.R;
+import android.util.SparseIntArray;
 
 /**
  * Binding for layout list_slot_history_view: the views the app reads, held as fields.
  */
-public class ListSlotHistoryViewBinding extends androidx.databinding.p {
+public class ListSlotHistoryViewBinding extends SlotPassItemBinding {
 
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnCancelSlot, 1);
+    sViewsWithIds.put(R.id.cancelPassButton, 2);
+    sViewsWithIds.put(R.id.slotActionButton, 3);
+    sViewsWithIds.put(R.id.slotPassCard, 4);
+    sViewsWithIds.put(R.id.slotStatusBar, 5);
+    sViewsWithIds.put(R.id.statusIndicator, 6);
+    sViewsWithIds.put(R.id.timerText, 7);
+    sViewsWithIds.put(R.id.tvExitBy, 8);
+    sViewsWithIds.put(R.id.tvSlotStatus, 9);
+    sViewsWithIds.put(R.id.viewPassButton, 10);
   }
 
   public ListSlotHistoryViewBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 11, null, sViewsWithIds));
   }
 
   private ListSlotHistoryViewBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (MaterialButton) bindings[3], (MaterialCardView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (MaterialButton) bindings[10]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

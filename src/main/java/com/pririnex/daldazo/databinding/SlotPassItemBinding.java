@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import com.pririnex.daldazo.R;
 import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -32,8 +33,11 @@ public abstract class SlotPassItemBinding extends androidx.databinding.p {
 
   public Object slotItem;
 
+  public final TextView tvSlotDate;
+
   public SlotPassItemBinding(Object bindingComponent, View root, MaterialButton btnCancelSlot, MaterialButton cancelPassButton, MaterialButton slotActionButton, MaterialCardView slotPassCard, TextView slotStatusBar, TextView statusIndicator, TextView timerText, TextView tvExitBy, TextView tvSlotStatus, MaterialButton viewPassButton) {
     super(0, root, bindingComponent);
+    this.tvSlotDate = root.findViewById(R.id.tvSlotDate);
     this.btnCancelSlot = btnCancelSlot;
     this.cancelPassButton = cancelPassButton;
     this.slotActionButton = slotActionButton;
@@ -44,6 +48,11 @@ public abstract class SlotPassItemBinding extends androidx.databinding.p {
     this.tvExitBy = tvExitBy;
     this.tvSlotStatus = tvSlotStatus;
     this.viewPassButton = viewPassButton;
+  }
+
+  public void setSlotItem(Object slotItem) {
+    this.slotItem = slotItem;
+    q();
   }
 
   public Object getSlotItem() {

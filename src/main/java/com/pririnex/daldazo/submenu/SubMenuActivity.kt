@@ -129,7 +129,8 @@ class SubMenuActivity : BaseAppActivity(), SubMenuInterface, AllergenDetailListe
                 this,
                 ObserverFunctionWrapper(
                     9,
-                    { totalPrice: Double? ->
+                    { value: Any? ->
+                        val totalPrice = value as Double?
                         if (!hidePrice && totalPrice != null) {
                             binding.totalPriceTextView.setText(
                                 f_2.L(

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.view.b0
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexDirection
@@ -68,7 +68,7 @@ class SubMenuAdapter(
     /**
      * Shared by every row's nested allergen list.
      */
-    val recycledViewPool = RecyclerView.RecycledViewPool().apply { b(1234, 50) }
+    val recycledViewPool = RecyclerView.RecycledViewPool().apply { setMaxRecycledViews(1234, 50) }
 
     // Position of the row whose state should be announced for accessibility; -1 when none
     val noHighlight = Pair(-1, true)
@@ -136,7 +136,7 @@ class SubMenuAdapter(
                             val linkedSubItem = arrayListOf<LinkedSubItems>()
                             linkedSubItem.add(0, LinkedSubItems(
                                 name = selectedDefault,
-                                id = if (foodId.isNullOrEmpty()) null else foodId,
+                                foodid = if (foodId.isNullOrEmpty()) null else foodId,
                                 foodobj = foodObj,
                                 type = subMenu.extras!![key]!![selectedDefault]?.type
                             )
@@ -209,13 +209,13 @@ class SubMenuAdapter(
                         val groupOption = options.items?.get(options.rules?.defaultName!!)
                         val groupObj = LinkedSubItems(
                             name = options.rules?.defaultName!!,
-                            id = if (groupOption?.foodid.isNullOrEmpty()) null else groupOption?.foodid,
+                            foodid = if (groupOption?.foodid.isNullOrEmpty()) null else groupOption?.foodid,
                             foodobj = groupOption?.foodobj,
                             type = groupOption?.type
                         )
                         val linkedSubItem = arrayListOf<LinkedSubItems>()
                         linkedSubItem.add(0, groupObj)
-                        val mainObj = LinkedSubItems(name = it, id = null, foodobj = null, type = "group")
+                        val mainObj = LinkedSubItems(name = it, foodid = null, foodobj = null, type = "group")
                         mainObj.items = linkedSubItem
                         arrayList.add(mainObj)
                         linkedCartSubMenu[key] = arrayList
@@ -443,7 +443,7 @@ class SubMenuAdapter(
                 binding.radioButton.contentDescription = str
                 binding.radioButton.postDelayed(b_2(binding.radioButton, 9), 0L)
 
-                b0.q(
+                ViewCompat.setAccessibilityDelegate(
                     binding.radioButton,
                     AccessibilityLabelDelegate(name)
                 )
@@ -585,7 +585,7 @@ class SubMenuAdapter(
                 val str = "${subMenuItem.subCategory} ${describeChecked(binding.checkBox)}"
                 binding.checkBox.contentDescription = str
                 binding.checkBox.postDelayed(b_2(binding.checkBox, 9), 0L)
-                b0.q(
+                ViewCompat.setAccessibilityDelegate(
                     binding.checkBox,
                     AccessibilityLabelDelegate(name)
                 )
@@ -1232,13 +1232,13 @@ class SubMenuAdapter(
 
                 if (categoryFoodId.isNullOrEmpty()) categoryFoodId = null
 
-                subList.add(LinkedSubItems(name = sub!!, id = categoryFoodId, foodobj = categoryFoodObj, type = subMenuItem.options?.type, quantity = if (subMenuItem.options?.rules?.display == "quantity") subQuantity else null))
+                subList.add(LinkedSubItems(name = sub!!, foodid = categoryFoodId, foodobj = categoryFoodObj, type = subMenuItem.options?.type, quantity = if (subMenuItem.options?.rules?.display == "quantity") subQuantity else null))
                 // On a single-choice group that is already linked, its children are replaced by
                 // the one new child.
                 if (isRestore) {
                     linkedCartSubMenu[main]!![index].items = subList
                 } else {
-                    val list = LinkedSubItems(name = mainCategory!!, id = null, foodobj = null, type = "group", quantity = null, items = subList)
+                    val list = LinkedSubItems(name = mainCategory!!, foodid = null, foodobj = null, type = "group", quantity = null, items = subList)
                     // If the outer category is single-choice, a new group entry replaces every
                     // other entry.
                     if (subMenu?.attributes?.get(main)?.multiple == false) {
@@ -1260,14 +1260,14 @@ class SubMenuAdapter(
                     } else {
                         if (categoryFoodId.isNullOrEmpty()) categoryFoodId = null
 
-                        subList.add(LinkedSubItems(name = sub!!, id = categoryFoodId, foodobj = categoryFoodObj, type = subMenuItem.options?.type, quantity = if (subMenuItem.options?.rules?.display == "quantity") subQuantity else null))
+                        subList.add(LinkedSubItems(name = sub!!, foodid = categoryFoodId, foodobj = categoryFoodObj, type = subMenuItem.options?.type, quantity = if (subMenuItem.options?.rules?.display == "quantity") subQuantity else null))
                     }
                 } else {
                     val subList = arrayListOf<LinkedSubItems>()
                     if (categoryFoodId.isNullOrEmpty()) categoryFoodId = null
 
-                    subList.add(LinkedSubItems(name = sub!!, id = categoryFoodId, foodobj = categoryFoodObj, type = subMenuItem.options?.type, quantity = if (subMenuItem.options?.rules?.display == "quantity") subQuantity else null))
-                    val list = LinkedSubItems(name = mainCategory!!, id = null, foodobj = null, type = "group", quantity = null, items = subList)
+                    subList.add(LinkedSubItems(name = sub!!, foodid = categoryFoodId, foodobj = categoryFoodObj, type = subMenuItem.options?.type, quantity = if (subMenuItem.options?.rules?.display == "quantity") subQuantity else null))
+                    val list = LinkedSubItems(name = mainCategory!!, foodid = null, foodobj = null, type = "group", quantity = null, items = subList)
                     if (subMenu?.attributes?.get(main)?.multiple == false) {
                         arrayList.clear()
                     }
@@ -1281,7 +1281,7 @@ class SubMenuAdapter(
                 val subList = arrayListOf<LinkedSubItems>()
                 if (categoryFoodId.isNullOrEmpty()) categoryFoodId = null
 
-                subList.add(0, LinkedSubItems(name = sub!!, id = categoryFoodId, foodobj = categoryFoodObj, type = subMenuItem.options?.type, quantity = if (subMenuItem.options?.rules?.display == "quantity") subQuantity else null))
+                subList.add(0, LinkedSubItems(name = sub!!, foodid = categoryFoodId, foodobj = categoryFoodObj, type = subMenuItem.options?.type, quantity = if (subMenuItem.options?.rules?.display == "quantity") subQuantity else null))
                 linkedSubItems[mainCategory!!] = subList
             } else {
                 if (linkedSubItems.containsKey(mainCategory)) {
@@ -1292,13 +1292,13 @@ class SubMenuAdapter(
                     } else {
                         if (categoryFoodId.isNullOrEmpty()) categoryFoodId = null
 
-                        subList.add(LinkedSubItems(name = sub!!, id = categoryFoodId, foodobj = categoryFoodObj, type = subMenuItem.options?.type, quantity = if (subMenuItem.options?.rules?.display == "quantity") subQuantity else null))
+                        subList.add(LinkedSubItems(name = sub!!, foodid = categoryFoodId, foodobj = categoryFoodObj, type = subMenuItem.options?.type, quantity = if (subMenuItem.options?.rules?.display == "quantity") subQuantity else null))
                     }
                 } else {
                     val subList = arrayListOf<LinkedSubItems>()
                     if (categoryFoodId.isNullOrEmpty()) categoryFoodId = null
 
-                    subList.add(0, LinkedSubItems(name = sub!!, id = categoryFoodId, foodobj = categoryFoodObj, type = subMenuItem.options?.type, quantity = if (subMenuItem.options?.rules?.display == "quantity") subQuantity else null))
+                    subList.add(0, LinkedSubItems(name = sub!!, foodid = categoryFoodId, foodobj = categoryFoodObj, type = subMenuItem.options?.type, quantity = if (subMenuItem.options?.rules?.display == "quantity") subQuantity else null))
                     linkedSubItems[mainCategory!!] = subList
                 }
             }
