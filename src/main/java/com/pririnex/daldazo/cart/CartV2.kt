@@ -59,7 +59,7 @@ class CartV2 {
      * the plain food id, holding the total over all entries of that food.
      */
     @JvmField var quantityByFood: HashMap<String, Int> = HashMap()
-    var preBooking: PreBooking? = null
+    @JvmField var preBooking: PreBooking? = null
 
     /**
      * True for an empty cart. It turns false as soon as any item has an explicit false, and a
@@ -112,7 +112,7 @@ class CartV2 {
     @JvmField var paymentExtras: PaymentExtras? = null
 
     @JvmField
-    var dateTimeSlot: JSONObject = JSONObject()
+    @JvmField var dateTimeSlot: JSONObject = JSONObject()
     @JvmField var slot: Slot? = null
 
     var rawResponse: String? = null
@@ -131,6 +131,8 @@ class CartV2 {
 
 
     @JvmField var lastMessage: String? = ""
+    /** The pre-order date picked in the menu filter ("dd-MM-yyyy 00:00"). */
+    @JvmField var lastErrorMessage: String? = null
     var orderType: String = "dinein"
     var itemSequence: Int = 1
     @JvmField var useEcash: Boolean = true
@@ -138,7 +140,7 @@ class CartV2 {
     var orderPayload: JSONObject? = null
     var buffetRestaurantIds: ArrayList<String> = ArrayList()
     @JvmField var kitchenNotes: HashMap<String, String> = HashMap()
-    var selectedFilters = HashMap<String, ArrayList<MenuFilterState>>()
+    @JvmField var selectedFilters = HashMap<String, ArrayList<MenuFilterState>>()
 
     @JvmField var mealLimit: Int? = -1
     @JvmField var cartWarnings: ArrayList<QRCode>? = ArrayList()
@@ -151,7 +153,7 @@ class CartV2 {
     var currentWeekId: String? = null
 
     /** Quantities keyed by cart key (restaurant uid~pre-order date id), then by food id. */
-    var scheduledQuantities: HashMap<String, HashMap<String, Int>> = HashMap()
+    @JvmField var scheduledQuantities: HashMap<String, HashMap<String, Int>> = HashMap()
 
     // Subscription
     @JvmField var subscriptionOption: SubscriptionOption? = null
@@ -159,24 +161,24 @@ class CartV2 {
     @JvmField var isRepeatOrder = false
     var isCartSynced = false
     @JvmField var labels: Labels? = null
-    var appliedDiscount: AppliedDiscount? = null
+    @JvmField var appliedDiscount: AppliedDiscount? = null
     var campaignCode: String? = null
 
     var pendingItems: List<Any?>? = null
 
     @JvmField var isLoaded: Boolean = false
 
-    var minimumDeliveryAmount: Double = 0.0
-    var deliveryConvenienceFee: Double = 0.0
+    @JvmField var minimumDeliveryAmount: Double = 0.0
+    @JvmField var deliveryConvenienceFee: Double = 0.0
 
     @JvmField var updateUserMobile: Boolean? = null
 
     var cartExtrasJson: JSONObject = JSONObject()
-    var selectedCartOption: OptionsItem? = null
+    @JvmField var selectedCartOption: OptionsItem? = null
     @JvmField var cartOptions: CartOptions? = null
     var extraNotes: HashMap<String, Any?> = HashMap()
 
-    val pendingOffers: HashMap<String, Any?> = HashMap()
+    @JvmField val pendingOffers: HashMap<String, Any?> = HashMap()
     val cartAttributes: HashMap<String, Any?> = HashMap()
     @JvmField var itemOffers = HashMap<String, HashMap<String, Any>>()
 

@@ -201,14 +201,14 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                             }
                             // A mandatory option fails only when customerDetails has no entry for
                             // its id. An entry whose value is null still passes this check.
-                            if (optionsItem.getMandatory() && !instance.customerDetails.containsKey(optionsItem.getId())) {
+                            if (optionsItem.getMandatory() && !instance.getCustomerDetails().containsKey(optionsItem.getId())) {
                                 break findError;
                             }
                             // Only editable text options are matched against validators. Readonly
                             // must be exactly TRUE to skip, so a null readonly is still validated.
                             // Non-string values and empty text are never validated.
                             if (Objects.equals(optionsItem.getType(), "text") && !Objects.equals(optionsItem.getReadonly(), Boolean.TRUE)) {
-                                Object obj2 = instance.customerDetails.get(optionsItem.getId());
+                                Object obj2 = instance.getCustomerDetails().get(optionsItem.getId());
                                 if (obj2 == null || obj2 instanceof String) {
                                     CharSequence charSequence3 = (CharSequence) obj2;
                                     if (charSequence3 != null && charSequence3.length() != 0) {
@@ -248,13 +248,13 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                     }
                     // Place-order validations run in the list's order, and the first failing
                     // option stops the scan.
-                    CartOptions cartOptions = CartV2.INSTANCE.placeorderValidations;
+                    CartOptions cartOptions = CartV2.INSTANCE.cartOptions;
                     if (cartOptions != null) {
                         Iterable<OptionsItem> options = cartOptions.getOptions();
                         if (options != null) {
                             nextOption:
                             for (OptionsItem next3 : options) {
-                                Object obj = CartV2.INSTANCE.customerDetails.get(next3.getId());
+                                Object obj = CartV2.INSTANCE.getCustomerDetails().get(next3.getId());
                                 checkMandatory:
                                 {
                                     // A mandatory option passes when its value is non-null and

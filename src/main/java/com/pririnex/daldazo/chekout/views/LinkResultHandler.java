@@ -51,13 +51,13 @@ public final class LinkResultHandler implements WalletLinkListener {
                 if ((Object) sodexoDeLinkFailure instanceof AmazonLinkFailure) {
                     // The channel may not be set yet; when it is null, Flutter gets no result at
                     // all.
-                    q channel = (q) ((FlutterCommunicationFragment) fragmentActivity).getFlutterViewModel().methodChannel.d();
+                    q channel = (q) ((FlutterCommunicationFragment) fragmentActivity).getFlutterViewModel().methodChannel.getValue();
                     if (channel != null) {
                         channel.a("de_link_payment_sdk_result", "failure", null);
                     }
                     return;
                 }
-                q channel = (q) ((FlutterCommunicationFragment) fragmentActivity).getFlutterViewModel().methodChannel.d();
+                q channel = (q) ((FlutterCommunicationFragment) fragmentActivity).getFlutterViewModel().methodChannel.getValue();
                 if (channel != null) {
                     channel.a("de_link_payment_sdk_result", "failure", null);
                 }
@@ -88,13 +88,13 @@ public final class LinkResultHandler implements WalletLinkListener {
             case 1: {
                 String.valueOf(linkResult);
                 if (linkResult instanceof AmazonLinkFailure) {
-                    q channel = (q) ((FlutterCommunicationFragment) fragmentActivity).getFlutterViewModel().methodChannel.d();
+                    q channel = (q) ((FlutterCommunicationFragment) fragmentActivity).getFlutterViewModel().methodChannel.getValue();
                     if (channel != null) {
                         channel.a("de_link_payment_sdk_result", "success", null);
                     }
                     return;
                 }
-                q channel = (q) ((FlutterCommunicationFragment) fragmentActivity).getFlutterViewModel().methodChannel.d();
+                q channel = (q) ((FlutterCommunicationFragment) fragmentActivity).getFlutterViewModel().methodChannel.getValue();
                 if (channel != null) {
                     channel.a("de_link_payment_sdk_result", "success", null);
                 }
@@ -140,7 +140,7 @@ public final class LinkResultHandler implements WalletLinkListener {
                 String.valueOf(linkResult);
                 // Only an Amazon failure reaches Flutter; any other failure type sends nothing.
                 if (linkResult instanceof AmazonLinkFailure) {
-                    q channel = (q) flutterCommunicationFragment.getFlutterViewModel().methodChannel.d();
+                    q channel = (q) flutterCommunicationFragment.getFlutterViewModel().methodChannel.getValue();
                     if (channel != null) {
                         channel.a("link_payment_sdk_result", "failure", null);
                     }
@@ -207,13 +207,13 @@ public final class LinkResultHandler implements WalletLinkListener {
                 String.valueOf(linkResult);
                 if (linkResult instanceof AmazonLinkSuccess) {
                     CartV2.instance.paymentMethod = null;
-                    q channel = (q) flutterCommunicationFragment.getFlutterViewModel().methodChannel.d();
+                    q channel = (q) flutterCommunicationFragment.getFlutterViewModel().methodChannel.getValue();
                     if (channel != null) {
                         channel.a("link_payment_sdk_result", "success", null);
                     }
                     return;
                 } else {
-                    q channel = (q) flutterCommunicationFragment.getFlutterViewModel().methodChannel.d();
+                    q channel = (q) flutterCommunicationFragment.getFlutterViewModel().methodChannel.getValue();
                     if (channel != null) {
                         channel.a("link_payment_sdk_result", "failure", null);
                     }

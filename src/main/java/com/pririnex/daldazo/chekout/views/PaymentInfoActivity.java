@@ -156,7 +156,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
         setSupportActionBar(binding.toolbar);
         setupActionBar();
 
-        CartV2.INSTANCE.loaded = false;
+        CartV2.INSTANCE.isLoaded = false;
         // Initialize state
         binding.content.saveCardCheckbox.setChecked(
                 !(AppManager.Companion.getInstance().foodCourtList != null && AppManager.Companion.getInstance().foodCourtList.getExtras() != null
@@ -588,7 +588,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
                 activity.startActivity(intent);
             } else if ("orderpaypending".equals(orderStatus)) {
                 if (extras.getSodexoparams() != null && !extras.getSodexoparams().isEmpty()) {
-                    CartV2.INSTANCE.preorder = extras.getPgparams() != null && !extras.getPgparams().isEmpty();
+                    CartV2.INSTANCE.isPreorder = extras.getPgparams() != null && !extras.getPgparams().isEmpty();
                     Intent intent = new Intent(activity, SodexoPaymentWebViewActivity.class);
                     activity.startActivityForResult(intent, 1008);
                 } else {

@@ -77,7 +77,7 @@ public final class UpiVerificationResponseHandler implements ResponseListener {
                         try {
                             // If parsing throws, checkOutExtras keeps its earlier value and the
                             // success screen still opens.
-                            CartV2.instance.checkOutExtras = (CheckOutOrderExtras) new Gson().fromJson(body, CheckOutOrderExtras.class);
+                            CartV2.instance.checkoutExtras = (CheckOutOrderExtras) new Gson().fromJson(body, CheckOutOrderExtras.class);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
