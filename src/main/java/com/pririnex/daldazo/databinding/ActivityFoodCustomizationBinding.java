@@ -33,6 +33,8 @@ public class ActivityFoodCustomizationBinding extends androidx.databinding.p {
   public final Toolbar toolbar;
 
   public Object foodItem;
+  /** The screen's root view, as the customisation screens read it. */
+  public final View rootLayout;
 
   public long mDirtyFlags = -1L;
 
@@ -56,6 +58,7 @@ public class ActivityFoodCustomizationBinding extends androidx.databinding.p {
 
   private ActivityFoodCustomizationBinding(Object bindingComponent, View root, Object[] bindings) {
     super(0, root, bindingComponent);
+    this.rootLayout = root;
     this.addToCartView = (TextView) bindings[1];
     this.changeQuantityView = (LinearLayout) bindings[2];
     this.customizationLayout = (LinearLayout) bindings[3];
