@@ -42,7 +42,7 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
     lateinit var mBinding: ActivityFoodCustomizationBinding
     var foodId: String? = null
     var cartFoodKey: String? = null
-    var foodItem: FoodItem? = null
+    @JvmField var foodItem: FoodItem? = null
     var cartOrderItem: CartOrderItem? = null
     var subMenu: SubMenu? = null
     var attributes: HashMap<String, Attribute>? = null
@@ -68,7 +68,7 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
     /**
      * Item count in the cart table
      */
-    var itemCountInCart = 1
+    @JvmField var itemCountInCart = 1
 
     // Item price
     var basePrice: Double? = null
@@ -80,7 +80,7 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
     /**
      * Taken from the "itemquantity" extra, default 1.
      */
-    var quantity = 1
+    @JvmField var quantity = 1
 
 
     lateinit var radioOptionListener: FoodCustomizationCheckListener
@@ -89,6 +89,7 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
 
     companion object {
         const val ZERO = 0
+        const val INIT_MARKER = ZERO
     }
 
 

@@ -3,7 +3,7 @@ package com.pririnex.daldazo.activities;
 import android.view.View;
 import android.widget.Toast;
 
-import com.pririnex.daldazo.databinding.FoodCustomizationBinding;
+import com.pririnex.daldazo.databinding.ActivityFoodCustomizationBinding;
 import com.pririnex.daldazo.models.menu.FoodItem;
 
 /**
@@ -38,12 +38,12 @@ public final class FoodCustomizationV2ClickListener implements View.OnClickListe
                 } else {
                     foodCustomizationV2Activity.quantity++;
                     foodCustomizationV2Activity.itemCountInCart++;
-                    FoodCustomizationBinding foodCustomizationBinding = foodCustomizationV2Activity.binding;
+                    ActivityFoodCustomizationBinding foodCustomizationBinding = foodCustomizationV2Activity.mBinding;
                     if (foodCustomizationBinding == null) {
                         io.opencensus.trace.e_2.T("mBinding");
                         throw null;
                     }
-                    foodCustomizationBinding.quantityText.setText(String.valueOf(foodCustomizationV2Activity.quantity));
+                    foodCustomizationBinding.quantityTextView.setText(String.valueOf(foodCustomizationV2Activity.quantity));
                 }
                 // The price is refreshed even when the limit blocked the change.
                 foodCustomizationV2Activity.updateTotalPrice();
@@ -57,12 +57,12 @@ public final class FoodCustomizationV2ClickListener implements View.OnClickListe
                 if (foodCustomizationV2Activity.quantity > 0) {
                     foodCustomizationV2Activity.quantity--;
                     foodCustomizationV2Activity.itemCountInCart--;
-                    FoodCustomizationBinding foodCustomizationBinding2 = foodCustomizationV2Activity.binding;
+                    ActivityFoodCustomizationBinding foodCustomizationBinding2 = foodCustomizationV2Activity.mBinding;
                     if (foodCustomizationBinding2 == null) {
                         io.opencensus.trace.e_2.T("mBinding");
                         throw null;
                     }
-                    foodCustomizationBinding2.quantityText.setText(String.valueOf(foodCustomizationV2Activity.quantity));
+                    foodCustomizationBinding2.quantityTextView.setText(String.valueOf(foodCustomizationV2Activity.quantity));
                 }
                 foodCustomizationV2Activity.updateTotalPrice();
                 break;

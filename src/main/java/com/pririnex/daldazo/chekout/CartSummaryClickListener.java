@@ -177,7 +177,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 }
                 CartSummaryViewModel cartSummaryViewModel2 = activity.viewModel;
                 OptionsItem optionsItem = instance.selectedCartOption;
-                Context context = cartSummaryViewModel2.application;
+                Context context = cartSummaryViewModel2.getApplication();
                 // The first validation error of the selected option or the place-order fields, or null if all pass
                 String message;
                 // Leaving this block early with break findError keeps the message already set.

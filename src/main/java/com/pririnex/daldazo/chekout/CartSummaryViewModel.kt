@@ -35,19 +35,19 @@ class CartSummaryViewModel(
     private val application: Application = mApplication
     val lock = Any()
     var placingOrder: Boolean = false
-    var offersEnabled = false
-    var rewardsEnabled = false
+    @JvmField var offersEnabled = false
+    @JvmField var rewardsEnabled = false
     var promoCodeEnabled = false
-    var loyaltyPoints = 0
+    @JvmField var loyaltyPoints = 0
     val siteType = MutableLiveData<String>()
     val errorMessage = MutableLiveData<String>()
-    val loading = MutableLiveData<Boolean>()
+    @JvmField val loading = MutableLiveData<Boolean>()
     val cartResult = MutableLiveData<Boolean>()
     val cartLiveData  = MutableLiveData<Any>()
-    val voucherLiveData = MutableLiveData<Any>()
+    @JvmField val voucherLiveData = MutableLiveData<Any>()
     val pointsLiveData = MutableLiveData<Any>()
 
-    val cartEmpty           = MutableLiveData(true)
+    @JvmField val cartEmpty           = MutableLiveData(true)
 
     // Values read from CartV2 when the view model is created
     val restaurant = CartV2.instance.restaurant
@@ -71,14 +71,14 @@ class CartSummaryViewModel(
     val actionResult = MutableLiveData<Any>()
     val summaryResult = MutableLiveData<Any>()
 
-    var rewards = ArrayList<Reward>()
-    var offers = ArrayList<Offer>()
-    var campaigns = ArrayList<Campaign>()
-    var burningPointCampaigns = ArrayList<BurningPointCampaigns>()
+    @JvmField var rewards = ArrayList<Reward>()
+    @JvmField var offers = ArrayList<Offer>()
+    @JvmField var campaigns = ArrayList<Campaign>()
+    @JvmField var burningPointCampaigns = ArrayList<BurningPointCampaigns>()
 
     val restaurantIds = HashSet<String>()
     val restaurantFoodKeys = HashSet<String>()
-    var orderType: String? = null
+    @JvmField var orderType: String? = null
 
     var messageDialog: ProgressDialogFragment? = null
     /**
