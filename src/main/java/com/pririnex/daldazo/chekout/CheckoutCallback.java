@@ -24,7 +24,6 @@ import com.pririnex.daldazo.databinding.CartOptionItemBinding;
 import com.pririnex.daldazo.databinding.FragmentAllergensBackdropBinding;
 import com.pririnex.daldazo.databinding.LoginTermsBinding;
 import com.pririnex.daldazo.home.account.profile.AllergensBackdropFragment;
-import com.pririnex.daldazo.home.account.profile.AllergensBackdropFragment$subscribeToObservables$lambda$7$$inlined$sortedBy$1;
 import com.pririnex.daldazo.location.LocationHelper;
 import com.pririnex.daldazo.login.login.LoginBottomSheet;
 import com.pririnex.daldazo.login.login.LoginButtonStateListener;
@@ -40,6 +39,7 @@ import com.pririnex.daldazo.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -119,7 +119,7 @@ public final class CheckoutCallback implements Function1 {
                 // A null allergen map throws NullPointerException here rather than showing
                 // nothing.
                 Objects.requireNonNull(allergens);
-                List<kotlin.j_2> sortedAllergens = (List<kotlin.j_2>) kotlin.collections.p.Y(new AllergensBackdropFragment$subscribeToObservables$lambda$7$$inlined$sortedBy$1<>(), kotlin.collections.w.p(allergens));
+                List<kotlin.j_2> sortedAllergens = (List<kotlin.j_2>) kotlin.collections.p.Y((Comparator<kotlin.j_2>) (left, right) -> kotlin.comparisons.ComparisonsKt.compareValues((Comparable) left.a, (Comparable) right.a), kotlin.collections.w.p(allergens));
                 String names = "";
                 Iterator<kotlin.j_2> iterator = sortedAllergens.iterator();
                 while (iterator.hasNext()) {
