@@ -84,7 +84,7 @@ public final class RefreshQRViewModel extends ViewModel {
                             List parts = n.N(qrValue, new String[]{"#"});
                             // Runs the periodic refresh in the view model's scope
                             D.H(c_2.v(this), P.c, null,
-                                    new RefreshQRCoroutine(this, parts, delayMs, qrCode, null), 2);
+                                    (scope, continuation) -> new QrRefreshLoop(this, parts, delayMs, qrCode).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 2);
                         }
                     }
                 }
