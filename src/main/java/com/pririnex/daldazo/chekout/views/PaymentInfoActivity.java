@@ -500,9 +500,10 @@ public final class PaymentInfoActivity extends BaseAppActivity
 
         // PaymentOptionsCoroutine receives the checked id, or an empty string when no method
         // matched.
+        final String selectedMethod = lastUsed;
         kotlin.collections.D.H(com.google.android.gms.dynamite.f_2.C(this)
                 , null, null,
-                new PaymentOptionsCoroutine(extras, this, lastUsed, animate, null), 3);
+                (scope, continuation) -> new PaymentOptionsCoroutine(extras, this, selectedMethod, animate).load((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
