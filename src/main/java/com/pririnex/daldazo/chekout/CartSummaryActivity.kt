@@ -786,10 +786,9 @@ class CartSummaryActivity :
             if (cart.getTotalQuantity() > 0) {
                 // The preloaded flag is dropped once the cart has items.
                 if (cartPreloadedOpenOnce) cartPreloadedOpenOnce = false
+                // The rows are grouped off the main thread, then the adapter is refreshed on it.
                 lifecycleScope.launch(Dispatchers.Default) {
-                    withContext(Dispatchers.Main) {
-                        cartAdapter?.notifyDataSetChanged()
-                    }
+                    groupCartItems(this@CartSummaryActivity)
                 }
                 updatePriceSummary()
                 listAdapter?.notifyDataSetChanged()
@@ -908,6 +907,8 @@ class CartSummaryActivity :
         mBindingPaymentSummaryView.promoDummy.isFocusable = true
         lifecycleScope.launch {
             mBindingPaymentSummaryView.promoDummy.requestFocus()
+            // Brings the summary into view and nudges the add-more control.
+            scrollToPaymentSummary(this@CartSummaryActivity)
         }
     }
 
