@@ -112,7 +112,7 @@ class CartV2 {
     @JvmField var paymentExtras: PaymentExtras? = null
 
     @JvmField
-    @JvmField var dateTimeSlot: JSONObject = JSONObject()
+    var dateTimeSlot: JSONObject = JSONObject()
     @JvmField var slot: Slot? = null
 
     var rawResponse: String? = null

@@ -166,7 +166,7 @@ public final class CheckoutCallback implements Function1 {
                 if (list != null && (!list.isEmpty())) {
                     termsBinding.rootLayout.setVisibility(8);
                     sheet.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(sheet.getContext(), 1, false));
                     Context requireContext = sheet.requireContext();
                     LoginFragmentListener loginFragmentListener = new LoginFragmentListener(sheet, 0);
                     LocationDTO loginLocation = AppManager.holder.getInstance().location;

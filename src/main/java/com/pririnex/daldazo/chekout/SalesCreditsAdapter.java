@@ -88,7 +88,7 @@ public final class SalesCreditsAdapter extends RecyclerView.Adapter {
                 // totals each get their own. For [sub_total, net_sales, total] the result is
                 // [sub_total, divider, net_sales, divider, total].
                 if (!e_2.c(((SalesCreditsData) p.D(arrayList)).getId(), "divider")) {
-                    this.items.add(new SalesCreditsData("divider", null, null, null, null, null, null, 64, null));
+                    this.items.add(new SalesCreditsData("divider", null, null, null, null, null, false));
                 }
             }
 

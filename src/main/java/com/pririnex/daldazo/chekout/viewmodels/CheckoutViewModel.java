@@ -214,7 +214,7 @@ public final class CheckoutViewModel extends AndroidViewModel {
                         imageUrl = "";
                     }
 
-                    Allergen allergen = new Allergen(null, null, null, null, 15, null);
+                    Allergen allergen = new Allergen(null, null, 0, null, null);
                     allergen.setName(dietaryMap.getName());
                     allergen.setImageurl(imageUrl);
                     // Always 0 whatever the order's code; severity shows only through the chosen

@@ -133,7 +133,7 @@ public final class CheckOutSuccessUiHandler implements Function1<Object, Unit> {
 
                 CheckOutSuccessBinding mBinding = activity.mBinding;
                 // Allergens are laid out in two columns.
-                GridLayoutManager layoutManager = new GridLayoutManager(2);
+                GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
                 RecyclerView recyclerView = mBinding.recyclerView;
                 recyclerView.setLayoutManager(layoutManager);
                 activity.mBinding.recyclerView.setAdapter(allergenAdapter);
@@ -233,7 +233,7 @@ public final class CheckOutSuccessUiHandler implements Function1<Object, Unit> {
                     activity.mBinding.horizontalList.setVisibility(View.VISIBLE);
                     RecyclerView recyclerView2 = activity.mBinding.horizontalList;
                     // Orientation 0 is the horizontal LinearLayoutManager orientation.
-                    recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+                    recyclerView2.setLayoutManager(new LinearLayoutManager(activity, 0, false));
                     FoodStampAdapter3 foodStampAdapter3 = new FoodStampAdapter3(list2, activity);
                     activity.mBinding.horizontalList.setAdapter(foodStampAdapter3);
                 } else {

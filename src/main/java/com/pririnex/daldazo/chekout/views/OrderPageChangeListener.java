@@ -26,12 +26,12 @@ public final class OrderPageChangeListener extends ViewPager2.OnPageChangeCallba
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         Log.e("pageScroll", String.valueOf(state));
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         Log.e("pageSelected", String.valueOf(position));
         // The selected page is stored 1-based, so position 0 becomes page 1.
         activity.getViewModel().setSelectedPage(position + 1);
