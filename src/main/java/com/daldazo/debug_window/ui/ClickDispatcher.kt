@@ -799,14 +799,14 @@ class ClickDispatcher(
             // A quantity of 0 writes nothing to the cart but still finishes with RESULT_OK.
             if (quantity != 0) {
                 if (activity.isEditMode) {
-                    CartStore.updateItem(
+                    CartStore.instance.updateItem(
                         activity.cartItemId,
                         activity.price,
                         activity.selectedOptions,
                         quantity,
                     )
                 } else {
-                    CartStore.addItem(cat, activity.price, quantity)
+                    CartStore.instance.addItem(cat, activity.price, quantity)
                 }
             }
             val intent = Intent()
