@@ -44,7 +44,7 @@ import com.pririnex.daldazo.utils.AppSession;
 import com.pririnex.daldazo.utils.AppUtils;
 import com.pririnex.daldazo.utils.constants.CartConstants;
 
-import imageloader.ImageLoader;
+import images.ImageLoader;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ import org.json.JSONException;
  * Row holder for one cart item. It binds a CartOrderItem and reads app-wide cart, session and
  * location state while binding, so the row reflects that state at bind time.
  */
-public final class CartItemViewHolder3 extends RecyclerView.ViewHolder {
+public final class CartItemViewHolder3 extends androidx.recyclerview.widget.D0 {
 
     public static final int INITIAL_VALUE = 0;
     public final CartFoodListItemBinding binding;
@@ -217,9 +217,9 @@ public final class CartItemViewHolder3 extends RecyclerView.ViewHolder {
                 // limit shows neither.
                 if (mealLimit != null && mealLimit.intValue() == 0) {
                     if (Objects.equals(showAdd, Boolean.TRUE)) {
-                        AppSession.showAddIndicator(addImageView, item);
+                        AppSession.announceCartOrderAdded(addImageView, item);
                     } else {
-                        AppSession.showRemoveIndicator(removeImageView, item);
+                        AppSession.announceCartOrderRemoved(removeImageView, item);
                     }
                 }
             }
@@ -631,9 +631,9 @@ public final class CartItemViewHolder3 extends RecyclerView.ViewHolder {
                     // A new layout manager is set on every bind. Sharing the view pool lets
                     // allergen icons be reused across rows.
                     FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-                    flexboxLayoutManager.c1();
-                    flexboxLayoutManager.b1(0);
-                    flexboxLayoutManager.I = true;
+                    flexboxLayoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+                    flexboxLayoutManager.setFlexDirection(com.google.android.flexbox.FlexDirection.ROW);
+                    flexboxLayoutManager.setRecycleChildrenOnDetach(true);
                     allergenRecyclerView.setLayoutManager(flexboxLayoutManager);
                     allergenRecyclerView.setRecycledViewPool(CartAdapters.getRecycledViewPool());
                     Context rootContext = binding.getRoot().getContext();

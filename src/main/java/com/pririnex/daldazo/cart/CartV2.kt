@@ -41,7 +41,7 @@ class CartV2 {
     @JvmField var preBookingDate: PreBookingDate? = null
     @JvmField var preOrderDate: PreOrderDate? = null
     @JvmField var preOrderDates: List<PreOrderDate>? = null
-    var scheduledDates: List<String>? = null
+    @JvmField var scheduledDates: List<String>? = null
     var selectedSlots: List<String>? = null
 
     var customerDetails: HashMap<String, Any?> = HashMap()
@@ -53,7 +53,7 @@ class CartV2 {
      * Keyed by entry id. Insertion order is kept, so items grouped for one restaurant follow the
      * order they were added.
      */
-    var cartItems: LinkedHashMap<String, CartOrderItem> = LinkedHashMap()
+    @JvmField var cartItems: LinkedHashMap<String, CartOrderItem> = LinkedHashMap()
     /**
      * Holds two kinds of key. One is per cart entry ("foodid~seq", set by addItem); the other is
      * the plain food id, holding the total over all entries of that food.
@@ -122,11 +122,11 @@ class CartV2 {
 
 
     @JvmField var isPreorder: Boolean = false
-    var isTimeBased: Boolean = false
+    @JvmField var isTimeBased: Boolean = false
     @JvmField var paymentMethod: String? = null
 
     var pickupLocation: String = "dinein"
-    var configuredCartOptionId: String? = ""
+    @JvmField var configuredCartOptionId: String? = ""
     @JvmField var menuResponse: MenuItemResponse? = null
 
 
@@ -159,12 +159,12 @@ class CartV2 {
     @JvmField var subscriptionOption: SubscriptionOption? = null
 
     @JvmField var isRepeatOrder = false
-    var isCartSynced = false
+    @JvmField var isCartSynced = false
     @JvmField var labels: Labels? = null
     @JvmField var appliedDiscount: AppliedDiscount? = null
-    var campaignCode: String? = null
+    @JvmField var campaignCode: String? = null
 
-    var pendingItems: List<Any?>? = null
+    @JvmField var pendingItems: List<Any?>? = null
 
     @JvmField var isLoaded: Boolean = false
 
@@ -176,7 +176,7 @@ class CartV2 {
     var cartExtrasJson: JSONObject = JSONObject()
     @JvmField var selectedCartOption: OptionsItem? = null
     @JvmField var cartOptions: CartOptions? = null
-    var extraNotes: HashMap<String, Any?> = HashMap()
+    @JvmField var extraNotes: HashMap<String, Any?> = HashMap()
 
     @JvmField val pendingOffers: HashMap<String, Any?> = HashMap()
     val cartAttributes: HashMap<String, Any?> = HashMap()
@@ -188,7 +188,7 @@ class CartV2 {
         set(value) {
             restaurant = value
         }
-    var preBookingDto: PreBookingDTO? = null
+    @JvmField var preBookingDto: PreBookingDTO? = null
     @JvmField var checkoutExtras: CheckOutOrderExtras? = null
     var checkOutOrderExtras: CheckOutOrderExtras?
         get() = checkoutExtras
@@ -1557,6 +1557,11 @@ class CartV2 {
         return "${selectedRestaurant?.uniqid}~${preOrderDate?.id}"
     }
 
+    /** The pre-order timestamp ("dd-MM-yyyy HH:mm") the menu is fetched and ordered for. */
+    @JvmField var lastErrorMessage: String? = null
+
+    /** Menus already fetched, by cart key (restaurant~pre-order date), reused when the date is picked again. */
+    @JvmField val optionSelections: HashMap<String, MenuItemResponse> = HashMap()
 
     // The members above under the other names callers use.
     fun isWeekMode(): Boolean = isWeekMode

@@ -1,8 +1,6 @@
 package com.pririnex.daldazo.dialog;
 
-/**
- * Told when the button of a RedirectToCartAlertDialog is tapped (after the dialog closes).
- */
+/** Called by RedirectToCartAlertDialog when its button is tapped (after the dialog is dismissed). */
 public interface CartRedirectListener {
     void onRedirectToCart();
 }
