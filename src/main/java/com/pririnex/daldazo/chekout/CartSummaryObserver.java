@@ -594,7 +594,7 @@ public final class CartSummaryObserver implements Function1, Observer {
                     CartV2.removeFailedItems(ofsInfo, placeOrderFailResponse);
                     // If applying it leaves the cart empty, the screen finishes with result 3133;
                     // otherwise the cart view is refreshed.
-                    if (!cart.getCartItems().isEmpty()) {
+                    if (!cart.cartItems.isEmpty()) {
                         RedirectAlert alert2 = placeOrderFailResponse.getAlert();
                         if (alert2 != null) {
                             AlertExtras extras2 = alert2.getExtras();
@@ -639,7 +639,7 @@ public final class CartSummaryObserver implements Function1, Observer {
                     }
                     cart.getClass();
                     CartV2.removeFailedItems(ofsInfo3, placeOrderFailResponse2);
-                    if (!cart.getCartItems().isEmpty()) {
+                    if (!cart.cartItems.isEmpty()) {
                         cartSummaryActivity.loadCartData();
                         cartSummaryActivity.selectPendingOption();
                         RedirectAlert alert2 = placeOrderFailResponse2.getAlert();

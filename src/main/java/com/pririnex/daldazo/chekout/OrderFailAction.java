@@ -46,7 +46,7 @@ public final class OrderFailAction implements com.pririnex.daldazo.dialog.Dialog
                 CartV2.removeFailedItems(hashMap, placeOrderFailResponse);
                 PaymentInfoActivity paymentInfoActivity = (PaymentInfoActivity) obj;
                 // The result code tells the caller whether the cart is now empty
-                paymentInfoActivity.setResult(cart.getCartItems().isEmpty() ? 3131 : 3132);
+                paymentInfoActivity.setResult(cart.cartItems.isEmpty() ? 3131 : 3132);
                 paymentInfoActivity.finish();
                 break;
         }
