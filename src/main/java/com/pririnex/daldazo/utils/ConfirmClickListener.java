@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class ConfirmClickListener implements View.OnClickListener {
     public final int mode;
     public final Function1 callback;
-    public final androidx.appcompat.app.l_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public ConfirmClickListener(ViewCallbackLambda callback, androidx.appcompat.app.l_2 dialog, int mode) {
+    public ConfirmClickListener(ViewCallbackLambda callback, androidx.appcompat.app.AlertDialog dialog, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.dialog = dialog;
