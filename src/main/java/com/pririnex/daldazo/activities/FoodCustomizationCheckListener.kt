@@ -59,7 +59,7 @@ class FoodCustomizationCheckListener(
                         }
 
                         val items = LinkedSubItems(option, foodId?.ifEmpty { null })
-                        val list: MutableList<LinkedSubItems?> = ArrayList()
+                        val list = ArrayList<LinkedSubItems>()
                         list.add(0, items)
                         linkedSubItems.put(parentName, list)
 
@@ -150,7 +150,7 @@ class FoodCustomizationCheckListener(
                         } catch (ignore: Exception) {
                         }
                         val items = LinkedSubItems(value, foodId?.ifEmpty { null })
-                        val list: MutableList<LinkedSubItems?> = ArrayList()
+                        val list = ArrayList<LinkedSubItems>()
                         list.add(0, items)
                         linkedSubItems.put(parentName, list)
                     }

@@ -86,6 +86,9 @@ public abstract class FoodListItemBinding extends androidx.databinding.p {
 
   public final ImageView vegIcon;
 
+  /** Badge shown on the row when its add button is tapped through the tag listener. */
+  public final View badgeView;
+
   public long mDirtyFlags = -1L;
 
   public FoodListItemBinding(Object bindingComponent, View root, TextView descriptionText, ImageView addButton, TextView addLabel, LinearLayout actionContainer, CardView rootView, ImageView foodImage, LinearLayout addToCartContainer, TextView foodDescription, TextView sectionLabel, RelativeLayout infoLinkButton, ImageView imageInfoButton, ImageView infoButton, LinearLayout contentLayout, View decrementButton, TextView foodName, TextView foodPrice, EditText quantityInput, ImageView removeButton, ImageView imageView, MaterialCardView cardView, LinearLayout controlsView, LinearLayout counterLayout, LinearLayout counterView, ImageView imageBackground, MaterialButton incrementButton, ImageView infoLinkIcon, TextView nameText, TextView offerBackground, TextView offerText, TextView offerView, TextView priceText, LinearLayout quantityLayout, TextView quantityText, TextView unavailableLabel, ImageView vegIcon) {
@@ -125,6 +128,7 @@ public abstract class FoodListItemBinding extends androidx.databinding.p {
     this.quantityText = quantityText;
     this.unavailableLabel = unavailableLabel;
     this.vegIcon = vegIcon;
+    this.badgeView = root.findViewById(R.id.badgeView);
   }
 
   public static FoodListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
