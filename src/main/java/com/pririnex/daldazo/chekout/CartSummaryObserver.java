@@ -41,6 +41,8 @@ import io.opencensus.trace.e_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.lifecycle.Observer;
+
 import org.json.JSONObject;
 
 /**
@@ -48,7 +50,7 @@ import org.json.JSONObject;
  * an instance handles, and the argument is cast to that action's type, so an instance wired to the
  * wrong source fails with ClassCastException.
  */
-public final class CartSummaryObserver implements Function1 {
+public final class CartSummaryObserver implements Function1, Observer {
     public final int action;
     public final CartSummaryActivity activity;
 
@@ -80,7 +82,7 @@ public final class CartSummaryObserver implements Function1 {
                         Intent intent = new Intent(cartSummaryActivity, LoginOrSignUpActivity.class);
                         intent.putExtra("requireGuestLogin", true);
                         cartSummaryActivity.resultLauncher.launch(intent, null);
-                        AppManager.holder.getInstance().liveData.i(Boolean.FALSE);
+                        AppManager.holder.getInstance().liveData.postValue(Boolean.FALSE);
                     }
                     break;
                 }
@@ -91,7 +93,7 @@ public final class CartSummaryObserver implements Function1 {
                     Boolean bool = (Boolean) obj;
                     int defaultCode = CartSummaryActivity.DEFAULT_CODE;
                     e_2.l(cartSummaryActivity, "this$0");
-                    CartSummaryBinding binding = cartSummaryActivity.binding;
+                    CartSummaryBinding binding = cartSummaryActivity.mBinding;
                     // binding is assigned outside the constructor; if it is still null this path
                     // ends in an exception rather than touching a view.
                     if (binding == null) {
@@ -104,7 +106,7 @@ public final class CartSummaryObserver implements Function1 {
                         cartSummaryActivity.loadCartData();
                     }
                     binding.progressBar.setVisibility(visibility);
-                    CartSummaryBinding binding2 = cartSummaryActivity.binding;
+                    CartSummaryBinding binding2 = cartSummaryActivity.mBinding;
                     if (binding2 == null) {
                         e_2.T("mBinding");
                         throw null;
@@ -125,7 +127,7 @@ public final class CartSummaryObserver implements Function1 {
                             e_2.T("viewModel");
                             throw null;
                         }
-                        cartSummaryViewModel.voucherLiveData.l("");
+                        cartSummaryViewModel.voucherLiveData.setValue("");
                     }
                     break;
                 }
@@ -137,38 +139,38 @@ public final class CartSummaryObserver implements Function1 {
                     int defaultCode = CartSummaryActivity.DEFAULT_CODE;
                     e_2.l(cartSummaryActivity, "this$0");
                     if (message != null && message.length() != 0) {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
                         }
                         summaryBinding.messageText.setText(AppUtils.formatMessage(message));
-                        PaymentSummaryBinding summaryBinding2 = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding2 = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding2 == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
                         }
                         summaryBinding2.messageText.setVisibility(0);
-                        CartSummaryBinding binding = cartSummaryActivity.binding;
+                        CartSummaryBinding binding = cartSummaryActivity.mBinding;
                         if (binding == null) {
                             e_2.T("mBinding");
                             throw null;
                         }
                         binding.placeOrderButton.setEnabled(false);
                     } else {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
                         }
                         summaryBinding.messageText.setText("");
-                        PaymentSummaryBinding summaryBinding2 = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding2 = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding2 == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
                         }
                         summaryBinding2.messageText.setVisibility(8);
-                        CartSummaryBinding binding = cartSummaryActivity.binding;
+                        CartSummaryBinding binding = cartSummaryActivity.mBinding;
                         if (binding == null) {
                             e_2.T("mBinding");
                             throw null;
@@ -190,7 +192,7 @@ public final class CartSummaryObserver implements Function1 {
                             e_2.T("viewModel");
                             throw null;
                         }
-                        cartSummaryViewModel2.cartEmpty.l(Boolean.FALSE);
+                        cartSummaryViewModel2.cartEmpty.setValue(Boolean.FALSE);
                     }
                     break;
                 }
@@ -209,13 +211,13 @@ public final class CartSummaryObserver implements Function1 {
                     int defaultCode = CartSummaryActivity.DEFAULT_CODE;
                     e_2.l(cartSummaryActivity, "this$0");
                     if (note != null && !kotlin.text.n.z(note)) {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
                         }
                         summaryBinding.noteText.setVisibility(0);
-                        PaymentSummaryBinding summaryBinding2 = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding2 = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding2 == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
@@ -265,7 +267,7 @@ public final class CartSummaryObserver implements Function1 {
                     int defaultCode = CartSummaryActivity.DEFAULT_CODE;
                     e_2.l(cartSummaryActivity, "this$0");
                     if (collection != null && !collection.isEmpty()) {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
@@ -280,7 +282,7 @@ public final class CartSummaryObserver implements Function1 {
                             salesCreditsAdapter.notifyDataSetChanged();
                         }
                     } else {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
@@ -295,7 +297,7 @@ public final class CartSummaryObserver implements Function1 {
                     int defaultCode = CartSummaryActivity.DEFAULT_CODE;
                     e_2.l(cartSummaryActivity, "this$0");
                     if (collection != null && !collection.isEmpty()) {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
@@ -310,7 +312,7 @@ public final class CartSummaryObserver implements Function1 {
                             salesCreditsAdapter2.notifyDataSetChanged();
                         }
                     } else {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
@@ -332,7 +334,7 @@ public final class CartSummaryObserver implements Function1 {
                         items = null;
                     }
                     if (items != null && !items.isEmpty()) {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
@@ -404,13 +406,13 @@ public final class CartSummaryObserver implements Function1 {
                         }
                         // A new adapter replaces the previous one on every non-empty response.
                         cartSummaryActivity.listAdapter = new UpSellingAdapter(adapterItems, cartSummaryActivity, maxAllergenCount, cartSummaryActivity);
-                        PaymentSummaryBinding summaryBinding2 = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding2 = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding2 == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
                         }
                         summaryBinding2.upsellingList.setVisibility(0);
-                        PaymentSummaryBinding summaryBinding3 = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding3 = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding3 == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
@@ -422,14 +424,14 @@ public final class CartSummaryObserver implements Function1 {
                         FrontendExtras frontendExtras;
                         if (flow != null && (frontendExtras = flow.getFrontendExtras()) != null
                                 && e_2.c(frontendExtras.getHideUpselling(), Boolean.TRUE)) {
-                            PaymentSummaryBinding summaryBinding4 = cartSummaryActivity.summaryBinding;
+                            PaymentSummaryBinding summaryBinding4 = cartSummaryActivity.mBindingPaymentSummaryView;
                             if (summaryBinding4 == null) {
                                 e_2.T("mBindingPaymentSummaryView");
                                 throw null;
                             }
                             summaryBinding4.upsellingLayout.setVisibility(8);
                         } else {
-                            PaymentSummaryBinding summaryBinding4 = cartSummaryActivity.summaryBinding;
+                            PaymentSummaryBinding summaryBinding4 = cartSummaryActivity.mBindingPaymentSummaryView;
                             if (summaryBinding4 == null) {
                                 e_2.T("mBindingPaymentSummaryView");
                                 throw null;
@@ -460,7 +462,7 @@ public final class CartSummaryObserver implements Function1 {
                             }
                         }
                     } else {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
@@ -527,7 +529,7 @@ public final class CartSummaryObserver implements Function1 {
                     Boolean bool4 = (Boolean) obj;
                     int defaultCode = CartSummaryActivity.DEFAULT_CODE;
                     e_2.l(cartSummaryActivity, "this$0");
-                    CartSummaryBinding binding = cartSummaryActivity.binding;
+                    CartSummaryBinding binding = cartSummaryActivity.mBinding;
                     if (binding == null) {
                         e_2.T("mBinding");
                         throw null;
@@ -542,13 +544,13 @@ public final class CartSummaryObserver implements Function1 {
                         progressVisibility = 8;
                     }
                     binding.progressBar.setVisibility(progressVisibility);
-                    CartSummaryBinding binding2 = cartSummaryActivity.binding;
+                    CartSummaryBinding binding2 = cartSummaryActivity.mBinding;
                     if (binding2 == null) {
                         e_2.T("mBinding");
                         throw null;
                     }
                     binding2.placeOrderButton.setEnabled(!bool4);
-                    PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                    PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                     if (summaryBinding == null) {
                         e_2.T("mBindingPaymentSummaryView");
                         throw null;
@@ -564,7 +566,7 @@ public final class CartSummaryObserver implements Function1 {
                     int defaultCode = CartSummaryActivity.DEFAULT_CODE;
                     e_2.l(cartSummaryActivity, "this$0");
                     if (str5 != null) {
-                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.summaryBinding;
+                        PaymentSummaryBinding summaryBinding = cartSummaryActivity.mBindingPaymentSummaryView;
                         if (summaryBinding == null) {
                             e_2.T("mBindingPaymentSummaryView");
                             throw null;
@@ -589,10 +591,10 @@ public final class CartSummaryObserver implements Function1 {
                         ofsInfo = new HashMap<>();
                     }
                     cart.getClass();
-                    CartV2.applyOutOfStockInfo(ofsInfo, placeOrderFailResponse);
+                    CartV2.removeFailedItems(ofsInfo, placeOrderFailResponse);
                     // If applying it leaves the cart empty, the screen finishes with result 3133;
                     // otherwise the cart view is refreshed.
-                    if (!cart.getMyCartItems().isEmpty()) {
+                    if (!cart.getCartItems().isEmpty()) {
                         RedirectAlert alert2 = placeOrderFailResponse.getAlert();
                         if (alert2 != null) {
                             AlertExtras extras2 = alert2.getExtras();
@@ -636,8 +638,8 @@ public final class CartSummaryObserver implements Function1 {
                         ofsInfo3 = new HashMap<>();
                     }
                     cart.getClass();
-                    CartV2.applyOutOfStockInfo(ofsInfo3, placeOrderFailResponse2);
-                    if (!cart.getMyCartItems().isEmpty()) {
+                    CartV2.removeFailedItems(ofsInfo3, placeOrderFailResponse2);
+                    if (!cart.getCartItems().isEmpty()) {
                         cartSummaryActivity.loadCartData();
                         cartSummaryActivity.selectPendingOption();
                         RedirectAlert alert2 = placeOrderFailResponse2.getAlert();
@@ -665,5 +667,11 @@ public final class CartSummaryObserver implements Function1 {
         // The cast to T is unchecked and erased at runtime, so the original throwable propagates
         // without a cast check.
         throw (T) thrown;
+    }
+
+    /** As the LiveData observer the cart screen registers it as. */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 }

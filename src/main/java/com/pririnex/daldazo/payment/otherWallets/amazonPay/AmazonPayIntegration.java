@@ -7,9 +7,8 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.x;
-import androidx.browser.customtabs.CustomTabColorSchemeParams$Builder;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsIntent;
-import androidx.browser.customtabs.CustomTabsIntent$Builder;
 import androidx.core.content.ContextCompat;
 
 import com.amazon.apay.hardened.external.AmazonPayManager;
@@ -31,7 +30,7 @@ import com.pririnex.daldazo.models.wallet.link.ChargeParams;
 import com.pririnex.daldazo.models.wallet.link.LinkParams;
 import com.pririnex.daldazo.payment.otherWallets.OtherWalletHandler;
 import com.pririnex.daldazo.payment.otherWallets.WalletIntegrationType;
-import com.pririnex.daldazo.payment.otherWallets.WalletLinkHost;
+import com.pririnex.daldazo.payment.otherWallets.WalletLinkListener;
 import com.pririnex.daldazo.utils.AppManager;
 
 import io.opencensus.trace.e_2;
@@ -99,7 +98,7 @@ public final class AmazonPayIntegration implements OtherWalletHandler {
                         linkAccount(authCode2, str);
                         break;
                     case 2:
-                        WalletLinkHost walletLinkHost = (WalletLinkHost) this.screenRef.get();
+                        WalletLinkListener walletLinkHost = (WalletLinkListener) this.screenRef.get();
                         if (walletLinkHost != null) {
                             AmazonLinkFailure amazonLinkFailure = new AmazonLinkFailure("User Denied Permission to proceed");
                             ((LinkResultHandler) walletLinkHost).onLinkFailure(amazonLinkFailure);
@@ -138,13 +137,13 @@ public final class AmazonPayIntegration implements OtherWalletHandler {
     public final void startAuthorization() {
         WeakReference weakReference = this.activityRef;
         try {
-            CustomTabsIntent$Builder customTabsIntent$Builder = new CustomTabsIntent$Builder();
-            CustomTabColorSchemeParams$Builder customTabColorSchemeParams$Builder = new CustomTabColorSchemeParams$Builder();
+            CustomTabsIntent.Builder customTabsIntent$Builder = new CustomTabsIntent.Builder();
+            CustomTabColorSchemeParams.Builder customTabColorSchemeParams$Builder = new CustomTabColorSchemeParams.Builder();
             int color = ContextCompat.getColor(this.context, R.color.black);
             // Toolbar color is forced fully opaque
-            customTabColorSchemeParams$Builder.a = color | 0xff000000;
-            customTabsIntent$Builder.e = customTabColorSchemeParams$Builder.a().h();
-            CustomTabsIntent customTabsIntent = customTabsIntent$Builder.a();
+            customTabColorSchemeParams$Builder.setToolbarColor(color | 0xff000000);
+            customTabsIntent$Builder.setDefaultColorSchemeParams(customTabColorSchemeParams$Builder.build());
+            CustomTabsIntent customTabsIntent = customTabsIntent$Builder.build();
             AuthProofKey authProofKey = e_2.F();
             String str = authProofKey.authProofKey;
             // Stored before the activity check, so it is replaced even when nothing is launched.
@@ -168,7 +167,7 @@ public final class AmazonPayIntegration implements OtherWalletHandler {
     }
 
     @Override
-    public final WalletIntegrationType getIntegrationType() {
+    public final WalletIntegrationType getWalletType() {
         return WalletIntegrationType.AMAZON_PAY;
     }
 
@@ -177,7 +176,7 @@ public final class AmazonPayIntegration implements OtherWalletHandler {
      * LinkParams is ignored.
      */
     @Override
-    public final void link(LinkParams linkParams) {
+    public final void linkCard(LinkParams linkParams) {
         try {
             if (linkParams instanceof LinkParams.AmazonSDKInitLinkParams) {
                 startAuthorization();
@@ -190,7 +189,7 @@ public final class AmazonPayIntegration implements OtherWalletHandler {
     }
 
     @Override
-    public final void delink() {
+    public final void delinkCard() {
         UserService userService = AppManager.Companion.getInstance().userService;
         if (userService != null) {
             AmazonResponseHandler amazonResponseHandler = new AmazonResponseHandler(this, 0);
@@ -200,7 +199,7 @@ public final class AmazonPayIntegration implements OtherWalletHandler {
             new x(new ApiResponseHandler(userService, amazonResponseHandler, 9), amazonResponseHandler, "AMAZON_DELINK_REQUEST", userService.qrJourneyListener)
                     .c(1, "v2/app/payments/wallet", new Gson().toJson(delinkRequest));
         }
-        WalletLinkHost walletLinkHost = (WalletLinkHost) this.screenRef.get();
+        WalletLinkListener walletLinkHost = (WalletLinkListener) this.screenRef.get();
         if (walletLinkHost != null) {
             ((LinkResultHandler) walletLinkHost).onDeLinkResult(null);
         }
@@ -211,13 +210,13 @@ public final class AmazonPayIntegration implements OtherWalletHandler {
      * returns under request code 1655.
      */
     @Override
-    public final void startCharge(ChargeParams.AmazonChargeParams amazonChargeParams) {
-        CustomTabsIntent$Builder customTabsIntent$Builder = new CustomTabsIntent$Builder();
-        CustomTabColorSchemeParams$Builder customTabColorSchemeParams$Builder = new CustomTabColorSchemeParams$Builder();
+    public final void charge(ChargeParams.AmazonChargeParams amazonChargeParams) {
+        CustomTabsIntent.Builder customTabsIntent$Builder = new CustomTabsIntent.Builder();
+        CustomTabColorSchemeParams.Builder customTabColorSchemeParams$Builder = new CustomTabColorSchemeParams.Builder();
         // Toolbar color is forced fully opaque
-        customTabColorSchemeParams$Builder.a = ContextCompat.getColor(this.context, R.color.black) | 0xff000000;
-        customTabsIntent$Builder.e = customTabColorSchemeParams$Builder.a().h();
-        CustomTabsIntent customTabsIntent = customTabsIntent$Builder.a();
+        customTabColorSchemeParams$Builder.setToolbarColor(ContextCompat.getColor(this.context, R.color.black) | 0xff000000);
+        customTabsIntent$Builder.setDefaultColorSchemeParams(customTabColorSchemeParams$Builder.build());
+        CustomTabsIntent customTabsIntent = customTabsIntent$Builder.build();
         WeakReference weakReference = this.activityRef;
         Activity activity = (Activity) weakReference.get();
         if (activity == null) {
