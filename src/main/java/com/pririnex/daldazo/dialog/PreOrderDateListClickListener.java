@@ -45,7 +45,7 @@ public final class PreOrderDateListClickListener implements View.OnClickListener
                 FoodCourtViewModel viewModel = preOrderDateListDialog.getViewModel();
                 ArrayList<PreOrderDate> preOrderDates = new ArrayList<>();
                 ArrayList<String> scheduledDates = new ArrayList<>();
-                List<PreBookingDate> dates = (List<PreBookingDate>) viewModel.selectableDates.d();
+                List<PreBookingDate> dates = (List<PreBookingDate>) viewModel.selectableDates.getValue();
                 String endLabel = "";
                 String startLabel;
                 if (dates != null) {
@@ -103,9 +103,9 @@ public final class PreOrderDateListClickListener implements View.OnClickListener
                     MutableLiveData landingState = viewModel.landingState;
                     // Several dates are shown as "start - end". A single date shows its own label.
                     if (length > 0) {
-                        landingState.i(startLabel + " - " + endLabel);
+                        landingState.postValue(startLabel + " - " + endLabel);
                     } else {
-                        landingState.i(preOrderDates.get(0).getLabel());
+                        landingState.postValue(preOrderDates.get(0).getLabel());
                     }
                     CartV2 cart = CartV2.instance;
                     cart.preOrderDates = preOrderDates;
@@ -120,13 +120,13 @@ public final class PreOrderDateListClickListener implements View.OnClickListener
                 // These steps run whether or not any date was kept.
                 viewModel.orderMode.l(2);
                 viewModel.fetchFoodcourts();
-                preOrderDateListDialog.b0(false, false);
+                preOrderDateListDialog.dismiss();
                 return;
             }
             case 1: {
                 int defaultCode = PreOrderDateListDialog.DEFAULT_CODE;
-                preOrderDateListDialog.b0(false, false);
-                List<PreBookingDate> dates = (List<PreBookingDate>) preOrderDateListDialog.getViewModel().preBookingDates.d();
+                preOrderDateListDialog.dismiss();
+                List<PreBookingDate> dates = (List<PreBookingDate>) preOrderDateListDialog.getViewModel().preBookingDates.getValue();
                 if (dates != null) {
                     ArrayList<PreBookingDate> availableDates = new ArrayList<>();
                     for (PreBookingDate bookingDate : dates) {
@@ -152,7 +152,7 @@ public final class PreOrderDateListClickListener implements View.OnClickListener
             }
             default: {
                 int defaultCode = PreOrderDateListDialog.DEFAULT_CODE;
-                List<PreBookingDate> dates = (List<PreBookingDate>) preOrderDateListDialog.getViewModel().preBookingDates.d();
+                List<PreBookingDate> dates = (List<PreBookingDate>) preOrderDateListDialog.getViewModel().preBookingDates.getValue();
                 if (dates != null) {
                     ArrayList<PreBookingDate> availableDates = new ArrayList<>();
                     for (PreBookingDate bookingDate : dates) {
@@ -167,7 +167,7 @@ public final class PreOrderDateListClickListener implements View.OnClickListener
                         // and any other state selects all of them. The confirm button is enabled
                         // exactly when the state is non-zero.
                         int state = binding.selectAllCheckbox.getState();
-                        List<PreBookingDate> selectableDates = (List<PreBookingDate>) viewModel.selectableDates.d();
+                        List<PreBookingDate> selectableDates = (List<PreBookingDate>) viewModel.selectableDates.getValue();
                         if (selectableDates != null) {
                             for (PreBookingDate bookingDate : selectableDates) {
                                 bookingDate.set_isSelected(state != 0);

@@ -90,7 +90,7 @@ public final class PreOrderDateListDialog extends DialogFragment implements Date
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(context, R.dimen.spacing_very_small);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 5);
         this.binding.dateList.setLayoutManager(gridLayoutManager);
-        this.binding.dateList.i(spacingItemDecoration);
+        this.binding.dateList.addItemDecoration(spacingItemDecoration);
         PreBookingDateAdapter preBookingDateAdapter = new PreBookingDateAdapter(this);
         this.dateAdapter = preBookingDateAdapter;
         this.binding.dateList.setAdapter(preBookingDateAdapter);
@@ -289,7 +289,7 @@ public final class PreOrderDateListDialog extends DialogFragment implements Date
         }
         // The built list is handed to the view model. The adapter is fed through the
         // preBookingDatesLive observer below, not directly.
-        viewModel.preBookingDates.i(preBookingDates);
+        viewModel.preBookingDates.postValue(preBookingDates);
         if (this.multipleDatePreorder) {
             this.binding.multipleDatesHint.setVisibility(View.VISIBLE);
         }

@@ -50,7 +50,7 @@ public final class RedirectAlertClickListener implements View.OnClickListener {
                 // runs.
                 dialog.dismiss();
                 CartV2.instance.getCustomerDetails().remove(dialog.selectedOptionId);
-                DismissCallback callback = dialog.callback;
+                DialogAction callback = dialog.callback;
                 if (callback != null) {
                     ((OrderFailAction) callback).run();
                 }
@@ -68,14 +68,14 @@ public final class RedirectAlertClickListener implements View.OnClickListener {
                 // The selected item is stored under selectedOptionId before the handler runs, so
                 // the handler can read it.
                 CartV2.instance.getCustomerDetails().put(dialog.selectedOptionId, dialog.selectedOrderItem);
-                DismissCallback callback = dialog.callback;
+                DialogAction callback = dialog.callback;
                 if (callback != null) {
                     OrderFailAction failAction = (OrderFailAction) callback;
                     // Only mode 0 invokes the handler with its payload. The dialog is still
                     // dismissed afterwards in every mode.
-                    switch (failAction.mode) {
+                    switch (failAction.caseIndex) {
                         case 0:
-                            ((Function1) failAction.handler).invoke(failAction.payload);
+                            ((Function1) failAction.target).invoke(failAction.response);
                             break;
                         default:
                             break;
@@ -85,7 +85,7 @@ public final class RedirectAlertClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                DismissCallback callback = dialog.callback;
+                DialogAction callback = dialog.callback;
                 if (callback != null) {
                     ((OrderFailAction) callback).run();
                 }

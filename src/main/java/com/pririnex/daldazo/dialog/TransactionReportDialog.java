@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.databinding.DialogTransactionReportBinding;
 import com.pririnex.daldazo.models.dynamiclanding.FrontendExtras;
 import com.pririnex.daldazo.models.location.LocationDTO;
 import com.pririnex.daldazo.utils.AppManager;
@@ -34,14 +35,16 @@ public final class TransactionReportDialog extends DialogFragment {
     public kotlin.o dateLists;
     public String startDate = "";
     public String endDate = "";
+    public DialogTransactionReportBinding binding;
     private TextView messageText;
     private View actionButton;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.dialog_transaction_report, container, false);
-        messageText = root.findViewById(R.id.messageText);
-        actionButton = root.findViewById(R.id.actionButton);
+        binding = DialogTransactionReportBinding.inflate(inflater, container, false);
+        View root = binding.getRoot();
+        messageText = binding.messageText;
+        actionButton = binding.actionButton;
         dateLists = buildDateLists();
         ArrayList labels = (ArrayList) dateLists.a;
         Spinner startSpinner = new Spinner(requireContext());

@@ -20,7 +20,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         switch (buttonIndex) {
             // 0 is the cancel button
             case 0:
-                dialogFragment.b0(false, false);
+                dialogFragment.dismiss();
                 break;
             default:
                 dialogFragment.dateTextView.getText().toString();

@@ -25,7 +25,8 @@ import com.pririnex.daldazo.utils.AppManager
 class GeoFencingPermissionBottomSheetFragment() :
     BottomSheetDialogFragment() {
 
-    var viewModel: FoodCourtSelectionHost? = null
+    @JvmField
+    var host: FoodCourtSelectionHost? = null
 
     lateinit var mBinding: BaseGrantLocationBinding
 

@@ -25,15 +25,15 @@ public final class LocationDialogClickListener implements View.OnClickListener {
             case 0:
                 io.opencensus.trace.e_2.l(fragment, "this$0");
                 // Fine and coarse location are requested together in one launch.
-                fragment.permissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, null);
+                fragment.getPermissionLauncher().launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, null);
                 break;
             default:
                 io.opencensus.trace.e_2.l(fragment, "this$0");
-                // viewModel may be null, and the dialog is dismissed either way. When it is set,
+                // host may be null, and the dialog is dismissed either way. When it is set,
                 // it must be a ChooseFoodCourtActivity or the cast fails.
-                OtaTranslateCallback callback = fragment.viewModel;
+                FoodCourtSelectionHost callback = fragment.host;
                 if (callback != null) {
-                    boolean checked = fragment.getBinding().rememberChoiceCheckBox.isChecked();
+                    boolean checked = fragment.getCheckBox().isChecked();
                     ChooseFoodCourtActivity activity = (ChooseFoodCourtActivity) callback;
                     // "Don't ask again" is stored only when the box is ticked. The pending-prompt
                     // flag is always cleared before the activity refreshes its location status.
@@ -45,7 +45,7 @@ public final class LocationDialogClickListener implements View.OnClickListener {
                     PreferenceStore.setLocationPromptPending(activity, false);
                     activity.refreshLocationStatus();
                 }
-                Dialog dialog = fragment.H;
+                Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }

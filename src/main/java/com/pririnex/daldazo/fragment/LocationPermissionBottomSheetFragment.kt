@@ -24,7 +24,8 @@ import com.pririnex.daldazo.utils.AppManager
 class LocationPermissionBottomSheetFragment() :
     BottomSheetDialogFragment() {
 
-    var viewModel: FoodCourtSelectionHost? = null
+    @JvmField
+    var host: FoodCourtSelectionHost? = null
 
     lateinit var mBinding: CheckBoxButtonBaseBinding
     /**

@@ -38,13 +38,13 @@ public final class SlotBookClickListener implements View.OnClickListener {
                 if (slotListener != null) {
                     slotListener.onDialogClosed();
                 }
-                dialogFragment.b0(false, false);
+                dialogFragment.dismiss();
                 return;
             }
             case 1: {
                 int defaultState = SlotBookDialogFragment.DEFAULT_STATE;
                 e_2.l(dialogFragment, "this$0");
-                dialogFragment.b0(false, false);
+                dialogFragment.dismiss();
                 return;
             }
             // Order button. A slot the user has already booked hands an "order" option to the
@@ -75,7 +75,7 @@ public final class SlotBookClickListener implements View.OnClickListener {
                         }
                         slotListener.onSlotOptionSelected(currentSlot, slotOption);
                     }
-                    dialogFragment.b0(false, false);
+                    dialogFragment.dismiss();
                     return;
                 } else {
                     dialogFragment.startBooking("book_slot_order");
@@ -108,7 +108,7 @@ public final class SlotBookClickListener implements View.OnClickListener {
                             throw null;
                         }
                     }
-                    dialogFragment.b0(false, false);
+                    dialogFragment.dismiss();
                     return;
                 } else {
                     dialogFragment.startBooking("slot_only_booking");

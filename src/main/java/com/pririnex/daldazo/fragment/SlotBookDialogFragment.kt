@@ -15,7 +15,7 @@ import androidx.work.impl.model.f_2
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.address_management.viewmodel.ResponseHandlerTask
 import com.pririnex.daldazo.databinding.FragmentSlotBookingBinding
-import com.pririnex.daldazo.listeners.OnSlotItemClickListener
+import com.pririnex.daldazo.listeners.SlotListener
 import com.pririnex.daldazo.models.foodcourt.Foodcourts
 import com.pririnex.daldazo.models.foodcourt.Slot
 import com.pririnex.daldazo.models.foodcourt.SlotBookingRequest
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref
 class SlotBookDialogFragment: DialogFragment()
 {
     lateinit var mBinding: FragmentSlotBookingBinding
-    lateinit var slotClickListener: OnSlotItemClickListener
+    lateinit var slotClickListener: SlotListener
     lateinit var slot: Slot
 
     companion object
@@ -66,10 +66,10 @@ class SlotBookDialogFragment: DialogFragment()
         val payload = SlotBookingRequest(
             date = slot.date,
             end_time = slot.end_time,
-            foodcourt_name = foodCourtName,
+            foodcourt = foodCourtName,
             slot_id = slot.slot_id,
             start_time = slot.start_time,
-            slotOption = option.element
+            type_of_slot = option.element
         )
 
         // If userService is null, no request is sent.
@@ -80,12 +80,12 @@ class SlotBookDialogFragment: DialogFragment()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Either the host activity or the target fragment must implement OnSlotItemClickListener,
+        // Either the host activity or the target fragment must implement SlotListener,
         // or the cast fails.
-        slotClickListener = if (context is OnSlotItemClickListener) {
+        slotClickListener = if (context is SlotListener) {
             context
         } else {
-            targetFragment as OnSlotItemClickListener
+            targetFragment as SlotListener
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View

@@ -10,7 +10,7 @@ import com.pririnex.daldazo.R
 import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.chekout.CartSummaryActivity
 import com.pririnex.daldazo.chekout.CartSummaryViewModel
-import com.pririnex.daldazo.chekout.UserResponseCallback
+import com.pririnex.daldazo.chekout.OrderFailAction
 import com.pririnex.daldazo.connectionmanager.Response
 import com.pririnex.daldazo.connectionmanager.ResponseListener
 import com.pririnex.daldazo.fragment.SlotBookDialogFragment
@@ -85,7 +85,7 @@ class ResponseHandlerTask(
 
                     var currentList = owner
                         .message
-                        .value
+                        .value as ArrayList<Address>?
 
 
                     currentList = currentList
@@ -262,9 +262,7 @@ class ResponseHandlerTask(
 
                 try {
                     owner.messageDialog
-                        ?.b0(
-                            false, false
-                        )
+                        ?.dismiss()
 
                 } catch (e: Exception) {
 
@@ -350,13 +348,13 @@ class ResponseHandlerTask(
 
                             // "timeslot_expired" and "ofs_quantity" both open RedirectAlertDialog.
                             // Here context must be a Function1<PlaceOrderFailResponse?, Unit>,
-                            // which receives the user's choice through UserResponseCallback, and
+                            // which receives the user's choice through OrderFailAction, and
                             // arg must be the CartSummaryActivity that supplies the fragment
                             // manager.
                             val redirectAlertDialog =
                                 com.pririnex.daldazo.dialog.RedirectAlertDialog
                                     .newInstance(placeOrderFailResp,
-                                        UserResponseCallback(
+                                        OrderFailAction(
                                             (context as
                                                     (Function1<PlaceOrderFailResponse?, Unit>)),
                                             placeOrderFailResp
@@ -364,7 +362,7 @@ class ResponseHandlerTask(
                                     )
 
                             redirectAlertDialog
-                                .i0(
+                                .show(
                                     (arg as CartSummaryActivity)
                                         .supportFragmentManager,
                                     com.pririnex.daldazo
@@ -392,7 +390,7 @@ class ResponseHandlerTask(
                                         .RedirectAlertDialog
                                         .newInstance(
                                             placeOrderFailResp,
-                                            UserResponseCallback(
+                                            OrderFailAction(
                                                 (context as
                                                         (Function1<PlaceOrderFailResponse?, Unit>)),
                                                 placeOrderFailResp
@@ -400,7 +398,7 @@ class ResponseHandlerTask(
                                         )
 
                                 redirectAlertDialog
-                                    .i0(
+                                    .show(
                                         (arg as CartSummaryActivity).supportFragmentManager,
                                         com.pririnex.daldazo
                                             .dialog
@@ -464,10 +462,7 @@ class ResponseHandlerTask(
                                 false
                             )
 
-                        owner.b0(
-                            false,
-                            false
-                        )
+                        owner.dismiss()
                     }
                     // Status 1 shows errorMsg, and status 2 shows the ResponseBaseDTO message.
                     // Both hide the button and list and show the empty layout.
