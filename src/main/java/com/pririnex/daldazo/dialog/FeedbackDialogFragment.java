@@ -76,7 +76,7 @@ public final class FeedbackDialogFragment extends BottomSheetDialogFragment {
         io.opencensus.trace.e_2.l(dialogInterface, "dialog");
         kotlin.n lazyViewModel = this.foodCourtViewModel;
         ((FoodCourtViewModel) lazyViewModel.getValue()).pendingFeedback = null;
-        ((FoodCourtViewModel) lazyViewModel.getValue()).orderError.i(Boolean.FALSE);
+        ((FoodCourtViewModel) lazyViewModel.getValue()).orderError.postValue(Boolean.FALSE);
         super.onDismiss(dialogInterface);
     }
 
@@ -99,7 +99,7 @@ public final class FeedbackDialogFragment extends BottomSheetDialogFragment {
                 // A missing DisplayExtras is replaced by a default instance, so the title and
                 // subtitle reads below never start from null.
                 if (displayExtras == null) {
-                    displayExtras = new DisplayExtras(null, null, 3, null);
+                    displayExtras = new DisplayExtras(null, null);
                 }
                 String title = displayExtras.getTitle();
                 if (title == null) {

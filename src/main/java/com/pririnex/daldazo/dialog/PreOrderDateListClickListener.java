@@ -118,7 +118,7 @@ public final class PreOrderDateListClickListener implements View.OnClickListener
                             (String) kotlin.text.n.N(scheduledDates.get(0), new String[]{" "}).get(1));
                 }
                 // These steps run whether or not any date was kept.
-                viewModel.orderMode.l(2);
+                viewModel.orderMode.setValue(2);
                 viewModel.fetchFoodcourts();
                 preOrderDateListDialog.dismiss();
                 return;

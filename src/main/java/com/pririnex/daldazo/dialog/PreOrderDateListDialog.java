@@ -178,7 +178,7 @@ public final class PreOrderDateListDialog extends DialogFragment implements Date
                                     String dayOfMonth = h_2.d0(calendar, "dd");
                                     String weekday = h_2.d0(calendar, "EEE");
                                     String subTitle = h_2.d0(calendar, "MMM dd E");
-                                    preBookingDate = new PreBookingDate(id, label, month, dayOfMonth, weekday, subTitle, dayTiming, isAvailable, false, 256, null);
+                                    preBookingDate = new PreBookingDate(id, label, month, dayOfMonth, weekday, subTitle, dayTiming, isAvailable, false);
                                 } else {
                                     preBookingDate = null;
                                 }
@@ -230,7 +230,7 @@ public final class PreOrderDateListDialog extends DialogFragment implements Date
                                 String dayOfMonth = h_2.d0(calendar, "dd");
                                 String weekday = h_2.d0(calendar, "EEE");
                                 String subTitle = h_2.d0(calendar, "MMM dd E");
-                                preBookingDate = new PreBookingDate(id, label, month, dayOfMonth, weekday, subTitle, dayTiming, isAvailable, false, 256, null);
+                                preBookingDate = new PreBookingDate(id, label, month, dayOfMonth, weekday, subTitle, dayTiming, isAvailable, false);
                             } else {
                                 preBookingDate = null;
                             }

@@ -63,7 +63,7 @@ public class DateTimePickerFragment extends DialogFragment {
     }
 
     @Override
-    public Dialog d0() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
         View customDialogView = getActivity().getLayoutInflater().inflate(R.layout.fragment_date_time_picker, null);
         final Calendar calendar = Calendar.getInstance();

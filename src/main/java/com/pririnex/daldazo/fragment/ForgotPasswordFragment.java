@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.Z;
-import androidx.fragment.app.a_2;
 
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.connectionmanager.Response;
@@ -66,13 +64,10 @@ public class ForgotPasswordFragment extends Fragment implements ResponseListener
                 // leave it open.
                 if ("CHANGEPASSWORD".equals(requestId)) {
                     FragmentManager manager = getFragmentManager();
-                    a_2 transaction = new a_2(manager);
-                    transaction.j(this);
-                    transaction.h(false);
+                    manager.beginTransaction().remove(this).commit();
 
                     FragmentManager popManager = getFragmentManager();
-                    Z runnable = new Z(popManager, null, -1, 0);
-                    popManager.x(runnable, false);
+                    popManager.popBackStack();
                 }
                 break;
             }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 class OrderSuccessFragment : Fragment() {
 
     /**
-     * Index of this page's entry in CartV2.cartWarnings.
+     * Index of this page's entry in CartV2.instance.cartWarnings.
      */
     var position = 0
 
@@ -91,7 +91,7 @@ class OrderSuccessFragment : Fragment() {
 
     private fun updateOrderIdText() {
         mBinding.tvOrderId.text = if (orderViewModel.cartMode) {
-            val extras = CartV2.checkoutExtras
+            val extras = CartV2.instance.checkoutExtras
             val orderDetail = extras?.orderdetails?.entries?.firstOrNull()
             val restaurantName = orderDetail?.value?.restaurantName
             // The ID is the text after the last "Z" in the key, so "ABCZ0042" gives "0042". A key
@@ -267,7 +267,7 @@ class OrderSuccessFragment : Fragment() {
                 // by whichever polling loop reads it first.
                 AppUtils.isQrCodeUpdateNeeded = false
                 if (shouldTrigger) {
-                    applyQrCode(CartV2.cartWarnings?.get(position))
+                    applyQrCode(CartV2.instance.cartWarnings?.get(position))
                     refreshQrViewModel.updateRefreshTimer()
                 }
                 delay(333)
@@ -280,7 +280,7 @@ class OrderSuccessFragment : Fragment() {
      * context, and it stays null otherwise.
      */
     fun updateButtonState() {
-        val justWithOrderItems = CartV2.cartWarnings?.get(
+        val justWithOrderItems = CartV2.instance.cartWarnings?.get(
             position
         )
         if(justWithOrderItems?.orderStatus.isNullOrEmpty()) {
@@ -414,7 +414,7 @@ class OrderSuccessFragment : Fragment() {
         // Prefers the current order's ID and falls back to the first checkout order key. With
         // neither, nothing is sent and the progress bar stays hidden.
         val order_id =
-            if (orderViewModel.currentOrder?.orderid != null) orderViewModel.currentOrder?.orderid else CartV2.checkoutExtras?.orderdetails?.keys?.firstOrNull()
+            if (orderViewModel.currentOrder?.orderid != null) orderViewModel.currentOrder?.orderid else CartV2.instance.checkoutExtras?.orderdetails?.keys?.firstOrNull()
 
         order_id?.let {
             mBinding.pbRegenerateQr.visibility = View.VISIBLE
@@ -464,7 +464,7 @@ class OrderSuccessFragment : Fragment() {
 
         // Any setup failure is swallowed, and the partly bound view is still returned.
         try {
-            orderExtras = CartV2.checkoutExtras
+            orderExtras = CartV2.instance.checkoutExtras
 
             orderViewModel.paymentState.observe(viewLifecycleOwner) { state ->
                 when (state) {
@@ -519,7 +519,7 @@ class OrderSuccessFragment : Fragment() {
                 lastQrText = text
                 // The entry for this page is read fresh on each result, so status changes in
                 // CartV2 are picked up.
-                val justWithOrderItems = CartV2.cartWarnings?.get(
+                val justWithOrderItems = CartV2.instance.cartWarnings?.get(
                     position
                 )
 
@@ -528,7 +528,7 @@ class OrderSuccessFragment : Fragment() {
             }
 
             val justWithOrderItems: QRCode? =
-                CartV2.cartWarnings?.get(
+                CartV2.instance.cartWarnings?.get(
                     position
                 )
 

@@ -82,7 +82,7 @@ public final class ScanMenuViewModel extends androidx.lifecycle.a_2 {
         if (userService != null) {
             android.support.v4.media.ResponseDispatcher listener = new android.support.v4.media.ResponseDispatcher(this, 15);
             userService.setListener(listener);
-            new x(new ApiResponseHandler(userService, listener, 8), listener, "COMPACT_MENU", userService.qrJourneyListener).c(1, "v2/app/menu/compact", new Gson().g(compactMenuRequest));
+            new x(new ApiResponseHandler(userService, listener, 8), listener, "COMPACT_MENU", userService.qrJourneyListener).c(1, "v2/app/menu/compact", new Gson().toJson(compactMenuRequest));
         }
     }
 
@@ -96,7 +96,7 @@ public final class ScanMenuViewModel extends androidx.lifecycle.a_2 {
             // model and the calling activity, and is registered before the request.
             ResponseRouter responseRouter = new ResponseRouter(this, activity, 16);
             userService.setListener(responseRouter);
-            new x(new ApiResponseHandler(userService, responseRouter, 4), responseRouter, "SCAN_CODE_TO_ORDER", userService.qrJourneyListener).c(1, "v2/app/scan_code_to_order", new Gson().g(scanItemRequest));
+            new x(new ApiResponseHandler(userService, responseRouter, 4), responseRouter, "SCAN_CODE_TO_ORDER", userService.qrJourneyListener).c(1, "v2/app/scan_code_to_order", new Gson().toJson(scanItemRequest));
         }
     }
 

@@ -85,7 +85,7 @@ public final class WebAppChromeClient extends WebChromeClient {
             try {
                 Map valueMap = AppUtils.VALUE_MAP;
                 file = AppUtils.createImageFile(webAppViewActivity);
-            } catch (IOException e2) {
+            } catch (Exception e2) {
                 e2.printStackTrace();
             }
             // The photo target URI is kept on the activity for the result handler. If the file

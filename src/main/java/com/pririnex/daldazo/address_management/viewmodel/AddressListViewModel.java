@@ -37,7 +37,7 @@ public final class AddressListViewModel extends AndroidViewModel {
     public final void loadAddresses(boolean selectDefault) {
         try {
             // loading is set to true before the request and is not reset in this method.
-            this.loading.l(Boolean.TRUE);
+            this.loading.setValue(Boolean.TRUE);
 
             UserService userService = AppManager.holder.getInstance().userService;
             // Without a user service nothing is sent, and loading stays true.

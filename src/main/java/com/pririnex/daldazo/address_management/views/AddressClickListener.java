@@ -2,7 +2,7 @@ package com.pririnex.daldazo.address_management.views;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.D0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririnex.daldazo.databinding.AddressItemBinding;
 import com.pririnex.daldazo.listeners.AddressSelectionListener;
@@ -31,7 +31,7 @@ public final class AddressClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        D0 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         Address address = null;
         Address address2 = null;
         AddressAdapter addressAdapter = this.adapter;
