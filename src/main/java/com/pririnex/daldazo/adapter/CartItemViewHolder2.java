@@ -56,7 +56,7 @@ import org.json.JSONException;
  * Row view for one CartOrderItem in the cart. Every view that bind() can hide, tag or hook up is
  * set again on each bind, so a recycled row does not keep state from the item it showed before.
  */
-public final class CartItemViewHolder2 extends RecyclerView.ViewHolder {
+public final class CartItemViewHolder2 extends androidx.recyclerview.widget.D0 {
     public static final int DEFAULT_VIEW_TYPE = 0;
 
     public final CartItemBinding binding;
@@ -525,9 +525,9 @@ public final class CartItemViewHolder2 extends RecyclerView.ViewHolder {
                     // A new layout manager and adapter are created on every bind. Only the view
                     // pool is shared.
                     FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-                    flexboxLayoutManager.c1();
-                    flexboxLayoutManager.b1(0);
-                    flexboxLayoutManager.I = true;
+                    flexboxLayoutManager.setFlexWrap(com.google.android.flexbox.FlexWrap.WRAP);
+                    flexboxLayoutManager.setFlexDirection(com.google.android.flexbox.FlexDirection.ROW);
+                    flexboxLayoutManager.setRecycleChildrenOnDetach(true);
                     allergyRecyclerView.setLayoutManager(flexboxLayoutManager);
                     allergyRecyclerView.setRecycledViewPool(recycledViewPool);
                     allergyRecyclerView.setAdapter(new AllergenAdapter2(context, imageUrls, new AdapterTask(this, cartOrderItem, 0)));

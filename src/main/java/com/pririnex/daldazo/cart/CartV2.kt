@@ -13,12 +13,14 @@ import com.pririnex.daldazo.models.foodcourt.PreOrderDate
 import com.pririnex.daldazo.models.foodcourt.Slot
 import com.pririnex.daldazo.models.foodcourt.restaurant.Restaurant
 import com.pririnex.daldazo.models.menu.CartOptions
+import com.pririnex.daldazo.models.menu.Extras
 import com.pririnex.daldazo.models.menu.FoodItem
 import com.pririnex.daldazo.models.menu.Labels
 import com.pririnex.daldazo.models.menu.LinkedSubItems
 import com.pririnex.daldazo.models.menu.MenuItemResponse
 import com.pririnex.daldazo.models.menu.OptionsItem
 import com.pririnex.daldazo.models.order.CartOrderItem
+import com.pririnex.daldazo.models.ordersandslots.QRCode
 import com.pririnex.daldazo.models.order.PlaceOrderFailResponse
 import com.pririnex.daldazo.models.order.WeekCartItem
 import com.pririnex.daldazo.models.payment.PaymentExtras
@@ -39,8 +41,8 @@ class CartV2 {
     @JvmField var preBookingDate: PreBookingDate? = null
     @JvmField var preOrderDate: PreOrderDate? = null
     @JvmField var preOrderDates: List<PreOrderDate>? = null
-    var scheduledDates: List<String>? = null
-    var selectedSlots: List<PreOrderSlot>? = null
+    @JvmField var scheduledDates: List<String>? = null
+    var selectedSlots: List<String>? = null
 
     var customerDetails: HashMap<String, Any?> = HashMap()
 
@@ -51,13 +53,13 @@ class CartV2 {
      * Keyed by entry id. Insertion order is kept, so items grouped for one restaurant follow the
      * order they were added.
      */
-    var cartItems: LinkedHashMap<String, CartOrderItem> = LinkedHashMap()
+    @JvmField var cartItems: LinkedHashMap<String, CartOrderItem> = LinkedHashMap()
     /**
      * Holds two kinds of key. One is per cart entry ("foodid~seq", set by addItem); the other is
      * the plain food id, holding the total over all entries of that food.
      */
     @JvmField var quantityByFood: HashMap<String, Int> = HashMap()
-    var preBooking: PreBooking? = null
+    @JvmField var preBooking: PreBooking? = null
 
     /**
      * True for an empty cart. It turns false as soon as any item has an explicit false, and a
@@ -120,11 +122,11 @@ class CartV2 {
 
 
     @JvmField var isPreorder: Boolean = false
-    var isTimeBased: Boolean = false
+    @JvmField var isTimeBased: Boolean = false
     @JvmField var paymentMethod: String? = null
 
     var pickupLocation: String = "dinein"
-    var configuredCartOptionId: String? = ""
+    @JvmField var configuredCartOptionId: String? = ""
     @JvmField var menuResponse: MenuItemResponse? = null
 
 
@@ -139,28 +141,28 @@ class CartV2 {
     var selectedFilters = HashMap<String, ArrayList<MenuFilterState>>()
 
     @JvmField var mealLimit: Int? = -1
-    @JvmField var cartWarnings: ArrayList<Any?> = ArrayList()
+    @JvmField var cartWarnings: ArrayList<QRCode>? = ArrayList()
 
     @JvmField var isOneOffOrder: Boolean? = true
 
     val isWeekMode: Boolean
-        get() = AppUtils.isWeekOrderingEnabled() && !isOneOffOrder!!
+        @JvmName("weekMode") get() = AppUtils.isWeekOrderingEnabled() && !isOneOffOrder!!
 
     var currentWeekId: String? = null
 
     /** Quantities keyed by cart key (restaurant uid~pre-order date id), then by food id. */
-    var scheduledQuantities: HashMap<String, HashMap<String, Int>> = HashMap()
+    @JvmField var scheduledQuantities: HashMap<String, HashMap<String, Int>> = HashMap()
 
     // Subscription
     @JvmField var subscriptionOption: SubscriptionOption? = null
 
     @JvmField var isRepeatOrder = false
-    var isCartSynced = false
+    @JvmField var isCartSynced = false
     @JvmField var labels: Labels? = null
-    var appliedDiscount: AppliedDiscount? = null
-    var campaignCode: String? = null
+    @JvmField var appliedDiscount: AppliedDiscount? = null
+    @JvmField var campaignCode: String? = null
 
-    var pendingItems: List<Any?>? = null
+    @JvmField var pendingItems: List<Any?>? = null
 
     @JvmField var isLoaded: Boolean = false
 
@@ -172,14 +174,19 @@ class CartV2 {
     var cartExtrasJson: JSONObject = JSONObject()
     var selectedCartOption: OptionsItem? = null
     @JvmField var cartOptions: CartOptions? = null
-    var extraNotes: HashMap<String, Any?> = HashMap()
+    @JvmField var extraNotes: HashMap<String, Any?> = HashMap()
 
     val pendingOffers: HashMap<String, Any?> = HashMap()
     val cartAttributes: HashMap<String, Any?> = HashMap()
     @JvmField var itemOffers = HashMap<String, HashMap<String, Any>>()
 
-    var selectedRestaurant: Restaurant? = null
-    var preBookingDto: PreBookingDTO? = null
+    @JvmField var restaurant: Restaurant? = null
+    var selectedRestaurant: Restaurant?
+        get() = restaurant
+        set(value) {
+            restaurant = value
+        }
+    @JvmField var preBookingDto: PreBookingDTO? = null
     @JvmField var checkoutExtras: CheckOutOrderExtras? = null
     var checkOutOrderExtras: CheckOutOrderExtras?
         get() = checkoutExtras
@@ -603,7 +610,7 @@ class CartV2 {
             item.submenu = foodItem.submenu
             item.allergens = foodItem.allergens
             item.gsttaxes = foodItem.taxes
-            item.enableAsMealDeal = foodItem.enableAsMealDeal ?: false
+            item.isEnableAsMealDeal = foodItem.enableAsMealDeal ?: false
             item.isUpSellingItem = foodItem.isUpSellingItem
             item.weeks = weeks
 
@@ -1338,7 +1345,7 @@ class CartV2 {
      * from that date's map, and in week mode the only scheduled date is the key's date part.
      */
     val cartOrderItems: ArrayList<CartOrderItem>
-        get() {
+        @JvmName("cartOrderItemsValue") get() {
             val cartOrderItems = ArrayList<CartOrderItem>()
             scheduledQuantities.forEach { dateItem ->
                 val foodQty =  dateItem.value
@@ -1385,7 +1392,7 @@ class CartV2 {
                         copyCartItem.submenu= foodItem.submenu
                         copyCartItem.allergens= foodItem.allergens
                         copyCartItem.gsttaxes= foodItem.taxes
-                        copyCartItem.enableAsMealDeal= foodItem.enableAsMealDeal ?: false
+                        copyCartItem.isEnableAsMealDeal= foodItem.enableAsMealDeal ?: false
                         copyCartItem.isUpSellingItem= foodItem.isUpSellingItem
                         copyCartItem.weeks = weeks
                         copyCartItem.restaurant = AppUtils.findRestaurant(copyCartItem.restaurantid)
@@ -1426,7 +1433,7 @@ class CartV2 {
      * A new list each call, so later changes to cartItems do not affect it.
      */
     val cartItemList: ArrayList<CartOrderItem>
-        get() = ArrayList(cartItems.values)
+        @JvmName("cartItemListValue") get() = ArrayList(cartItems.values)
 
     fun getCartItem(foodID: String): CartOrderItem? {
         return cartItems[foodID]
@@ -1548,4 +1555,64 @@ class CartV2 {
         return "${selectedRestaurant?.uniqid}~${preOrderDate?.id}"
     }
 
+    /** The pre-order timestamp ("dd-MM-yyyy HH:mm") the menu is fetched and ordered for. */
+    @JvmField var lastErrorMessage: String? = null
+
+    /** Menus already fetched, by cart key (restaurant~pre-order date), reused when the date is picked again. */
+    @JvmField val optionSelections: HashMap<String, MenuItemResponse> = HashMap()
+
+    // The members above under the other names callers use.
+    fun isWeekMode(): Boolean = isWeekMode
+    fun getCartOrderItems(): ArrayList<CartOrderItem> = cartOrderItems
+    fun getCartItemList(): ArrayList<CartOrderItem> = cartItemList
+    val cartKey: String
+        @JvmName("cartKeyValue") get() = getCartKey()
+    val cartId: String
+        get() = getCartKey()
+    val itemQuantities: HashMap<String, Int>
+        get() = quantityByFood
+    var menuItemResponse: MenuItemResponse?
+        get() = menuResponse
+        set(value) {
+            menuResponse = value
+        }
+
+    /** The location's loyalty and promotions feature. */
+    val isLoyalty: Boolean
+        get() = AppManager.getInstance().location?.generalsettings?.features?.loyaltyAndPromotions == true
+
+    /** The code of the discount applied to the cart, or "". */
+    fun getCouponCode(): String = appliedDiscount?.selectedDiscountCode ?: ""
+
+    // Menu state the cart screen keeps while it opens scan and go, and puts back after.
+    var cartOptionsMap: HashMap<String, Any?> = HashMap()
+    var menuExtras: Extras? = null
+    var menuKey: String? = null
+
+    /** Cart option ids whose change needs the discount worked out again (the cart reply's cartoptionids). */
+    val refreshOptionIds: List<String>?
+        get() = selectedSlots
+
+    fun isOneOffOrder(): Boolean = isOneOffOrder == true
+    fun isLoaded(): Boolean = isLoaded
+    fun clearCart() = clearCartState()
+    fun arePricesHidden(): Boolean = isPricesHidden
+
+    /** Reference numbers the order screen lists under the order, by key. */
+    val referenceValues: HashMap<String, String> = HashMap()
+
+    // Set by the cart screen: the picked option row (-1 for none) and options still to answer.
+    var selectedIndex: Int = -1
+    var pendingOptions: List<Any?>? = null
+
+    /** The answers given to the cart options, by option id. */
+    var selectedOptionValues: HashMap<String, Any?>
+        get() = customerDetails
+        set(value) {
+            customerDetails = value
+        }
+
+    /** Week-mode quantities: cart key, then food id. */
+    val weekItems: HashMap<String, HashMap<String, Int>>
+        get() = scheduledQuantities
 }

@@ -1,9 +1,13 @@
 package com.pririnex.daldazo.dialog;
 
 /**
- * What a dialog runs when the user closes it with its action (for example OrderFailAction after a
- * failed order).
+ * What a redirect dialog's button does, written as a plain action; run is what the button calls.
  */
-public interface DialogAction {
+public interface DialogAction extends CartRedirectListener {
     void run();
+
+    @Override
+    default void onRedirectToCart() {
+        run();
+    }
 }

@@ -3,10 +3,10 @@ package com.pririnex.daldazo.global_search;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Result of a screen opened from the food court page through its activity result launcher. The
- * page reads nothing back from it (kind 1), so the result is dropped.
+ * Result of the search screen started from the home screen (kind 1). The home screen reads the
+ * cart again when it resumes, so the result itself needs no handling.
  */
-public final class GlobalSearchResultCallback implements ActivityResultCallback {
+public final class GlobalSearchResultCallback implements ActivityResultCallback<Object> {
     public final int kind;
 
     public GlobalSearchResultCallback(int kind) {
@@ -14,6 +14,6 @@ public final class GlobalSearchResultCallback implements ActivityResultCallback 
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public void onActivityResult(Object result) {
     }
 }

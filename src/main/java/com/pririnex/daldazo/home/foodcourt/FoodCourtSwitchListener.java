@@ -36,7 +36,7 @@ public final class FoodCourtSwitchListener implements CheckedChangeListener {
             io.opencensus.trace.e_2.T("mBinding");
             throw null;
         }
-        CustomSwitch customSwitch = foodCourtBinding.preOrderSwitch;
+        CustomSwitch customSwitch = (CustomSwitch) foodCourtBinding.preOrderSwitch;
         CharSequence text = customSwitch.getText();
         // The content description is the switch label followed by the selected or not-selected
         // string, so screen readers hear the label and the state together.
@@ -100,9 +100,9 @@ public final class FoodCourtSwitchListener implements CheckedChangeListener {
         if (mode != null && mode.intValue() == 3) {
             LocationDTO location2 = AppManager.holder.getInstance().location;
             if (location2 != null && io.opencensus.trace.e_2.c(location2.getEnableSlots(), Boolean.FALSE)) {
-                this$0.getViewModel().selectSlot(null);
+                this$0.getViewModel().filterRestaurants(null);
             } else {
-                this$0.getViewModel().selectSlot(CartV2.instance.slot);
+                this$0.getViewModel().filterRestaurants(CartV2.instance.slot);
             }
         }
         // Exceptions here are swallowed and the slot text keeps its old value. updatePreOrderViews
@@ -131,7 +131,7 @@ public final class FoodCourtSwitchListener implements CheckedChangeListener {
                         io.opencensus.trace.e_2.T("mBinding");
                         throw null;
                     }
-                    binding.slotTimeText.setText(AppUtils.formatSlotTime(this$0.getViewModel().slotTime));
+                    binding.slotTimeText.setText(AppUtils.formatSlotTime(this$0.getViewModel().get_currentTime()));
                 }
             }
         } catch (Exception e) {
