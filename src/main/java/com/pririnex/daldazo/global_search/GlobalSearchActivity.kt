@@ -394,7 +394,7 @@ class GlobalSearchActivity : AppCompatActivity(), OnClickListener, SlotListener,
         val campaigns = dish.compactMenuItem?.campaigns
         // The promotions sheet opens only when the dish has at least one campaign.
         if (!campaigns.isNullOrEmpty()) {
-            a_2.y(campaigns).i0(supportFragmentManager, "bottomsheet")
+            a_2.y(campaigns).show(supportFragmentManager, "bottomsheet")
         }
     }
 
