@@ -17,13 +17,8 @@ class BackCallbackAction2(private val dispatcher: OnBackPressedDispatcher) : () 
     }
 
     fun runCallbackAction() {
-        val callback = dispatcher.inProgressCallback
-            ?: dispatcher.onBackPressedCallbacks.lastOrNull { it.isEnabled }
-        // Cleared first, so a later progress event no longer targets this callback.
-        dispatcher.inProgressCallback = null
-        if (callback != null) {
-            callback.handleOnBackCancelled()
-            return
-        }
+        // The dispatcher clears its in-progress callback first, so a later progress event no
+        // longer targets it, then cancels the gesture on it (or on the topmost enabled callback).
+        dispatcher.dispatchOnBackCancelled()
     }
 }

@@ -8,14 +8,9 @@ class BackEventForwarder(
     }
 
     fun dispatchBackEvent(backEvent: androidx.activity.BackEventCompat) {
-        // The most recently added enabled callback handles the gesture; it is stored as
-        // in-progress so later progress events reach the same callback.
-        val callback = dispatcher.onBackPressedCallbacks.lastOrNull { it.isEnabled }
-        dispatcher.inProgressCallback = callback
-        if (callback != null) {
-            callback.handleOnBackStarted(backEvent)
-            return
-        }
+        // The most recently added enabled callback handles the gesture; the dispatcher stores it
+        // as in-progress so later progress events reach the same callback.
+        dispatcher.dispatchOnBackStarted(backEvent)
     }
 }
 
@@ -28,11 +23,6 @@ class BackEventForwarder2(
 
     fun dispatchBackEvent(backEvent: androidx.activity.BackEventCompat) {
         // Prefers the callback that got the start event and falls back to the topmost enabled one.
-        val callback =
-            dispatcher.inProgressCallback ?: dispatcher.onBackPressedCallbacks.lastOrNull { it.isEnabled }
-        if (callback != null) {
-            callback.handleOnBackProgressed(backEvent)
-            return
-        }
+        dispatcher.dispatchOnBackProgressed(backEvent)
     }
 }

@@ -1,12 +1,14 @@
 package androidx.appcompat.app;
 
 import com.pririnex.daldazo.home.menu.MenuFragment;
+import com.pririnex.daldazo.scanandgo.ScanMenuActivity;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog button actions, chosen by kind: 0 the OK of the "menu not available" dialog, which
- * closes the menu screen.
+ * closes the menu screen; 1 the OK of the scan menu's "item not found" dialog, which closes the
+ * scan menu screen.
  */
 public final class x implements Function0 {
 
@@ -20,9 +22,19 @@ public final class x implements Function0 {
 
     @Override
     public final Object invoke() {
-        MenuFragment fragment = (MenuFragment) this.target;
-        io.opencensus.trace.e_2.l(fragment, "this$0");
-        fragment.closeScreen(null);
+        switch (this.kind) {
+            case 0: {
+                MenuFragment fragment = (MenuFragment) this.target;
+                io.opencensus.trace.e_2.l(fragment, "this$0");
+                fragment.closeScreen(null);
+                break;
+            }
+            default: {
+                ScanMenuActivity activity = (ScanMenuActivity) this.target;
+                activity.finish();
+                break;
+            }
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

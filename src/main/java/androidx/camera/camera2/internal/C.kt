@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 
-import com.pririnex.daldazo.Model.Menu.ItemsItem
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.adapter.FoodItemAdapter
 import com.pririnex.daldazo.chekout.CartSummaryActivity
@@ -64,7 +63,7 @@ class C(@JvmField val target: Any?, @JvmField val case: Int) : androidx.lifecycl
 
             3 -> {
                 val foodItemListAdapter = target as FoodItemAdapter
-                val list = value as java.util.ArrayList<ItemsItem?>?
+                val list = value as java.util.ArrayList<Any>?
                 val items = foodItemListAdapter.items
                 // Contents are replaced in place, then the whole list is redrawn. A null list
                 // throws here unless items is null, in which case only the refresh happens.
@@ -84,7 +83,7 @@ class C(@JvmField val target: Any?, @JvmField val case: Int) : androidx.lifecycl
                     val title = androidx.work.impl.model.f_2.V(activity.getString(R.string.oops))
                     com.google.mlkit.common.sdkinternal.model.a_2.v(message, title, okText,
                         androidx.appcompat.app.x(activity, 1))
-                        .i0(activity.supportFragmentManager, RedirectToCartAlertDialog::class.java.simpleName)
+                        .show(activity.supportFragmentManager, RedirectToCartAlertDialog::class.java.simpleName)
                 }
             }
         }

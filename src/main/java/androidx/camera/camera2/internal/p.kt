@@ -1,6 +1,5 @@
 package androidx.camera.camera2.internal
 
-import com.pririnex.daldazo.adapter.CourtItemViewHolder
 import com.pririnex.daldazo.adapter.FoodCourtAdapter
 import com.pririnex.daldazo.adapter.FoodCourtViewHolder
 import com.pririnex.daldazo.home.choose_foodcourt.ChooseFoodCourtActivity
@@ -32,34 +31,34 @@ class p(
                 // the try.
                 val lastPosition = (listOfPositionToUpdate.last() as Number).toInt()
                 val firstPosition = firstCourtViewHolderPosition.element
-                val activity = adapter.activity as ChooseFoodCourtActivity
+                val activity = adapter.context as ChooseFoodCourtActivity
                 // -1 means no first position is recorded, so it jumps straight to the last
                 // position.
                 if (firstPosition == -1) {
-                    activity.mBinding.rvFoodCourts.smoothScrollToPosition(lastPosition)
+                    activity.binding.foodCourtRecyclerView.smoothScrollToPosition(lastPosition)
                 } else {
                     try {
-                        val viewHolder = activity.mBinding.rvFoodCourts.findViewHolderForAdapterPosition(firstPosition)
+                        val viewHolder = activity.binding.foodCourtRecyclerView.findViewHolderForAdapterPosition(firstPosition)
                         if (viewHolder == null) {
-                            activity.mBinding.rvFoodCourts.smoothScrollToPosition(lastPosition)
+                            activity.binding.foodCourtRecyclerView.smoothScrollToPosition(lastPosition)
                         } else {
-                            if (viewHolder is CourtItemViewHolder) {
+                            if (viewHolder is FoodCourtViewHolder) {
                                 activity.itemHeight = viewHolder.itemView.height
                             }
                             // Number of items that fit on one screen of the list
-                            val visibleCount = activity.mBinding.rvFoodCourts.height / activity.itemHeight
+                            val visibleCount = activity.binding.foodCourtRecyclerView.height / activity.itemHeight
                             // Scroll by at most one screen of items. For example, a list 1000 high
                             // with items 200 high gives visibleCount 5. At adapterPosition 3,
                             // lastPosition 6 scrolls to 6, but lastPosition 12 scrolls to 7 (5 - 1
                             // + 3).
                             if (lastPosition - adapterPosition < visibleCount) {
-                                activity.mBinding.rvFoodCourts.smoothScrollToPosition(lastPosition)
+                                activity.binding.foodCourtRecyclerView.smoothScrollToPosition(lastPosition)
                             } else {
-                                activity.mBinding.rvFoodCourts.smoothScrollToPosition(visibleCount - 1 + adapterPosition)
+                                activity.binding.foodCourtRecyclerView.smoothScrollToPosition(visibleCount - 1 + adapterPosition)
                             }
                         }
                     } catch (e: Exception) {
-                        activity.mBinding.rvFoodCourts.smoothScrollToPosition(lastPosition)
+                        activity.binding.foodCourtRecyclerView.smoothScrollToPosition(lastPosition)
                     }
                 }
             }

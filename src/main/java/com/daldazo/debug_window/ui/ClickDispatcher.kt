@@ -13,21 +13,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.camera.camera2.internal.p
 import androidx.core.os.LocaleListCompat
-import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.model.f_2
 
 import com.google.gson.Gson
 import com.journeyapps.barcodescanner.j_2
 import com.daldazo.debug_window.debug_flag.DebugOverlayManager
 import com.daldazo.debug_window.models.DebugScreen
-import com.stripe.android.stripe3ds2.transaction.ChallengeAction
-import com.stripe.android.stripe3ds2.views.ChallengeActivity
-import com.stripe.android.stripe3ds2.views.ThreeDS2Button
-import com.stripe.android.view.C1
-import com.stripe.android.view.ShippingMethodAdapter
-import com.stripe.android.view.n
-import com.stripe.android.view.q1
-import com.stripe.android.view.t1
 import com.stripe.android.view.u
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.accesscode.AccessCodeActivity
@@ -52,7 +43,6 @@ import com.pririnex.daldazo.adapter.LocationViewHolder
 import com.pririnex.daldazo.adapter.MealDateViewHolder
 import com.pririnex.daldazo.adapter.MenuWeekViewHolder
 import com.pririnex.daldazo.adapter.NotificationAdapter
-import com.pririnex.daldazo.adapter.NotificationClickListener
 import com.pririnex.daldazo.adapter.PaymentOptionsAdapter
 import com.pririnex.daldazo.adapter.PreBookingAdapter
 import com.pririnex.daldazo.adapter.PreBookingItemViewHolder
@@ -72,7 +62,7 @@ import com.pririnex.daldazo.chekout.SalesCreditsAdapter
 import com.pririnex.daldazo.database.PreferenceStore
 import com.pririnex.daldazo.databinding.ItemSubscribedPlanBinding
 import com.pririnex.daldazo.dialog.ItemDetailDialog
-import com.pririnex.daldazo.dialog.WorkingDatesAdapter
+import com.pririnex.daldazo.dialog.PreBookingDateViewHolder
 import com.pririnex.daldazo.fragment.OrderSuccessFragment
 import com.pririnex.daldazo.home.account.AccountMoreFragment
 import com.pririnex.daldazo.home.account.NotificationActivity
@@ -141,31 +131,8 @@ class ClickDispatcher(
     override fun onClick(v: View) {
         when (kind) {
             0 -> launchCountryChooser()
-            1 -> cancelChallenge()
-            2 -> {
-                val adapter = target as n
-                val holder = payload as RecyclerView.ViewHolder
-                // The tapped position is compared with the value in e. A -1 there means there is
-                // no earlier row to refresh. Callback c fires only when the position changes, and
-                // e is written either way. For example, with e at 2, a tap on 5 refreshes rows 2
-                // and 5 and calls c(5). A second tap on 5 does nothing but rewrite e.
-                val pos = holder.bindingAdapterPosition
-                val selected = adapter.e
-                if (pos != selected) {
-                    if (selected != -1) {
-                        adapter.notifyItemChanged(selected)
-                    }
-                    adapter.notifyItemChanged(pos)
-                    adapter.c.invoke(pos)
-                }
-                adapter.e = pos
-            }
-            3 -> selectPaymentMethod()
-            4 -> {
-                val adapter = target as ShippingMethodAdapter
-                val holder = payload as C1
-                adapter.b(holder.bindingAdapterPosition)
-            }
+            // Kinds 1 to 4 were Stripe's own click handlers (3DS2 challenge cancel, payment and
+            // shipping method lists), merged in by the shrinker; Stripe's library keeps its own.
             5 -> submitFoodCustomization()
             6 -> {
                 val adapter = target as FoodCustomizationV2Activity
@@ -182,17 +149,17 @@ class ClickDispatcher(
                             // the key already has selections. A key with no selections passes here
                             // and is caught only by the mandatory check. For example, min 2 with
                             // one selection shows "Minimum of 2 items…".
-                            if ((item.getMultiple() as Boolean) && item.getMin() > 0 && adapter.selectedOptions.has(key) &&
-                                adapter.selectedOptions.getJSONArray(key).length() < item.getMin()
+                            if ((item.multiple as Boolean) && item.min > 0 && adapter.selectedOptions.has(key) &&
+                                adapter.selectedOptions.getJSONArray(key).length() < item.min
                             ) {
                                 AppUtils.showAlert(
                                     adapter,
                                     "",
-                                    "Minimum of ${item.getMin()} items has to be selected for $key",
+                                    "Minimum of ${item.min} items has to be selected for $key",
                                 )
                                 return
                             }
-                            if (item.getIsmand()!! && !adapter.selectedOptions.has(key)) {
+                            if (item.ismand!! && !adapter.selectedOptions.has(key)) {
                                 AppUtils.showAlert(
                                     adapter,
                                     "",
@@ -258,7 +225,7 @@ class ClickDispatcher(
             8 -> {
                 val pair = target as Pair<String, Allergen>
                 val adapter = payload as SelectionAdapter
-                pair.second.getName()
+                pair.second.name
                 val listener = adapter.onItemClick
                 if (listener != null) {
                     val allergenId = pair.first
@@ -279,7 +246,7 @@ class ClickDispatcher(
                 }
                 // This runs even when listener is null, so the allergen's flag follows the
                 // checkbox in every case.
-                pair.second.setAllergensSelected((v as CheckBox).isChecked)
+                pair.second.isAllergensSelected = (v as CheckBox).isChecked
             }
             9 -> {
                 val adapter = target as BuzzfeedAdapter
@@ -323,7 +290,7 @@ class ClickDispatcher(
                     val entryItem = entry as AdapterItem
                     if (entryItem is CategoryHeaderItem && entryItem.categoryName == categoryName ||
                         entryItem is FoodCourtItem &&
-                        entryItem.foodCourt.getExtras().getCategoryName() == categoryName
+                        entryItem.foodCourt.extras.getCategoryName() == categoryName
                     ) {
                         rangeIndices.add(index)
                         newItems.add(entryItem)
@@ -334,7 +301,7 @@ class ClickDispatcher(
                     val name = if (item is CategoryHeaderItem) {
                         item.categoryName
                     } else {
-                        (item as FoodCourtItem).foodCourt.getName()
+                        (item as FoodCourtItem).foodCourt.name
                     }
                     titles.add(name)
                 }
@@ -370,7 +337,7 @@ class ClickDispatcher(
                 val holder5 = payload as FoodCourtViewHolder
                 val currentFoodCourtId = AppManager.getInstance().selectedFoodCourtId
                 val targetItem = adapter.items[holder5.adapterPosition] as FoodCourtItem
-                val foodCourtId = targetItem.foodCourt.getId()
+                val foodCourtId = targetItem.foodCourt.id
                 // The changed flag is set whenever the tapped court differs, even if the user then
                 // cancels the clear-cart dialog.
                 if (currentFoodCourtId != foodCourtId) {
@@ -389,7 +356,7 @@ class ClickDispatcher(
                     )
                     builder.setPositiveButton(
                         context.getString(R.string.clear_cart),
-                        DialogClickHandler(0, context, foodCourtId, adapter),
+                        DialogClickHandler(adapter, foodCourtId, 12),
                     )
                     val dialog = builder.create()
                     // The dialog cannot be dismissed by an outside touch, so one of the two
@@ -400,7 +367,7 @@ class ClickDispatcher(
                     AppManager.getInstance().selectFoodCourt(context, foodCourtId)
                     AppManager.getInstance().selectedFoodCourtId = foodCourtId
                     // An empty string is passed as the selection argument.
-                    adapter.listener.onFoodCourtSelected("")
+                    adapter.listener!!.onFoodCourtSelected("")
                 }
             }
             12 -> {
@@ -441,14 +408,14 @@ class ClickDispatcher(
             13 -> {
                 val adapter = target as LocationAdapter
                 val holder7 = payload as LocationViewHolder
-                AppManager.getInstance().selectedLocation = adapter.locations[holder7.adapterPosition] as LocationDTO
+                AppManager.getInstance().location = adapter.locations[holder7.adapterPosition] as LocationDTO
                 // An empty or missing prefix is replaced with the default before it is read and
                 // asserted non-null below.
-                if (AppManager.getInstance().selectedLocation?.getDefaultcountrycodeprefix().isNullOrEmpty()) {
+                if (AppManager.getInstance().selectedLocation?.defaultcountrycodeprefix.isNullOrEmpty()) {
                     AppManager.getInstance().selectedLocation
-                        ?.setDefaultcountrycodeprefix(AppUtils.defaultCountryCodePrefix())
+                        ?.defaultcountrycodeprefix = AppUtils.defaultCountryCodePrefix()
                 }
-                val prefix = AppManager.getInstance().selectedLocation?.getDefaultcountrycodeprefix()!!
+                val prefix = AppManager.getInstance().selectedLocation?.defaultcountrycodeprefix!!
                 val country = AppUtils.countryFromPrefix(prefix)
                 val context = adapter.context
                 // Country and location are saved before any navigation starts.
@@ -460,13 +427,13 @@ class ClickDispatcher(
                     context,
                     AppManager.getInstance().selectedLocation,
                 )
-                val signupFields = AppManager.getInstance().selectedLocation?.getAuthSettings()?.getSignup()?.getFields()
+                val signupFields = AppManager.getInstance().selectedLocation?.authSettings?.signup?.fields
                 // The login/signup screen opens when either the signup or the login field list is
                 // non-empty. The OTP screen opens only when both are null or empty.
                 if (!signupFields.isNullOrEmpty() ||
-                    !AppManager.getInstance().selectedLocation?.getAuthSettings()?.getLogin()?.getFields().isNullOrEmpty()
+                    !AppManager.getInstance().selectedLocation?.authSettings?.login?.fields.isNullOrEmpty()
                 ) {
-                    RemoteConfigurationService.launchActivity(
+                    RemoteConfigurationService.redirect(
                         adapter.context,
                         LoginOrSignUpActivity::class.java,
                         "login_flow",
@@ -526,8 +493,8 @@ class ClickDispatcher(
                 val item = payload as OtherPaymentOption
                 AppUtils.openWebPage(
                     adapter.binding.container.getContext(),
-                    item.getPaymentAttributes().getActionUrl() ?: "",
-                    item.getPaymentAttributes().getActionLabel(),
+                    item.paymentAttributes?.actionUrl ?: "",
+                    item.paymentAttributes?.actionLabel,
                     false,
                 )
             }
@@ -553,14 +520,14 @@ class ClickDispatcher(
                 val context = adapter.context
                 // A disabled booking shows its closed message instead of opening the menu. For an
                 // enabled one, the cart's pre-booking state is set before MenuActivity starts.
-                if (!booking.getDisabled()) {
+                if (!booking.disabled) {
                     CartV2.instance.isPreBooking = true
                     CartV2.instance.preBooking = booking
                     context.startActivity(
                         Intent(context, MenuActivity::class.java),
                     )
                 } else {
-                    AppUtils.showMessageDialog(context, "", booking.getClosed_message(), false)
+                    AppUtils.showMessageDialog(context, "", booking.closed_message, false)
                 }
             }
             22 -> {
@@ -570,7 +537,7 @@ class ClickDispatcher(
                 activity.selectAmount(price)
                 val binding = activity.mBinding
                 val editText = binding.amountInput
-                editText.setText(price.getPrice().toString())
+                editText.setText(price.price.toString())
                 // The cursor is placed after the inserted amount. Each tap installs a new
                 // accessibility delegate built for the chosen price.
                 editText.setSelection(editText.length())
@@ -615,10 +582,10 @@ class ClickDispatcher(
             26 -> {
                 val adapter = target as LanguageAdapter
                 val item = payload as LanguageDTO
-                adapter.selectedLangId = item.getLangId()
+                adapter.selectedLangId = item.langId
                 adapter.notifyDataSetChanged()
                 val activity = adapter.activity as LocaleLanguageActivity
-                val originalLangId = item.getLangId()
+                val originalLangId = item.langId
                 try {
                     // This turns a resource-style id into a language tag. For example, "pt-rBR"
                     // splits into ["pt", "BR"] and becomes "pt-BR". An id with no "-", such as
@@ -636,8 +603,8 @@ class ClickDispatcher(
                     editor.apply()
                     val appLocale = LocaleListCompat.forLanguageTags(langId)
                     AppCompatDelegate.setApplicationLocales(appLocale)
-                    MyApplication.languageCache.clear()
-                    MyApplication.contentCache.clear()
+                    MyApplication.sessionValues.clear()
+                    MyApplication.sessionFlags.clear()
                     // Only country "IN" on the "daldazo" flavor goes to location selection; every
                     // other case goes to access code entry. Both intents carry NEW_TASK and
                     // CLEAR_TASK.
@@ -674,9 +641,9 @@ class ClickDispatcher(
                 }
             }
             28 -> {
-                val adapter = target as WorkingDatesAdapter
+                val holder = target as PreBookingDateViewHolder
                 val item = payload as PreBookingDate
-                adapter.listener.onWorkingDateSelected(item)
+                holder.listener.onDateSelected(item)
             }
             else -> {
                 val fragment = target as OrderSuccessFragment
@@ -692,7 +659,7 @@ class ClickDispatcher(
                 )
                 dialogBuilder.setPositiveButton(
                     f_2.V(fragment.getString(R.string.yes)),
-                    NotificationClickListener(
+                    DialogClickHandler(
                         fragment,
                         orderId,
                         4,
@@ -732,34 +699,6 @@ class ClickDispatcher(
                     }
                 }
             }
-        }
-    }
-
-    private fun cancelChallenge() {
-        val button = target as ThreeDS2Button
-        val activity = payload as ChallengeActivity
-        // The button stays unclickable after the cancel action, and nothing here turns it back on.
-        button.setClickable(false)
-        activity.m0().c(ChallengeAction.Cancel)
-    }
-
-    private fun selectPaymentMethod() {
-        val adapter = target as t1
-        val holder2 = payload as q1
-        val pos = holder2.bindingAdapterPosition
-        // indexOfFirst gives -1 when no entry in e has id f. When the tapped position differs, f
-        // becomes the id at that position. getOrNull makes f null when pos lies outside e.
-        val index = adapter.e.indexOfFirst { it.id == adapter.f }
-        if (index != pos) {
-            adapter.notifyItemChanged(index)
-            adapter.f = adapter.e.getOrNull(pos)?.id
-        }
-        // The tapped row is refreshed even when it was already the chosen one.
-        adapter.notifyItemChanged(pos)
-        val listener = adapter.g
-        if (listener != null) {
-            val method = adapter.b(pos)
-            listener.a.n0().e.`setTappedPaymentMethod$payments_core_release`(method)
         }
     }
 
@@ -826,7 +765,7 @@ class ClickDispatcher(
         val item = adapter.items[pos] as AccountItem
         val fragment = adapter.listener as AccountMoreFragment
         // The action must be non-null. Strings that no branch matches do nothing.
-        val text = item.getAction()!!
+        val text = item.action!!
         when (text) {
             "loyalty_stamps" -> {
                 fragment.startActivity(
@@ -892,7 +831,7 @@ class ClickDispatcher(
                 intent.putExtra(
                     "account_extra",
                     Gson().toJson(
-                        item.getAccountExtra() ?: AccountExtra(false),
+                        item.accountExtra ?: AccountExtra(false),
                         AccountExtra::class.java,
                     ),
                 )
@@ -921,7 +860,7 @@ class ClickDispatcher(
                 fragment.mBinding.loader.setVisibility(View.VISIBLE)
                 val dto = GenericAppControllerDTO()
                 dto.setAction("termsandconditions")
-                fragment.pageTitle = item.getTitle()
+                fragment.pageTitle = item.title
                 AppManager.getInstance().userService?.openGenericPage(fragment, dto)
             }
             "loyalty_rewards" -> {
@@ -939,8 +878,8 @@ class ClickDispatcher(
             "web" -> {
                 AppUtils.openWebPage(
                     fragment.requireContext(),
-                    item.getWebUrl(),
-                    item.getTitle(),
+                    item.webUrl,
+                    item.title,
                     false,
                 )
             }
@@ -948,7 +887,7 @@ class ClickDispatcher(
                 fragment.mBinding.loader.setVisibility(View.VISIBLE)
                 val dto = GenericAppControllerDTO()
                 dto.setAction("privacyrequest")
-                fragment.pageTitle = item.getTitle()
+                fragment.pageTitle = item.title
                 AppManager.getInstance().userService?.openGenericPage(fragment, dto)
             }
             "subscription" -> {
@@ -968,7 +907,7 @@ class ClickDispatcher(
                 fragment.mBinding.loader.setVisibility(View.VISIBLE)
                 val dto = GenericAppControllerDTO()
                 dto.setAction("privacypolicy")
-                fragment.pageTitle = item.getTitle()
+                fragment.pageTitle = item.title
                 AppManager.getInstance().userService?.openGenericPage(fragment, dto)
             }
             "my_preferences" -> {
@@ -985,7 +924,7 @@ class ClickDispatcher(
                 fragment.mBinding.loader.setVisibility(View.VISIBLE)
                 val dto = GenericAppControllerDTO()
                 dto.setAction("about_us")
-                fragment.pageTitle = item.getTitle()
+                fragment.pageTitle = item.title
                 AppManager.getInstance().userService?.openGenericPage(fragment, dto)
             }
         }

@@ -16,7 +16,7 @@ import com.pririnex.daldazo.models.dynamiclanding.AccountItem;
 
 import java.util.ArrayList;
 
-import imageloading.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Adapter for the account "more" list. It creates one AccountMoreViewHolder per AccountItem, and

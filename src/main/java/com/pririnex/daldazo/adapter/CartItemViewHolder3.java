@@ -44,7 +44,7 @@ import com.pririnex.daldazo.utils.AppSession;
 import com.pririnex.daldazo.utils.AppUtils;
 import com.pririnex.daldazo.utils.constants.CartConstants;
 
-import imageloader.ImageLoader;
+import images.ImageLoader;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

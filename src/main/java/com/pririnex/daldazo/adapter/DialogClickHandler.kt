@@ -273,6 +273,17 @@ class DialogClickHandler(
                 viewModel.errorMessage.value = true
             }
 
+            12 -> {
+                // Clear-cart confirmation when another food court is tapped: the cart is emptied
+                // and the court is selected as a tap with an empty cart would select it.
+                val adapter = target as FoodCourtAdapter
+                val foodCourtId = argument as String
+                CartV2.instance.resetCart()
+                AppManager.getInstance().selectFoodCourt(adapter.context, foodCourtId)
+                AppManager.getInstance().selectedFoodCourtId = foodCourtId
+                adapter.listener!!.onFoodCourtSelected("")
+            }
+
             else -> {
                 // Every other kind lands here; target must be a Context that also implements
                 // ConfirmButtonListeners.

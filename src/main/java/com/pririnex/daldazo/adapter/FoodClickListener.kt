@@ -16,7 +16,7 @@ import com.pririnex.daldazo.models.menu.RatingRequest
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppUtils
 import com.pririnex.daldazo.utils.AllergenUtils
-import imageloader.ImageLoader
+import images.ImageLoader
 import java.util.concurrent.atomic.AtomicReference
 
 /**

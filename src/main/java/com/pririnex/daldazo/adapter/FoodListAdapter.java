@@ -31,7 +31,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import imageloader.ImageLoader;
+import images.ImageLoader;
 
 import org.json.JSONArray;
 

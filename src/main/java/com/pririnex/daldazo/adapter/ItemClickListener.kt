@@ -13,7 +13,7 @@ import com.pririnex.daldazo.databinding.ListRatingViewBinding
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppUtils
 import com.pririnex.daldazo.utils.DialogUtils
-import imageloader.ImageLoader
+import images.ImageLoader
 import java.util.concurrent.atomic.AtomicReference
 
 /**

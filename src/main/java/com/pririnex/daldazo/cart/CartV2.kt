@@ -1548,4 +1548,6 @@ class CartV2 {
         return "${selectedRestaurant?.uniqid}~${preOrderDate?.id}"
     }
 
+    /** The pre-order time stamp the menu was fetched for (MenuViewModel sets it). */
+    @JvmField var lastErrorMessage: String? = null
 }

@@ -1,7 +1,6 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,13 +21,13 @@ public abstract class AllergenAlertDialogBinding extends androidx.databinding.p 
 
   public final AppCompatTextView proceedText;
 
-  public final LinearLayout allergenRecyclerView;
+  public final RecyclerView allergenRecyclerView;
 
   public final MaterialButton confirmButton;
 
   public long mDirtyFlags = -1L;
 
-  public AllergenAlertDialogBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView cancelButton, AppCompatButton closeButton, AppCompatTextView proceedText, LinearLayout allergenRecyclerView, MaterialButton confirmButton) {
+  public AllergenAlertDialogBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView cancelButton, AppCompatButton closeButton, AppCompatTextView proceedText, RecyclerView allergenRecyclerView, MaterialButton confirmButton) {
     super(0, root, bindingComponent);
     this.rootLayout = rootLayout;
     this.cancelButton = cancelButton;

@@ -56,7 +56,8 @@ public abstract class CartOptionItemBinding extends androidx.databinding.p {
 
   public final CheckBox optionCheckBox;
 
-  public final TextView optionItem;
+  /** The layout's option variable. */
+  public com.pririnex.daldazo.models.menu.OptionsItem optionItem;
 
   public final TextView optionSelector;
 
@@ -84,7 +85,7 @@ public abstract class CartOptionItemBinding extends androidx.databinding.p {
 
   public long dirtyFlags = -1L;
 
-  public CartOptionItemBinding(Object bindingComponent, View root, AppCompatAutoCompleteTextView acAutoSuggestDropdown, TextView tvOptionDropdown, AppCompatTextView laySelectCountry, ConstraintLayout rgValue, ConstraintLayout tvHelp, TextView tvDescription, TextView valueView, EditText etValue, AppCompatTextView tvMessage, TextView boundView1, ImageView anchorView, ConstraintLayout rootLayout, LinearLayout optionsContainer, CheckBox cbSaveMobileNumber, AppCompatTextView choice, LinearLayout container, LinearLayout errorView, LinearLayout hintView, LinearLayout layParent, CheckBox optionCheckBox, TextView optionItem, TextView optionSelector, LinearLayout optionView, LinearLayout radio, TextView selectedValueText, TextView titleText, TextView tvCountryCallingCode, TextView tvError, TextView tvSelectCountry, TextView tvSelectedOption, TextView tvTitle, EditText valueInput, ItemBinding item) {
+  public CartOptionItemBinding(Object bindingComponent, View root, AppCompatAutoCompleteTextView acAutoSuggestDropdown, TextView tvOptionDropdown, AppCompatTextView laySelectCountry, ConstraintLayout rgValue, ConstraintLayout tvHelp, TextView tvDescription, TextView valueView, EditText etValue, AppCompatTextView tvMessage, TextView boundView1, ImageView anchorView, ConstraintLayout rootLayout, LinearLayout optionsContainer, CheckBox cbSaveMobileNumber, AppCompatTextView choice, LinearLayout container, LinearLayout errorView, LinearLayout hintView, LinearLayout layParent, CheckBox optionCheckBox, TextView optionSelector, LinearLayout optionView, LinearLayout radio, TextView selectedValueText, TextView titleText, TextView tvCountryCallingCode, TextView tvError, TextView tvSelectCountry, TextView tvSelectedOption, TextView tvTitle, EditText valueInput, ItemBinding item) {
     super(0, root, bindingComponent);
     this.acAutoSuggestDropdown = acAutoSuggestDropdown;
     this.tvOptionDropdown = tvOptionDropdown;
@@ -106,7 +107,6 @@ public abstract class CartOptionItemBinding extends androidx.databinding.p {
     this.hintView = hintView;
     this.layParent = layParent;
     this.optionCheckBox = optionCheckBox;
-    this.optionItem = optionItem;
     this.optionSelector = optionSelector;
     this.optionView = optionView;
     this.radio = radio;

@@ -20,7 +20,7 @@ import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.chekout.CartSummaryActivity
 import com.pririnex.daldazo.database.PreferenceStore
 import com.pririnex.daldazo.dialog.IntentExtrasCopier
-import com.pririnex.daldazo.fcm.FCMMessagingService
+import com.pririnex.daldazo.fcm.NotificationHelper
 import com.pririnex.daldazo.home.HomeDashboardActivity
 import com.pririnex.daldazo.home.account.NotificationActivity
 import com.pririnex.daldazo.models.BaseRequest
@@ -96,12 +96,12 @@ class FlutterMethodCallHandler(
             "view_cart" -> {
                 val cartInstance = CartV2.getInstance()
 
-                val scheduledQuantities = cartInstance.getScheduledQuantities()
+                val scheduledQuantities = cartInstance.scheduledQuantities
                 // The pre-order check runs only when scheduled quantities exist. When dates are
                 // not all covered, the user sees a warning and Flutter still gets success, not an
                 // error.
                 if (!scheduledQuantities.isEmpty()) {
-                    val isAllValid = cartInstance.areAllPreOrderDatesCovered()
+                    val isAllValid = CartV2.areAllPreOrderDatesCovered()
                     if (!isAllValid) {
                         AppUtils.showMessage(
                             f,
@@ -492,7 +492,7 @@ class FlutterMethodCallHandler(
             "get_pushid" -> {
                 // The registration id is sent with an "FCM=" prefix, as in "FCM=" followed by the
                 // token.
-                val pushToken = "FCM=" + FCMMessagingService.getRegistrationId(
+                val pushToken = "FCM=" + NotificationHelper.getRegistrationId(
                     AppManager.getInstance()
                         .getAppContext()!!
                 )
@@ -718,13 +718,13 @@ class FlutterMethodCallHandler(
                 // When the response carries no alert, extras or ofs info, an empty map is passed,
                 // so removeFailedItems still runs.
                 val ofsInfo =
-                    placeOrderFailResponse.getAlert()?.getExtras()?.getOfsInfo()
+                    placeOrderFailResponse.alert?.getExtras()?.ofsInfo
                         ?: HashMap<String, Int>()
-                cart.removeFailedItems(ofsInfo, placeOrderFailResponse)
+                CartV2.removeFailedItems(ofsInfo, placeOrderFailResponse)
 
                 // Result 3131 tells the caller that no cart items remain after removing the failed
                 // ones; 3132 means some remain.
-                if (cart.getCartItemList().isEmpty()) {
+                if (cart.cartItemList.isEmpty()) {
                     activity.setResult(3131)
                 } else {
                     activity.setResult(3132)

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.pririnex.daldazo.R;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 import kotlin.text.n;
 
 /**

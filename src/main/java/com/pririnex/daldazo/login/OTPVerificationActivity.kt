@@ -41,7 +41,7 @@ import com.pririnex.daldazo.services.RemoteConfigurationService
 import com.pririnex.daldazo.theme.CustomTextView
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppUtils
-import imageloader.ImageLoader
+import images.ImageLoader
 
 class OTPVerificationActivity : BaseAppActivity(), ResponseListener {
 

@@ -16,7 +16,7 @@ import com.pririnex.daldazo.models.menu.FoodItemExtras;
 import com.pririnex.daldazo.models.scanandgo.CompactMenuItem;
 import com.pririnex.daldazo.utils.AppUtils;
 
-import imageloader.ImageLoader;
+import images.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -57,7 +57,7 @@ public final class ScanMenuActivity extends BaseAppActivity implements RatingCal
 
     @Override
     public final void onListLoaded(ArrayList list) {
-        com.google.mlkit.common.sdkinternal.model.a_2.y(list).i0(getSupportFragmentManager(), "bottomsheet");
+        com.google.mlkit.common.sdkinternal.model.a_2.y(list).show(getSupportFragmentManager(), "bottomsheet");
     }
 
     @Override

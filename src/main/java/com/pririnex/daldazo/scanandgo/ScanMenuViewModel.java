@@ -184,4 +184,7 @@ public final class ScanMenuViewModel extends androidx.lifecycle.a_2 {
             }
         }
     }
+
+    /** Whether the camera error dialog shows; a retry clears it. */
+    public final MutableLiveData showCameraErrorDialog = new MutableLiveData(Boolean.FALSE);
 }

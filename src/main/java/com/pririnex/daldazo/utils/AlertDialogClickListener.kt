@@ -52,7 +52,7 @@ class AlertDialogClickListener(
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                     LOCATION_REQUEST_CODE
                 )
-                2 -> (target.b as FoodCourtFragment).cameraPermissionLauncher.launch(Manifest.permission.CAMERA, null)
+                2 -> (target.b as FoodCourtFragment).permissionLauncher.launch(Manifest.permission.CAMERA, null)
 
                 // Uses request code 100, not LOCATION_REQUEST_CODE, so the result must be matched
                 // on 100.
@@ -85,7 +85,7 @@ class AlertDialogClickListener(
                 1 -> (target.b as SelectLocationActivity).isPermissionPendingRequest =
                     false
 
-                3 -> (target.b as ScanAndGoActivity).mViewModel.showCameraErrorDialog.l(false)
+                3 -> (target.b as ScanAndGoActivity).viewModel.showCameraErrorDialog.setValue(false)
             }
         }
     }

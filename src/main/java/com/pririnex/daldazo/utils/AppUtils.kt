@@ -2082,3 +2082,6 @@ object AppUtils {
     @JvmStatic fun getAppInfo(context: Context, withAppInfo: Boolean): ArrayList<DebugItemModel> = prepareInfoData(context, withAppInfo)
     @JvmStatic fun getAppIcon(context: Context, withAppInfo: Boolean): ArrayList<DebugItemModel> = prepareInfoData(context, withAppInfo)
 }
+
+/** Server text in the current language (its over-the-air translation, as AppUtils.translate). */
+fun String?.currentLang(): String? = AppUtils.translate(this)

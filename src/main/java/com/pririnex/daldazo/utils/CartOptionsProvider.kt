@@ -235,7 +235,7 @@ class CartOptionsProvider(
                     }
                     // Determine the country from either `country` or `code` properties
                     val selectedCountry: Country? = when {
-                        !optionsItem.country.isNullOrBlank() -> AppUtils.countryByName(optionsItem.country.uppercase())
+                        !optionsItem.country.isNullOrBlank() -> AppUtils.countryByName(optionsItem.country!!.uppercase())
                         !optionsItem.code.isNullOrBlank() -> AppUtils.countryByCode(optionsItem.code)
                         else -> null
                     }
@@ -490,7 +490,7 @@ class CartOptionsProvider(
                     when {
                         // Preselect the stored value if it is one of the options
                         hasValue(optionsItem.id) && optionsItem.order?.contains(getValue(optionsItem.id)) == true -> {
-                            optionItemBinding.acAutoSuggestDropdown.text = AppUtils.localize(optionsItem.options[getValue(optionsItem.id)].toString())
+                            optionItemBinding.acAutoSuggestDropdown.setText(AppUtils.localize(optionsItem.options[getValue(optionsItem.id)].toString()))
                         }
                         // Use default if valid
                         optionsItem.default.isNullOrEmpty().not() -> {
@@ -500,7 +500,7 @@ class CartOptionsProvider(
                                         // The text is set before the value is saved. The removal
                                         // the listener may trigger therefore runs first and cannot
                                         // undo this save.
-                                        optionItemBinding.acAutoSuggestDropdown.text = AppUtils.localize(optionsItem.options[optionsItem.default].toString())
+                                        optionItemBinding.acAutoSuggestDropdown.setText(AppUtils.localize(optionsItem.options[optionsItem.default].toString()))
                                         optionsItem.default?.let { saveValue(it, optionsItem.id) }
                                     }
                                 }
@@ -510,7 +510,7 @@ class CartOptionsProvider(
                         // Default to the first option in order
                         optionsItem.mandatory.not() -> {
                             saveValue(optionsItem.options[optionsItem.order?.first()].toString(),optionsItem.id)
-                            optionItemBinding.acAutoSuggestDropdown.text = AppUtils.localize (optionsItem.options[optionsItem.order?.first()].toString())
+                            optionItemBinding.acAutoSuggestDropdown.setText(AppUtils.localize (optionsItem.options[optionsItem.order?.first()].toString()))
                         }
                         else -> {
                             if (!optionsItem.mapping_path.isNullOrEmpty()) {
@@ -579,7 +579,7 @@ class CartOptionsProvider(
                                     when {
                                         dependentOptionsItems.type == "autosuggestdropdown" -> {
                                     
-                                            itemView?.acAutoSuggestDropdown?.text = ""
+                                            itemView?.acAutoSuggestDropdown?.setText("")
                                             itemView?.acAutoSuggestDropdown?.setAdapter(
                                                     ArrayAdapter (
                                                     itemView.root.context,
@@ -627,5 +627,15 @@ class CartOptionsProvider(
                 }
             }
         }
+    }
+
+    /**
+     * A typed value clears the field's flag: it leaves the unselected list, and its message and
+     * red background go.
+     */
+    fun removeError(unselectedOptionsItems: ArrayList<OptionsItem>?, optionsItem: OptionsItem, binding: CartOptionItemBinding) {
+        unselectedOptionsItems?.remove(optionsItem)
+        binding.tvMessage.visibility = View.GONE
+        binding.layParent.background = null
     }
 }

@@ -31,18 +31,18 @@ class OptionItemClickListener(
         val adapter = adapterRef.element as FilterOptionsAdapter
         adapter.toggleSelection(position)
         // The label from order is shown first. It is overwritten below when a mapping key applies.
-        val tempSelectedValue = AppUtils.formatValue("${optionsItem.options[binding.item!!.order?.get(position)]}") ?: ""
+        val tempSelectedValue = AppUtils.formatValue("${optionsItem.options[binding.optionItem!!.order?.get(position)]}") ?: ""
         binding.valueView.text = tempSelectedValue
         // The key is fetched again on every click and stored in the shared ref for later readers.
         mappingKey.element = provider.getMappedValue(optionsItem)
         // With no mapping key, the raw order value is saved. Otherwise the mapped value at the
         // same position is saved. A missing entry saves an empty string.
         val selectedValue = if(mappingKey.element.isNullOrEmpty()) {
-            binding.item!!.order?.get(position) ?: ""
-        } else binding.item!!.mapping!![mappingKey.element]?.get(position) ?: ""
+            binding.optionItem!!.order?.get(position) ?: ""
+        } else binding.optionItem!!.mapping!![mappingKey.element]?.get(position) ?: ""
         provider.saveValue(selectedValue,optionsItem.id)
         if(!mappingKey.element.isNullOrEmpty())
-            binding.valueView.text = "${optionsItem.options[binding.item!!.mapping?.get(mappingKey.element)?.get(position)]}"
+            binding.valueView.text = "${optionsItem.options[binding.optionItem!!.mapping?.get(mappingKey.element)?.get(position)]}"
 
         provider.updateDependentItems(optionsItems,optionsItem)
         // Options whose extras.api_call is true go through f_2.d0 instead of onOptionSelected.

@@ -462,4 +462,7 @@ public final class ChooseFoodCourtActivity extends BaseAppActivity implements On
     public final void requestLocationPermission() {
         LocationSettingsHelper.checkLocationSettings(this, this.intentSenderLauncher, new ChooseFoodCourtCallback(this, 0), new ChooseFoodCourtCallback(this, 1));
     }
+
+    /** Height of one food court row, measured when the list scrolls to a category. */
+    public int itemHeight;
 }

@@ -61,6 +61,6 @@ class ShowMenuUnavailableDialog(
             okButtonText,
             x(fragment, 0)
         )
-        dialog.i0(fragment.childFragmentManager, "")
+        dialog.show(fragment.childFragmentManager, "")
     }
 }

@@ -44,7 +44,7 @@ import com.pririnex.daldazo.utils.AppManagerHolder;
 import com.pririnex.daldazo.utils.AppUtils;
 import com.pririnex.daldazo.utils.MaskTextWatcher;
 
-import imageloader.ImageLoader;
+import images.ImageLoader;
 import io.opencensus.trace.e_2;
 import kotlin.Pair;
 import kotlin.Triple;

@@ -16,6 +16,16 @@ class PromotionBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** A sheet listing the discounts (offers and campaigns) in list; other entries are dropped. */
+        @JvmStatic
+        fun newInstance(list: ArrayList<*>?): PromotionBottomSheetDialogFragment {
+            val dialogFragment = PromotionBottomSheetDialogFragment()
+            val bundle = Bundle()
+            bundle.putParcelableArrayList("discounts", ArrayList(list!!.filterIsInstance<Discount>()))
+            dialogFragment.arguments = bundle
+            return dialogFragment
+        }
     }
 
     lateinit var mBinding: BottomSheetBannerBinding

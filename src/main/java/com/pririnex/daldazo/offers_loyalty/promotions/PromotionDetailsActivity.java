@@ -27,7 +27,7 @@ import com.pririnex.daldazo.offers_loyalty.offer_and_reward.adapters.MultiAction
 import com.pririnex.daldazo.utils.AppManager;
 import com.pririnex.daldazo.utils.AppUtils;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 
 import io.opencensus.trace.e_2;
 

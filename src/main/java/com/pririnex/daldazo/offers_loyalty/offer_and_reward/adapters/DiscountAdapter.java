@@ -21,7 +21,7 @@ import com.pririnex.daldazo.models.offer.Offer;
 import com.pririnex.daldazo.models.offer.OfferExtras;
 import com.pririnex.daldazo.models.offer.Reward;
 import com.pririnex.daldazo.utils.AppUtils;
-import imageloading.ImageLoader;
+import images.ImageLoader;
 import io.opencensus.trace.e_2;
 
 import java.util.ArrayList;
