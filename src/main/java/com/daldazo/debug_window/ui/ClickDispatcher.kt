@@ -251,7 +251,7 @@ class ClickDispatcher(
             9 -> {
                 val adapter = target as BuzzfeedAdapter
                 val holder3 = payload as BuzzfeedViewHolder
-                val buzzfeed = adapter.items[holder3.adapterPosition]!! as Buzzfeed
+                val buzzfeed = adapter.buzzfeeds[holder3.adapterPosition]!! as Buzzfeed
                 val title = buzzfeed.component3()
                 val url = buzzfeed.component4()
                 val isInternal = buzzfeed.component5()
@@ -347,7 +347,7 @@ class ClickDispatcher(
                 // The dialog appears only when the court changes and the cart is not empty.
                 // Otherwise, including a re-tap of the current court, the court is selected at
                 // once.
-                if (currentFoodCourtId != foodCourtId && CartV2.instance.itemCount() > 0) {
+                if (currentFoodCourtId != foodCourtId && CartV2.instance.getTotalQuantity() > 0) {
                     val builder = AlertDialog.Builder(context!!, R.style.AlertDialogTheme)
                     builder.setMessage(f_2.V(context.getString(R.string.clear_all_the_items_in_your_cart)))
                     builder.setNegativeButton(
@@ -501,22 +501,22 @@ class ClickDispatcher(
             18 -> {
                 val adapter = target as PaymentOptionsAdapter
                 val item = payload as OtherPaymentOption
-                adapter.listener.onOtherPaymentSelected(item)
+                adapter.onCardActionListener.onPaymentOptionSelected(item)
             }
             19 -> {
                 val adapter = target as PaymentOptionsAdapter
                 val item = payload as Savedcard
-                adapter.listener.onSavedCardSelected(item)
+                adapter.onCardActionListener.onSavedCardSelected(item)
             }
             20 -> {
                 val adapter = target as PaymentOptionsAdapter
                 val item = payload as UPIPaymentOption
-                adapter.listener.onUpiSelected(item)
+                adapter.onCardActionListener.onPaymentOptionSelected(item)
             }
             21 -> {
                 val adapter = target as PreBookingAdapter
                 val holder12 = payload as PreBookingItemViewHolder
-                val booking = adapter.items!![holder12.adapterPosition] as PreBooking
+                val booking = adapter.orders!![holder12.adapterPosition] as PreBooking
                 val context = adapter.context
                 // A disabled booking shows its closed message instead of opening the menu. For an
                 // enabled one, the cart's pre-booking state is set before MenuActivity starts.
@@ -572,9 +572,9 @@ class ClickDispatcher(
             25 -> {
                 val adapter = target as UpSellingAdapter
                 val campaigns = payload as ArrayList<Campaign>
-                val activity = adapter.listener as CartSummaryActivity
+                val activity = adapter.summaryActivity as CartSummaryActivity
                 val bottomSheet = PromotionBottomSheetDialogFragment.newInstance(campaigns)
-                bottomSheet.i0(
+                bottomSheet.show(
                     activity.getSupportFragmentManager(),
                     "bottomsheet",
                 )
@@ -776,7 +776,7 @@ class ClickDispatcher(
                 // The loader is shown and pageTitle is set before the generic-page request, and
                 // nothing here clears the loader again. The same pattern repeats for the other
                 // generic pages.
-                fragment.mBinding.loader.setVisibility(View.VISIBLE)
+                fragment.mBinding.progressBar.setVisibility(View.VISIBLE)
                 val dto = GenericAppControllerDTO()
                 dto.setAction("support")
                 fragment.pageTitle = fragment.getString(R.string.support)
@@ -857,7 +857,7 @@ class ClickDispatcher(
                 dialog.show()
             }
             "terms_and_conditions" -> {
-                fragment.mBinding.loader.setVisibility(View.VISIBLE)
+                fragment.mBinding.progressBar.setVisibility(View.VISIBLE)
                 val dto = GenericAppControllerDTO()
                 dto.setAction("termsandconditions")
                 fragment.pageTitle = item.title
@@ -869,7 +869,7 @@ class ClickDispatcher(
                 )
             }
             "feedback" -> {
-                fragment.mBinding.loader.setVisibility(View.VISIBLE)
+                fragment.mBinding.progressBar.setVisibility(View.VISIBLE)
                 val dto = GenericAppControllerDTO()
                 dto.setAction("feedback")
                 fragment.pageTitle = fragment.getString(R.string.feedback)
@@ -884,7 +884,7 @@ class ClickDispatcher(
                 )
             }
             "privacy_request" -> {
-                fragment.mBinding.loader.setVisibility(View.VISIBLE)
+                fragment.mBinding.progressBar.setVisibility(View.VISIBLE)
                 val dto = GenericAppControllerDTO()
                 dto.setAction("privacyrequest")
                 fragment.pageTitle = item.title
@@ -904,7 +904,7 @@ class ClickDispatcher(
                 )
             }
             "privacy_policy" -> {
-                fragment.mBinding.loader.setVisibility(View.VISIBLE)
+                fragment.mBinding.progressBar.setVisibility(View.VISIBLE)
                 val dto = GenericAppControllerDTO()
                 dto.setAction("privacypolicy")
                 fragment.pageTitle = item.title
@@ -921,7 +921,7 @@ class ClickDispatcher(
                 )
             }
             "about_us" -> {
-                fragment.mBinding.loader.setVisibility(View.VISIBLE)
+                fragment.mBinding.progressBar.setVisibility(View.VISIBLE)
                 val dto = GenericAppControllerDTO()
                 dto.setAction("about_us")
                 fragment.pageTitle = item.title

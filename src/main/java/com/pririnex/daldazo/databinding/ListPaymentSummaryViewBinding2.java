@@ -9,6 +9,8 @@ import com.pririnex.daldazo.R;
  */
 public class ListPaymentSummaryViewBinding2 extends androidx.databinding.p {
 
+  public final android.widget.LinearLayout container;
+
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
@@ -22,6 +24,7 @@ public class ListPaymentSummaryViewBinding2 extends androidx.databinding.p {
 
   private ListPaymentSummaryViewBinding2(Object bindingComponent, View root, Object[] bindings) {
     super(0, root, bindingComponent);
+    this.container = root.findViewById(R.id.container);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -2,7 +2,7 @@ package com.pririnex.daldazo.utils;
 
 import android.view.View;
 
-import androidx.appcompat.app.P;
+import androidx.appcompat.app.AlertDialog;
 
 import com.daldazo.calendarview.ViewCallbackLambda;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class ConfirmClickListener implements View.OnClickListener {
     public final int mode;
     public final Function1 callback;
-    public final androidx.appcompat.app.l_2 dialog;
+    public final AlertDialog dialog;
 
-    public ConfirmClickListener(ViewCallbackLambda callback, androidx.appcompat.app.l_2 dialog, int mode) {
+    public ConfirmClickListener(ViewCallbackLambda callback, AlertDialog dialog, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.dialog = dialog;
@@ -28,7 +28,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 Function1 function12 = this.callback;
-                P p_22 = this.dialog;
+                AlertDialog p_22 = this.dialog;
                 // The callback runs while the dialog is still showing; it is dismissed only after
                 // the callback returns.
                 function12.invoke(Boolean.TRUE);
@@ -37,7 +37,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             }
             default: {
                 Function1 function12 = this.callback;
-                P p_22 = this.dialog;
+                AlertDialog p_22 = this.dialog;
                 function12.invoke(Boolean.FALSE);
                 p_22.dismiss();
                 break;

@@ -2,7 +2,7 @@ package com.pririnex.daldazo.utils;
 
 import android.view.View;
 
-import androidx.appcompat.app.P;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Map;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DialogButtonClickListener implements View.OnClickListener {
     public final int mode;
-    public final androidx.appcompat.app.l_2 dialog;
+    public final AlertDialog dialog;
     public final Function0 callback;
 
-    public DialogButtonClickListener(androidx.appcompat.app.l_2 dialog, Function0 callback, int mode) {
+    public DialogButtonClickListener(AlertDialog dialog, Function0 callback, int mode) {
         this.mode = mode;
         this.dialog = dialog;
         this.callback = callback;
@@ -24,7 +24,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        P dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         switch (mode) {
             case 0: {
                 // The dialog is dismissed first, so the callback runs after it is closed.

@@ -2,6 +2,8 @@ package com.pririnex.daldazo.utils;
 
 import android.view.View;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,9 +14,9 @@ public final class SnackbarActionListener implements View.OnClickListener{
     public final int mode;
 
     public final Function0 action;
-    public final com.google.android.material.snackbar.m snackbar;
+    public final Snackbar snackbar;
 
-    public SnackbarActionListener(Function0 action, com.google.android.material.snackbar.m snackbar, int mode) {
+    public SnackbarActionListener(Function0 action, Snackbar snackbar, int mode) {
         this.mode = mode;
         this.action = action;
         this.snackbar = snackbar;
@@ -24,22 +26,22 @@ public final class SnackbarActionListener implements View.OnClickListener{
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                com.google.android.material.snackbar.k_2 snackbar = this.snackbar;
+                Snackbar snackbar = this.snackbar;
                 Function0 action = this.action;
                 // A null action is allowed; the snackbar is still dismissed.
                 if (action != null) {
                     action.invoke();
                 }
-                snackbar.a(3);
+                snackbar.dismiss();
                 break;
             }
             default: {
-                com.google.android.material.snackbar.k_2 snackbar = this.snackbar;
+                Snackbar snackbar = this.snackbar;
                 Function0 action = this.action;
                 if (action != null) {
                     action.invoke();
                 }
-                snackbar.a(3);
+                snackbar.dismiss();
                 break;
             }
         }
