@@ -629,13 +629,13 @@ class CartOptionsProvider(
         }
     }
 
-    /** Typing into a flagged field clears its flag and its red border. */
-    private fun removeError(
-        unselectedOptionsItems: ArrayList<OptionsItem>?,
-        optionsItem: OptionsItem,
-        optionItemBinding: CartOptionItemBinding
-    ) {
+    /**
+     * A typed value clears the field's flag: it leaves the unselected list, and its message and
+     * red background go.
+     */
+    fun removeError(unselectedOptionsItems: ArrayList<OptionsItem>?, optionsItem: OptionsItem, binding: CartOptionItemBinding) {
         unselectedOptionsItems?.remove(optionsItem)
-        optionItemBinding.layParent.background = null
+        binding.tvMessage.visibility = View.GONE
+        binding.layParent.background = null
     }
 }

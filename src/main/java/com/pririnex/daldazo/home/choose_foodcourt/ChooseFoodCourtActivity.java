@@ -468,4 +468,6 @@ public final class ChooseFoodCourtActivity extends BaseAppActivity implements On
         getViewModel().mutableTitle.postValue(Boolean.TRUE);
         new FoodCourtRequestSender(getViewModel()).send();
     }
+    /** Height of one food court row, measured when the list scrolls to a category. */
+    public int itemHeight;
 }
