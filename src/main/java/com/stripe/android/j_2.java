@@ -1,8 +1,5 @@
 package com.stripe.android;
 
-import com.pririnex.daldazo.utils.AppManager;
-import com.pririnex.daldazo.utils.AppManagerHolder;
-
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shrinker outline of androidx.databinding.DataBindingUtil.inflate with the parent's
- * LayoutInflater, followed by Intrinsics.checkNotNullExpressionValue; q is the app's subscription
- * (D2C) flow check on the AppManager companion, merged in here.
+ * LayoutInflater, followed by Intrinsics.checkNotNullExpressionValue.
  */
 public final class j_2 {
     private j_2() {
@@ -23,9 +19,5 @@ public final class j_2 {
         T binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, root, attachToRoot);
         Intrinsics.checkNotNullExpressionValue(binding, expression);
         return binding;
-    }
-
-    public static boolean q(AppManagerHolder holder) {
-        return AppManager.isD2CEnabled();
     }
 }
