@@ -4,6 +4,9 @@ import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.models.menu.MenuItemResponse;
 import com.pririnex.daldazo.utils.AppUtils;
 
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,7 +14,8 @@ import kotlin.jvm.functions.Function1;
  * partner-app and QR-journey entry (intent_auth) call: L0 hands a link's host to the step that
  * stores it as the domain, n0 keeps a QR journey's menu, o0 clears the cart before a new location
  * is applied; u0 tells whether the user has an account of their own (not a QR-journey guest), the
- * condition for the profile prompts after the food courts load.
+ * condition for the profile prompts after the food courts load; E0 goes on to a flow's next screen,
+ * or reports the flow incomplete when it has no restaurant to offer.
  */
 public final class D {
     private D() {
@@ -34,5 +38,14 @@ public final class D {
 
     public static boolean u0() {
         return !AppUtils.isQrGuestLoginActive();
+    }
+
+    /** restaurants is null where the next screen loads its own (the Flutter flow screen). */
+    public static void E0(List restaurants, Function0 next, Function1 incomplete) {
+        if (restaurants == null || !restaurants.isEmpty()) {
+            next.invoke();
+        } else {
+            incomplete.invoke(null);
+        }
     }
 }
