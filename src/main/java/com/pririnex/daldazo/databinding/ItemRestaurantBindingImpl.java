@@ -19,18 +19,18 @@ public class ItemRestaurantBindingImpl extends ListRestaurantViewBinding {
     sViewsWithIds.put(R.id.offerDivider, 3);
     sViewsWithIds.put(R.id.descriptionIcon, 5);
     sViewsWithIds.put(R.id.openingTimeText, 6);
-    sViewsWithIds.put(R.id.logoImageView, 8);
+    sViewsWithIds.put(R.id.logoImageView, 12);
     sViewsWithIds.put(R.id.offerText, 9);
     sViewsWithIds.put(R.id.hiddenView, 11);
-    sViewsWithIds.put(R.id.timingsButton, 12);
+    sViewsWithIds.put(R.id.timingsButton, 8);
     sViewsWithIds.put(R.id.pendingOrdersText, 13);
     sViewsWithIds.put(R.id.firstBoundView, 14);
     sViewsWithIds.put(R.id.offerLayout, 15);
     sViewsWithIds.put(R.id.slotsAvailableText, 17);
   }
 
-  public ItemRestaurantBindingImpl(Object bindingComponent, View root, CardView rootCard, AppCompatImageView timingsButton, LinearLayout offerLayout, AppCompatImageView descriptionIcon, ConstraintLayout hiddenView, TextView pendingOrdersText, TextView slotsAvailableText, TextView offerText, TextView openingTimeText, TextView offerArrow, TextView restaurantLayout, View offerDivider, TextView logoImageView, TextView firstBoundView) {
-    super(bindingComponent, root, rootCard, timingsButton, offerLayout, descriptionIcon, hiddenView, pendingOrdersText, slotsAvailableText, offerText, openingTimeText, offerArrow, restaurantLayout, offerDivider, logoImageView, firstBoundView, root, root);
+  public ItemRestaurantBindingImpl(Object bindingComponent, View root, CardView rootCard, AppCompatImageView logoImageView, LinearLayout offerLayout, AppCompatImageView descriptionIcon, ConstraintLayout hiddenView, TextView pendingOrdersText, TextView slotsAvailableText, TextView offerText, TextView openingTimeText, TextView offerArrow, TextView restaurantLayout, View offerDivider, TextView timingsButton, TextView firstBoundView) {
+    super(bindingComponent, root, rootCard, logoImageView, offerLayout, descriptionIcon, hiddenView, pendingOrdersText, slotsAvailableText, offerText, openingTimeText, offerArrow, restaurantLayout, offerDivider, timingsButton, firstBoundView, root, root);
   }
 
   @Override

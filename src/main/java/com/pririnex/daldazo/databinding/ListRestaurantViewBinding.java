@@ -15,7 +15,7 @@ public abstract class ListRestaurantViewBinding extends androidx.databinding.p {
 
   public final CardView rootCard;
 
-  public final AppCompatImageView timingsButton;
+  public final TextView timingsButton;
 
   public final LinearLayout offerLayout;
 
@@ -37,7 +37,7 @@ public abstract class ListRestaurantViewBinding extends androidx.databinding.p {
 
   public final View offerDivider;
 
-  public final TextView logoImageView;
+  public final AppCompatImageView logoImageView;
 
   public final TextView firstBoundView;
 
@@ -49,7 +49,7 @@ public abstract class ListRestaurantViewBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public ListRestaurantViewBinding(Object bindingComponent, View root, CardView rootCard, AppCompatImageView timingsButton, LinearLayout offerLayout, AppCompatImageView descriptionIcon, ConstraintLayout hiddenView, TextView pendingOrdersText, TextView slotsAvailableText, TextView offerText, TextView openingTimeText, TextView offerArrow, TextView restaurantLayout, View offerDivider, TextView logoImageView, TextView firstBoundView, View secondBoundView, View thirdBoundView) {
+  public ListRestaurantViewBinding(Object bindingComponent, View root, CardView rootCard, AppCompatImageView logoImageView, LinearLayout offerLayout, AppCompatImageView descriptionIcon, ConstraintLayout hiddenView, TextView pendingOrdersText, TextView slotsAvailableText, TextView offerText, TextView openingTimeText, TextView offerArrow, TextView restaurantLayout, View offerDivider, TextView timingsButton, TextView firstBoundView, View secondBoundView, View thirdBoundView) {
     super(0, root, bindingComponent);
     this.rootCard = rootCard;
     this.timingsButton = timingsButton;
