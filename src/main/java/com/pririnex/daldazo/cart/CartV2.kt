@@ -131,8 +131,6 @@ class CartV2 {
 
 
     @JvmField var lastMessage: String? = ""
-    /** The pre-order date picked in the menu filter ("dd-MM-yyyy 00:00"). */
-    @JvmField var lastErrorMessage: String? = null
     var orderType: String = "dinein"
     var itemSequence: Int = 1
     @JvmField var useEcash: Boolean = true

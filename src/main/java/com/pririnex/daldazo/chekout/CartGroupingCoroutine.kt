@@ -198,7 +198,7 @@ internal suspend fun groupCartItems(activity: CartSummaryActivity) {
                     }
                 }
             }
-            adapter.items = emptyList<Any?>()
+            adapter.items = emptyList()
             adapter.items =
                 if (CartV2.instance.isWeekMode()) {
                     arrayList
