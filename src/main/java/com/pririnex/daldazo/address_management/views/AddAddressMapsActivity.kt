@@ -50,7 +50,6 @@ class AddAddressMapsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
     val binding: AddAddressMapsBinding by lazy(AddAddressLayoutSupplier(this, 1) as () -> AddAddressMapsBinding)
     val geocoder: Geocoder by lazy(AddAddressLayoutSupplier(this, 0) as () -> Geocoder)
 
-    @JvmField
     lateinit var viewModel: AddAddressViewModel
 
     /** The address being edited, or null when a new one is added. */
