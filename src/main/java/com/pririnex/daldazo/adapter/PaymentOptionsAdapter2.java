@@ -47,7 +47,7 @@ import java.util.Map;
  * auto-suggest field or free text, depending on the current location's settings.
  */
 public final class PaymentOptionsAdapter2 extends RecyclerView.Adapter {
-    public final kotlinx.coroutines.D scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final List paymentOptions;
     public final PaymentSelectionListener onCardActionListener;
     public boolean isEditing;
@@ -57,7 +57,7 @@ public final class PaymentOptionsAdapter2 extends RecyclerView.Adapter {
      * Editing starts off. The header's manage button switches it through the click listener
      * attached in onBindViewHolder.
      */
-    public PaymentOptionsAdapter2(androidx.lifecycle.C scope, ArrayList paymentOptions, PaymentSelectionListener onCardActionListener, WalletActionListener walletActionListener) {
+    public PaymentOptionsAdapter2(androidx.lifecycle.LifecycleCoroutineScope scope, ArrayList paymentOptions, PaymentSelectionListener onCardActionListener, WalletActionListener walletActionListener) {
         io.opencensus.trace.e_2.l(onCardActionListener, "onCardActionListener");
         this.scope = scope;
         this.paymentOptions = paymentOptions;

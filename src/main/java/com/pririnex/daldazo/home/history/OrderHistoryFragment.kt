@@ -441,7 +441,7 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
 
         // A non-empty cart must be emptied first. Clear Cart empties it and re-runs this method,
         // so the location checks run again and the cart check then passes.
-        if (CartV2.instance.totalQuantity > 0) {
+        if (CartV2.instance.getTotalQuantity() > 0) {
             // Create the alert dialog
             val dialogBuilder = AlertDialog.Builder(requireActivity(), R.style.AlertDialogTheme)
             dialogBuilder.setMessage(
@@ -478,8 +478,8 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
         manager.h = AppManager.getInstance().flow
         manager.d = AppManager.getInstance().foodCourtId
         manager.e = AppManager.getInstance().foodCourtName
-        manager.f = HashMap()
-        manager.g = HashMap()
+        manager.f = HashMap<Any?, Any?>()
+        manager.g = HashMap<Any?, Any?>()
         manager.i = FoodCourtApiHelper(manager)
         manager.j = FoodCourtApiHelper(manager)
         reorderManager = manager
