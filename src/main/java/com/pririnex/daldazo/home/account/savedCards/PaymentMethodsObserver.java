@@ -139,7 +139,7 @@ public final class PaymentMethodsObserver implements Function1 {
                             public final int compare(Object obj2, Object obj3) {
                                 // Flags are compared with Boolean.TRUE instead of unboxed, so a
                                 // card with a null default flag does not throw.
-                                return kotlin.comparisons.a_2.b(e_2.c(((Savedcard) obj3).getDefault(), Boolean.TRUE), e_2.c(((Savedcard) obj2).getDefault(), Boolean.TRUE));
+                                return kotlin.comparisons.ComparisonsKt.compareValues(e_2.c(((Savedcard) obj3).getDefault(), Boolean.TRUE), e_2.c(((Savedcard) obj2).getDefault(), Boolean.TRUE));
                             }
                         }, arrayList));
                     }

@@ -202,7 +202,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 alertDialog.dismiss();
                 D.T();
                 RemoteConfigurationService remoteConfigurationService = RemoteConfigurationService.INSTANCE;
-                RemoteConfigurationService.redirect(
+                RemoteConfigurationService.redirect$default(
                         remoteConfigurationService,
                         context,
                         HomeDashboardActivity.class,
