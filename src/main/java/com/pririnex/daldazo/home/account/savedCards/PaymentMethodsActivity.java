@@ -261,7 +261,7 @@ public final class PaymentMethodsActivity extends BaseAppActivity
         liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(19, observer));
         this.getBinding().swipeRefreshLayout
                 .setOnRefreshListener(new com.google.firebase.crashlytics.internal.concurrency.DispatchingCallback(this, 12));
-        this.getBinding().addMoreCardsButton
+        this.getBinding().addMoreCards
                 .setOnClickListener(new q(this, 19));
         // Without a location the button keeps its layout styling.
         if (AppManager.holder.getInstance().location != null) {
@@ -270,17 +270,17 @@ public final class PaymentMethodsActivity extends BaseAppActivity
             // The radius is in pixels, while the stroke width below is 1dp converted to pixels.
             drawable.setCornerRadius(16.0F);
             drawable.setColor(0);
-            this.getBinding().addMoreCardsButton.setTextColor(
+            this.getBinding().addMoreCards.setTextColor(
                     Color.parseColor(AppManager.holder
                             .getInstance().location.getTheme().getButtonbackground()));
             drawable.setStroke((int)AppUtils.dpToPx(this, 1.0F),
                     Color.parseColor(AppManager.holder.getInstance().location
                             .getTheme().getButtonbackground()));
-            this.getBinding().addMoreCardsButton.setBackground(drawable);
+            this.getBinding().addMoreCards.setBackground(drawable);
         }
 
         // 8 is View.GONE, 0 is View.VISIBLE; the loading observer later sets this again.
-        this.getBinding().manageCardLayout.setVisibility(!isWalletSupported() ? 8 : 0);
+        this.getBinding().manageWalletsConstraintLayout.setVisibility(!isWalletSupported() ? 8 : 0);
     }
 
     /**

@@ -42,7 +42,7 @@ public final class PaymentMethodsObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // 8 is View.GONE, the fallback visibility for manageCardLayout.
+        // 8 is View.GONE, the fallback visibility for manageWalletsConstraintLayout.
         int i = 8;
         PaymentMethodsActivity paymentMethodsActivity = this.activity;
         y unit = y.a;
@@ -51,26 +51,26 @@ public final class PaymentMethodsObserver implements Function1 {
                 Boolean loading = (Boolean) obj;
                 e_2.l(paymentMethodsActivity, "this$0");
                 if (loading != null) {
-                    CustomProgressLayout customProgressLayout = paymentMethodsActivity.getBinding().progressLayout;
+                    CustomProgressLayout customProgressLayout = paymentMethodsActivity.getBinding().customProgressLayout;
                     e_2.k(customProgressLayout, "customProgressLayout");
                     AppUtils.showProgress(customProgressLayout, loading, "");
                 }
                 // While loading, the list is made INVISIBLE (4) rather than GONE, so it keeps its
                 // space in the layout.
                 if (e_2.c(loading, Boolean.TRUE)) {
-                    paymentMethodsActivity.getBinding().managePaymentTitle.setVisibility(8);
-                    paymentMethodsActivity.getBinding().savedCardsList.setVisibility(4);
+                    paymentMethodsActivity.getBinding().manageWalletsTitleTextView.setVisibility(8);
+                    paymentMethodsActivity.getBinding().otherWalletsRecyclerView.setVisibility(4);
                 } else {
-                    paymentMethodsActivity.getBinding().savedCardsList.setVisibility(0);
+                    paymentMethodsActivity.getBinding().otherWalletsRecyclerView.setVisibility(0);
                 }
-                CustomProgressLayout customProgressLayout2 = paymentMethodsActivity.getBinding().progressLayout;
+                CustomProgressLayout customProgressLayout2 = paymentMethodsActivity.getBinding().customProgressLayout;
                 e_2.k(customProgressLayout2, "customProgressLayout");
                 customProgressLayout2.postDelayed(new com.google.android.gms.stats.b_2(customProgressLayout2, 9), 0L);
                 ManagePaymentBaseBinding binding = paymentMethodsActivity.getBinding();
-                // manageCardLayout shows only when not loading and wallets are supported;
+                // manageWalletsConstraintLayout shows only when not loading and wallets are supported;
                 // otherwise it is GONE.
                 int visibility = !loading.booleanValue() && PaymentMethodsActivity.isWalletSupported() ? 0 : i;
-                binding.manageCardLayout.setVisibility(visibility);
+                binding.manageWalletsConstraintLayout.setVisibility(visibility);
                 break;
             case 1:
                 String message = (String) obj;
@@ -108,14 +108,14 @@ public final class PaymentMethodsObserver implements Function1 {
                 PaymentMethodsViewModel.sendManageCardAction(viewModel2, "list", null, null, 6);
                 break;
             case 5:
-                // Saved cards are shown in otherWalletsList, and wallets in savedCardsList.
+                // Saved cards are shown in savedCardsRecyclerView, and wallets in otherWalletsRecyclerView.
                 ArrayList arrayList = (ArrayList) obj;
                 e_2.l(paymentMethodsActivity, "this$0");
                 // A null or empty card list shows the empty view and text.
                 if (arrayList == null || arrayList.isEmpty()) {
-                    paymentMethodsActivity.getBinding().otherWalletsList.setVisibility(8);
-                    paymentMethodsActivity.getBinding().savedCardsEmptyView.setVisibility(0);
-                    paymentMethodsActivity.getBinding().savedCardsEmptyText.setVisibility(0);
+                    paymentMethodsActivity.getBinding().savedCardsRecyclerView.setVisibility(8);
+                    paymentMethodsActivity.getBinding().noCardsAvailableTextView.setVisibility(0);
+                    paymentMethodsActivity.getBinding().savedCardsEmptyTextView.setVisibility(0);
                 } else {
                     // Clearing the badge notifies every current row, with the current list as
                     // payload, so rows already shown are rebound.
@@ -124,11 +124,11 @@ public final class PaymentMethodsObserver implements Function1 {
                         savedCardsAdapter.showPrimaryBadge = false;
                         savedCardsAdapter.notifyItemRangeChanged(0, savedCardsAdapter.getCurrentList().size(), savedCardsAdapter.getCurrentList());
                     }
-                    paymentMethodsActivity.getBinding().otherWalletsList.setVisibility(0);
-                    paymentMethodsActivity.getBinding().savedCardsEmptyView.setVisibility(8);
-                    paymentMethodsActivity.getBinding().savedCardsEmptyText.setVisibility(8);
-                    paymentMethodsActivity.getBinding().otherWalletsList.setLayoutManager(new LinearLayoutManager(paymentMethodsActivity, 1, false));
-                    paymentMethodsActivity.getBinding().otherWalletsList.setAdapter(paymentMethodsActivity.getSavedCardsAdapter());
+                    paymentMethodsActivity.getBinding().savedCardsRecyclerView.setVisibility(0);
+                    paymentMethodsActivity.getBinding().noCardsAvailableTextView.setVisibility(8);
+                    paymentMethodsActivity.getBinding().savedCardsEmptyTextView.setVisibility(8);
+                    paymentMethodsActivity.getBinding().savedCardsRecyclerView.setLayoutManager(new LinearLayoutManager(paymentMethodsActivity, 1, false));
+                    paymentMethodsActivity.getBinding().savedCardsRecyclerView.setAdapter(paymentMethodsActivity.getSavedCardsAdapter());
                     paymentMethodsActivity.getSavedCardsAdapter().submitList(arrayList);
                     if (e_2.c(((Savedcard) p.r(arrayList)).getDefault(), Boolean.TRUE)) {
                         paymentMethodsActivity.getSavedCardsAdapter().submitList(arrayList);
@@ -158,13 +158,13 @@ public final class PaymentMethodsObserver implements Function1 {
                     TextView textView = paymentMethodsActivity.getBinding().noCardsTextView;
                     e_2.k(textView, "comingSoonText");
                     D.s0(textView, !PaymentMethodsActivity.isWalletSupported());
-                    paymentMethodsActivity.getBinding().savedCardsList.setVisibility(8);
-                    paymentMethodsActivity.getBinding().managePaymentTitle.setVisibility(8);
+                    paymentMethodsActivity.getBinding().otherWalletsRecyclerView.setVisibility(8);
+                    paymentMethodsActivity.getBinding().manageWalletsTitleTextView.setVisibility(8);
                 } else {
-                    paymentMethodsActivity.getBinding().savedCardsList.setVisibility(0);
-                    paymentMethodsActivity.getBinding().managePaymentTitle.setVisibility(0);
-                    paymentMethodsActivity.getBinding().savedCardsList.setLayoutManager(new LinearLayoutManager(paymentMethodsActivity, 1, false));
-                    paymentMethodsActivity.getBinding().savedCardsList.setAdapter((WalletAdapter) paymentMethodsActivity.otherWalletsAdapter.getValue());
+                    paymentMethodsActivity.getBinding().otherWalletsRecyclerView.setVisibility(0);
+                    paymentMethodsActivity.getBinding().manageWalletsTitleTextView.setVisibility(0);
+                    paymentMethodsActivity.getBinding().otherWalletsRecyclerView.setLayoutManager(new LinearLayoutManager(paymentMethodsActivity, 1, false));
+                    paymentMethodsActivity.getBinding().otherWalletsRecyclerView.setAdapter((WalletAdapter) paymentMethodsActivity.otherWalletsAdapter.getValue());
                     ((WalletAdapter) paymentMethodsActivity.otherWalletsAdapter.getValue()).submitList(list);
                 }
                 break;
