@@ -237,7 +237,7 @@ class DialogClickHandler(
                 // the order is reused.
                 cart.isCartSynced = false
                 cart.dateTimeSlot = JSONObject()
-                cart.customerDetails = HashMap<String, Any>()
+                cart.customerDetails = HashMap<String, Any?>()
                 Toast.makeText(fragment.requireActivity(),
                     androidx.work.impl.model.f_2.V(fragment.getString(R.string.cart_is_cleared)),
                     Toast.LENGTH_SHORT).show()
@@ -271,6 +271,17 @@ class DialogClickHandler(
                 // The error flag is set only after the cart maps are cleared and the toast is
                 // shown.
                 viewModel.errorMessage.value = true
+            }
+
+            12 -> {
+                // Clear-cart confirmation when another food court is tapped: the cart is emptied
+                // and the court is selected as a tap with an empty cart would select it.
+                val adapter = target as FoodCourtAdapter
+                val foodCourtId = argument as String
+                CartV2.instance.resetCart()
+                AppManager.getInstance().selectFoodCourt(adapter.context, foodCourtId)
+                AppManager.getInstance().selectedFoodCourtId = foodCourtId
+                adapter.listener!!.onFoodCourtSelected("")
             }
 
             else -> {

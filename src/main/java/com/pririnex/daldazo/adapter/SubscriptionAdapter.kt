@@ -40,17 +40,17 @@ import java.util.Locale
 class SubscriptionAdapter(
     val subscribed: Boolean,
     val restaurants: ArrayList<Restaurant>,
-    val listener: ItemSelectionListener,
-    var subscriptionOptions: ArrayList<SubscriptionOption> = ArrayList()
+    @JvmField val listener: ItemSelectionListener,
+    @JvmField var subscriptionOptions: ArrayList<SubscriptionOption> = ArrayList()
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     OnMenuActionListener, DiscountListener {
-    var subscribedOptions = ArrayList<SubscribedOption>()
+    @JvmField var subscribedOptions = ArrayList<SubscribedOption>()
     /**
      * These mode values are passed to WeekAdapter and the list popups. modeDouble also widens
      * the popup.
      */
-    val modeSingle = 1
-    val modeDouble = 2
+    @JvmField val modeSingle = 1
+    @JvmField val modeDouble = 2
     var currentDate: String = ""
 
     init {
@@ -111,7 +111,7 @@ class SubscriptionAdapter(
     fun showListPopup(context: Context, view: AppCompatTextView, position: Int, mode: Int, list: ArrayList<String>) {
         try {
             if (list.isNotEmpty()) {
-                val listAdapter = FilterArrayAdapter(context, list, ArrayList(), -1, false)
+                val listAdapter = FilterArrayAdapter(context, list, ArrayList<Any>(), -1, false)
                 val popup = I0(context)
                 popup.f = -94
                 popup.k(15)
@@ -231,8 +231,8 @@ class SubscriptionAdapter(
 
             BindingClickListener(this, position, weeksAdapter, binding).also { binding.btnSelect.setOnClickListener(it) }
             if (!listItem.img.isNullOrEmpty()) {
-                Glide.with(binding.root.context).load(listItem.img).into(binding.ivPlan)
-                    .g(binding.root.context.resources.getDrawable(R.drawable.subscription_new, null))
+                Glide.with(binding.root.context).load(listItem.img)
+                    .placeholder(binding.root.context.resources.getDrawable(R.drawable.subscription_new, null)).into(binding.ivPlan)
             }
 
 

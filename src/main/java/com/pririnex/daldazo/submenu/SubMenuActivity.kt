@@ -32,7 +32,7 @@ import org.json.JSONObject
 class SubMenuActivity : BaseAppActivity(), SubMenuInterface, AllergenDetailListener {
 
     var originalFoodId: String? = null
-    var hidePrice = false
+    @JvmField var hidePrice = false
     lateinit var binding: ActivitySubMenuBinding
     lateinit var viewModel: SubMenuViewModel
     var adapter: SubMenuAdapter? = null
@@ -129,7 +129,8 @@ class SubMenuActivity : BaseAppActivity(), SubMenuInterface, AllergenDetailListe
                 this,
                 ObserverFunctionWrapper(
                     9,
-                    { totalPrice: Double? ->
+                    { value: Any? ->
+                        val totalPrice = value as Double?
                         if (!hidePrice && totalPrice != null) {
                             binding.totalPriceTextView.setText(
                                 f_2.L(

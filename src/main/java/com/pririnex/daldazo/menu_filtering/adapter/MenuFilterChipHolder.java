@@ -1,20 +1,19 @@
 package com.pririnex.daldazo.menu_filtering.adapter;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.pririnex.daldazo.databinding.ListQuickFilterChipsBinding;
 import com.pririnex.daldazo.home.account.preferences.PreferencesClickListener;
 
 /**
- * A quick filter chip of the menu, holding its binding. A tap toggles the chip (PreferencesClickListener
- * action 21).
+ * One quick filter chip of QuickFilterChipAdapter; a tap toggles the chip's filter (action 21).
  */
-public final class MenuFilterChipHolder extends RecyclerView.ViewHolder {
+public final class MenuFilterChipHolder extends androidx.recyclerview.widget.D0 {
+    public final QuickFilterChipAdapter adapter;
     public final ListQuickFilterChipsBinding binding;
 
     public MenuFilterChipHolder(QuickFilterChipAdapter adapter, ListQuickFilterChipsBinding binding) {
-        super(binding.getRoot());
+        super(binding.d);
+        this.adapter = adapter;
         this.binding = binding;
-        binding.getRoot().setOnClickListener(new PreferencesClickListener(adapter, this, 21));
+        binding.d.setOnClickListener(new PreferencesClickListener(adapter, this, 21));
     }
 }
