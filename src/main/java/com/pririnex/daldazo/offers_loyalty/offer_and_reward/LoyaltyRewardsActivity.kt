@@ -30,16 +30,21 @@ import com.pririnex.daldazo.utils.constants.CartConstants
 import com.pririnex.daldazo.webutils.WebViewBottomSheet
 
 class LoyaltyRewardsActivity : BaseAppActivity(), DiscountActionListener {
-    private lateinit var binding : ActivityLoyaltyRewardsBinding
+    lateinit var binding : ActivityLoyaltyRewardsBinding
     private lateinit var mViewModel: RewardsViewModel
+    /** mViewModel under the name LoyaltyRewardsObserver reads; set with it in setupViews. */
+    @JvmField
+    var viewModel: RewardsViewModel? = null
     private val discounts : ArrayList<Discount> = ArrayList()
-    private lateinit var discountAdapter : DiscountAdapter
+    lateinit var discountAdapter : DiscountAdapter
     /**
      * Read once when the activity is constructed; later location changes are not picked up.
      */
-    private val loyaltyAndPromotionsEnabled = AppManager.getInstance().location?.generalsettings?.features?.loyaltyAndPromotions
+    @JvmField
+    val loyaltyAndPromotionsEnabled = AppManager.getInstance().location?.generalsettings?.features?.loyaltyAndPromotions
 
-    private val rewardLauncher = registerForActivityResult(
+    @JvmField
+    val rewardLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
@@ -72,11 +77,7 @@ class LoyaltyRewardsActivity : BaseAppActivity(), DiscountActionListener {
 
         // Lifecycle-bound observers only receive values once the activity is at least started, so
         // mViewModel is already set by setupViews when this runs.
-        AppManager.getInstance().liveData.observe(this,ObserverFunctionWrapper(3){
-            this@LoyaltyRewardsActivity.runOnUiThread {
-                mViewModel.loadLoyaltyRewards()
-            }
-        })
+        AppManager.getInstance().liveData.observe(this, ObserverFunctionWrapper(3, LoyaltyRewardsObserver(this, 0)))
 
         setupViews()
         // Runs after setupViews so the card, rewards layout, list and empty layout all start
@@ -88,42 +89,27 @@ class LoyaltyRewardsActivity : BaseAppActivity(), DiscountActionListener {
 
     private fun observeViewModel(){
 
-        mViewModel.isLoading.observe(this, ObserverFunctionWrapper(3) {
-            if(it == true){ showProgress() } else { hideProgress() }
-        })
+        mViewModel.isLoading.observe(this, ObserverFunctionWrapper(3, LoyaltyRewardsObserver(this, 1)))
 
-        mViewModel.loyaltyRewards.observe(this, ObserverFunctionWrapper(3) {
-            binding.txtLoyaltyPoints.text = it.toString()
-        })
+        mViewModel.loyaltyRewards.observe(this, ObserverFunctionWrapper(3, LoyaltyRewardsObserver(this, 2)))
 
-        mViewModel.rewards.observe(this, ObserverFunctionWrapper(3) {
-            discounts.clear()
-            discounts.addAll(it as Collection<Discount>)
-            discountAdapter.notifyDataSetChanged()
-        })
+        mViewModel.rewards.observe(this, ObserverFunctionWrapper(3, LoyaltyRewardsObserver(this, 3)))
 
-        // This observer and the rewards observer both clear and refill the same list, so whichever
+        // This observer and the rewards observer both replace the adapter's list, so whichever
         // LiveData emits last decides what the adapter shows.
-        mViewModel.burningPointCampaigns.observe(this, ObserverFunctionWrapper(3) {
-            discounts.clear()
-            discounts.addAll(it as Collection<Discount>)
-            discountAdapter.notifyDataSetChanged()
-        })
+        mViewModel.burningPointCampaigns.observe(this, ObserverFunctionWrapper(3, LoyaltyRewardsObserver(this, 4)))
 
-        // Rebinds the current list and scrolls back to the first item after a successful action.
-        mViewModel.isSuccess.observe(this, ObserverFunctionWrapper(3) {
-            discountAdapter.notifyDataSetChanged()
-            binding.rvRewards.smoothScrollToPosition(0)
-        })
+        // isSuccess reports a failed request (its message is kept in the view model's locationId),
+        // isError a reward added; each shows its alert once and is reset.
+        mViewModel.isSuccess.observe(this, ObserverFunctionWrapper(3, LoyaltyRewardsObserver(this, 5)))
 
-        mViewModel.isError.observe(this, ObserverFunctionWrapper(3) { error ->
-            Toast.makeText(this, error.toString(), Toast.LENGTH_SHORT).show()
-        })
+        mViewModel.isError.observe(this, ObserverFunctionWrapper(3, LoyaltyRewardsObserver(this, 6)))
 
     }
 
     private fun setupViews() {
         mViewModel = u(this).i(RewardsViewModel::class.java) as RewardsViewModel
+        viewModel = mViewModel
 
         title = f_2.V(getString(R.string.loyalty_rewards))
 
@@ -237,7 +223,8 @@ class LoyaltyRewardsActivity : BaseAppActivity(), DiscountActionListener {
         webView.setArguments(b)
     }
 
-    companion object DEFAULT_VALUE {
+    companion object {
+        const val DEFAULT_VALUE = 0
         val INITIAL_VALUE = 0
     }
 }
