@@ -28,13 +28,16 @@ import com.pririnex.daldazo.utils.MyApplication
 import com.pririnex.daldazo.utils.app_info.BetaPasswordListener
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 class ManagePreferencesActivity : BaseAppActivity(), ResponseListener, BetaPasswordListener {
-    private lateinit var binding: SettingsActivityBinding
-    private var preferences: PrefaranceDTO? = null
+    lateinit var binding: SettingsActivityBinding
+    @JvmField
+    var preferences: PrefaranceDTO? = null
     private var preferenceAdapter: PreferenceAdapter? = null
     var itemBinding: ListMyPreferanceViewBinding? = null
-    private var feedbackUrl: String = ""
+    @JvmField
+    var feedbackUrl: String = ""
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -44,11 +47,13 @@ class ManagePreferencesActivity : BaseAppActivity(), ResponseListener, BetaPassw
         ActivityResultContracts.StartActivityForResult()
     ) { result -> }
 
-    private val editLauncher = registerForActivityResult(
+    @JvmField
+    val editLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result -> }
 
-    private val updateLauncher = registerForActivityResult(
+    @JvmField
+    val updateLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result -> }
 
@@ -71,12 +76,10 @@ class ManagePreferencesActivity : BaseAppActivity(), ResponseListener, BetaPassw
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_settings)
         ViewTextChanger().applyToView(binding.root)
-        // Counts taps on the version text
-        var versionTapCount = 0
+        // Counts taps on the version text; the fifth opens the beta info / debug window
+        val versionTapCount = Ref.IntRef()
         binding.versionText.text = f_2.V(getString(R.string.version)).plus(" 3.87")
-        binding.versionText.setOnClickListener {
-            versionTapCount++
-        }
+        binding.versionText.setOnClickListener(PreferencesClickListener(this, versionTapCount, 0))
 
         val lastUpdated = AppUtils.getLastTranslationUpdate(this@ManagePreferencesActivity, false)
         // A missing or blank update date hides the whole row instead of showing an empty label.
@@ -96,24 +99,22 @@ class ManagePreferencesActivity : BaseAppActivity(), ResponseListener, BetaPassw
             this@ManagePreferencesActivity, PrefaranceDTO(false, "", ArrayList())
         )
 
-        binding.firstItem.setOnClickListener { }
+        binding.firstItem.setOnClickListener(PreferenceClickListener(this, 1))
 
-        binding.secondItem.setOnClickListener { }
+        binding.secondItem.setOnClickListener(PreferenceClickListener(this, 2))
 
-        binding.thirdItem.setOnClickListener { }
+        binding.thirdItem.setOnClickListener(PreferenceClickListener(this, 3))
 
-        binding.fourthItem.setOnClickListener { }
+        binding.fourthItem.setOnClickListener(PreferenceClickListener(this, 4))
 
-        binding.fifthItem.setOnClickListener {
-        }
+        binding.fifthItem.setOnClickListener(PreferenceClickListener(this, 6))
 
         // Shown for a US base country or the bonappetit client; otherwise it keeps the layout's
         // visibility.
         if (PreferenceStore.getBaseCountryCode(this) == "US" || AppUtils.getClientName() == "bonappetit") {
             binding.usOnlyItem.visibility = View.VISIBLE
         }
-        binding.usOnlyItem.setOnClickListener {
-        }
+        binding.usOnlyItem.setOnClickListener(PreferenceClickListener(this, 5))
 
         when (hasNotificationPermission()) {
             true -> binding.notificationsSettingsText.visibility = View.GONE
@@ -137,8 +138,7 @@ class ManagePreferencesActivity : BaseAppActivity(), ResponseListener, BetaPassw
         binding.germanyOnlyItem.visibility = View.GONE
         if (AppManager.getInstance().getCountryCode() == "DE") {
             binding.germanyOnlyItem.visibility = View.VISIBLE
-            binding.germanyOnlyItem.setOnClickListener {
-            }
+            binding.germanyOnlyItem.setOnClickListener(PreferenceClickListener(this, 7))
         }
 
         setupToolbar()

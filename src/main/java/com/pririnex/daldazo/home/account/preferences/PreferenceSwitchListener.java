@@ -44,7 +44,7 @@ public final class PreferenceSwitchListener implements CheckedChangeListener {
                     // Returning here skips the DTO update below, so only the model and the adapter
                     // list hold the new value.
                     if (sdkInt >= 33) {
-                        activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
+                        activity.getPermissionLauncher().launch("android.permission.POST_NOTIFICATIONS", null);
                         return;
                     }
                     return;
