@@ -40,7 +40,7 @@ public final class MonthPickerItemClickListener implements AdapterView.OnItemCli
         try {
             fragment.filterIndex = position;
             Map dataMap = AppUtils.dataMap;
-            List monthList = (List) (AppUtils.getMonthYearOptions().a);
+            List monthList = (List) (AppUtils.getMonthYearOptions().getFirst());
             // A position past the last month clears the month filter
             if (position > kotlin.collections.p.w(monthList)) {
                 fragment.filterIndex = -1;
@@ -57,11 +57,11 @@ public final class MonthPickerItemClickListener implements AdapterView.OnItemCli
             fragment.fetchOrderHistory();
             Context context = fragment.getContext();
             // With no Context the popup gets a null adapter rather than failing.
-            popupWindow.o(context != null ? new DateFilterAdapter(context, (ArrayList) (AppUtils.getMonthYearOptions().a), fragment.filterIndex) : null);
+            popupWindow.o(context != null ? new DateFilterAdapter(context, (ArrayList) (AppUtils.getMonthYearOptions().getFirst()), fragment.filterIndex) : null);
             popupWindow.dismiss();
             Context requireContext = fragment.requireContext();
             io.opencensus.trace.e_2.k(requireContext, "requireContext(...)");
-            ArrayList months = (ArrayList) (AppUtils.getMonthYearOptions().a);
+            ArrayList months = (ArrayList) (AppUtils.getMonthYearOptions().getFirst());
             // The announced and displayed label are read again by position from fresh month
             // options, not from the adapter.
             Object item = months.get(position);
@@ -80,7 +80,7 @@ public final class MonthPickerItemClickListener implements AdapterView.OnItemCli
                 io.opencensus.trace.e_2.T("mBinding");
                 throw null;
             }
-            orderHistoryBinding2.monthAndYear.setText((CharSequence) ((ArrayList) (AppUtils.getMonthYearOptions().a)).get(position));
+            orderHistoryBinding2.monthAndYear.setText((CharSequence) ((ArrayList) (AppUtils.getMonthYearOptions().getFirst())).get(position));
             OrderHistoryBinding orderHistoryBinding3 = fragment.binding;
             if (orderHistoryBinding3 != null) {
                 TextView textView = orderHistoryBinding3.monthAndYear;

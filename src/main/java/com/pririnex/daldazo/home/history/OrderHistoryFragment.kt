@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.J
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.I0
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.x
 import androidx.core.app.ActivityCompat
@@ -44,6 +45,7 @@ import com.google.firebase.remoteconfig.internal.k_2
 import com.google.gson.Gson
 import com.stripe.android.view.y1
 import com.pririnex.daldazo.R
+import com.pririnex.daldazo.adapter.DateFilterAdapter
 import com.pririnex.daldazo.adapter.OrderHistoryAdapter
 import com.pririnex.daldazo.backendconstant.ServerUrls
 import com.pririnex.daldazo.cart.CartV2
@@ -292,7 +294,15 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
                 mBinding.tvFilterRange.visibility = View.GONE
             }
             if (requireActivity() is AppCompatActivity) {
-                activity?.findViewById<TextView?>(R.id.filterButton)?.setOnClickListener { }
+                activity?.findViewById<TextView?>(R.id.filterButton)?.setOnClickListener { anchor ->
+                    // The month popup; a pick refilters the list (MonthPickerItemClickListener).
+                    val popup = I0(requireContext())
+                    popup.Q = anchor
+                    popup.o(DateFilterAdapter(requireContext(), AppUtils.getMonthYearOptions().first, filterIndex))
+                    popup.X = MonthPickerItemClickListener(this, popup)
+                    popup.r()
+                    popup.b()
+                }
             }
         } catch (e: Exception) {
         }
