@@ -85,8 +85,8 @@ class FoodStampAdapter2(val listener: FoodStampListener) : RecyclerView.Adapter<
                     "${binding.root.context.getString(R.string.status)}: ${stamp.status?.replaceFirstChar { it.uppercase() }}"
                 // Both listeners get the same holder and stamp. Only the integer differs: 0 for
                 // the stamp area and 1 for the banner.
-                binding.layoutStamp.setOnClickListener(FoodStampClickListener(holder, stamp, 0))
-                binding.ivBanner.setOnClickListener(FoodStampClickListener(holder, stamp, 1))
+                binding.layoutStamp.setOnClickListener(FoodStampDetailClickListener(holder, stamp, 0))
+                binding.ivBanner.setOnClickListener(FoodStampDetailClickListener(holder, stamp, 1))
             }
 
             is NoBannerStampHolder -> {
