@@ -1,8 +1,10 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
 
@@ -27,11 +29,19 @@ public abstract class FragmentSlotBookingBinding extends androidx.databinding.p 
 
   public final MaterialButton slotBookingButton;
 
+  public final TextView textViewNoSlots;
+
+  public final MaterialButton bookingButton;
+
+  public final RecyclerView slotsListRv;
+
+  public final LinearLayout emptyBoothLayout;
+
   public Object slotObj;
 
   public long mDirtyFlags = -1L;
 
-  public FragmentSlotBookingBinding(Object bindingComponent, View root, MaterialButton bookAndOrderButton, TextView bookAndOrderText, MaterialButton closeButton, MaterialButton orderLaterButton, TextView orderLaterText, MaterialButton ownFoodButton, ProgressBar progressBar, MaterialButton slotBookingButton) {
+  public FragmentSlotBookingBinding(Object bindingComponent, View root, MaterialButton bookAndOrderButton, TextView bookAndOrderText, MaterialButton closeButton, MaterialButton orderLaterButton, TextView orderLaterText, MaterialButton ownFoodButton, ProgressBar progressBar, MaterialButton slotBookingButton, TextView textViewNoSlots, MaterialButton bookingButton, RecyclerView slotsListRv, LinearLayout emptyBoothLayout) {
     super(0, root, bindingComponent);
     this.bookAndOrderButton = bookAndOrderButton;
     this.bookAndOrderText = bookAndOrderText;
@@ -41,6 +51,10 @@ public abstract class FragmentSlotBookingBinding extends androidx.databinding.p 
     this.ownFoodButton = ownFoodButton;
     this.progressBar = progressBar;
     this.slotBookingButton = slotBookingButton;
+    this.textViewNoSlots = textViewNoSlots;
+    this.bookingButton = bookingButton;
+    this.slotsListRv = slotsListRv;
+    this.emptyBoothLayout = emptyBoothLayout;
   }
 
   public void setSlotObj(Object slotObj) {

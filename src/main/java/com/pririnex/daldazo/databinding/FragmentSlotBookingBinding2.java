@@ -2,8 +2,10 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
 
@@ -20,14 +22,18 @@ public class FragmentSlotBookingBinding2 extends FragmentSlotBookingBinding {
     sViewsWithIds.put(R.id.ownFoodButton, 6);
     sViewsWithIds.put(R.id.progressBar, 7);
     sViewsWithIds.put(R.id.slotBookingButton, 8);
+    sViewsWithIds.put(R.id.textViewNoSlots, 9);
+    sViewsWithIds.put(R.id.bookingButton, 10);
+    sViewsWithIds.put(R.id.slotsListRv, 11);
+    sViewsWithIds.put(R.id.emptyBoothLayout, 12);
   }
 
   public FragmentSlotBookingBinding2(View root) {
-    this(null, root, androidx.databinding.p.l(root, 9, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 13, null, sViewsWithIds));
   }
 
   private FragmentSlotBookingBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (TextView) bindings[2], (MaterialButton) bindings[3], (MaterialButton) bindings[4], (TextView) bindings[5], (MaterialButton) bindings[6], (ProgressBar) bindings[7], (MaterialButton) bindings[8]);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (TextView) bindings[2], (MaterialButton) bindings[3], (MaterialButton) bindings[4], (TextView) bindings[5], (MaterialButton) bindings[6], (ProgressBar) bindings[7], (MaterialButton) bindings[8], (TextView) bindings[9], (MaterialButton) bindings[10], (RecyclerView) bindings[11], (LinearLayout) bindings[12]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -1,20 +1,18 @@
 package com.pririnex.daldazo.fcm
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Build
 import android.widget.ImageView
 import androidx.core.app.NotificationCompat
-import ch.qos.logback.core.c_2
 import com.android.volley.toolbox.ImageRequest
-import com.stripe.android.view.y1
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.connectionmanager.ConnectionManager
 import com.pririnex.daldazo.models.fcm.FCMChannel
@@ -142,15 +140,10 @@ object NotificationHelper {
         builder.setChannelId(fcmChannel.channeID.toString())
         builder.setAutoCancel(true)
         builder.setPriority(1)
-        builder.mNotification.sound = sound
+        // The default stream with sonification/notification audio attributes, as setSound gives.
+        builder.setSound(sound)
 
-        builder.mNotification.audioStreamType = -1
-        val attrb =
-            AudioAttributes.Builder().setContentType(4)
-                .setUsage(5).build()
-        builder.mNotification.audioAttributes = attrb
-
-        builder.mNotification.defaults = Notification.DEFAULT_VIBRATE
+        builder.setDefaults(Notification.DEFAULT_VIBRATE)
         if (picture != null) {
             builder.setStyle(bigStyle)
         }
@@ -164,15 +157,15 @@ object NotificationHelper {
         // replace its settings.
         if (BASE_API_LEVEL >= Build.VERSION_CODES.O) {
 
-            c_2.o()
+            // A high-importance channel with lights, vibration and a badge.
             val mChannel =
-                y1.b(
+                NotificationChannel(
                     fcmChannel.channeID
-                        .toString(), "SQ " + fcmChannel.channelName
+                        .toString(), "SQ " + fcmChannel.channelName, NotificationManager.IMPORTANCE_HIGH
                 )
-            y1.h(mChannel)
-            y1.A(mChannel)
-            y1.D(mChannel)
+            mChannel.enableLights(true)
+            mChannel.enableVibration(true)
+            mChannel.setShowBadge(true)
             // Values are milliseconds, alternating pause and vibration, starting with a pause:
             // wait 100, vibrate 200, wait 300, and so on.
             val pattern = longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400)

@@ -12,7 +12,7 @@ import com.pririnex.daldazo.models.fcm.FCMChannel;
  * Volley callback for a notification image. It holds the notification fields until the download
  * ends, and both outcomes post exactly one notification.
  */
-public final class NotificationImageListener implements Response.Listener, Response.ErrorListener {
+public final class NotificationImageListener implements Response.Listener<Bitmap>, Response.ErrorListener {
     public final String title;
     public final String subtitle;
     public final Intent intent;
@@ -28,7 +28,7 @@ public final class NotificationImageListener implements Response.Listener, Respo
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Bitmap obj) {
         // The request feeding this listener must deliver a Bitmap, or the cast throws.
         Bitmap response = (Bitmap) obj;
         String title = this.title;

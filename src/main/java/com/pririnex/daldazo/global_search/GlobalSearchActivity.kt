@@ -93,7 +93,7 @@ class GlobalSearchActivity : AppCompatActivity(), OnClickListener, SlotListener,
         // Initialize adapter here
         mAdapter = GlobalSearchAdapter(
             this,
-            ArrayList(),
+            ArrayList<Any>(),
             this,
             this,
             GlobalSearchRestaurantListener(this)

@@ -21,7 +21,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.work.impl.model.f_2
 import androidx.work.impl.model.u
-import com.stripe.android.view.y1
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.activities.BaseAppActivity
 import com.pririnex.daldazo.backendconstant.ServerUrls
@@ -170,7 +169,7 @@ class WebAppViewActivity : BaseAppActivity(), TextListener, TransactionReportCal
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // WebSettings option only available from API 26
-            y1.q(mBinding.webView.settings)
+            mBinding.webView.settings.safeBrowsingEnabled = false
         }
         mBinding.webView.settings.mediaPlaybackRequiresUserGesture = false
         try {

@@ -50,8 +50,7 @@ class AddAddressMapsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
     val binding: AddAddressMapsBinding by lazy(AddAddressLayoutSupplier(this, 1) as () -> AddAddressMapsBinding)
     val geocoder: Geocoder by lazy(AddAddressLayoutSupplier(this, 0) as () -> Geocoder)
 
-    @JvmField
-    var viewModel: AddAddressViewModel? = null
+    lateinit var viewModel: AddAddressViewModel
 
     /** The address being edited, or null when a new one is added. */
     @JvmField
@@ -107,7 +106,7 @@ class AddAddressMapsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
         binding.openPermissionButton.setOnClickListener(AddAddressClickListener(this, 0))
         binding.saveAddressButton.setOnClickListener(AddAddressClickListener(this, 1))
 
-        val model = viewModel!!
+        val model = viewModel
         model.saving.observe(this) {
             binding.progressBar.visibility = if (it == true) View.VISIBLE else View.GONE
         }
@@ -125,7 +124,7 @@ class AddAddressMapsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         mMap.setOnMarkerDragListener(this)
-        val model = viewModel!!
+        val model = viewModel
         model.location.observe(this) { location ->
             lifecycleScope.launch { currentLocationAddress(location as Location?) }
         }
