@@ -72,7 +72,7 @@ import com.pririnex.daldazo.chekout.SalesCreditsAdapter
 import com.pririnex.daldazo.database.PreferenceStore
 import com.pririnex.daldazo.databinding.ItemSubscribedPlanBinding
 import com.pririnex.daldazo.dialog.ItemDetailDialog
-import com.pririnex.daldazo.dialog.WorkingDatesAdapter
+import com.pririnex.daldazo.dialog.PreBookingDateViewHolder
 import com.pririnex.daldazo.fragment.OrderSuccessFragment
 import com.pririnex.daldazo.home.account.AccountMoreFragment
 import com.pririnex.daldazo.home.account.NotificationActivity
@@ -674,7 +674,7 @@ class ClickDispatcher(
                 }
             }
             28 -> {
-                val adapter = target as WorkingDatesAdapter
+                val adapter = target as PreBookingDateViewHolder
                 val item = payload as PreBookingDate
                 adapter.listener.onWorkingDateSelected(item)
             }

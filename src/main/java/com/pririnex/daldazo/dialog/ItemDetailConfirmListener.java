@@ -24,7 +24,7 @@ public final class ItemDetailConfirmListener implements android.view.View.OnClic
         ItemDetailDialog itemdetaildialog = this.dialog;
         switch(action) {
             case 0:
-                int i = ItemDetailDialog.DEFAULT_VALUE;
+                int i = ItemDetailDialog.CLASS_INIT;
                 itemdetaildialog.dismiss();
                 // The cart moves toward the chosen quantity one step at a time. For example,
                 // cartQuantity 3 and quantity 1 give two decrementItem calls. Equal counts change
@@ -49,7 +49,7 @@ public final class ItemDetailConfirmListener implements android.view.View.OnClic
                 if (itemdetaildialog.enabled) {
                     if (itemdetaildialog.listener != null) {
                         String str = itemdetaildialog.foodId;
-                        ((FoodCategoryFragment) itemdetaildialog.listener).onCartItemChanged(str);
+                        ((FoodCategoryFragment) itemdetaildialog.listener).onCategorySelected(str);
                         return;
                     }
                 }

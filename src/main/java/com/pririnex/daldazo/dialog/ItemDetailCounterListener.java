@@ -29,7 +29,7 @@ public final class ItemDetailCounterListener implements android.view.View.OnClic
         ItemDetailDialog itemdetaildialog = this.dialog;
         switch(action) {
             case 0:
-                int i = ItemDetailDialog.DEFAULT_VALUE;
+                int i = ItemDetailDialog.CLASS_INIT;
                 itemdetaildialog.getClass();
                 // The bundle must not be null. A missing "submenu" key reads as false and takes
                 // the counter path.

@@ -24,7 +24,7 @@ public final class PreOrderConfirmationClickListener implements View.OnClickList
         PreOrderConfirmationDialog preOrderConfirmationDialog = this.dialog;
         switch (this.action) {
             case 0: {
-                int defaultValue = PreOrderConfirmationDialog.DEFAULT_VALUE;
+                int defaultValue = PreOrderConfirmationDialog.CLASS_INIT;
                 preOrderConfirmationDialog.dismiss();
                 int cartQuantity = preOrderConfirmationDialog.cartQuantity;
                 int quantity = preOrderConfirmationDialog.quantity;

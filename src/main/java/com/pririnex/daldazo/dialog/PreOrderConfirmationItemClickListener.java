@@ -30,7 +30,7 @@ public final class PreOrderConfirmationItemClickListener implements View.OnClick
         PreOrderConfirmationDialog preOrderConfirmationDialog = this.dialog;
         switch (this.action) {
             case 0: {
-                int defaultValue = PreOrderConfirmationDialog.DEFAULT_VALUE;
+                int defaultValue = PreOrderConfirmationDialog.CLASS_INIT;
                 // A submenu item opens FoodCustomizationActivity with the cart entry looked up by
                 // the clicked view's tag, which must be a String. The dialog's context must be an
                 // Activity.
@@ -47,13 +47,13 @@ public final class PreOrderConfirmationItemClickListener implements View.OnClick
                     // unit. Setting enabled tells the confirm handler that the quantity was
                     // changed.
                     preOrderConfirmationDialog.quantity++;
-                    preOrderConfirmationDialog.updateQuantityView();
+                    preOrderConfirmationDialog.updateCartControls();
                     preOrderConfirmationDialog.enabled = true;
                 }
                 return;
             }
             default: {
-                int defaultValue = PreOrderConfirmationDialog.DEFAULT_VALUE;
+                int defaultValue = PreOrderConfirmationDialog.CLASS_INIT;
                 // Submenu items ignore decrement clicks.
                 if (!bundle.getBoolean("submenu")) {
                     int quantity = preOrderConfirmationDialog.quantity;
@@ -61,7 +61,7 @@ public final class PreOrderConfirmationItemClickListener implements View.OnClick
                     if (quantity > 0) {
                         preOrderConfirmationDialog.quantity = quantity - 1;
                     }
-                    preOrderConfirmationDialog.updateQuantityView();
+                    preOrderConfirmationDialog.updateCartControls();
                     preOrderConfirmationDialog.enabled = true;
                 }
                 return;

@@ -38,7 +38,7 @@ public final class PreOrderDateListClickListener implements View.OnClickListener
         PreOrderDateListDialog preOrderDateListDialog = this.dialog;
         switch (this.action) {
             case 0: {
-                int defaultCode = PreOrderDateListDialog.DEFAULT_CODE;
+                int defaultCode = PreOrderDateListDialog.STABILITY;
                 // Confirming always marks the cart as a one-off order, even when no date ends up
                 // kept.
                 CartV2.instance.is_one_off_order = Boolean.TRUE;
@@ -124,7 +124,7 @@ public final class PreOrderDateListClickListener implements View.OnClickListener
                 return;
             }
             case 1: {
-                int defaultCode = PreOrderDateListDialog.DEFAULT_CODE;
+                int defaultCode = PreOrderDateListDialog.STABILITY;
                 preOrderDateListDialog.dismiss();
                 List<PreBookingDate> dates = (List<PreBookingDate>) preOrderDateListDialog.getViewModel().preBookingDates.getValue();
                 if (dates != null) {
@@ -151,7 +151,7 @@ public final class PreOrderDateListClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                int defaultCode = PreOrderDateListDialog.DEFAULT_CODE;
+                int defaultCode = PreOrderDateListDialog.STABILITY;
                 List<PreBookingDate> dates = (List<PreBookingDate>) preOrderDateListDialog.getViewModel().preBookingDates.getValue();
                 if (dates != null) {
                     ArrayList<PreBookingDate> availableDates = new ArrayList<>();

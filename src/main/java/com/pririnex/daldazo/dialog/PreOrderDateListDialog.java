@@ -383,7 +383,7 @@ public final class PreOrderDateListDialog extends DialogFragment implements Date
         this.binding.timeSpinner.setOnTimeChangedListener(new PreOrderTimeChangedListener(this, 0));
         this.binding.confirmButton.setOnClickListener(new PreOrderDateListClickListener(this, 0));
         this.binding.closeButton.setOnClickListener(new PreOrderDateListClickListener(this, 1));
-        f0(false);
+        setCancelable(false);
         this.binding.selectionState.setOnClickListener(new PreOrderDateListClickListener(this, 2));
     }
 

@@ -24,7 +24,7 @@ public final class PreOrderTimeChangedListener implements TimePicker.OnTimeChang
         switch (this.action) {
             case 0: {
                 PreOrderDateListDialog preOrderDateListDialog = (PreOrderDateListDialog) dialogFragment;
-                int defaultCode = PreOrderDateListDialog.DEFAULT_CODE;
+                int defaultCode = PreOrderDateListDialog.STABILITY;
                 Log.d("timeRange", "preOrderTimePicker setOnTimeChangedListener: ");
                 // Stored without zero padding, so 9:05 becomes "9:5".
                 preOrderDateListDialog.getViewModel().currentTime = hourOfDay + ":" + minute;

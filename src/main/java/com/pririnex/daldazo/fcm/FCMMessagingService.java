@@ -283,7 +283,7 @@ public final class FCMMessagingService extends FirebaseMessagingService {
                                     String adClickData = null;
                                     try {
                                         Gson gson4 = new Gson();
-                                        adClickData = gson4.h(adInteractionData, NotificationInteractionData.class).toString();
+                                        adClickData = gson4.toJsonTree(adInteractionData, NotificationInteractionData.class).toString();
                                     } catch (Exception e1) {
                                     }
                                     intent3.putExtra("notification_click_data", adClickData);
@@ -347,7 +347,7 @@ public final class FCMMessagingService extends FirebaseMessagingService {
                                         String notificationData2 = null;
                                         try {
                                             Gson gson2 = new Gson();
-                                            notificationData2 = gson2.h(notificationInteractionData, NotificationInteractionData.class).toString();
+                                            notificationData2 = gson2.toJsonTree(notificationInteractionData, NotificationInteractionData.class).toString();
                                         } catch (Exception e3) {
                                         }
                                         intent4.putExtra("notification_click_data", notificationData2);

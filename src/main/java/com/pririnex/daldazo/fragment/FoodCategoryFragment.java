@@ -67,7 +67,7 @@ public class FoodCategoryFragment extends Fragment implements FoodCategoryListen
         adapter = new FoodListAdapter(getActivity(), foodItems, activity);
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         // FoodCategorySpanSizeLookup decides how many of the two columns each position takes.
-        layoutManager.L = new FoodCategorySpanSizeLookup(this);
+        layoutManager.setSpanSizeLookup(new FoodCategorySpanSizeLookup(this));
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
         return binding.d;

@@ -36,7 +36,7 @@ public final class SlotBookClickListener implements View.OnClickListener {
                 // With no listener set, the close callback is skipped, but b0(false, false) still
                 // runs.
                 if (slotListener != null) {
-                    slotListener.onDialogClosed();
+                    slotListener.onCancel();
                 }
                 dialogFragment.dismiss();
                 return;
