@@ -356,7 +356,7 @@ class ResponseHandlerTask(
                                     .newInstance(placeOrderFailResp,
                                         OrderFailAction(
                                             (context as
-                                                    (Function1<Any?, Any?>)),
+                                                    ((Any?) -> Any?)),
                                             placeOrderFailResp
                                         )
                                     )
@@ -392,7 +392,7 @@ class ResponseHandlerTask(
                                             placeOrderFailResp,
                                             OrderFailAction(
                                                 (context as
-                                                        (Function1<Any?, Any?>)),
+                                                        ((Any?) -> Any?)),
                                                 placeOrderFailResp
                                             )
                                         )
