@@ -106,7 +106,7 @@ class AddAddressMapsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
         binding.openPermissionButton.setOnClickListener(AddAddressClickListener(this, 0))
         binding.saveAddressButton.setOnClickListener(AddAddressClickListener(this, 1))
 
-        val model = viewModel!!
+        val model = viewModel
         model.saving.observe(this) {
             binding.progressBar.visibility = if (it == true) View.VISIBLE else View.GONE
         }
@@ -124,7 +124,7 @@ class AddAddressMapsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMa
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         mMap.setOnMarkerDragListener(this)
-        val model = viewModel!!
+        val model = viewModel
         model.location.observe(this) { location ->
             lifecycleScope.launch { currentLocationAddress(location as Location?) }
         }
