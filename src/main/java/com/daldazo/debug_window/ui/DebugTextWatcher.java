@@ -90,7 +90,7 @@ public final class DebugTextWatcher implements TextWatcher {
                 // This check runs after the match loop, so while the field has focus, text not
                 // exactly equal to some id suffix clears any method the loop just set.
                 if (searchViewHolder.binding.searchField.hasFocus()) {
-                    Iterable costCenters = ((CostCenterPaymentOptions) (PaymentOptions) obj).costCenters;
+                    Iterable costCenters = ((CostCenterPaymentOptions) (PaymentOptions) obj).options;
                     ArrayList list = new ArrayList<>(p.j(costCenters, 10));
                     for (CostCenterInfo info : (Iterable<CostCenterInfo>) costCenters) {
                         list.add((String) n.N(info.getPaymentid(), new String[]{"pay_at_counter~"}).get(1));

@@ -44,13 +44,13 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
             e_2.l(owner, "this$0");
             // -1 is Activity.RESULT_OK. Every other code, including a cancel, is reported as
             // "failure".
-            if (it.a == -1) {
-               io.flutter.plugin.common.q channel = (io.flutter.plugin.common.q)owner.getFlutterViewModel().flutterChannel.d();
+            if (it.getResultCode() == -1) {
+               io.flutter.plugin.common.q channel = (io.flutter.plugin.common.q)owner.getFlutterViewModel().flutterChannel.getValue();
                if (channel != null) {
                   channel.a("upi_payment_result", "success", null);
                }
             } else {
-               io.flutter.plugin.common.q channel = (io.flutter.plugin.common.q)owner.getFlutterViewModel().flutterChannel.d();
+               io.flutter.plugin.common.q channel = (io.flutter.plugin.common.q)owner.getFlutterViewModel().flutterChannel.getValue();
                if (channel != null) {
                   channel.a("upi_payment_result", "failure", null);
                }
@@ -62,7 +62,7 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
             int defaultCode = FlutterCommunicationFragment.DEFAULT_CODE;
             e_2.l(owner, "this$0");
             FlutterViewModel flutterViewModel = owner.getFlutterViewModel();
-            Intent data = it.b;
+            Intent data = it.getData();
             AppManagerHolder holder = AppManager.holder;
             Foodcourts foodcourt = holder.getSelectedFoodcourt().d();
             FoodcourtExtras extras;
@@ -104,12 +104,12 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
          case 2: {
             int defaultCode = FlutterCommunicationFragment.DEFAULT_CODE;
             e_2.l(owner, "this$0");
-            int resultCode = it.a;
+            int resultCode = it.getResultCode();
             // Three outcomes. RESULT_OK sends success with the payment method id, or "" if it is
             // missing. Code 0 comes from GooglePayPaymentHolderActivity.finishWithError and
             // carries its message. Any other code gets a fixed failure text.
             if (resultCode == -1) {
-               Intent intentData = it.b;
+               Intent intentData = it.getData();
                String paymentMethodId = null;
                if (intentData != null) {
                   BaseBundle bundle = intentData.getExtras();
@@ -118,7 +118,7 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
                   }
                }
 
-               io.flutter.plugin.common.q channel = (io.flutter.plugin.common.q)owner.getFlutterViewModel().flutterChannel.d();
+               io.flutter.plugin.common.q channel = (io.flutter.plugin.common.q)owner.getFlutterViewModel().flutterChannel.getValue();
                if (channel != null) {
                   // Insertion-ordered map, so "status" always comes first in the payload.
                   Map response = new LinkedHashMap();
@@ -135,7 +135,7 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
                }
             } else if (resultCode == 0) {
                // Code 0 without a "message" extra still reports failure, with an empty message.
-               Intent intentData = it.b;
+               Intent intentData = it.getData();
                String message = null;
                if (intentData != null) {
                   BaseBundle bundle = intentData.getExtras();
@@ -144,7 +144,7 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
                   }
                }
 
-               io.flutter.plugin.common.q channel = (io.flutter.plugin.common.q)owner.getFlutterViewModel().flutterChannel.d();
+               io.flutter.plugin.common.q channel = (io.flutter.plugin.common.q)owner.getFlutterViewModel().flutterChannel.getValue();
                if (channel != null) {
                   Map response = new LinkedHashMap();
                   response.put("status", "failure");
@@ -159,7 +159,7 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
                   channel.a("google_pay_payment_result", response, null);
                }
             } else {
-               io.flutter.plugin.common.q channel = (io.flutter.plugin.common.q)owner.getFlutterViewModel().flutterChannel.d();
+               io.flutter.plugin.common.q channel = (io.flutter.plugin.common.q)owner.getFlutterViewModel().flutterChannel.getValue();
                if (channel != null) {
                   Map response = new LinkedHashMap();
                   response.put("status", "failure");

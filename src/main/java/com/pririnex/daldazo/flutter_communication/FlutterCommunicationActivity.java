@@ -28,7 +28,7 @@ public final class FlutterCommunicationActivity extends BaseAppActivity {
          throw null;
       } else {
          // Back presses are forwarded to the Flutter side instead of closing the activity.
-         io.flutter.plugin.common.q channel = (io.flutter.plugin.common.q)currentViewModel.flutterChannel.d();
+         io.flutter.plugin.common.q channel = (io.flutter.plugin.common.q)currentViewModel.flutterChannel.getValue();
          // If no channel has been published yet, the press is dropped. super.onBackPressed is
          // never called, so the activity never closes itself here.
          if (channel != null) {
@@ -46,7 +46,7 @@ public final class FlutterCommunicationActivity extends BaseAppActivity {
       this.viewModel = (FlutterViewModel)(new androidx.work.impl.model.u((q0)this)).i(FlutterViewModel.class);
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.f();
+         actionBar.hide();
       }
 
       new FlutterCommunicationFragment();

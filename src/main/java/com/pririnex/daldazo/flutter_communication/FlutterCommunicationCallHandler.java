@@ -25,7 +25,7 @@ public final class FlutterCommunicationCallHandler implements io.flutter.plugin.
       if (e_2.c(method, "getBrunelFlowData")) {
          // The "foodCourtRestaurant" argument must be a JSON string. A non-String value fails the
          // cast, and malformed JSON throws before result is answered.
-         Object parsed = (new Gson()).b(Restaurant.class, (String)call.a("foodCourtRestaurant"));
+         Object parsed = (new Gson()).fromJson((String)call.a("foodCourtRestaurant"), Restaurant.class);
          e_2.k(parsed, "fromJson(...)");
          Restaurant selectedRestaurant = (Restaurant)parsed;
          holder.foodCourt.selectRestaurant(selectedRestaurant);

@@ -84,7 +84,7 @@ public final class FlutterViewModel extends AndroidViewModel {
      * when the list entry does not yield an object.
      */
     public static void updateFoodCourtList(HashMap hashMap) {
-        FoodCourtList foodCourtList = (FoodCourtList) new Gson().b(FoodCourtList.class, (String) hashMap.get("foodcourt_dto"));
+        FoodCourtList foodCourtList = (FoodCourtList) new Gson().fromJson((String) hashMap.get("foodcourt_dto"), FoodCourtList.class);
         AppSession session = AppManager.holder;
         session.getInstance().foodCourtList = foodCourtList;
         session.getInstance().location = foodCourtList != null ? foodCourtList.getLocations() : null;
@@ -143,12 +143,12 @@ public final class FlutterViewModel extends AndroidViewModel {
      * stored, and the food court is saved only when both entries are present.
      */
     public final void updateFlowAndFoodCourt(HashMap hashMap) {
-        Flow flow = (Flow) new Gson().b(Flow.class, (String) hashMap.get("flow"));
+        Flow flow = (Flow) new Gson().fromJson((String) hashMap.get("flow"), Flow.class);
         if (flow != null) {
             AppManager.holder.getInstance().flow = flow;
         }
-        FoodCourtList foodCourtList = (FoodCourtList) new Gson().b(FoodCourtList.class, (String) hashMap.get("foodcourt_dto"));
-        Foodcourts foodcourts = (Foodcourts) new Gson().b(Foodcourts.class, (String) hashMap.get("foodcourt"));
+        FoodCourtList foodCourtList = (FoodCourtList) new Gson().fromJson((String) hashMap.get("foodcourt_dto"), FoodCourtList.class);
+        Foodcourts foodcourts = (Foodcourts) new Gson().fromJson((String) hashMap.get("foodcourt"), Foodcourts.class);
         if (foodCourtList != null && foodcourts != null) {
             AppManager.holder.getInstance().saveFoodCourt(getApplication(), foodcourts.getId());
         }
@@ -345,7 +345,7 @@ public final class FlutterViewModel extends AndroidViewModel {
         }
         // Nothing is sent while no channel is available, but the side effects above (lastSyncDate,
         // defaultFlag) have already been applied.
-        MethodChannel channel = (MethodChannel) this.flutterChannel.d();
+        MethodChannel channel = (MethodChannel) this.flutterChannel.getValue();
         if (channel != null) {
             channel.invokeMethod("send_to_flutter", new Gson().toJson(dataMap), null);
         }
@@ -356,15 +356,15 @@ public final class FlutterViewModel extends AndroidViewModel {
      * and absent ones leave the related state alone.
      */
     public final void handleRestaurantSelection(HashMap hashMap) {
-        Flow flow = (Flow) new Gson().b(Flow.class, (String) hashMap.get("flow"));
+        Flow flow = (Flow) new Gson().fromJson((String) hashMap.get("flow"), Flow.class);
         if (flow != null) {
             AppManager.holder.getInstance().flow = flow;
         }
-        Restaurant restaurant = (Restaurant) new Gson().b(Restaurant.class, (String) hashMap.get("restaurant"));
-        FoodCourtList foodCourtList = (FoodCourtList) new Gson().b(FoodCourtList.class, (String) hashMap.get("foodcourt_dto"));
-        Foodcourts foodcourts = (Foodcourts) new Gson().b(Foodcourts.class, (String) hashMap.get("foodcourt"));
+        Restaurant restaurant = (Restaurant) new Gson().fromJson((String) hashMap.get("restaurant"), Restaurant.class);
+        FoodCourtList foodCourtList = (FoodCourtList) new Gson().fromJson((String) hashMap.get("foodcourt_dto"), FoodCourtList.class);
+        Foodcourts foodcourts = (Foodcourts) new Gson().fromJson((String) hashMap.get("foodcourt"), Foodcourts.class);
         MenuCollectionOptions options = (MenuCollectionOptions) new Gson()
-                .b(MenuCollectionOptions.class, (String) hashMap.get("cart_options"));
+                .fromJson((String) hashMap.get("cart_options"), MenuCollectionOptions.class);
         // A missing view_menu is treated as false.
         Boolean viewMenuValue = (Boolean) hashMap.get("view_menu");
         boolean isViewMenu;
@@ -379,7 +379,7 @@ public final class FlutterViewModel extends AndroidViewModel {
         }
         Map dateTimeMap = (Map) new Gson().fromJson((String) hashMap.get("selected_datetime"), new DateTimeMapType().getType());
         Boolean qrJourneyFlow = (Boolean) hashMap.get("qr_journey_flow");
-        Slot slot = (Slot) new Gson().b(Slot.class, (String) hashMap.get("selected_slot"));
+        Slot slot = (Slot) new Gson().fromJson((String) hashMap.get("selected_slot"), Slot.class);
         String selectedSession = (String) hashMap.get("selected_session");
         AppSession session = AppManager.holder;
         // pendingName is overwritten even when selected_session is absent.
@@ -532,11 +532,11 @@ public final class FlutterViewModel extends AndroidViewModel {
             }
             // Happens only when a restaurant came through, and only after the cart fields above
             // are set.
-            restaurantSelectedData.l(trueValue);
+            restaurantSelectedData.setValue(trueValue);
         }
         // The user is replaced whenever the key is present, even if its value is null.
         if (hashMap.containsKey("user")) {
-            AppManager.holder.getInstance().user = (User) new Gson().b(User.class, (String) hashMap.get("user"));
+            AppManager.holder.getInstance().user = (User) new Gson().fromJson((String) hashMap.get("user"), User.class);
         }
     }
 
@@ -565,7 +565,7 @@ public final class FlutterViewModel extends AndroidViewModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        MethodChannel channel = (MethodChannel) this.flutterChannel.d();
+        MethodChannel channel = (MethodChannel) this.flutterChannel.getValue();
         if (channel != null) {
             channel.invokeMethod("screen_refresh", new Gson().toJson(dataMap), null);
         }

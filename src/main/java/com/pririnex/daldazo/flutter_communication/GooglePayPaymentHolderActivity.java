@@ -48,7 +48,7 @@ public final class GooglePayPaymentHolderActivity extends BaseAppActivity {
       if (this.getSupportActionBar() != null) {
          ActionBar actionBar = this.getSupportActionBar();
          e_2.i(actionBar);
-         actionBar.f();
+         actionBar.hide();
       }
 
       // A missing extra and unparseable JSON both leave detail null. Both end in "Invalid
@@ -58,7 +58,7 @@ public final class GooglePayPaymentHolderActivity extends BaseAppActivity {
       if (json != null) {
          Object parsed = null;
          try {
-            parsed = new Gson().b(GooglePayStripePaymentDetail.class, json);
+            parsed = new Gson().fromJson(json, GooglePayStripePaymentDetail.class);
          } catch (Exception ignored) {
             // Unparseable details are reported as an invalid configuration below.
          }

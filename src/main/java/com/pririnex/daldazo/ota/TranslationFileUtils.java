@@ -18,7 +18,6 @@ import io.opencensus.trace.e_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
-import kotlin.collections.AbstractIterator;
 import kotlin.io.FileTreeWalk;
 import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
@@ -26,7 +25,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public abstract class TranslationFileUtils {
-    public static final Lazy<Resources> lazyFactory = LazyKt.lazy(new AddressViewsSupplier(6));
+    public static final Lazy<Resources> lazyFactory = (Lazy<Resources>) (Lazy) LazyKt.lazy(new AddressViewsSupplier(6));
 
     /**
      * Only direct children are deleted when the path is a directory. File.delete returns false on
@@ -50,7 +49,7 @@ public abstract class TranslationFileUtils {
 
             e_2.l(direction, "direction");
             FileTreeWalk fileTreeWalk = new FileTreeWalk(otaDirectory, direction);
-            AbstractIterator iterator = new kotlin.io.g_2(fileTreeWalk);
+            java.util.Iterator<File> iterator = fileTreeWalk.iterator();
             // Delete every remaining entry, deepest first
             while (true) {
                 if (iterator.hasNext()) {

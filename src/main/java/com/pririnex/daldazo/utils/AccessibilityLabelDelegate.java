@@ -36,7 +36,7 @@ public final class AccessibilityLabelDelegate extends AccessibilityDelegateCompa
             } else {
                 text = obj instanceof String ? (String) obj : obj.toString();
             }
-            info.l(text);
+            info.setContentDescription(text);
         }
     }
 

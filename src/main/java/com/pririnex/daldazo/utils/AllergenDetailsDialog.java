@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.utils;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -45,8 +46,8 @@ public final class AllergenDetailsDialog extends DialogFragment {
      * Requires an attached activity, otherwise it throws IllegalStateException.
      */
     @Override
-    public final Dialog d0() {
-        if (getActivity_2() == null) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (getActivity() == null) {
             throw new IllegalStateException("Activity cannot be null");
         }
 
@@ -85,7 +86,7 @@ public final class AllergenDetailsDialog extends DialogFragment {
             mBinding.tvTitle.setText(title);
         }
 
-        List<Allergen> relevantAllergens = new ArrayList<>();
+        ArrayList<Allergen> relevantAllergens = new ArrayList<>();
 
         for (String allergenCode : allergenCodes) {
             // Codes absent from the map, or mapped to null, are skipped. A duplicate code adds its

@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.views;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -22,9 +23,9 @@ public final class ProgressDialogFragment extends DialogFragment {
     public String message;
 
     @Override
-    public final Dialog d0() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        FragmentActivity activity = getActivity_2();
+        FragmentActivity activity = getActivity();
         // Without a host activity no builder can be made, so this throws instead of returning a
         // dialog.
         if (activity == null) {

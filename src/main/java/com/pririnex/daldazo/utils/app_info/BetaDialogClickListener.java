@@ -31,7 +31,7 @@ public final class BetaDialogClickListener implements View.OnClickListener {
                 dialog = this.dialog;
                 index = BetaInfoWindowDialog.DEFAULT_INDEX;
                 e_2.l(dialog, "this$0");
-                dialog.b0(false, false);
+                dialog.dismiss();
                 break;
             default:
                 dialog = this.dialog;
@@ -63,7 +63,7 @@ public final class BetaDialogClickListener implements View.OnClickListener {
                     editor = preferences.edit();
                     editor.putBoolean("debug_window_enabled", true);
                     editor.apply();
-                    dialog.b0(false, false);
+                    dialog.dismiss();
                     BetaPasswordListener listener = dialog.passwordListener;
                     if (listener != null) {
                         listener.onPasswordAccepted();
