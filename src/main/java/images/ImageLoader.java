@@ -1,53 +1,50 @@
 package images;
 
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 
 /**
- * Loads a remote image into an ImageView with Glide. A placeholder of 0 or less means none;
- * the placeholder also stands in when the load fails. Circular images are cropped to a circle
- * (profile avatars, sign-in provider logos).
+ * Loads a remote image into an ImageView with Glide. placeholder (a drawable id, 0 for none) is
+ * shown while loading and when the url is missing or fails; circle crops the image to a circle.
  */
 public final class ImageLoader {
-
     private ImageLoader() {
     }
 
-    public static void loadImage(ImageView imageView, String url) {
-        loadImage(imageView, url, 0, false);
-    }
-
-    public static void loadImage(ImageView imageView, String url, int placeholder) {
-        loadImage(imageView, url, placeholder, false);
-    }
-
-    public static void loadImage(ImageView imageView, String url, int placeholder, boolean circular) {
-        RequestBuilder<Drawable> request = Glide.with(imageView).load(url);
-        if (placeholder > 0) {
+    public static void loadImage(ImageView view, String url, int placeholder, boolean circle) {
+        RequestBuilder<Drawable> request = Glide.with(view).load(url);
+        if (placeholder != 0) {
             request = request.placeholder(placeholder).error(placeholder);
         }
-        if (circular) {
+        if (circle) {
             request = request.circleCrop();
         }
-        request.into(imageView);
+        request.into(view);
     }
 
-    public static void load(ImageView imageView, String url) {
-        loadImage(imageView, url, 0, false);
+    public static void loadImage(ImageView view, String url, int placeholder) {
+        loadImage(view, url, placeholder, false);
     }
 
-    public static void load(ImageView imageView, String url, int placeholder) {
-        loadImage(imageView, url, placeholder, false);
+    public static void loadImage(ImageView view, String url) {
+        loadImage(view, url, 0, false);
     }
 
-    public static void load(ImageView imageView, String url, int placeholder, boolean circular) {
-        loadImage(imageView, url, placeholder, circular);
+    public static void load(ImageView view, String url) {
+        loadImage(view, url, 0, false);
     }
 
-    public static void loadWithPlaceholder(ImageView imageView, String url, int placeholder, boolean circular) {
-        loadImage(imageView, url, placeholder, circular);
+    public static void load(ImageView view, String url, int placeholder) {
+        loadImage(view, url, placeholder, false);
+    }
+
+    public static void load(ImageView view, String url, int placeholder, boolean circle) {
+        loadImage(view, url, placeholder, circle);
+    }
+
+    public static void loadWithPlaceholder(ImageView view, String url, int placeholder, boolean circle) {
+        loadImage(view, url, placeholder, circle);
     }
 }

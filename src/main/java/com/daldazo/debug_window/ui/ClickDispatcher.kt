@@ -492,7 +492,7 @@ class ClickDispatcher(
                 val adapter = target as AdapterConstants
                 val item = payload as OtherPaymentOption
                 AppUtils.openWebPage(
-                    adapter.binding.container.getContext(),
+                    adapter.binding.root.context,
                     item.paymentAttributes?.actionUrl ?: "",
                     item.paymentAttributes?.actionLabel,
                     false,

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.models.menu.OptionsItem;
 
 /**
  * Binding for layout item_options: the views the app reads, held as fields.
@@ -56,8 +57,8 @@ public abstract class CartOptionItemBinding extends androidx.databinding.p {
 
   public final CheckBox optionCheckBox;
 
-  /** The layout's option variable. */
-  public com.pririnex.daldazo.models.menu.OptionsItem optionItem;
+  /** The option this row shows (the layout's data variable). */
+  public OptionsItem optionItem;
 
   public final TextView optionSelector;
 

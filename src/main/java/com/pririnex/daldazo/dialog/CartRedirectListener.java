@@ -1,8 +1,6 @@
 package com.pririnex.daldazo.dialog;
 
-/**
- * The action of RedirectToCartAlertDialog's button, run after the dialog is dismissed.
- */
+/** Called by RedirectToCartAlertDialog when its button is tapped (after the dialog is dismissed). */
 public interface CartRedirectListener {
     void onRedirectToCart();
 }

@@ -2083,5 +2083,5 @@ object AppUtils {
     @JvmStatic fun getAppIcon(context: Context, withAppInfo: Boolean): ArrayList<DebugItemModel> = prepareInfoData(context, withAppInfo)
 }
 
-/** Server text in the current language (its over-the-air translation, as AppUtils.translate). */
+/** Server text (a name) in the app's current language: its over-the-air translation, if any. */
 fun String?.currentLang(): String? = AppUtils.translate(this)

@@ -6,17 +6,18 @@ import com.pririnex.daldazo.models.menu.OptionsItem
 import kotlin.jvm.internal.Ref
 
 /**
- * A cart option row waiting for an answer from another screen (the country picker): the option,
- * its views, the phone mask watcher in use, the provider holding the values and the values saved
- * before.
+ * A cart option row handed to OptionsCallback.onOptionRequested (the phone country picker): the
+ * option, its views, the phone mask watcher in use, the provider holding the answers, and the
+ * values saved for the row.
  */
 class CartOptionHolder(
-    val optionsItem: OptionsItem,
-    val itemBinding: CartOptionItemBinding,
-    textWatcherRef: Ref.ObjectRef<*>,
-    val cartOptionsProvider: CartOptionsProvider,
-    val savedValues: ArrayList<*>?,
+    @JvmField val optionsItem: OptionsItem,
+    @JvmField val itemBinding: CartOptionItemBinding,
+    textWatcher: Ref.ObjectRef<*>,
+    @JvmField val cartOptionsProvider: CartOptionsProvider,
+    @JvmField val savedValues: ArrayList<*>?,
 ) {
     @Suppress("UNCHECKED_CAST")
-    val textWatcherRef: Ref.ObjectRef<TextWatcher?> = textWatcherRef as Ref.ObjectRef<TextWatcher?>
+    @JvmField
+    val textWatcherRef: Ref.ObjectRef<TextWatcher?> = textWatcher as Ref.ObjectRef<TextWatcher?>
 }
