@@ -2,6 +2,7 @@ package androidx.work.impl;
 
 import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.models.menu.MenuItemResponse;
+import com.pririnex.daldazo.utils.AppManager;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Not a WorkManager class: app functions the shrinker placed under this name. Only the members the
  * partner-app and QR-journey entry (intent_auth) call: L0 hands a link's host to the step that
  * stores it as the domain, n0 keeps a QR journey's menu, o0 clears the cart before a new location
- * is applied.
+ * is applied. T clears the chosen flow on the way back to the home screen's onboarding.
  */
 public final class D {
     private D() {
@@ -28,5 +29,10 @@ public final class D {
     /** Empties the cart, as a journey into another location starts from nothing. */
     public static void o0() {
         CartV2.getInstance().resetCart();
+    }
+
+    /** Forgets the chosen flow, so home starts again from the flow choice (onboarding). */
+    public static void T() {
+        AppManager.Companion.getInstance().flow = null;
     }
 }

@@ -195,7 +195,7 @@ class ResponseDispatcher(
                         val adapter = fragment.adapter
                         if (adapter != null) {
                             val result = fragment.buzzfeedData!!.result
-                            val items = adapter.items
+                            val items = adapter.buzzfeeds
                             // Items are replaced, not appended.
                             items.clear()
                             items.addAll(result!!)
@@ -297,7 +297,7 @@ class ResponseDispatcher(
                             }
                         }
                         // All three statuses post a state and then reload order details.
-                        orderHistoryViewModel.uiState.postValue(OrderHistoryRefresh)
+                        orderHistoryViewModel.uiState.postValue(OrderHistoryRefresh.REFUND_SUCCESS)
                         OrderHistoryViewModel.loadOrderDetails(orderHistoryViewModel)
                     }
                     1 -> {
@@ -400,14 +400,14 @@ class ResponseDispatcher(
             }
             14 -> {
                 val paymentWebViewActivity = target as PaymentWebViewActivity
-                val paymentActivityBinding = paymentWebViewActivity.binding
+                val paymentActivityBinding = paymentWebViewActivity.mBinding
                 if (paymentActivityBinding == null) {
                     throw UninitializedPropertyAccessException("mBinding")
                 }
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-                paymentActivityBinding.loadingView.visibility = 8
-                paymentActivityBinding.loadingOverlay.visibility = 8
-                paymentActivityBinding.contentView.visibility = 0
+                paymentActivityBinding.progressView.visibility = 8
+                paymentActivityBinding.verifyingView.visibility = 8
+                paymentActivityBinding.webView.visibility = 0
                 // Status 1 always finishes with failure. Status 2 offers the stay-or-close choice
                 // only when the payment came from the timer. Any other non-zero status only
                 // restores the views.
@@ -491,7 +491,7 @@ class ResponseDispatcher(
                         }
                     } else if (status == 1 || status == 2) {
                         // The alert uses the payload's message, not the message parameter.
-                        AppUtils.showAlert(scanMenuViewModel.getContext(), "", (baseDTO?.data as ResponseBaseDTO).message)
+                        AppUtils.showAlert(scanMenuViewModel.getApplication(), "", (baseDTO?.data as ResponseBaseDTO).message)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -520,7 +520,7 @@ class ResponseDispatcher(
             }
             else -> {
                 val subscriptionModificationActivity = target as SubscriptionModificationActivity
-                subscriptionModificationActivity.binding.progressBar.visibility = 8
+                subscriptionModificationActivity.getBinding().progressBar.visibility = 8
                 if (status == 0) {
                     val responseBaseDTO = baseDTO?.data as ResponseBaseDTO
                     // Successful modification resets item offers on the shared cart.
@@ -547,7 +547,7 @@ class ResponseDispatcher(
             throw UninitializedPropertyAccessException("mBinding")
         }
         // Re-enabled on every status so another code can be submitted.
-        b.submitButton.isEnabled = true
+        b.continueButton.isEnabled = true
         if (status == 0) {
             val locationArray = baseDTO?.data as LocationArray
             val result = locationArray.result

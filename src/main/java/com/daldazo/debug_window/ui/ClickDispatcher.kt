@@ -534,7 +534,7 @@ class ClickDispatcher(
                 val adapter = target as PriceAdapter
                 val price = payload as PriceModel
                 val activity = adapter.listener as WalletActivity
-                activity.selectAmount(price)
+                activity.selectPriceModel(price)
                 val binding = activity.mBinding
                 val editText = binding.amountInput
                 editText.setText(price.price.toString())

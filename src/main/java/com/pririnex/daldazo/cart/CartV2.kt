@@ -1615,4 +1615,7 @@ class CartV2 {
     /** Week-mode quantities: cart key, then food id. */
     val weekItems: HashMap<String, HashMap<String, Int>>
         get() = scheduledQuantities
+
+    /** Set when the cart is filled for a pre-booking (the booking is in preBooking). */
+    @JvmField var isPreBooking: Boolean = false
 }

@@ -19,6 +19,10 @@ public abstract class BuzzfeedFragmentBinding extends androidx.databinding.p {
 
   public final SwipeRefreshLayout swipeRefreshLayout;
 
+  public final android.widget.TextView titleTextView;
+
+  public final android.widget.TextView emptyView;
+
   public long mDirtyFlags = -1L;
 
   public BuzzfeedFragmentBinding(Object bindingComponent, View root, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout swipeRefreshLayout) {
@@ -27,6 +31,8 @@ public abstract class BuzzfeedFragmentBinding extends androidx.databinding.p {
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.swipeRefreshLayout = swipeRefreshLayout;
+    this.titleTextView = root.findViewById(R.id.titleTextView);
+    this.emptyView = root.findViewById(R.id.emptyView);
   }
 
   public static BuzzfeedFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

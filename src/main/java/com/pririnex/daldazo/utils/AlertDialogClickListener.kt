@@ -85,7 +85,7 @@ class AlertDialogClickListener(
                 1 -> (target.b as SelectLocationActivity).isPermissionPendingRequest =
                     false
 
-                3 -> (target.b as ScanAndGoActivity).viewModel.showCameraErrorDialog.l(false)
+                3 -> (target.b as ScanAndGoActivity).viewModel.showCameraErrorDialog.setValue(false)
             }
         }
     }

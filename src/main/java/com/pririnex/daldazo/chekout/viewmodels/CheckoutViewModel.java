@@ -499,4 +499,8 @@ public final class CheckoutViewModel extends AndroidViewModel {
         this.listenerMap.clear();
         this.pathMap.clear();
     }
+
+    /** The latest QR code answer for the order (regenerated on expiry); pendingCounter is the name the response handler sets. */
+    public final MutableLiveData<com.pririnex.daldazo.models.ordersandslots.GenarateQrCodeResponse> generateQrCodeResponse = new MutableLiveData<>();
+    public final MutableLiveData<com.pririnex.daldazo.models.ordersandslots.GenarateQrCodeResponse> pendingCounter = generateQrCodeResponse;
 }
