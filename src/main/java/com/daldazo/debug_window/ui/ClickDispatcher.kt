@@ -68,6 +68,7 @@ import com.pririnex.daldazo.home.account.AccountMoreFragment
 import com.pririnex.daldazo.home.account.NotificationActivity
 import com.pririnex.daldazo.home.account.preferences.ManagePreferencesActivity
 import com.pririnex.daldazo.home.account.profile.ProfileActivity
+import com.pririnex.daldazo.home.account.profile.ProfileViewModel
 import com.pririnex.daldazo.home.account.savedCards.PaymentMethodsActivity
 import com.pririnex.daldazo.home.account.wallet.WalletActivity
 import com.pririnex.daldazo.home.account.wallet.WalletAmountAccessibilityDelegate
@@ -229,11 +230,11 @@ class ClickDispatcher(
                 val listener = adapter.onItemClick
                 if (listener != null) {
                     val allergenId = pair.first
-                    val mutableLiveData = listener.fragment.viewModel.selectedAllergens
+                    val mutableLiveData = (listener.fragment.viewModel.value as ProfileViewModel).selectedAllergens
                     val contained = mutableLiveData.getValue()
                     // Membership in the map decides the toggle, not the checkbox state. An id that
                     // is present is removed, and one that is absent is added. The map is changed
-                    // in place, and that same instance is then passed to l.
+                    // in place, and that same instance is then set again.
                     if (contained != null && contained.containsKey(allergenId)) {
                         mutableLiveData.getValue()?.remove(allergenId)
                     } else {
@@ -241,7 +242,7 @@ class ClickDispatcher(
                     }
                     val current = mutableLiveData.getValue()
                     if (current != null) {
-                        mutableLiveData.l(current)
+                        mutableLiveData.setValue(current)
                     }
                 }
                 // This runs even when listener is null, so the allergen's flag follows the

@@ -78,4 +78,7 @@ public final class ProfileViewModel extends AndroidViewModel {
             e.printStackTrace();
         }
     }
+
+    /** Allergens ticked in the allergen sheet, by id (ClickDispatcher kind 8 toggles them). */
+    public final MutableLiveData<java.util.HashMap<String, com.pririnex.daldazo.models.menu.Allergen>> selectedAllergens = new MutableLiveData<>(new java.util.HashMap<>());
 }
