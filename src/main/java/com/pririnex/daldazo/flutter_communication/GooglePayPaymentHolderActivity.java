@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.stripe.android.J;
 import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
-import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher$Config;
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherContractV2;
 import com.pririnex.daldazo.activities.BaseAppActivity;
 
@@ -26,7 +26,7 @@ import kotlinx.coroutines.P;
 
 public final class GooglePayPaymentHolderActivity extends BaseAppActivity {
    public static final int RESULT_CODE_CANCELED = 0;
-   public com.stripe.android.googlepaylauncher.C paymentLauncher;
+   public com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher paymentLauncher;
    public GooglePayStripePaymentDetail paymentDetail;
 
    /**
@@ -100,7 +100,7 @@ public final class GooglePayPaymentHolderActivity extends BaseAppActivity {
             }
          }
 
-         GooglePayPaymentMethodLauncher$Config googlePayConfig = new GooglePayPaymentMethodLauncher$Config(environment, countryCode, merchantName, false, null, 120);
+         GooglePayPaymentMethodLauncher.Config googlePayConfig = new GooglePayPaymentMethodLauncher.Config(environment, countryCode, merchantName, false, null, 120);
          GooglePayReadyListener readyCallback = new GooglePayReadyListener(this);
          GooglePayResultListener resultCallback = new GooglePayResultListener(this);
          androidx.lifecycle.C lifecycleScope = com.google.android.gms.dynamite.f_2.C(this);
@@ -114,7 +114,7 @@ public final class GooglePayPaymentHolderActivity extends BaseAppActivity {
          String from = configuration.a;
          com.stripe.android.networking.g_2 analyticsFactory = new com.stripe.android.networking.g_2(this, from, products);
          DefaultAnalyticsRequestExecutor executor = new DefaultAnalyticsRequestExecutor();
-         this.paymentLauncher = new com.stripe.android.googlepaylauncher.C(lifecycleScope, googlePayConfig, readyCallback, launcher, false, this, googlePayFactory, analyticsFactory, executor);
+         this.paymentLauncher = new com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher(lifecycleScope, googlePayConfig, readyCallback, launcher, false, this, googlePayFactory, analyticsFactory, executor);
       } else {
          String errorMessage = "Invalid Configuration";
          this.finishWithError(errorMessage);

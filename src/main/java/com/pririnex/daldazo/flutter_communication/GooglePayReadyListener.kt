@@ -6,15 +6,15 @@ class GooglePayReadyListener(
 
     override fun a(isReady: Boolean) {
         if (isReady) {
-            val launcher = activity.googlePayLauncher
+            val launcher = activity.paymentLauncher!!
             val paymentDetail = activity.paymentDetail
 
             // Nothing is launched when the currency code is missing. An amount that isn't a whole
             // number, such as "12.50", or a null amount becomes 0.
             paymentDetail?.currencyCode?.let { currencyCode ->
-                launcher.a(
-                    ((paymentDetail.amount?.toIntOrNull() ?: 0).toLong()),
+                launcher.present(
                     currencyCode,
+                    ((paymentDetail.amount?.toIntOrNull() ?: 0).toLong()),
                     activity.paymentDetail?.transactionId,
                     activity.paymentDetail?.label ?: ""
                 )
