@@ -427,8 +427,8 @@ class FlutterMethodCallHandler(
                         WeakReference(f.linkResultHandler)
                     )
                     // createIntegration runs first. The handler is read afterwards, and a null handler skips
-                    // deLink silently.
-                    f.otherWalletsViewModel.integration?.deLink()
+                    // the delink silently.
+                    f.otherWalletsViewModel.integration?.delinkCard()
                 }
                 result.success(null)
             }
