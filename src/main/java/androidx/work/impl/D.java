@@ -3,6 +3,7 @@ package androidx.work.impl;
 import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.models.menu.MenuItemResponse;
 import com.pririnex.daldazo.utils.AppManager;
+import com.pririnex.daldazo.utils.AppUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +11,9 @@ import kotlin.jvm.functions.Function1;
  * Not a WorkManager class: app functions the shrinker placed under this name. Only the members the
  * partner-app and QR-journey entry (intent_auth) call: L0 hands a link's host to the step that
  * stores it as the domain, n0 keeps a QR journey's menu, o0 clears the cart before a new location
- * is applied. T clears the chosen flow on the way back to the home screen's onboarding.
+ * is applied; u0 tells whether the user has an account of their own (not a QR-journey guest), the
+ * condition for the profile prompts after the food courts load; T clears the chosen flow on the
+ * way back to the home screen's onboarding.
  */
 public final class D {
     private D() {
@@ -29,6 +32,10 @@ public final class D {
     /** Empties the cart, as a journey into another location starts from nothing. */
     public static void o0() {
         CartV2.getInstance().resetCart();
+    }
+
+    public static boolean u0() {
+        return !AppUtils.isQrGuestLoginActive();
     }
 
     /** Forgets the chosen flow, so home starts again from the flow choice (onboarding). */

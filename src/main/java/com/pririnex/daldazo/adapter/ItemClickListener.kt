@@ -286,7 +286,7 @@ class ItemClickListener(
 
             else -> {
                 // Every kind not listed above forwards to the item listener.
-                holder.foodItemListener.onItemClicked()
+                holder.foodItemChangeListener.onDismiss()
             }
 
         }

@@ -3,8 +3,8 @@ package com.pririnex.daldazo.listeners;
 import com.pririnex.daldazo.models.subscription.SubscriptionDiscount;
 
 /**
- * A subscription discount chosen in the discount list. Implementers name it onDiscountSelected or
- * applyDiscount; a call under the first name reaches the second.
+ * A discount picked from a subscription option's offers list. The lists report onDiscountSelected;
+ * the offers sheet's listener names its handling applyDiscount, which the first hands on to.
  */
 public interface DiscountListener {
     default void onDiscountSelected(SubscriptionDiscount discount) {

@@ -86,7 +86,7 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
         int width = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.7);
         int height = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.7);
         binding.decoratedBarCodeScanView.getBarcodeView().setFramingRectSize(new Size(width, height));
-        binding.decoratedBarCodeScanView.getBarcodeView().getCameraSettings().c = com.journeyapps.barcodescanner.camera.i_2.MACRO;
+        binding.decoratedBarCodeScanView.getBarcodeView().getCameraSettings().setFocusMode(com.journeyapps.barcodescanner.camera.CameraSettings.FocusMode.MACRO);
         binding.decoratedBarCodeScanView.setStatusText("");
         if (scanHelper != null) {
             scanHelper.startDecoding();
@@ -95,10 +95,10 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
         configureScanHint();
 
         viewModel = (UserAuthenticationViewModel) new u((q0) this).i(UserAuthenticationViewModel.class);
-        viewModel.loadingState.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 0)));
-        viewModel.retryState.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 1)));
-        viewModel.pendingResult.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 2)));
-        viewModel.toggleState.e(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 3)));
+        viewModel.loadingState.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 0)));
+        viewModel.retryState.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 1)));
+        viewModel.pendingResult.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 2)));
+        viewModel.toggleState.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 3)));
 
         binding.actionButton.setOnClickListener(new UserAuthenticationClickListener(this, 0));
         binding.decoratedBarCodeScanView.setTorchListener(new BaseAppActivityCallback(this, 0));
@@ -191,7 +191,7 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
     @Override
     public final void onScanResult(Intent resultData) {
         com.google.zxing.integration.android.b_2 result = com.google.zxing.integration.android.a_2.c(resultData);
-        binding.decoratedBarCodeScanView.a.c();
+        binding.decoratedBarCodeScanView.getBarcodeView().pause();
         viewModel.retryState.setValue(true);
         String contents = result.b;
         // Sends the scanned QR code contents to resolve the user type
@@ -202,7 +202,7 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
             UserTypeQRCodeRequest request = new UserTypeQRCodeRequest(contents);
             userService.registerCallback(callback);
             new x(new ApiResponseHandler(userService, callback, 3), callback, "USERTYPE_QRCODE_REQUEST", userService.qrJourneyListener)
-                    .c(0, "v2/app/generic/get_qr_data", new Gson().g(request));
+                    .c(0, "v2/app/generic/get_qr_data", new Gson().toJson(request));
         }
     }
 }
