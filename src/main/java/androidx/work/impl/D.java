@@ -2,6 +2,7 @@ package androidx.work.impl;
 
 import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.models.menu.MenuItemResponse;
+import com.pririnex.daldazo.utils.AppManager;
 import com.pririnex.daldazo.utils.AppUtils;
 
 import java.util.List;
@@ -15,7 +16,8 @@ import kotlin.jvm.functions.Function1;
  * stores it as the domain, n0 keeps a QR journey's menu, o0 clears the cart before a new location
  * is applied; u0 tells whether the user has an account of their own (not a QR-journey guest), the
  * condition for the profile prompts after the food courts load; E0 goes on to a flow's next screen,
- * or reports the flow incomplete when it has no restaurant to offer.
+ * or reports the flow incomplete when it has no restaurant to offer; T clears the chosen flow on the
+ * way back to the home screen's onboarding.
  */
 public final class D {
     private D() {
@@ -47,5 +49,10 @@ public final class D {
         } else {
             incomplete.invoke(null);
         }
+    }
+
+    /** Forgets the chosen flow, so home starts again from the flow choice (onboarding). */
+    public static void T() {
+        AppManager.Companion.getInstance().flow = null;
     }
 }

@@ -1613,6 +1613,9 @@ class CartV2 {
     val weekItems: HashMap<String, HashMap<String, Int>>
         get() = scheduledQuantities
 
+    /** Set when the cart is filled for a pre-booking (the booking is in preBooking). */
+    @JvmField var isPreBooking: Boolean = false
+
     /** Whether the open restaurant hides its prices (menu rows then show none). */
     val hidePrices: Boolean
         get() = restaurant?.extras?.hidePrice == true
