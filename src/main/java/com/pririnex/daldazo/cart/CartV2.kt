@@ -131,6 +131,8 @@ class CartV2 {
 
 
     @JvmField var lastMessage: String? = ""
+    /** The pre-order date picked in the menu filter ("dd-MM-yyyy 00:00"). */
+    @JvmField var lastErrorMessage: String? = null
     var orderType: String = "dinein"
     var itemSequence: Int = 1
     @JvmField var useEcash: Boolean = true
@@ -138,7 +140,7 @@ class CartV2 {
     var orderPayload: JSONObject? = null
     var buffetRestaurantIds: ArrayList<String> = ArrayList()
     @JvmField var kitchenNotes: HashMap<String, String> = HashMap()
-    var selectedFilters = HashMap<String, ArrayList<MenuFilterState>>()
+    @JvmField var selectedFilters = HashMap<String, ArrayList<MenuFilterState>>()
 
     @JvmField var mealLimit: Int? = -1
     @JvmField var cartWarnings: ArrayList<QRCode>? = ArrayList()
@@ -166,17 +168,17 @@ class CartV2 {
 
     @JvmField var isLoaded: Boolean = false
 
-    var minimumDeliveryAmount: Double = 0.0
-    var deliveryConvenienceFee: Double = 0.0
+    @JvmField var minimumDeliveryAmount: Double = 0.0
+    @JvmField var deliveryConvenienceFee: Double = 0.0
 
     @JvmField var updateUserMobile: Boolean? = null
 
     var cartExtrasJson: JSONObject = JSONObject()
-    var selectedCartOption: OptionsItem? = null
+    @JvmField var selectedCartOption: OptionsItem? = null
     @JvmField var cartOptions: CartOptions? = null
     @JvmField var extraNotes: HashMap<String, Any?> = HashMap()
 
-    val pendingOffers: HashMap<String, Any?> = HashMap()
+    @JvmField val pendingOffers: HashMap<String?, Any?> = HashMap()
     val cartAttributes: HashMap<String, Any?> = HashMap()
     @JvmField var itemOffers = HashMap<String, HashMap<String, Any>>()
 
@@ -1555,9 +1557,6 @@ class CartV2 {
         return "${selectedRestaurant?.uniqid}~${preOrderDate?.id}"
     }
 
-    /** The pre-order timestamp ("dd-MM-yyyy HH:mm") the menu is fetched and ordered for. */
-    @JvmField var lastErrorMessage: String? = null
-
     /** Menus already fetched, by cart key (restaurant~pre-order date), reused when the date is picked again. */
     @JvmField val optionSelections: HashMap<String, MenuItemResponse> = HashMap()
 
@@ -1615,4 +1614,8 @@ class CartV2 {
     /** Week-mode quantities: cart key, then food id. */
     val weekItems: HashMap<String, HashMap<String, Int>>
         get() = scheduledQuantities
+
+    /** Whether the open restaurant hides its prices (menu rows then show none). */
+    val hidePrices: Boolean
+        get() = restaurant?.extras?.hidePrice == true
 }

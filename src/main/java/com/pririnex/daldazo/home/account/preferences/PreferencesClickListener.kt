@@ -488,7 +488,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                     // button with action 15, which saves both the base code and the country and
                     // then moves on when tapped.
                     if (activity.isLoginFlow)
-                        activity.binding.nextButton.setOnClickListener(
+                        activity.binding.continueButton.setOnClickListener(
                             PreferencesClickListener(activity, country, 15)
                         )
                     else {
@@ -610,8 +610,8 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                     menuAdapter.fragment.viewModel.let { viewModel ->
                         D.H(c_2.v(viewModel), null, null, AddFoodTypeFilterJob(viewModel, it, null), 3)
                     }
-                    (menuAdapter.fragment.mBinding.menuRecyclerView.layoutManager as? LinearLayoutManager)?.scrollToPosition(0)
-                    val view = holder.binding.filterChipsTextView
+                    (menuAdapter.fragment.mBinding.foodListRecyclerView.layoutManager as? LinearLayoutManager)?.scrollToPosition(0)
+                    val view = holder.binding.textView1
                     val filterText = it.menuFilterType.name ?: ""
                     // The announcement is the filter name followed by its new state. A null name
                     // leaves only the state text.
