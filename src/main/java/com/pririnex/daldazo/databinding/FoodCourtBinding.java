@@ -158,6 +158,10 @@ public abstract class FoodCourtBinding extends androidx.databinding.p {
 
   public final android.widget.LinearLayout sessionFilterLayout;
 
+  public final me.relex.circleindicator.CircleIndicator2 bannerIndicator;
+
+  public final me.relex.circleindicator.CircleIndicator2 counterBannerIndicator;
+
   public FoodCourtBinding(Object bindingComponent, View root, MaterialButton backButton, LinearLayout bannerAdsLayout, RecyclerView bannerList, MaterialButton bookedSlotButton, CardView bookedSlotCard, TextView cartBadge, TextView cartCountText, AppCompatTextView chooseDateButton, MaterialButton chooseFoodCourtButton, MaterialButton dynamicPassButton, LinearLayout emptyStateLayout, TextView emptyStateMessage, RecyclerView filterRecyclerView, TextView flowTitle, TextView globalSearchBar, FloatingActionButton globalSearchFab, TextView globalSearchTitle, MaterialButton headerActionButton, LinearLayout headerInfoLayout, LinearLayout loadingView, TextView messageText, LinearLayout noDataLayout, LinearLayout orderLayout, TextView preOrderLink, MaterialButton preOrderSlotsButton, SwitchCompat preOrderSwitch, RecyclerView restaurantRecyclerView, FloatingActionButton scanFab, RecyclerView secondBannerList, TextView selectedDateText, LinearLayout sessionLayout, AutoCompleteTextView sessionSpinner, LinearLayout slotHeaderLayout, LinearLayout slotInfoLayout, LinearLayout slotLayout, TextView slotTimeText, LinearLayout statusLayout, SwipeRefreshLayout swipeRefresh, CardView themedButtonCard, SwitchCompat toggleSwitch, MaterialButton topBarButton, MaterialButton viewMenuButton, SwitchCompat viewMenuSwitch, OfferBannerBinding offerBanner) {
     super(0, root, bindingComponent);
     this.backButton = backButton;
@@ -227,6 +231,8 @@ public abstract class FoodCourtBinding extends androidx.databinding.p {
     this.selectedFilterText = root.findViewById(R.id.selectedFilterText);
     this.preorderFilterLayout = root.findViewById(R.id.preorderFilterLayout);
     this.sessionFilterLayout = root.findViewById(R.id.sessionFilterLayout);
+    this.bannerIndicator = root.findViewById(R.id.bannerIndicator);
+    this.counterBannerIndicator = root.findViewById(R.id.counterBannerIndicator);
   }
 
   public void setViewModel(Object viewModel) {
