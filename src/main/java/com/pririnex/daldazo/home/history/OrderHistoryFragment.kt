@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.J
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.I0
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.x
 import androidx.core.app.ActivityCompat
@@ -44,6 +45,7 @@ import com.google.firebase.remoteconfig.internal.k_2
 import com.google.gson.Gson
 import com.stripe.android.view.y1
 import com.pririnex.daldazo.R
+import com.pririnex.daldazo.adapter.DateFilterAdapter
 import com.pririnex.daldazo.adapter.OrderHistoryAdapter
 import com.pririnex.daldazo.backendconstant.ServerUrls
 import com.pririnex.daldazo.cart.CartV2
@@ -292,7 +294,15 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
                 mBinding.tvFilterRange.visibility = View.GONE
             }
             if (requireActivity() is AppCompatActivity) {
-                activity?.findViewById<TextView?>(R.id.filterButton)?.setOnClickListener { }
+                activity?.findViewById<TextView?>(R.id.filterButton)?.setOnClickListener { anchor ->
+                    // The month popup; a pick refilters the list (MonthPickerItemClickListener).
+                    val popup = I0(requireContext())
+                    popup.Q = anchor
+                    popup.o(DateFilterAdapter(requireContext(), AppUtils.getMonthYearOptions().first, filterIndex))
+                    popup.X = MonthPickerItemClickListener(this, popup)
+                    popup.r()
+                    popup.b()
+                }
             }
         } catch (e: Exception) {
         }
@@ -441,7 +451,7 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
 
         // A non-empty cart must be emptied first. Clear Cart empties it and re-runs this method,
         // so the location checks run again and the cart check then passes.
-        if (CartV2.instance.totalQuantity > 0) {
+        if (CartV2.instance.getTotalQuantity() > 0) {
             // Create the alert dialog
             val dialogBuilder = AlertDialog.Builder(requireActivity(), R.style.AlertDialogTheme)
             dialogBuilder.setMessage(
@@ -478,8 +488,8 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
         manager.h = AppManager.getInstance().flow
         manager.d = AppManager.getInstance().foodCourtId
         manager.e = AppManager.getInstance().foodCourtName
-        manager.f = HashMap()
-        manager.g = HashMap()
+        manager.f = HashMap<Any?, Any?>()
+        manager.g = HashMap<Any?, Any?>()
         manager.i = FoodCourtApiHelper(manager)
         manager.j = FoodCourtApiHelper(manager)
         reorderManager = manager
