@@ -10,7 +10,7 @@ import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.databinding.ActivitySubscriptionBinding;
 import com.pririnex.daldazo.home.history.OrderHistoryFragment;
-import com.pririnex.daldazo.listeners.OrderHistoryListener;
+import com.pririnex.daldazo.listeners.FragmentCallback;
 import com.pririnex.daldazo.models.foodcourt.SlotCancelRequest;
 import com.pririnex.daldazo.models.ordersandslots.Order;
 import com.pririnex.daldazo.models.subscription.SubscribedOption;
@@ -59,7 +59,7 @@ public final class CancelDialogClickListener implements DialogInterface.OnClickL
                 adapterInstance = (OrderHistoryAdapter) owner;
                 // Exceptions here, such as an out-of-range index, are only logged.
                 try {
-                    OrderHistoryListener listener = adapterInstance.listener;
+                    FragmentCallback listener = adapterInstance.listener;
                     Order order = adapterInstance.orders.get(index);
                     ((OrderHistoryFragment) listener).selectOrder(order, index, false);
                 } catch (Exception e) {

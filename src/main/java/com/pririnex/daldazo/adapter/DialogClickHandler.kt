@@ -20,7 +20,7 @@ import com.pririnex.daldazo.home.account.savedCards.PaymentMethodsActivity
 import com.pririnex.daldazo.home.account.wallet.WalletActivity
 import com.pririnex.daldazo.home.foodcourt.FoodCourtFragment
 import com.pririnex.daldazo.home.history.OrderHistoryFragment
-import com.pririnex.daldazo.listeners.ConfirmButtonListeners
+import com.pririnex.daldazo.listeners.ConfirmButtonListener
 import com.pririnex.daldazo.models.Address
 import com.pririnex.daldazo.models.DeleteRequest
 import com.pririnex.daldazo.models.account.GenericAppControllerDTO
@@ -275,13 +275,13 @@ class DialogClickHandler(
 
             else -> {
                 // Every other kind lands here; target must be a Context that also implements
-                // ConfirmButtonListeners.
+                // ConfirmButtonListener.
                 val context   = target  as Context
                 val status = argument as String
                 // The dialog is cancelled before onConfirm runs, so the listener sees it already
                 // closed.
                 dialog?.cancel()
-                (context as ConfirmButtonListeners).onConfirm(status)
+                (context as ConfirmButtonListener).onPaymentCallback(status)
             }
         }
     }

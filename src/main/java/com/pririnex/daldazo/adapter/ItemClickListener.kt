@@ -12,7 +12,7 @@ import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.databinding.ListRatingViewBinding
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppUtils
-import com.pririnex.daldazo.utils.DialogUtils
+import com.pririnex.daldazo.utils.AllergenUtils
 import images.ImageLoader
 import java.util.concurrent.atomic.AtomicReference
 
@@ -97,7 +97,7 @@ class ItemClickListener(
 
                 // The add happens through AllergenDialogTask kind 1, which calls addToCart when
                 // invoked.
-                DialogUtils.openAllergenDialog(
+                AllergenUtils.showAllergenAlert(
                     holder.context,
                     holder.foodItem,
                     false,

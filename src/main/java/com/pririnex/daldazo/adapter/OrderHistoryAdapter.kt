@@ -28,7 +28,7 @@ import com.pririnex.daldazo.databinding.OrderHistoryItemBinding2
 import com.pririnex.daldazo.databinding.SlotPassItemBinding
 import com.pririnex.daldazo.home.history.CancellationWithReasonFragment
 import com.pririnex.daldazo.home.history.OrderHistoryFragment
-import com.pririnex.daldazo.listeners.OrderHistoryListener
+import com.pririnex.daldazo.listeners.FragmentCallback
 import com.pririnex.daldazo.models.account.Foodorderlist
 import com.pririnex.daldazo.models.account.GenericAppControllerDTO
 import com.pririnex.daldazo.models.ordersandslots.Order
@@ -59,7 +59,7 @@ class OrderHistoryAdapter(
      * Stored as the interface, but the constructor only accepts OrderHistoryFragment. Because of
      * that, the casts back to the fragment in this class always succeed.
      */
-    @JvmField val listener: OrderHistoryListener = listener
+    @JvmField val listener: FragmentCallback = listener
     @JvmField var buttonColor: Int = Color.WHITE
 
     init {
@@ -390,9 +390,9 @@ class OrderHistoryAdapter(
                 holder.binding.tvDateLabel.text = dateText
                 holder.binding.tvOrderDate.text = orderDate
                 // Set SubscriptionEndDate
-                if (order.getExtras()?.subscriptionDetails?.getEndDate() != null) {
+                if (order.getExtras()?.subscriptionDetails?.endDate != null) {
                     holder.binding.subscriptionEndLayout.visibility = View.VISIBLE
-                    var endDate: String? = AppUtils.formatTimestamp(order.getExtras()?.subscriptionDetails?.getEndDate()!!)
+                    var endDate: String? = AppUtils.formatTimestamp(order.getExtras()?.subscriptionDetails?.endDate!!)
                     if (order.getOtherdetails() != null && order.getOtherdetails()?.hide_time == true) {
                         // The same hide_time rule trims the subscription end date to its text
                         // before the first space.
@@ -649,9 +649,9 @@ class OrderHistoryAdapter(
                     holder.binding.tvOrderEta.visibility = View.GONE
                 }
                 // Set SubscriptionEndDate
-                if (order.getExtras()?.subscriptionDetails?.getEndDate() != null) {
+                if (order.getExtras()?.subscriptionDetails?.endDate != null) {
                     holder.binding.subscriptionEndLayout.visibility = View.VISIBLE
-                    var endDate: String? = AppUtils.formatTimestamp(order.getExtras()?.subscriptionDetails?.getEndDate()!!)
+                    var endDate: String? = AppUtils.formatTimestamp(order.getExtras()?.subscriptionDetails?.endDate!!)
                     if (order.getOtherdetails() != null && order.getOtherdetails()?.hide_time == true) {
                         endDate = if (endDate != null) endDate.split(" ").toTypedArray()[0] else null
                     }
@@ -838,7 +838,7 @@ class OrderHistoryAdapter(
             // appears.
             if (AppManager.getInstance().location
                     ?.generalsettings?.getFrontendExtras()
-                    ?.getEnableOrderCancelReason() == true
+                    ?.enableOrderCancelReason == true
             ) {
                 val order_id = orders[position].getOrderid()
                 val fragment = listener as OrderHistoryFragment
