@@ -158,7 +158,7 @@ class ClickHandler constructor(
                 // message is shown.
                 if (restaurant.isAvailabe) {
                     val fragment = PromotionBottomSheetDialogFragment.newInstance(promotions)
-                    fragment.i0(
+                    fragment.show(
                         (holder.binding.root.context as AppCompatActivity).supportFragmentManager,
                         "bottomsheet"
                     )

@@ -55,8 +55,8 @@ class DropDownItemClickListener private constructor(
                 val info: CostCenterInfo =
                     (data as CostCenterPaymentOptions).options[position]
                 // The chosen cost center id becomes the cart's payment method.
-                CartV2.instance.paymentMethod = info.costCenterId
-                owner.binding.selectedOptionTextView.text = AppUtils.formatValue(info.balance)
+                CartV2.instance.paymentMethod = info.paymentid
+                owner.binding.selectedOptionTextView.text = AppUtils.formatValue(info.name)
                 adapter.notifyDataSetChanged()
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)

@@ -314,7 +314,7 @@ class FoodItemAdapter(@JvmField val context: Context, val items: ArrayList<Any>?
                     }
 
                     // Quantity stored for the current week
-                    if (j_2.q(AppManager.holder)) {
+                    if (AppManager.getInstance().hasSelectedSubscription()) {
                         val item = CartV2.getInstance().getCartItem(
                             holder.foodItem.foodid ?: ""
                         )

@@ -400,7 +400,7 @@ companion object{
                 count = (if (cartV2.isWeekMode) cartV2.getWeekQuantity(foodItem.foodid ?: "")
                 else cartV2.getQuantity(foodItem.foodid ?: ""))
 
-                if (j_2.q(AppManager.holder)) {
+                if (AppManager.getInstance().hasSelectedSubscription()) {
                     val cartOrderItem = cartV2.getCartItem(foodItem.foodid?:"")
                     count = if (cartOrderItem != null) {
                         cartOrderItem.weeks?.get(cartV2.currentWeekId)?.quantity ?: 0

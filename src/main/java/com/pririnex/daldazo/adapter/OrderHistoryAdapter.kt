@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.model.L
+import androidx.work.impl.model.f_2
 import androidx.work.impl.model.V
 import com.google.gson.Gson
 import com.pririnex.daldazo.R
@@ -360,7 +361,7 @@ class OrderHistoryAdapter(
                     val currencySymbol = currency?.symbol
                     if (!currencySymbol.isNullOrEmpty()) {
                         holder.binding.tvPrice.text =
-                            AppUtils.formatPrice(price).L(currencySymbol)
+                            f_2.L(AppUtils.formatPrice(price), currencySymbol, false, 0)
                                 .toString()
                     } else {
                         holder.binding.tvPrice.text =

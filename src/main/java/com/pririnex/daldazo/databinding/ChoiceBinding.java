@@ -14,15 +14,16 @@ public abstract class ChoiceBinding extends androidx.databinding.p {
 
   public final TextView selectedOption;
 
+  /** The selected option text, as the drop-down listener reads it. */
   public final TextView selectedOptionTextView;
 
   public long mDirtyFlags = -1L;
 
-  public ChoiceBinding(Object bindingComponent, View root, LinearLayout choice, TextView selectedOption, TextView selectedOptionTextView) {
+  public ChoiceBinding(Object bindingComponent, View root, LinearLayout choice, TextView selectedOption) {
     super(0, root, bindingComponent);
     this.choice = choice;
     this.selectedOption = selectedOption;
-    this.selectedOptionTextView = selectedOptionTextView;
+    this.selectedOptionTextView = selectedOption;
   }
 
   public static ChoiceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -18,15 +18,14 @@ public class ListPaymentsDropdownBinding extends ChoiceBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.choice, 1);
     sViewsWithIds.put(R.id.selectedOption, 2);
-    sViewsWithIds.put(R.id.selectedOptionTextView, 3);
   }
 
   public ListPaymentsDropdownBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 4, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 3, null, sViewsWithIds));
   }
 
   private ListPaymentsDropdownBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (LinearLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+    super(bindingComponent, root, (LinearLayout) bindings[1], (TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -48,7 +48,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class IntentAuthActivity : BaseAppActivity(), ResponseListener {
-    private lateinit var mBinding: ActivityIntentAuthBinding
+    lateinit var mBinding: ActivityIntentAuthBinding
     lateinit var jsonRequest: JSONObject
     private var location: String =  ""
     @JvmField var host: String = "";
@@ -336,7 +336,7 @@ class IntentAuthActivity : BaseAppActivity(), ResponseListener {
     // Leaves the link flow for the home screen of the location now logged in.
     fun finishAuthFlow() = navigateToHome()
 
-    private fun navigateToHome() {
+    fun navigateToHome() {
 
             val intent = Intent(this, HomeDashboardActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -20,7 +20,7 @@ import images.ImageLoader
 import java.util.Calendar
 
 class RestaurantViewHolder(
-    private val binding: ListRestaurantViewBinding,
+    val binding: ListRestaurantViewBinding,
     listener: SlotListener,
     adapter: RestaurantClickListener
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -29,7 +29,7 @@ class RestaurantViewHolder(
         const val VIEW_TYPE = 0
     }
 
-    private val listener = listener
+    val listener = listener
     val adapter = adapter
 
 
