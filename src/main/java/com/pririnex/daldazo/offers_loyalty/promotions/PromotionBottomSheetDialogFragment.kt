@@ -2,7 +2,6 @@ package com.pririnex.daldazo.offers_loyalty.promotions
 
 import android.content.res.Resources
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,13 +16,6 @@ class PromotionBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
-
-        /** A sheet listing these promotions (its "discounts" argument). */
-        @JvmStatic
-        fun newInstance(discounts: ArrayList<*>): PromotionBottomSheetDialogFragment =
-            PromotionBottomSheetDialogFragment().apply {
-                arguments = Bundle().apply { putParcelableArrayList("discounts", ArrayList(discounts.map { it as Parcelable })) }
-            }
     }
 
     lateinit var mBinding: BottomSheetBannerBinding
