@@ -131,6 +131,8 @@ class CartV2 {
 
 
     @JvmField var lastMessage: String? = ""
+    /** The pre-order date picked in the menu filter ("dd-MM-yyyy 00:00"). */
+    @JvmField var lastErrorMessage: String? = null
     var orderType: String = "dinein"
     var itemSequence: Int = 1
     @JvmField var useEcash: Boolean = true
@@ -138,7 +140,7 @@ class CartV2 {
     var orderPayload: JSONObject? = null
     var buffetRestaurantIds: ArrayList<String> = ArrayList()
     @JvmField var kitchenNotes: HashMap<String, String> = HashMap()
-    var selectedFilters = HashMap<String, ArrayList<MenuFilterState>>()
+    @JvmField var selectedFilters = HashMap<String, ArrayList<MenuFilterState>>()
 
     @JvmField var mealLimit: Int? = -1
     @JvmField var cartWarnings: ArrayList<QRCode>? = ArrayList()
@@ -166,17 +168,17 @@ class CartV2 {
 
     @JvmField var isLoaded: Boolean = false
 
-    var minimumDeliveryAmount: Double = 0.0
-    var deliveryConvenienceFee: Double = 0.0
+    @JvmField var minimumDeliveryAmount: Double = 0.0
+    @JvmField var deliveryConvenienceFee: Double = 0.0
 
     @JvmField var updateUserMobile: Boolean? = null
 
     var cartExtrasJson: JSONObject = JSONObject()
-    var selectedCartOption: OptionsItem? = null
+    @JvmField var selectedCartOption: OptionsItem? = null
     @JvmField var cartOptions: CartOptions? = null
     @JvmField var extraNotes: HashMap<String, Any?> = HashMap()
 
-    val pendingOffers: HashMap<String, Any?> = HashMap()
+    @JvmField val pendingOffers: HashMap<String?, Any?> = HashMap()
     val cartAttributes: HashMap<String, Any?> = HashMap()
     @JvmField var itemOffers = HashMap<String, HashMap<String, Any>>()
 

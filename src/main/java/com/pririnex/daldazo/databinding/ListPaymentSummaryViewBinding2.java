@@ -20,6 +20,7 @@ public class ListPaymentSummaryViewBinding2 extends androidx.databinding.p {
   public final TextView actionLink;
 
   public final ImageView radioIcon;
+  public final android.widget.LinearLayout container;
 
   public long mDirtyFlags = -1L;
 
@@ -44,6 +45,7 @@ public class ListPaymentSummaryViewBinding2 extends androidx.databinding.p {
     this.balance = (TextView) bindings[3];
     this.actionLink = (TextView) bindings[4];
     this.radioIcon = (ImageView) bindings[5];
+    this.container = root.findViewById(R.id.container);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

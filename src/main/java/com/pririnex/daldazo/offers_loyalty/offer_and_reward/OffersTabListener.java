@@ -23,7 +23,7 @@ public final class OffersTabListener implements com.google.android.material.tabs
     public final void a(TabLayout.Tab tab) {
         // A null tab gives a null position. Neither branch matches, and neither does any position
         // other than 0 or 1, so nothing is posted and visibility is left unchanged.
-        Integer position = tab != null ? Integer.valueOf(tab.d) : null;
+        Integer position = tab != null ? Integer.valueOf(tab.getPosition()) : null;
         OffersAndDiscountsActivity activity = this.activity;
 
         if (position != null && position == 0) {
@@ -34,7 +34,7 @@ public final class OffersTabListener implements com.google.android.material.tabs
                 if (offersViewModel != null) {
                     MutableLiveData mutableLiveData = offersViewModel.offersLiveData;
                     if (mutableLiveData != null) {
-                        mutableLiveData.l(offersViewModel != null ? offersViewModel.offersList : null);
+                        mutableLiveData.setValue(offersViewModel != null ? offersViewModel.offersList : null);
                     }
                 }
             } else {
@@ -42,7 +42,7 @@ public final class OffersTabListener implements com.google.android.material.tabs
                 if (offersViewModel2 != null) {
                     MutableLiveData mutableLiveData2 = offersViewModel2.offersLiveData;
                     if (mutableLiveData2 != null) {
-                        mutableLiveData2.l(offersViewModel2 != null ? offersViewModel2.rewardsList : null);
+                        mutableLiveData2.setValue(offersViewModel2 != null ? offersViewModel2.rewardsList : null);
                     }
                 }
             }
@@ -55,7 +55,7 @@ public final class OffersTabListener implements com.google.android.material.tabs
                 if (offersViewModel2 != null) {
                     MutableLiveData mutableLiveData2 = offersViewModel2.offersLiveData;
                     if (mutableLiveData2 != null) {
-                        mutableLiveData2.l(offersViewModel2 != null ? offersViewModel2.campaignsList : null);
+                        mutableLiveData2.setValue(offersViewModel2 != null ? offersViewModel2.campaignsList : null);
                     }
                 }
             } else {
@@ -63,7 +63,7 @@ public final class OffersTabListener implements com.google.android.material.tabs
                 if (offersViewModel2 != null) {
                     MutableLiveData mutableLiveData2 = offersViewModel2.offersLiveData;
                     if (mutableLiveData2 != null) {
-                        mutableLiveData2.l(offersViewModel2 != null ? offersViewModel2.burningPointList : null);
+                        mutableLiveData2.setValue(offersViewModel2 != null ? offersViewModel2.burningPointList : null);
                     }
                 }
             }
