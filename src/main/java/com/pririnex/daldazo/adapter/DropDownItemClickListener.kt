@@ -65,7 +65,7 @@ class DropDownItemClickListener private constructor(
             owner as LoginViewHolder
             data as List<String>
             adapter as SignupAdapter
-            owner.binding.fieldValueText.setText(data[position])
+            owner.binding.dropdownView.setText(data[position])
             // The field value is stored before the listener fires, so the listener sees the new
             // value.
             adapter.fields[owner.bindingAdapterPosition].value = data[position]

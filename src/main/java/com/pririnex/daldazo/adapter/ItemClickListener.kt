@@ -101,10 +101,10 @@ class ItemClickListener(
                     holder.context,
                     holder.foodItem,
                     false,
-                    AllergenDialogTask(
+                    { AllergenDialogTask(
                         1,
                         holder
-                    )
+                    ).invoke() }
                 )
             }
 

@@ -1557,9 +1557,6 @@ class CartV2 {
         return "${selectedRestaurant?.uniqid}~${preOrderDate?.id}"
     }
 
-    /** The pre-order timestamp ("dd-MM-yyyy HH:mm") the menu is fetched and ordered for. */
-    @JvmField var lastErrorMessage: String? = null
-
     /** Menus already fetched, by cart key (restaurant~pre-order date), reused when the date is picked again. */
     @JvmField val optionSelections: HashMap<String, MenuItemResponse> = HashMap()
 
