@@ -55,8 +55,8 @@ class DropDownItemClickListener private constructor(
                 val info: CostCenterInfo =
                     (data as CostCenterPaymentOptions).options[position]
                 // The chosen cost center id becomes the cart's payment method.
-                CartV2.instance.paymentMethod = info.costCenterId
-                owner.binding.selectedOptionTextView.text = AppUtils.formatValue(info.balance)
+                CartV2.instance.paymentMethod = info.paymentid
+                owner.binding.selectedOptionTextView.text = AppUtils.formatValue(info.name)
                 adapter.notifyDataSetChanged()
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -65,7 +65,7 @@ class DropDownItemClickListener private constructor(
             owner as LoginViewHolder
             data as List<String>
             adapter as SignupAdapter
-            owner.binding.fieldValueText.setText(data[position])
+            owner.binding.dropdownView.setText(data[position])
             // The field value is stored before the listener fires, so the listener sees the new
             // value.
             adapter.fields[owner.bindingAdapterPosition].value = data[position]
