@@ -30,4 +30,8 @@ public class FirebaseAuth {
     public Task<AuthResult> startActivityForSignInWithProvider(Activity activity, FederatedAuthProvider provider) {
         return Tasks.forException(new FirebaseException("Firebase sign-in is not available"));
     }
+
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        return Tasks.forException(new FirebaseException("Firebase sign-in is not available"));
+    }
 }

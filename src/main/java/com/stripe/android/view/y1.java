@@ -23,4 +23,9 @@ public final class y1 {
     public static void s(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
+
+    /** View.restoreDefaultFocus() (API 26): the signup phone field takes focus. */
+    public static void C(android.view.View view) {
+        view.restoreDefaultFocus();
+    }
 }
