@@ -444,11 +444,11 @@ class ClickDispatcher(
                 AppManager.getInstance().selectedLocation = adapter.locations[holder7.adapterPosition] as LocationDTO
                 // An empty or missing prefix is replaced with the default before it is read and
                 // asserted non-null below.
-                if (AppManager.getInstance().selectedLocation?.getDefaultcountrycodeprefix().isNullOrEmpty()) {
+                if (AppManager.getInstance().selectedLocation?.defaultcountrycodeprefix.isNullOrEmpty()) {
                     AppManager.getInstance().selectedLocation
-                        ?.setDefaultcountrycodeprefix(AppUtils.defaultCountryCodePrefix())
+                        ?.defaultcountrycodeprefix = AppUtils.defaultCountryCodePrefix()
                 }
-                val prefix = AppManager.getInstance().selectedLocation?.getDefaultcountrycodeprefix()!!
+                val prefix = AppManager.getInstance().selectedLocation?.defaultcountrycodeprefix!!
                 val country = AppUtils.countryFromPrefix(prefix)
                 val context = adapter.context
                 // Country and location are saved before any navigation starts.
@@ -460,13 +460,13 @@ class ClickDispatcher(
                     context,
                     AppManager.getInstance().selectedLocation,
                 )
-                val signupFields = AppManager.getInstance().selectedLocation?.getAuthSettings()?.getSignup()?.getFields()
+                val signupFields = AppManager.getInstance().selectedLocation?.authSettings?.signup?.fields
                 // The login/signup screen opens when either the signup or the login field list is
                 // non-empty. The OTP screen opens only when both are null or empty.
                 if (!signupFields.isNullOrEmpty() ||
-                    !AppManager.getInstance().selectedLocation?.getAuthSettings()?.getLogin()?.getFields().isNullOrEmpty()
+                    !AppManager.getInstance().selectedLocation?.authSettings?.login?.fields.isNullOrEmpty()
                 ) {
-                    RemoteConfigurationService.launchActivity(
+                    RemoteConfigurationService.redirect(
                         adapter.context,
                         LoginOrSignUpActivity::class.java,
                         "login_flow",

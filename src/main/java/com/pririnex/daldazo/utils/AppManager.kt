@@ -263,7 +263,9 @@ class AppManager {
     val dbManager: UserSession? get() = databaseHelper
     val sessionStore: UserSession? get() = databaseHelper
     fun getDatabaseHelper(): UserSession? = databaseHelper
-    val selectedLocation: LocationDTO? get() = location
+    var selectedLocation: LocationDTO?
+        get() = location
+        set(value) { location = value }
     val currentLocation: LocationDTO? get() = location
     val context: Context? get() = appContext
     val currentContext: Context? get() = appContext
