@@ -547,7 +547,7 @@ class ResponseDispatcher(
             throw UninitializedPropertyAccessException("mBinding")
         }
         // Re-enabled on every status so another code can be submitted.
-        b.submitButton.isEnabled = true
+        b.accessCodeField.isEnabled = true
         if (status == 0) {
             val locationArray = baseDTO?.data as LocationArray
             val result = locationArray.result
