@@ -3,13 +3,14 @@ package com.stripe.android.view;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.webkit.WebSettings;
 
 import android.widget.TextView;
 
 /**
  * Shrinker API outlines (Android 8.0 calls) as the app makes them: w =
  * TextView.setAutoSizeTextTypeWithDefaults(AUTO_SIZE_TEXT_TYPE_UNIFORM); s = Context.registerReceiver
- * (receiver, filter, flags) (API 33).
+ * (receiver, filter, flags) (API 33); q = WebSettings.setSafeBrowsingEnabled(false) (API 26).
  */
 public final class y1 {
     private y1() {
@@ -27,5 +28,9 @@ public final class y1 {
     /** View.restoreDefaultFocus() (API 26): the signup phone field takes focus. */
     public static void C(android.view.View view) {
         view.restoreDefaultFocus();
+    }
+
+    public static void q(WebSettings settings) {
+        settings.setSafeBrowsingEnabled(false);
     }
 }
