@@ -397,7 +397,7 @@ class ResponseRouter(val target: Any?, val payload: Any?, val kind: Int) : Respo
                                     // several restaurants the last one iterated wins.
                                     // pendingOffers is keyed by whichever restaurant the item loop
                                     // above last set.
-                                    (CartV2.instance.pendingOffers as MutableMap<String?, Any?>)[CartV2.instance.restaurant?.uniqid] = menuItemResponse.labels
+                                    CartV2.instance.pendingOffers[CartV2.instance.restaurant?.uniqid] = menuItemResponse.labels
                                     val submenuJson = Gson().toJson(menuItemResponse.submenu)
                                     CartV2.putCartExtra(key, JSONObject(submenuJson))
                                     // Unlike CartV2.foodItems, this list collects every menu item,
