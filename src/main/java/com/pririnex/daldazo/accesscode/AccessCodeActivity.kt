@@ -32,7 +32,7 @@ class AccessCodeActivity : BaseAppActivity() {
 
     lateinit var binding: ActivityAccessCodeBinding
 
-    var country: Country? = null
+    @JvmField var country: Country? = null
 
     /**
      * Disabling the continue button while loading blocks a second submit until loading ends.

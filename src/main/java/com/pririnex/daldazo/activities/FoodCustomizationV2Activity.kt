@@ -18,6 +18,7 @@ import com.daldazo.debug_window.ui.ClickDispatcher
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.databinding.ActivityFoodCustomizationBinding
+import com.pririnex.daldazo.databinding.FoodCustomizationBinding
 import com.pririnex.daldazo.databinding.ListFoodCustomizeCheckboxBinding
 import com.pririnex.daldazo.databinding.ListFoodCustomizeRadioButtonBinding
 import com.pririnex.daldazo.models.menu.Attribute
@@ -40,9 +41,11 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
 
 
     lateinit var mBinding: ActivityFoodCustomizationBinding
+    /** The same binding under the name the Java quantity buttons read. */
+    @JvmField var binding: FoodCustomizationBinding? = null
     var foodId: String? = null
     var cartFoodKey: String? = null
-    var foodItem: FoodItem? = null
+    @JvmField var foodItem: FoodItem? = null
     var cartOrderItem: CartOrderItem? = null
     var subMenu: SubMenu? = null
     var attributes: HashMap<String, Attribute>? = null
@@ -68,7 +71,7 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
     /**
      * Item count in the cart table
      */
-    var itemCountInCart = 1
+    @JvmField var itemCountInCart = 1
 
     // Item price
     var basePrice: Double? = null
@@ -80,7 +83,7 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
     /**
      * Taken from the "itemquantity" extra, default 1.
      */
-    var quantity = 1
+    @JvmField var quantity = 1
 
 
     lateinit var radioOptionListener: FoodCustomizationCheckListener
@@ -89,6 +92,7 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
 
     companion object {
         const val ZERO = 0
+        const val INIT_MARKER = 0
     }
 
 
@@ -195,6 +199,7 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
         mBinding = DataBindingUtil.setContentView(
             this, R.layout.activity_food_customization
         )
+        binding = mBinding
 
         setSupportActionBar(mBinding.toolbar)
         setupAppBar()

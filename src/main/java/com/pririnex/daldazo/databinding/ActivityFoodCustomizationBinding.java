@@ -12,7 +12,7 @@ import com.pririnex.daldazo.R;
 /**
  * Binding for layout activity_food_customization: the views the app reads, held as fields.
  */
-public class ActivityFoodCustomizationBinding extends androidx.databinding.p {
+public class ActivityFoodCustomizationBinding extends FoodCustomizationBinding {
 
   public final TextView addToCartView;
 
@@ -55,7 +55,8 @@ public class ActivityFoodCustomizationBinding extends androidx.databinding.p {
   }
 
   private ActivityFoodCustomizationBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(0, root, bindingComponent);
+    // The quantity text is also the base binding's quantityText, the name the click listener reads.
+    super(bindingComponent, root, (TextView) bindings[6]);
     this.addToCartView = (TextView) bindings[1];
     this.changeQuantityView = (LinearLayout) bindings[2];
     this.customizationLayout = (LinearLayout) bindings[3];

@@ -131,7 +131,7 @@ public final class ChooseLocationObserver implements Function1 {
                 if (filterSlotAdapter != null) {
                     e_2.i(timeSlots);
                     // The adapter keeps this same list instance.
-                    filterSlotAdapter.timeSlots = timeSlots;
+                    filterSlotAdapter.setTimeSlots(timeSlots);
                     filterSlotAdapter.notifyDataSetChanged();
                 }
                 return unit;

@@ -22,10 +22,10 @@ import com.pririnex.daldazo.utils.AppUtils
  */
 class CountryListAdapter(
     val context: Context,
-    var items: ArrayList<Any>,
+    @JvmField var items: ArrayList<Any>,
     val allowSelection: Boolean,
     val callback: CountrySelectionListener,
-    var selectedCountry: Country?,
+    @JvmField var selectedCountry: Country?,
     val showFlags: Boolean,
     val singleSelection: Boolean,
     val showFullNUmber: Boolean

@@ -2081,6 +2081,11 @@ object AppUtils {
 
     @JvmStatic fun getAppInfo(context: Context, withAppInfo: Boolean): ArrayList<DebugItemModel> = prepareInfoData(context, withAppInfo)
     @JvmStatic fun getAppIcon(context: Context, withAppInfo: Boolean): ArrayList<DebugItemModel> = prepareInfoData(context, withAppInfo)
+
+    /** The same spans for Java callers that build the renamed pair (kotlin.j_2: a = text, b = click). */
+    @JvmStatic
+    fun setClickableSpans(textView: TextView, links: Array<kotlin.j_2>, color: String?, flags: Int) =
+        setClickableSpans(textView, links.map { Pair(it.a as String, it.b as View.OnClickListener) }.toTypedArray(), color, flags)
 }
 
 /** Server text (a name) in the app's current language: its over-the-air translation, if any. */
