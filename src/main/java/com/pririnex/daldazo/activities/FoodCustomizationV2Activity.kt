@@ -18,7 +18,6 @@ import com.daldazo.debug_window.ui.ClickDispatcher
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.databinding.ActivityFoodCustomizationBinding
-import com.pririnex.daldazo.databinding.FoodCustomizationBinding
 import com.pririnex.daldazo.databinding.ListFoodCustomizeCheckboxBinding
 import com.pririnex.daldazo.databinding.ListFoodCustomizeRadioButtonBinding
 import com.pririnex.daldazo.models.menu.Attribute
@@ -41,8 +40,6 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
 
 
     lateinit var mBinding: ActivityFoodCustomizationBinding
-    /** The same binding under the name the Java quantity buttons read. */
-    @JvmField var binding: FoodCustomizationBinding? = null
     var foodId: String? = null
     var cartFoodKey: String? = null
     @JvmField var foodItem: FoodItem? = null
@@ -92,7 +89,7 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
 
     companion object {
         const val ZERO = 0
-        const val INIT_MARKER = 0
+        const val INIT_MARKER = ZERO
     }
 
 
@@ -199,7 +196,6 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
         mBinding = DataBindingUtil.setContentView(
             this, R.layout.activity_food_customization
         )
-        binding = mBinding
 
         setSupportActionBar(mBinding.toolbar)
         setupAppBar()

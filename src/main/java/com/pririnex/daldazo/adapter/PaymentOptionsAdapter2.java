@@ -47,7 +47,7 @@ import java.util.Map;
  * auto-suggest field or free text, depending on the current location's settings.
  */
 public final class PaymentOptionsAdapter2 extends RecyclerView.Adapter {
-    public final kotlinx.coroutines.D scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final List paymentOptions;
     public final PaymentSelectionListener onCardActionListener;
     public boolean isEditing;
@@ -57,7 +57,7 @@ public final class PaymentOptionsAdapter2 extends RecyclerView.Adapter {
      * Editing starts off. The header's manage button switches it through the click listener
      * attached in onBindViewHolder.
      */
-    public PaymentOptionsAdapter2(androidx.lifecycle.C scope, ArrayList paymentOptions, PaymentSelectionListener onCardActionListener, WalletActionListener walletActionListener) {
+    public PaymentOptionsAdapter2(kotlinx.coroutines.CoroutineScope scope, ArrayList paymentOptions, PaymentSelectionListener onCardActionListener, WalletActionListener walletActionListener) {
         io.opencensus.trace.e_2.l(onCardActionListener, "onCardActionListener");
         this.scope = scope;
         this.paymentOptions = paymentOptions;
@@ -140,7 +140,7 @@ public final class PaymentOptionsAdapter2 extends RecyclerView.Adapter {
             // Each child adapter copies isEditing when the row is bound. Toggling isEditing has no
             // effect on visible rows until they are rebound.
             PaymentOptionsAdapter optionsAdapter = new PaymentOptionsAdapter(paymentOptions, paymentOptionViewHolder.adapter.onCardActionListener, paymentOptionViewHolder.adapter.isEditing, null);
-            optionsAdapter.isEditing = paymentOptionViewHolder.adapter.isEditing;
+            optionsAdapter.editMode = paymentOptionViewHolder.adapter.isEditing;
             recyclerView.setAdapter(optionsAdapter);
             return;
         }
@@ -153,7 +153,7 @@ public final class PaymentOptionsAdapter2 extends RecyclerView.Adapter {
             // UPI options are laid out four per row.
             recyclerView2.setLayoutManager(new GridLayoutManager(context, 4));
             PaymentOptionsAdapter upiAdapter = new PaymentOptionsAdapter(paymentOptions, upiPaymentViewHolder.adapter.onCardActionListener, upiPaymentViewHolder.adapter.isEditing, null);
-            upiAdapter.isEditing = upiPaymentViewHolder.adapter.isEditing;
+            upiAdapter.editMode = upiPaymentViewHolder.adapter.isEditing;
             upiPaymentBinding.upiOptionsList.setAdapter(upiAdapter);
             return;
         }

@@ -12,7 +12,7 @@ import com.pririnex.daldazo.R;
 /**
  * Binding for layout activity_food_customization: the views the app reads, held as fields.
  */
-public class ActivityFoodCustomizationBinding extends FoodCustomizationBinding {
+public class ActivityFoodCustomizationBinding extends androidx.databinding.p {
 
   public final TextView addToCartView;
 
@@ -33,6 +33,8 @@ public class ActivityFoodCustomizationBinding extends FoodCustomizationBinding {
   public final Toolbar toolbar;
 
   public Object foodItem;
+  /** The screen's root view, as the customisation screens read it. */
+  public final View rootLayout;
 
   public long mDirtyFlags = -1L;
 
@@ -55,8 +57,8 @@ public class ActivityFoodCustomizationBinding extends FoodCustomizationBinding {
   }
 
   private ActivityFoodCustomizationBinding(Object bindingComponent, View root, Object[] bindings) {
-    // The quantity text is also the base binding's quantityText, the name the click listener reads.
-    super(bindingComponent, root, (TextView) bindings[6]);
+    super(0, root, bindingComponent);
+    this.rootLayout = root;
     this.addToCartView = (TextView) bindings[1];
     this.changeQuantityView = (LinearLayout) bindings[2];
     this.customizationLayout = (LinearLayout) bindings[3];

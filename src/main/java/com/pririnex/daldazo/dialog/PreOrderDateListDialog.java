@@ -90,7 +90,7 @@ public final class PreOrderDateListDialog extends DialogFragment implements Date
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(context, R.dimen.spacing_very_small);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 5);
         this.binding.dateList.setLayoutManager(gridLayoutManager);
-        this.binding.dateList.i(spacingItemDecoration);
+        this.binding.dateList.addItemDecoration(spacingItemDecoration);
         PreBookingDateAdapter preBookingDateAdapter = new PreBookingDateAdapter(this);
         this.dateAdapter = preBookingDateAdapter;
         this.binding.dateList.setAdapter(preBookingDateAdapter);
@@ -178,7 +178,7 @@ public final class PreOrderDateListDialog extends DialogFragment implements Date
                                     String dayOfMonth = h_2.d0(calendar, "dd");
                                     String weekday = h_2.d0(calendar, "EEE");
                                     String subTitle = h_2.d0(calendar, "MMM dd E");
-                                    preBookingDate = new PreBookingDate(id, label, month, dayOfMonth, weekday, subTitle, dayTiming, isAvailable, false, 256, null);
+                                    preBookingDate = new PreBookingDate(id, label, month, dayOfMonth, weekday, subTitle, dayTiming, isAvailable, false);
                                 } else {
                                     preBookingDate = null;
                                 }
@@ -230,7 +230,7 @@ public final class PreOrderDateListDialog extends DialogFragment implements Date
                                 String dayOfMonth = h_2.d0(calendar, "dd");
                                 String weekday = h_2.d0(calendar, "EEE");
                                 String subTitle = h_2.d0(calendar, "MMM dd E");
-                                preBookingDate = new PreBookingDate(id, label, month, dayOfMonth, weekday, subTitle, dayTiming, isAvailable, false, 256, null);
+                                preBookingDate = new PreBookingDate(id, label, month, dayOfMonth, weekday, subTitle, dayTiming, isAvailable, false);
                             } else {
                                 preBookingDate = null;
                             }
@@ -289,7 +289,7 @@ public final class PreOrderDateListDialog extends DialogFragment implements Date
         }
         // The built list is handed to the view model. The adapter is fed through the
         // preBookingDatesLive observer below, not directly.
-        viewModel.preBookingDates.i(preBookingDates);
+        viewModel.preBookingDates.postValue(preBookingDates);
         if (this.multipleDatePreorder) {
             this.binding.multipleDatesHint.setVisibility(View.VISIBLE);
         }

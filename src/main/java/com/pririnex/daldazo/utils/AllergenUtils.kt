@@ -98,7 +98,7 @@ object AllergenUtils {
                 val list = allergens.toList()
 
                 val sortedList = list.sortedBy { it.first }
-                adapter = SelectionAdapter(R.layout.item_user_selected_allergenc, sortedList)
+                adapter = SelectionAdapter(R.layout.item_user_selected_allergenc, sortedList, null, 4)
             }
         }
     }

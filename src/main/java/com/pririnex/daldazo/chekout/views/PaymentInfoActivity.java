@@ -156,7 +156,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
         setSupportActionBar(binding.toolbar);
         setupActionBar();
 
-        CartV2.INSTANCE.loaded = false;
+        CartV2.INSTANCE.isLoaded = false;
         // Initialize state
         binding.content.saveCardCheckbox.setChecked(
                 !(AppManager.Companion.getInstance().foodCourtList != null && AppManager.Companion.getInstance().foodCourtList.getExtras() != null
@@ -500,9 +500,10 @@ public final class PaymentInfoActivity extends BaseAppActivity
 
         // PaymentOptionsCoroutine receives the checked id, or an empty string when no method
         // matched.
+        final String selectedMethod = lastUsed;
         kotlin.collections.D.H(com.google.android.gms.dynamite.f_2.C(this)
                 , null, null,
-                new PaymentOptionsCoroutine(extras, this, lastUsed, animate, null), 3);
+                (scope, continuation) -> new PaymentOptionsCoroutine(extras, this, selectedMethod, animate).load((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
@@ -588,7 +589,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
                 activity.startActivity(intent);
             } else if ("orderpaypending".equals(orderStatus)) {
                 if (extras.getSodexoparams() != null && !extras.getSodexoparams().isEmpty()) {
-                    CartV2.INSTANCE.preorder = extras.getPgparams() != null && !extras.getPgparams().isEmpty();
+                    CartV2.INSTANCE.isPreorder = extras.getPgparams() != null && !extras.getPgparams().isEmpty();
                     Intent intent = new Intent(activity, SodexoPaymentWebViewActivity.class);
                     activity.startActivityForResult(intent, 1008);
                 } else {
