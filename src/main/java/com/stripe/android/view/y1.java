@@ -26,6 +26,11 @@ public final class y1 {
         context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
 
+    /** View.restoreDefaultFocus() (API 26): the signup phone field takes focus. */
+    public static void C(android.view.View view) {
+        view.restoreDefaultFocus();
+    }
+
     public static void q(WebSettings settings) {
         settings.setSafeBrowsingEnabled(false);
     }
