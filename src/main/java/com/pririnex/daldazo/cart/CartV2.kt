@@ -131,6 +131,8 @@ class CartV2 {
 
 
     @JvmField var lastMessage: String? = ""
+    /** The pre-order date and time picked in the menu filter ("dd-MM-yyyy HH:mm"), the menu is fetched for. */
+    @JvmField var lastErrorMessage: String? = null
     var orderType: String = "dinein"
     var itemSequence: Int = 1
     @JvmField var useEcash: Boolean = true
