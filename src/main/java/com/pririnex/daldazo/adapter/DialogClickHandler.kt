@@ -29,6 +29,7 @@ import com.pririnex.daldazo.models.offer.BurningPointCampaigns
 import com.pririnex.daldazo.models.offer.RewardsAddRequest
 import com.pririnex.daldazo.models.ordersandslots.Order
 import com.pririnex.daldazo.models.payment.Savedcard
+import com.pririnex.daldazo.models.wallet.link.LinkParams
 import com.pririnex.daldazo.models.wallet.model.OtherWalletModel
 import com.pririnex.daldazo.offers_loyalty.promotions.PromotionDetailsActivity
 import com.pririnex.daldazo.payment.otherWallets.WalletIntegrationType
@@ -67,13 +68,13 @@ class DialogClickHandler(
                 // The dialog is cancelled before the delete request is built, so it closes whether
                 // or not the request is sent.
                 dialog?.cancel()
-                val viewModel = activity.viewModel
+                val viewModel = activity.getViewModel()
                 // Any exception while building or sending the request is only printed, and
                 // execution still reaches setResult below.
                 try {
                     val request = DeleteRequest()
                     request.name = address.name
-                    viewModel.progressBar.value = true
+                    viewModel.loading.value = true
                     val userService = AppManager.getAppManager().userService
                     // With no user service no request is sent, but RESULT_OK is still set below.
                     if (userService != null) {
@@ -98,7 +99,7 @@ class DialogClickHandler(
                 val context = argument as Context
                 // Week-mode selection is reset before the cart maps are cleared.
                 if (CartV2.instance.isWeekMode) {
-                    CartSummaryActivity.resetRestaurantAndSelection()
+                    activity.resetRestaurantAndSelection()
                 }
                 CartV2.instance.resetMaps()
                 CartV2.instance.campaignCode = null
@@ -132,7 +133,7 @@ class DialogClickHandler(
                 val orderId = argument as String
                 // The loading view is shown before the request is sent and is not hidden in this
                 // branch.
-                fragment.binding.loadingView.visibility = View.VISIBLE
+                fragment.mBinding.progressBar.visibility = View.VISIBLE
                 val request = GenericAppControllerDTO().apply {
                     orderid = orderId
                     cookie = PreferenceStore.getCookie(fragment.requireContext())
@@ -151,7 +152,7 @@ class DialogClickHandler(
             5 -> {
                 val activity = target as PaymentMethodsActivity
                 val walletModel = argument as OtherWalletModel
-                activity.viewModel.progressBar.value = true
+                activity.getViewModel().isLoading.value = true
                 // Only the two wallet ids below start an integration; any other id does nothing
                 // after the progress bar is shown.
                 val isAmazonPay = walletModel.id == "amazonpaywallet"
@@ -159,20 +160,21 @@ class DialogClickHandler(
                 when {
                     isAmazonPay -> {
                         activity.walletsIntegrationViewModel
-                            .createAndStartIntegration(
+                            .createIntegration(
                                 WalletIntegrationType.AMAZON_PAY, activity,
                                 WeakReference(activity), WeakReference(checkoutView)
                             )
-                        // Start is skipped if no active integration was set.
-                        activity.walletsIntegrationViewModel.activeIntegration?.start()
+                        // The Amazon path starts with its SDK init step.
+                        activity.walletsIntegrationViewModel
+                            .linkWallet(LinkParams.AmazonSDKInitLinkParams)
                     }
                     walletModel.id == "sodexo" -> {
                         activity.walletsIntegrationViewModel
-                            .createAndStartIntegration(
+                            .createIntegration(
                                 WalletIntegrationType.SODEXO, activity,
                                 WeakReference(activity), WeakReference(checkoutView)
                             )
-                        activity.walletsIntegrationViewModel.activeIntegration?.start()
+                        activity.walletsIntegrationViewModel.linkWallet(null)
                     }
                 }
             }
@@ -182,7 +184,7 @@ class DialogClickHandler(
                 val rechargeAmount = argument as String
                 // A fresh session id is made on each confirmation, before the recharge request is
                 // sent.
-                activity.viewModel.uniqueSessionId = AppUtils.generateUniqueId()
+                activity.viewModel.sessionToken = AppUtils.generateUniqueId()
                 // Integer.valueOf throws NumberFormatException on non-integer text, e.g. "100"
                 // gives 100 but "12.5" or "" throws.
                 activity.viewModel.sendRequest(
@@ -200,7 +202,7 @@ class DialogClickHandler(
                 // dismissed.
                 fragment.sessionIndex = fragment.selectedSessionPosition
                 fragment.isAwaitingResult = false
-                (dialogRef.element as androidx.appcompat.app.l_2?)?.dismiss()
+                (dialogRef.element as android.app.Dialog?)?.dismiss()
             }
 
             8 -> {
@@ -214,7 +216,7 @@ class DialogClickHandler(
                 Toast.makeText(context,
                     androidx.work.impl.model.f_2.V(fragment.getString(R.string.cart_is_cleared)),
                     Toast.LENGTH_SHORT).show()
-                fragment.viewModel.setAvailableSlots()
+                fragment.viewModel.loadSlots()
                 fragment.updateCartBadge()
                 // sessionIndex must be within sessions; the element must be a Sessions or the cast
                 // throws.
@@ -225,7 +227,7 @@ class DialogClickHandler(
                 fragment.binding.sessionSpinner.setSelection(fragment.sessionIndex)
                 fragment.isAwaitingResult = false
                 // The menu is fetched only after the session id and spinner are updated.
-                fragment.viewModel.getMenu(null)
+                fragment.viewModel.filterRestaurants(null)
             }
 
             9 -> {
@@ -251,7 +253,7 @@ class DialogClickHandler(
                 val data = argument as BurningPointCampaigns
                 val promotionsViewModel = activity.viewModel
                 val rewardsAddRequest = RewardsAddRequest(data.code)
-                promotionsViewModel.progressBar.value = true
+                promotionsViewModel.loading.value = true
                 AppManager.getAppManager().userService
                     ?.addRewards(
                         android.support.v4.media.ResponseDispatcher(promotionsViewModel, 13),

@@ -72,7 +72,7 @@ class DialogClickHandler2(
                     // Only a rating of at least one star is submitted
                     if ((star.get() as Number).toFloat() >= 1f) {
                         binding.ratingProgress.visibility = View.VISIBLE
-                        binding.ratingStars.visibility = View.GONE
+                        binding.ratingLayout.visibility = View.GONE
                         val userService = AppManager.instance.manager.userService
                         userService?.submitRating(
                             ResponseRouter(item, dishViewHolder, 4),
@@ -111,13 +111,13 @@ class DialogClickHandler2(
                     context,
                     f_2.V(fragment.getString(R.string.cart_is_cleared)), Toast.LENGTH_SHORT
                 ).show()
-                fragment.mBinding.cartView.visibility =
+                fragment.mBinding.cartBadge.visibility =
                     View.GONE
-                fragment.mViewModel.onCartCleared()
+                fragment.viewModel.loadCartCount()
                 fragment.updateCartBadge()
-                fragment.mViewModel.hasCartItems = false
+                fragment.viewModel.hasCartItems = false
                 val slotState =
-                    fragment.mViewModel.slotType.value
+                    fragment.viewModel.slotMode.value
                 // The slot type is recomputed only when it currently holds 3; any other value is
                 // left as it is.
                 if (slotState != null && slotState == 3) {
@@ -135,24 +135,24 @@ class DialogClickHandler2(
                             // A missing food court or missing extras is treated the same as
                             // restaurant_wise_slots being false.
                             if (foodcourt == null || extras == null || !extras.restaurant_wise_slots) {
-                                fragment.mViewModel.slotType.value =
+                                fragment.viewModel.slotMode.value =
                                     1
                             } else {
-                                fragment.mViewModel.slotType.value =
+                                fragment.viewModel.slotMode.value =
                                     4
                             }
                         } else {
-                            fragment.mViewModel.slotType.value =
+                            fragment.viewModel.slotMode.value =
                                 2
                         }
                     } else {
-                        fragment.mViewModel.slotType.value =
+                        fragment.viewModel.slotMode.value =
                             2
                     }
                 }
                 fragment.hideSearchViews()
                 fragment.updatePreOrderViews()
-                fragment.mBinding.cartView.visibility =
+                fragment.mBinding.cartBadge.visibility =
                     View.GONE
                 // The callback runs last, after the cart and views have been reset; a null
                 // callback is skipped.
@@ -175,10 +175,10 @@ class DialogClickHandler2(
                 if (AppUtils.isOrderingEnabled()) {
                     // Dates are rebuilt only when ordering is enabled, and the selector's state
                     // chooses which adapter is used.
-                    if (menuFragment.mBinding.dateSelector.state == 1) {
-                        menuFragment.setupDateAdapter()
+                    if (menuFragment.mBinding.bottomSheet.state == 1) {
+                        menuFragment.showFilterSheetOrdersAll()
                     } else {
-                        menuFragment.setupSelectedDateAdapter()
+                        menuFragment.showOrdersNotAll()
                     }
                 }
                 // Only an explicit false for hidenotetokitchen qualifies; a null flag, extras or
@@ -194,7 +194,7 @@ class DialogClickHandler2(
                 menuFragment.mBinding.menuList.post(
                     MenuAdapterRefreshTask(menuFragment, 0)
                 )
-                menuFragment.refreshCartView()
+                menuFragment.onRetry()
             }
         }
     }

@@ -27,7 +27,7 @@ import com.pririnex.daldazo.databinding.ListOrderStatusViewBinding
 import com.pririnex.daldazo.databinding.OrderHistoryItemBinding
 import com.pririnex.daldazo.databinding.OrderHistoryItemBinding2
 import com.pririnex.daldazo.databinding.SlotPassItemBinding
-import com.pririnex.daldazo.home.history.CancellationWithReasonFragment
+import com.pririnex.daldazo.home.history.CancellationWithReasonDialogFragment
 import com.pririnex.daldazo.home.history.OrderHistoryFragment
 import com.pririnex.daldazo.listeners.FragmentCallback
 import com.pririnex.daldazo.models.account.Foodorderlist
@@ -846,7 +846,7 @@ class OrderHistoryAdapter(
                 // With cancel reasons enabled, the reason sheet opens only on tab 1. On other tabs
                 // nothing is shown.
                 if (fragment.selectedTab == 1) {
-                    CancellationWithReasonFragment(order_id).show(
+                    CancellationWithReasonDialogFragment(order_id).show(
                         fragment.requireActivity().supportFragmentManager,
                         "CancellationWithReasonFragment"
                     )

@@ -113,6 +113,10 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
     @JvmField
     val cartItemCount = MutableLiveData<Int>()
 
+    // Cleared with the cart by the clear-cart dialog.
+    @JvmField
+    var hasCartItems = false
+
     @JvmField
     val isFetching = MutableLiveData<Boolean>()
 

@@ -12,6 +12,7 @@ public class GenericAppControllerDTO extends BaseRequest {
     private String selected_date;
     private String restauarantid;
     private String orderid;
+    private String cookie;
 
     public String getSelected_date() {
         return selected_date;
@@ -37,4 +38,12 @@ public class GenericAppControllerDTO extends BaseRequest {
         this.orderid = orderid;
     }
 
+
+    public String getCookie() {
+        return cookie;
+    }
+
+    public void setCookie(String cookie) {
+        this.cookie = cookie;
+    }
 }
