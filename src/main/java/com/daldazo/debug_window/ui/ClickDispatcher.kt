@@ -140,7 +140,7 @@ class ClickDispatcher(
                 val cat = payload as String?
                 l1@ while (true) {
                     try {
-                        adapter.collectSelections()
+                        adapter.updateTotalPrice()
                         val list = adapter.subMenu!!.getList()!!
                         val listCount = list.size
                         for (i in 0 until listCount) {
@@ -171,7 +171,7 @@ class ClickDispatcher(
                         }
                         // Going over the item's quantity cap shows a toast and keeps the screen
                         // open.
-                        if (adapter.totalQuantity > adapter.foodItem!!.getQuantity()) {
+                        if (adapter.itemCountInCart > adapter.foodItem!!.getQuantity()) {
                             Toast.makeText(
                                 adapter,
                                 "Max limit for this item is ${adapter.foodItem!!.getQuantity()}",
@@ -184,23 +184,23 @@ class ClickDispatcher(
                         if (adapter.quantity == 0) {
                             break@l1
                         }
-                        if (adapter.isEditMode) {
-                            CartV2.instance.updateItem(
-                                adapter.cartItemId!!,
-                                adapter.price,
-                                adapter.price,
+                        if (adapter.cartFoodKey != null) {
+                            CartV2.instance.updateCartItem(
+                                adapter.cartFoodKey!!,
+                                adapter.totalPrice,
+                                adapter.totalPrice,
                                 adapter.selectedOptions,
-                                adapter.selectedExtras,
+                                adapter.linkedSubItems,
                                 adapter.quantity,
                             )
                             break@l1
                         } else {
                             CartV2.instance.addItem(
                                 cat!!,
-                                adapter.price!!,
-                                adapter.price!!,
+                                adapter.totalPrice!!,
+                                adapter.totalPrice!!,
                                 adapter.selectedOptions,
-                                adapter.selectedExtras,
+                                adapter.linkedSubItems,
                                 adapter.quantity,
                             )
                             break@l1
@@ -475,18 +475,18 @@ class ClickDispatcher(
                 val adapter = target as WeekAdapter
                 val holder8 = payload as MenuWeekViewHolder
                 // A full refresh redraws every day so that only the new selection is highlighted.
-                adapter.selectedDay = adapter.days[holder8.adapterPosition] as Int
+                adapter.selectedPosition = adapter.weeks[holder8.adapterPosition] as Int
                 adapter.notifyDataSetChanged()
-                adapter.listener.onWeekDaySelected(adapter.selectedDay, adapter.selectedWeek)
+                adapter.listener.onWeekSelected(adapter.selectedPosition, adapter.selectedWeek)
             }
             16 -> {
                 val adapter = target as WeekAdapter
                 val holder9 = payload as MealDateViewHolder
-                adapter.selectedDay = adapter.days[holder9.adapterPosition] as Int
+                adapter.selectedPosition = adapter.weeks[holder9.adapterPosition] as Int
                 // The meal date is stored as the string form of the day number. The listener is
                 // called before the full refresh, the reverse of the week-day case above.
-                CartV2.instance.selectedMealDate = adapter.days[holder9.adapterPosition].toString()
-                adapter.listener.onMealDateSelected(adapter.selectedDay, holder9.adapterPosition)
+                CartV2.instance.selectedMealDate = adapter.weeks[holder9.adapterPosition].toString()
+                adapter.listener.onMealDateSelected(adapter.selectedPosition, holder9.adapterPosition)
                 adapter.notifyDataSetChanged()
             }
             17 -> {

@@ -151,6 +151,8 @@ class CartV2 {
         @JvmName("weekMode") get() = AppUtils.isWeekOrderingEnabled() && !isOneOffOrder!!
 
     var currentWeekId: String? = null
+    /** The chosen meal date, the string form of its day number. */
+    var selectedMealDate: String? = null
 
     /** Quantities keyed by cart key (restaurant uid~pre-order date id), then by food id. */
     @JvmField var scheduledQuantities: HashMap<String, HashMap<String, Int>> = HashMap()

@@ -15,6 +15,9 @@ public interface OnMenuActionListener {
     default void onMealsPerWeekChanged(int mealsPerWeek, int position) {
     }
 
+    default void onMealDateSelected(int day, int position) {
+    }
+
     default void onRatingRequestedPlaceholder(int foodcourtCode, int restCode) {
     }
 }
