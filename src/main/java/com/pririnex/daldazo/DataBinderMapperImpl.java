@@ -1968,15 +1968,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   case  86: {
               if ("layout/food_stamp_with_banner_0".equals(tag)) {
                   Object viewsWithIds = FoodStampWithBannerBinding.sViewsWithIds;
-                  // The count 5 matches the slots read below, indices 0 through 4.
-                  Object[] bindings = p.l(view, 5, null, FoodStampWithBannerBinding.sViewsWithIds);
+                  // The count 10 matches the slots read below, indices 0 through 9.
+                  Object[] bindings = p.l(view, 10, null, FoodStampWithBannerBinding.sViewsWithIds);
                   LinearLayout layout2 = (LinearLayout) bindings[2];
                   ImageView imageView1 = (ImageView) bindings[1];
                   TextView textView3 = (TextView) bindings[3];
                   CardView cardView0 = (CardView) bindings[0];
                   TextView textView4 = (TextView) bindings[4];
+                  View view5 = (View) bindings[5];
+                  ImageView imageView6 = (ImageView) bindings[6];
+                  LinearLayout layout7 = (LinearLayout) bindings[7];
+                  TextView textView8 = (TextView) bindings[8];
+                  LinearLayout layout9 = (LinearLayout) bindings[9];
                   FoodStampWithBannerBinding binding = new FoodStampWithBannerBinding(null, view, layout2, imageView1,
-                          textView3, cardView0, textView4);
+                          textView3, cardView0, textView4, view5, imageView6, layout7, textView8, layout9);
                   binding.mDirtyFlags = -1L;
                   binding.rootView.setTag(null);
                   binding.s(view);
@@ -1988,8 +1993,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   case  87: {
               if ("layout/food_stamp_without_banner_0".equals(tag)) {
                   Object viewsWithIds = FoodStampWithoutBannerBinding.sViewsWithIds;
-                  // The count 9 matches the slots read below, indices 0 through 8.
-                  Object[] bindings = p.l(view, 9, null, FoodStampWithoutBannerBinding.sViewsWithIds);
+                  // The count 17 matches the slots read below, indices 0 through 16.
+                  Object[] bindings = p.l(view, 17, null, FoodStampWithoutBannerBinding.sViewsWithIds);
                   LinearLayout layout6 = (LinearLayout) bindings[6];
                   TextView textView3 = (TextView) bindings[3];
                   TextView textView4 = (TextView) bindings[4];
@@ -1999,10 +2004,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   CardView cardView0 = (CardView) bindings[0];
                   TextView textView7 = (TextView) bindings[7];
                   TextView textView8 = (TextView) bindings[8];
+                  View view9 = (View) bindings[9];
+                  TextView textView10 = (TextView) bindings[10];
+                  TextView textView11 = (TextView) bindings[11];
+                  TextView textView12 = (TextView) bindings[12];
+                  TextView textView13 = (TextView) bindings[13];
+                  TextView textView14 = (TextView) bindings[14];
+                  LinearLayout layout15 = (LinearLayout) bindings[15];
+                  LinearLayout layout16 = (LinearLayout) bindings[16];
                   // Six of the view arguments are TextViews from slots 3, 4, 2, 1, 7 and 8, in
                   // that order. Their positions must line up with the constructor's parameters.
                   FoodStampWithoutBannerBinding binding = new FoodStampWithoutBannerBinding(null, view, layout6, textView3,
-                          textView4, textView2, textView1, cardView0, textView7, textView8);
+                          textView4, textView2, textView1, cardView0, textView7, textView8, view9, textView10, textView11, textView12, textView13, textView14, layout15, layout16);
                   binding.mDirtyFlags = -1L;
                   binding.rootView.setTag(null);
                   binding.s(view);

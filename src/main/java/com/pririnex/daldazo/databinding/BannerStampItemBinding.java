@@ -22,15 +22,30 @@ public abstract class BannerStampItemBinding extends androidx.databinding.p {
 
   public final TextView detailsButton;
 
+  public final View viewOverlay;
+
+  public final ImageView ivBanner;
+
+  public final LinearLayout layoutStatus;
+
+  public final TextView tvStatus;
+
+  public final LinearLayout layoutStamp;
+
   public long mDirtyFlags = -1L;
 
-  public BannerStampItemBinding(Object bindingComponent, View root, LinearLayout stampContainer, ImageView bannerImage, TextView stampCountText, CardView rootView, TextView detailsButton) {
+  public BannerStampItemBinding(Object bindingComponent, View root, LinearLayout stampContainer, ImageView bannerImage, TextView stampCountText, CardView rootView, TextView detailsButton, View viewOverlay, ImageView ivBanner, LinearLayout layoutStatus, TextView tvStatus, LinearLayout layoutStamp) {
     super(0, root, bindingComponent);
     this.stampContainer = stampContainer;
     this.bannerImage = bannerImage;
     this.stampCountText = stampCountText;
     this.rootView = rootView;
     this.detailsButton = detailsButton;
+    this.viewOverlay = viewOverlay;
+    this.ivBanner = ivBanner;
+    this.layoutStatus = layoutStatus;
+    this.tvStatus = tvStatus;
+    this.layoutStamp = layoutStamp;
   }
 
   public static BannerStampItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -17,10 +17,15 @@ public class FoodStampWithBannerBinding extends BannerStampItemBinding {
     sViewsWithIds.put(R.id.stampContainer, 2);
     sViewsWithIds.put(R.id.stampCountText, 3);
     sViewsWithIds.put(R.id.detailsButton, 4);
+    sViewsWithIds.put(R.id.viewOverlay, 5);
+    sViewsWithIds.put(R.id.ivBanner, 6);
+    sViewsWithIds.put(R.id.layoutStatus, 7);
+    sViewsWithIds.put(R.id.tvStatus, 8);
+    sViewsWithIds.put(R.id.layoutStamp, 9);
   }
 
-  public FoodStampWithBannerBinding(Object bindingComponent, View root, LinearLayout stampContainer, ImageView bannerImage, TextView stampCountText, CardView rootView, TextView detailsButton) {
-    super(bindingComponent, root, stampContainer, bannerImage, stampCountText, rootView, detailsButton);
+  public FoodStampWithBannerBinding(Object bindingComponent, View root, LinearLayout stampContainer, ImageView bannerImage, TextView stampCountText, CardView rootView, TextView detailsButton, View viewOverlay, ImageView ivBanner, LinearLayout layoutStatus, TextView tvStatus, LinearLayout layoutStamp) {
+    super(bindingComponent, root, stampContainer, bannerImage, stampCountText, rootView, detailsButton, viewOverlay, ivBanner, layoutStatus, tvStatus, layoutStamp);
   }
 
   @Override

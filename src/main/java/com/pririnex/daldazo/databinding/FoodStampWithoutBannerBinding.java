@@ -19,10 +19,18 @@ public class FoodStampWithoutBannerBinding extends ItemFoodStampWithoutBannerBin
     sViewsWithIds.put(R.id.stampContainer, 6);
     sViewsWithIds.put(R.id.labelText, 7);
     sViewsWithIds.put(R.id.detailsButton, 8);
+    sViewsWithIds.put(R.id.viewOverlay, 9);
+    sViewsWithIds.put(R.id.tvName, 10);
+    sViewsWithIds.put(R.id.tvLabel, 11);
+    sViewsWithIds.put(R.id.tvExpiryDate, 12);
+    sViewsWithIds.put(R.id.tvDescription, 13);
+    sViewsWithIds.put(R.id.tvStatus, 14);
+    sViewsWithIds.put(R.id.layoutStatus, 15);
+    sViewsWithIds.put(R.id.layoutStamp, 16);
   }
 
-  public FoodStampWithoutBannerBinding(Object bindingComponent, View root, LinearLayout stampContainer, TextView expiryText, TextView nameText, TextView collectedText, TextView descriptionText, CardView rootView, TextView labelText, TextView detailsButton) {
-    super(bindingComponent, root, stampContainer, expiryText, nameText, collectedText, descriptionText, rootView, labelText, detailsButton);
+  public FoodStampWithoutBannerBinding(Object bindingComponent, View root, LinearLayout stampContainer, TextView expiryText, TextView nameText, TextView collectedText, TextView descriptionText, CardView rootView, TextView labelText, TextView detailsButton, View viewOverlay, TextView tvName, TextView tvLabel, TextView tvExpiryDate, TextView tvDescription, TextView tvStatus, LinearLayout layoutStatus, LinearLayout layoutStamp) {
+    super(bindingComponent, root, stampContainer, expiryText, nameText, collectedText, descriptionText, rootView, labelText, detailsButton, viewOverlay, tvName, tvLabel, tvExpiryDate, tvDescription, tvStatus, layoutStatus, layoutStamp);
   }
 
   @Override

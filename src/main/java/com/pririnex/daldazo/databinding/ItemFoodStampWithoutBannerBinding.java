@@ -27,9 +27,25 @@ public abstract class ItemFoodStampWithoutBannerBinding extends androidx.databin
 
   public final TextView detailsButton;
 
+  public final View viewOverlay;
+
+  public final TextView tvName;
+
+  public final TextView tvLabel;
+
+  public final TextView tvExpiryDate;
+
+  public final TextView tvDescription;
+
+  public final TextView tvStatus;
+
+  public final LinearLayout layoutStatus;
+
+  public final LinearLayout layoutStamp;
+
   public long mDirtyFlags = -1L;
 
-  public ItemFoodStampWithoutBannerBinding(Object bindingComponent, View root, LinearLayout stampContainer, TextView expiryText, TextView nameText, TextView collectedText, TextView descriptionText, CardView rootView, TextView labelText, TextView detailsButton) {
+  public ItemFoodStampWithoutBannerBinding(Object bindingComponent, View root, LinearLayout stampContainer, TextView expiryText, TextView nameText, TextView collectedText, TextView descriptionText, CardView rootView, TextView labelText, TextView detailsButton, View viewOverlay, TextView tvName, TextView tvLabel, TextView tvExpiryDate, TextView tvDescription, TextView tvStatus, LinearLayout layoutStatus, LinearLayout layoutStamp) {
     super(0, root, bindingComponent);
     this.stampContainer = stampContainer;
     this.expiryText = expiryText;
@@ -39,6 +55,14 @@ public abstract class ItemFoodStampWithoutBannerBinding extends androidx.databin
     this.rootView = rootView;
     this.labelText = labelText;
     this.detailsButton = detailsButton;
+    this.viewOverlay = viewOverlay;
+    this.tvName = tvName;
+    this.tvLabel = tvLabel;
+    this.tvExpiryDate = tvExpiryDate;
+    this.tvDescription = tvDescription;
+    this.tvStatus = tvStatus;
+    this.layoutStatus = layoutStatus;
+    this.layoutStamp = layoutStamp;
   }
 
   public static ItemFoodStampWithoutBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -1,10 +1,9 @@
 package com.pririnex.daldazo.scanandgo
 
-import androidx.paging.R0
-import androidx.paging.S0
-import androidx.paging.U0
-import androidx.paging.o0
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import com.pririnex.daldazo.adapter.AdapterTask
+import com.pririnex.daldazo.home.menu.MenuPagingSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.collectLatest
@@ -27,18 +26,17 @@ class ScanMenuFlowCollector(private val activity: ScanMenuActivity) : (Coroutine
 
         val mViewModel = activity.viewModel
         val stateFlow = mViewModel.pendingItems
-        val loadStates = S0()
+        val loadStates = PagingConfig(pageSize = 20)
         val mainContext = AdapterTask(mViewModel, stateFlow, 5)
-        val realFlow = R0(mainContext, null)
 
-        val pager = o0(realFlow, null, loadStates)
+        val pager = Pager(loadStates, null) { mainContext.invoke() as MenuPagingSource }
 
-        val flowCast = pager.f
+        val flowCast = pager.flow
         val collector = flowCast.cancellable()
 
         val pagingCollector = ScanMenuPagingCollector(activity)
         // collectLatest cancels an unfinished collect call when a newer value arrives, so only the
         // latest value reaches the adapter.
-        collector.collectLatest { pagingCollector.collect(it as U0) }
+        collector.collectLatest { pagingCollector.collect(it) }
     }
 }

@@ -1,12 +1,12 @@
 package com.pririnex.daldazo.scanandgo
 
-import androidx.paging.U0
+import androidx.paging.PagingData
 
 class ScanMenuPagingCollector(private val activity: ScanMenuActivity) {
     /**
      * Does nothing while the activity has no adapter.
      */
-    suspend fun collect(value: U0) {
-        activity.adapter?.b(value)
+    suspend fun collect(value: PagingData<Any>) {
+        activity.adapter?.submitData(value)
     }
 }
