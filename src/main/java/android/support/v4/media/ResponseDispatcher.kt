@@ -133,7 +133,7 @@ class ResponseDispatcher(
                         // The cast is inside the try, so a missing or wrong-typed payload shows
                         // the disclaimer instead of crashing.
                         val genarateQrCodeResponse = baseDTO?.data as GenarateQrCodeResponse
-                        (target as CheckoutViewModel).pendingCounter.setValue(genarateQrCodeResponse)
+                        (target as CheckoutViewModel).generateQrCodeResponse.setValue(genarateQrCodeResponse)
                     } catch (e: Exception) {
                         (target as CheckoutViewModel).disclaimerText.setValue(message ?: "Oops something went wrong!")
                         e.printStackTrace()

@@ -19,9 +19,9 @@ suspend fun OrderSuccessFragment.runExpiryTimer()
     Log.d("expiryTime", "expiryTime:$expiryTime ")
 
     // Dim the expired QR code and let the user generate a new one
-    mBinding.qrCodeImage.imageAlpha = 11
-    mBinding.qrCodeProgress.visibility = View.GONE
-    mBinding.generateQrCodeButton.isEnabled = true
-    mBinding.generateQrCodeButton.visibility = View.VISIBLE
-    mBinding.qrCodeExpiryText.visibility = View.GONE
+    mBinding.ivQrCode.imageAlpha = 11
+    mBinding.pbRegenerateQr.visibility = View.GONE
+    mBinding.btnRegenerateQr.isEnabled = true
+    mBinding.btnRegenerateQr.visibility = View.VISIBLE
+    mBinding.tvDisclaimer.visibility = View.GONE
 }

@@ -516,7 +516,7 @@ class OrderSuccessFragment : Fragment() {
 
             // Observe QR code updates from the view model
             refreshQrViewModel.refreshResult.observe(viewLifecycleOwner) { text ->
-                lastQrText = text
+                lastQrText = text.value ?: ""
                 // The entry for this page is read fresh on each result, so status changes in
                 // CartV2 are picked up.
                 val justWithOrderItems = CartV2.instance.cartWarnings?.get(

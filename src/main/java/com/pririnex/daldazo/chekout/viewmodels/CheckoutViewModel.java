@@ -60,14 +60,14 @@ public final class CheckoutViewModel extends AndroidViewModel {
     public final MutableLiveData orderStatus = new MutableLiveData();
 
     public final MutableLiveData paymentState = new MutableLiveData();
-    public final MutableLiveData loadingState = new MutableLiveData();
-    public final MutableLiveData errorMessage = new MutableLiveData();
-    public final MutableLiveData successMessage = new MutableLiveData();
-    public final MutableLiveData disclaimerText = new MutableLiveData();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> successMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> disclaimerText = new MutableLiveData<>();
     /**
      * Same object as disclaimerText, not a copy, so observers of either name see the same values.
      */
-    public final MutableLiveData disclaimerTextView = disclaimerText;
+    public final MutableLiveData<String> disclaimerTextView = disclaimerText;
     public final MutableLiveData disclaimerMessage = new MutableLiveData();
 
     public final DatabaseReference databaseReference;
@@ -104,13 +104,13 @@ public final class CheckoutViewModel extends AndroidViewModel {
     public final MutableLiveData orderNotCollected = new MutableLiveData();
     public final MutableLiveData orderRejected = new MutableLiveData();
     public final MutableLiveData orderServed = new MutableLiveData();
-    public final MutableLiveData orderCompleted = successMessage;
+    public final MutableLiveData<String> orderCompleted = successMessage;
     public final MutableLiveData orderRating = allergenList;
     public final MutableLiveData paymentStatus = salesData;
     public final MutableLiveData paymentCompleted = creditsData;
     public final MutableLiveData timeSlotChanged = paymentsData;
     public final MutableLiveData stampsLiveData = foodStampsAlt;
-    public final MutableLiveData busy = loadingState;
+    public final MutableLiveData<Boolean> busy = loadingState;
     /** The food stamp strip, as filtered by the screen. */
     public final MutableLiveData filteredFoodStamps = new MutableLiveData();
     public final MutableLiveData qrCodeUpdates = filteredFoodStamps;
@@ -500,7 +500,51 @@ public final class CheckoutViewModel extends AndroidViewModel {
         this.pathMap.clear();
     }
 
-    /** The latest QR code answer for the order (regenerated on expiry); pendingCounter is the name the response handler sets. */
+    /** The latest QR code answer for the order (regenerated on expiry), set by the response handler. */
     public final MutableLiveData<com.pririnex.daldazo.models.ordersandslots.GenarateQrCodeResponse> generateQrCodeResponse = new MutableLiveData<>();
-    public final MutableLiveData<com.pririnex.daldazo.models.ordersandslots.GenarateQrCodeResponse> pendingCounter = generateQrCodeResponse;
+    /** Progress shown on the order page's payment progress bar. */
+    public final MutableLiveData<Integer> pendingCounter = new MutableLiveData<>();
+
+    /**
+     * Tells the server the order was handed over (v2/app/service/orderserved). The loader shows
+     * until the answer; on success the order's QR entries turn "ORDER SERVED" and are drawn again
+     * on the next refresh tick, otherwise the server's message is shown.
+     */
+    public final void markOrderServed(String orderId) {
+        com.pririnex.daldazo.connectionmanager.UserService userService = AppManager.holder.getInstance().userService;
+        if (userService == null) {
+            return;
+        }
+        this.loadingState.setValue(Boolean.TRUE);
+        com.pririnex.daldazo.models.account.GenericAppControllerDTO request = new com.pririnex.daldazo.models.account.GenericAppControllerDTO();
+        request.setOrderid(orderId);
+        com.pririnex.daldazo.connectionmanager.ResponseListener listener = (tag, status, message, response) -> {
+            this.loadingState.postValue(Boolean.FALSE);
+            if (status == 0) {
+                List<QRCode> codes = CartV2.instance.cartWarnings;
+                if (codes != null) {
+                    for (QRCode code : codes) {
+                        if (code != null && Objects.equals(code.getOrderID(), orderId)) {
+                            code.setOrderStatus("ORDER SERVED");
+                        }
+                    }
+                }
+                AppUtils.setQrCodeUpdateNeeded(true);
+            } else {
+                this.errorMessage.postValue(message != null ? message : "");
+            }
+        };
+        userService.registerListener(listener);
+        new androidx.appcompat.widget.x(new com.pririnex.daldazo.connectionmanager.UserResponseCallback(userService, listener, 23),
+                listener, "SLOTS_CANCEL", userService.qrJourneyListener)
+                .c(1, "v2/app/service/orderserved", new Gson().toJson(request));
+    }
+
+    /**
+     * Called on each new disclaimer: the order QR entries are checked again against their
+     * current status on the next refresh tick.
+     */
+    public final void triggerFSMOCheckOrderLoading() {
+        AppUtils.setQrCodeUpdateNeeded(true);
+    }
 }

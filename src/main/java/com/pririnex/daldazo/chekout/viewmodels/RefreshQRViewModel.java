@@ -26,9 +26,34 @@ import kotlinx.coroutines.P;
  */
 public final class RefreshQRViewModel extends ViewModel {
 
-    public final MutableLiveData refreshResult = new MutableLiveData<>();
+    public final MutableLiveData<QRCode> refreshResult = new MutableLiveData<>();
 
     public boolean refreshEnabled = true;
+
+    /** Set by updateExpiryTimer once the current refresh period has run out. */
+    public boolean isExpired;
+    /** End of the current refresh period (ms since epoch); 0 until the first period starts. */
+    private long refreshDueAt;
+    private long refreshIntervalMs = 10000L;
+
+    /**
+     * Sets isExpired from the current refresh period and returns the milliseconds left (negative
+     * once past), or null before any period started.
+     */
+    public final Long updateExpiryTimer() {
+        if (refreshDueAt == 0L) {
+            return null;
+        }
+        long left = refreshDueAt - System.currentTimeMillis();
+        isExpired = left <= 0;
+        return left;
+    }
+
+    /** Starts a new refresh period from now. */
+    public final void updateRefreshTimer() {
+        refreshDueAt = System.currentTimeMillis() + refreshIntervalMs;
+        isExpired = false;
+    }
 
     /**
      * Returns without doing anything unless location, general settings, features and the
@@ -79,6 +104,10 @@ public final class RefreshQRViewModel extends ViewModel {
                             // Converts seconds to milliseconds. For example, refreshAfterSec 15
                             // gives 15000 ms and the default gives 10000 ms.
                             long delayMs = refreshSeconds * 1000;
+                            this.refreshIntervalMs = delayMs;
+                            if (refreshDueAt == 0L) {
+                                updateRefreshTimer();
+                            }
                             String qrValue = qrCode.getValue();
                             e_2.i(qrValue);
                             List parts = n.N(qrValue, new String[]{"#"});
