@@ -329,8 +329,8 @@ class ResponseHandlerTask(
                                                                               which ->
 
                                 owner.placeOrder(arg as CartSummaryActivity,
-                                    null,
-                                    this@ResponseHandlerTask)
+                                    true,
+                                    context as (Any) -> Unit)
 
                             }
 
