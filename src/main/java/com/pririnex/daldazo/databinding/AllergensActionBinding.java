@@ -12,7 +12,7 @@ public final class AllergensActionBinding implements ViewBinding {
 
   public final View rootView;
 
-  public final AppCompatTextView actionText;
+  public final com.pririnex.daldazo.theme.CustomTextView actionText;
 
   private AllergensActionBinding(View rootView) {
     this.rootView = rootView;

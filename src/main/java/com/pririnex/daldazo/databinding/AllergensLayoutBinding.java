@@ -14,7 +14,7 @@ public final class AllergensLayoutBinding implements ViewBinding {
 
   public final View rootView;
 
-  public final AppCompatTextView addAllergen;
+  public final com.pririnex.daldazo.theme.CustomTextView addAllergen;
 
   public final MaterialCardView allergensCard;
 

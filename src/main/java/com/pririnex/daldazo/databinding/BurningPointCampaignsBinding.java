@@ -14,9 +14,9 @@ import com.pririnex.daldazo.R;
  */
 public abstract class BurningPointCampaignsBinding extends androidx.databinding.p {
 
-  public final AppCompatButton ivViewDetails;
+  public final AppCompatTextView ivViewDetails;
 
-  public final AppCompatTextView aDDBURNINGPOINT;
+  public final com.pririnex.daldazo.theme.CustomButton aDDBURNINGPOINT;
 
   public final AppCompatTextView burningPointObtainedTV;
 
@@ -50,7 +50,7 @@ public abstract class BurningPointCampaignsBinding extends androidx.databinding.
 
   public long mDirtyFlags = -1L;
 
-  public BurningPointCampaignsBinding(Object bindingComponent, View root, AppCompatButton ivViewDetails, AppCompatTextView aDDBURNINGPOINT, AppCompatTextView burningPointObtainedTV, AppCompatTextView descriptionTV, AppCompatTextView pointsTV, AppCompatTextView termsTV, ConstraintLayout rootView, AppCompatTextView campaignLayout, AppCompatTextView expiresTV, AppCompatTextView labelTV, TextView Gravity, LinearLayout View, Group ViewGroup, TextView accessibility, TextView context, TextView nameTV, TextView resources) {
+  public BurningPointCampaignsBinding(Object bindingComponent, View root, AppCompatTextView ivViewDetails, com.pririnex.daldazo.theme.CustomButton aDDBURNINGPOINT, AppCompatTextView burningPointObtainedTV, AppCompatTextView descriptionTV, AppCompatTextView pointsTV, AppCompatTextView termsTV, ConstraintLayout rootView, AppCompatTextView campaignLayout, AppCompatTextView expiresTV, AppCompatTextView labelTV, TextView Gravity, LinearLayout View, Group ViewGroup, TextView accessibility, TextView context, TextView nameTV, TextView resources) {
     super(0, root, bindingComponent);
     this.ivViewDetails = ivViewDetails;
     this.aDDBURNINGPOINT = aDDBURNINGPOINT;

@@ -21,12 +21,12 @@ public class BurningPointCampaignsViewBinding extends BurningPointCampaignsBindi
     sViewsWithIds.put(R.id.descriptionTV, 4);
     sViewsWithIds.put(R.id.burningPointObtainedTV, 5);
     sViewsWithIds.put(R.id.expiresTV, 6);
-    sViewsWithIds.put(R.id.aDDBURNINGPOINT, 8);
-    sViewsWithIds.put(R.id.ivViewDetails, 9);
+    sViewsWithIds.put(R.id.aDDBURNINGPOINT, 9);
+    sViewsWithIds.put(R.id.ivViewDetails, 8);
     sViewsWithIds.put(R.id.labelTV, 10);
   }
 
-  public BurningPointCampaignsViewBinding(Object bindingComponent, View root, AppCompatButton ivViewDetails, AppCompatTextView aDDBURNINGPOINT, AppCompatTextView burningPointObtainedTV, AppCompatTextView descriptionTV, AppCompatTextView pointsTV, AppCompatTextView termsTV, ConstraintLayout rootView, AppCompatTextView campaignLayout, AppCompatTextView expiresTV, AppCompatTextView labelTV) {
+  public BurningPointCampaignsViewBinding(Object bindingComponent, View root, com.pririnex.daldazo.theme.CustomButton aDDBURNINGPOINT, AppCompatTextView ivViewDetails, AppCompatTextView burningPointObtainedTV, AppCompatTextView descriptionTV, AppCompatTextView pointsTV, AppCompatTextView termsTV, ConstraintLayout rootView, AppCompatTextView campaignLayout, AppCompatTextView expiresTV, AppCompatTextView labelTV) {
     super(bindingComponent, root, ivViewDetails, aDDBURNINGPOINT, burningPointObtainedTV, descriptionTV, pointsTV, termsTV, rootView, campaignLayout, expiresTV, labelTV, root.findViewById(R.id.Gravity), root.findViewById(R.id.View), root.findViewById(R.id.ViewGroup), root.findViewById(R.id.accessibility), root.findViewById(R.id.context), root.findViewById(R.id.nameTV), root.findViewById(R.id.resources));
   }
 

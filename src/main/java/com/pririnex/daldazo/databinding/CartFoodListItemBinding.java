@@ -17,7 +17,7 @@ public abstract class CartFoodListItemBinding extends androidx.databinding.p {
 
   public final TextView actionButton;
 
-  public final AppCompatTextView addImageView;
+  public final com.pririnex.daldazo.theme.CustomTextView addImageView;
 
   public final RecyclerView allergenRecyclerView;
 
@@ -43,9 +43,9 @@ public abstract class CartFoodListItemBinding extends androidx.databinding.p {
 
   public final TextView priceTextView;
 
-  public final AppCompatTextView quantityTextView;
+  public final com.pririnex.daldazo.theme.CustomTextView quantityTextView;
 
-  public final AppCompatTextView removeImageView;
+  public final com.pririnex.daldazo.theme.CustomTextView removeImageView;
 
   public final TextView secondaryTotalTextView;
 
@@ -63,7 +63,7 @@ public abstract class CartFoodListItemBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public CartFoodListItemBinding(Object bindingComponent, View root, TextView actionButton, AppCompatTextView addImageView, RecyclerView allergenRecyclerView, TextView allergenTitleTextView, LinearLayout cartItemView, TextView cutPriceTextView, ConstraintLayout drsLayout, LinearLayout itemContainer, LinearLayout itemQuantityUpdateLayout, ImageView noImageWbiIndicator, LinearLayout noSubItemsView, TextView offerTitleTextView, TextView oldPriceTextView, TextView priceTextView, AppCompatTextView quantityTextView, AppCompatTextView removeImageView, TextView secondaryTotalTextView, TextView subItemsTextView, TextView totalPriceTextView, ImageView vegFlagImageView, ImageView wbiIndicator, com.stripe.android.databinding.d_2 drsDetailsLayout) {
+  public CartFoodListItemBinding(Object bindingComponent, View root, TextView actionButton, com.pririnex.daldazo.theme.CustomTextView addImageView, RecyclerView allergenRecyclerView, TextView allergenTitleTextView, LinearLayout cartItemView, TextView cutPriceTextView, ConstraintLayout drsLayout, LinearLayout itemContainer, LinearLayout itemQuantityUpdateLayout, ImageView noImageWbiIndicator, LinearLayout noSubItemsView, TextView offerTitleTextView, TextView oldPriceTextView, TextView priceTextView, com.pririnex.daldazo.theme.CustomTextView quantityTextView, com.pririnex.daldazo.theme.CustomTextView removeImageView, TextView secondaryTotalTextView, TextView subItemsTextView, TextView totalPriceTextView, ImageView vegFlagImageView, ImageView wbiIndicator, com.stripe.android.databinding.d_2 drsDetailsLayout) {
     super(0, root, bindingComponent);
     this.actionButton = actionButton;
     this.addImageView = addImageView;

@@ -45,7 +45,7 @@ public class CartFoodListItemBinding2 extends CartFoodListItemBinding {
   }
 
   private CartFoodListItemBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (TextView) bindings[1], (AppCompatTextView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (ConstraintLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (ImageView) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (ImageView) bindings[20], (ImageView) bindings[21], com.stripe.android.databinding.d_2.a((View) bindings[22]));
+    super(bindingComponent, root, (TextView) bindings[1], (com.pririnex.daldazo.theme.CustomTextView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (ConstraintLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (ImageView) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (com.pririnex.daldazo.theme.CustomTextView) bindings[15], (com.pririnex.daldazo.theme.CustomTextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (ImageView) bindings[20], (ImageView) bindings[21], com.stripe.android.databinding.d_2.a((View) bindings[22]));
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

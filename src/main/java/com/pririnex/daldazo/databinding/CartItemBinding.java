@@ -16,7 +16,7 @@ public abstract class CartItemBinding extends androidx.databinding.p {
 
   public final TextView addButton;
 
-  public final AppCompatTextView addImageView;
+  public final com.pririnex.daldazo.theme.CustomTextView addImageView;
 
   public final RecyclerView allergensRecyclerView;
 
@@ -46,9 +46,9 @@ public abstract class CartItemBinding extends androidx.databinding.p {
 
   public final TextView priceTextView;
 
-  public final AppCompatTextView quantityTextView;
+  public final com.pririnex.daldazo.theme.CustomTextView quantityTextView;
 
-  public final AppCompatTextView removeImageView;
+  public final com.pririnex.daldazo.theme.CustomTextView removeImageView;
 
   public final TextView subitemsTextView;
 
@@ -62,7 +62,7 @@ public abstract class CartItemBinding extends androidx.databinding.p {
 
   public Object cartItem;
 
-  public CartItemBinding(Object bindingComponent, View root, TextView addButton, AppCompatTextView addImageView, RecyclerView allergensRecyclerView, TextView allergensTitle, com.stripe.android.databinding.d_2 drsInclude, ConstraintLayout drsLayout, LinearLayout imagePrepTimeLayout, TextView imagePrepTimeTextView, LinearLayout itemContainer, LinearLayout itemQuantityUpdateLayout, TextView offerTitleTextView, TextView plainLabel, TextView preDiscountPriceTextView, LinearLayout prepTimeLayout, TextView prepTimeTextView, TextView priceTextView, AppCompatTextView quantityTextView, AppCompatTextView removeImageView, TextView subitemsTextView, ImageView vegIndicator, LinearLayout view33, LinearLayout view34, ImageView wbiIndicator) {
+  public CartItemBinding(Object bindingComponent, View root, TextView addButton, com.pririnex.daldazo.theme.CustomTextView addImageView, RecyclerView allergensRecyclerView, TextView allergensTitle, com.stripe.android.databinding.d_2 drsInclude, ConstraintLayout drsLayout, LinearLayout imagePrepTimeLayout, TextView imagePrepTimeTextView, LinearLayout itemContainer, LinearLayout itemQuantityUpdateLayout, TextView offerTitleTextView, TextView plainLabel, TextView preDiscountPriceTextView, LinearLayout prepTimeLayout, TextView prepTimeTextView, TextView priceTextView, com.pririnex.daldazo.theme.CustomTextView quantityTextView, com.pririnex.daldazo.theme.CustomTextView removeImageView, TextView subitemsTextView, ImageView vegIndicator, LinearLayout view33, LinearLayout view34, ImageView wbiIndicator) {
     super(0, root, bindingComponent);
     this.addButton = addButton;
     this.addImageView = addImageView;

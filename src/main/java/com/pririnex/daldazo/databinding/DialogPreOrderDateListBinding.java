@@ -27,7 +27,7 @@ public abstract class DialogPreOrderDateListBinding extends androidx.databinding
 
   public final Spinner orderSlotsSpinner;
 
-  public final ConstraintLayout selectAllCheckbox;
+  public final com.pririnex.daldazo.theme.TriStateCheckbox selectAllCheckbox;
 
   public final ConstraintLayout selectionState;
 
@@ -39,7 +39,7 @@ public abstract class DialogPreOrderDateListBinding extends androidx.databinding
 
   public long mDirtyFlags = -1L;
 
-  public DialogPreOrderDateListBinding(Object bindingComponent, View root, MaterialButton btnContinue, MaterialButton closeButton, MaterialButton confirmButton, RecyclerView dateList, TextView description, TextView multipleDatesHint, Spinner orderSlotsSpinner, ConstraintLayout selectAllCheckbox, ConstraintLayout selectionState, ConstraintLayout stateIndicator, Spinner timeSpinner, TextView title) {
+  public DialogPreOrderDateListBinding(Object bindingComponent, View root, MaterialButton btnContinue, MaterialButton closeButton, MaterialButton confirmButton, RecyclerView dateList, TextView description, TextView multipleDatesHint, Spinner orderSlotsSpinner, com.pririnex.daldazo.theme.TriStateCheckbox selectAllCheckbox, ConstraintLayout selectionState, ConstraintLayout stateIndicator, Spinner timeSpinner, TextView title) {
     super(0, root, bindingComponent);
     this.btnContinue = btnContinue;
     this.closeButton = closeButton;

@@ -33,7 +33,7 @@ public class DialogPreOrderDateListBinding2 extends DialogPreOrderDateListBindin
   }
 
   private DialogPreOrderDateListBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (MaterialButton) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (Spinner) bindings[7], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[10], (Spinner) bindings[11], (TextView) bindings[12]);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (MaterialButton) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (Spinner) bindings[7], (com.pririnex.daldazo.theme.TriStateCheckbox) bindings[8], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[10], (Spinner) bindings[11], (TextView) bindings[12]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -68,7 +68,7 @@ public abstract class FoodCourtBinding extends androidx.databinding.p {
 
   public final MaterialButton preOrderSlotsButton;
 
-  public final SwitchCompat preOrderSwitch;
+  public final com.pririnex.daldazo.theme.CustomSwitch preOrderSwitch;
 
   public final RecyclerView restaurantRecyclerView;
 
@@ -102,7 +102,7 @@ public abstract class FoodCourtBinding extends androidx.databinding.p {
 
   public final MaterialButton viewMenuButton;
 
-  public final SwitchCompat viewMenuSwitch;
+  public final com.pririnex.daldazo.theme.CustomSwitch viewMenuSwitch;
 
   public final OfferBannerBinding offerBanner;
 
@@ -162,7 +162,7 @@ public abstract class FoodCourtBinding extends androidx.databinding.p {
 
   public final me.relex.circleindicator.CircleIndicator2 counterBannerIndicator;
 
-  public FoodCourtBinding(Object bindingComponent, View root, MaterialButton backButton, LinearLayout bannerAdsLayout, RecyclerView bannerList, MaterialButton bookedSlotButton, CardView bookedSlotCard, TextView cartBadge, TextView cartCountText, AppCompatTextView chooseDateButton, MaterialButton chooseFoodCourtButton, MaterialButton dynamicPassButton, LinearLayout emptyStateLayout, TextView emptyStateMessage, RecyclerView filterRecyclerView, TextView flowTitle, TextView globalSearchBar, FloatingActionButton globalSearchFab, TextView globalSearchTitle, MaterialButton headerActionButton, LinearLayout headerInfoLayout, LinearLayout loadingView, TextView messageText, LinearLayout noDataLayout, LinearLayout orderLayout, TextView preOrderLink, MaterialButton preOrderSlotsButton, SwitchCompat preOrderSwitch, RecyclerView restaurantRecyclerView, FloatingActionButton scanFab, RecyclerView secondBannerList, TextView selectedDateText, LinearLayout sessionLayout, AutoCompleteTextView sessionSpinner, LinearLayout slotHeaderLayout, LinearLayout slotInfoLayout, LinearLayout slotLayout, TextView slotTimeText, LinearLayout statusLayout, SwipeRefreshLayout swipeRefresh, CardView themedButtonCard, SwitchCompat toggleSwitch, MaterialButton topBarButton, MaterialButton viewMenuButton, SwitchCompat viewMenuSwitch, OfferBannerBinding offerBanner) {
+  public FoodCourtBinding(Object bindingComponent, View root, MaterialButton backButton, LinearLayout bannerAdsLayout, RecyclerView bannerList, MaterialButton bookedSlotButton, CardView bookedSlotCard, TextView cartBadge, TextView cartCountText, AppCompatTextView chooseDateButton, MaterialButton chooseFoodCourtButton, MaterialButton dynamicPassButton, LinearLayout emptyStateLayout, TextView emptyStateMessage, RecyclerView filterRecyclerView, TextView flowTitle, TextView globalSearchBar, FloatingActionButton globalSearchFab, TextView globalSearchTitle, MaterialButton headerActionButton, LinearLayout headerInfoLayout, LinearLayout loadingView, TextView messageText, LinearLayout noDataLayout, LinearLayout orderLayout, TextView preOrderLink, MaterialButton preOrderSlotsButton, com.pririnex.daldazo.theme.CustomSwitch preOrderSwitch, RecyclerView restaurantRecyclerView, FloatingActionButton scanFab, RecyclerView secondBannerList, TextView selectedDateText, LinearLayout sessionLayout, AutoCompleteTextView sessionSpinner, LinearLayout slotHeaderLayout, LinearLayout slotInfoLayout, LinearLayout slotLayout, TextView slotTimeText, LinearLayout statusLayout, SwipeRefreshLayout swipeRefresh, CardView themedButtonCard, SwitchCompat toggleSwitch, MaterialButton topBarButton, MaterialButton viewMenuButton, com.pririnex.daldazo.theme.CustomSwitch viewMenuSwitch, OfferBannerBinding offerBanner) {
     super(0, root, bindingComponent);
     this.backButton = backButton;
     this.bannerAdsLayout = bannerAdsLayout;

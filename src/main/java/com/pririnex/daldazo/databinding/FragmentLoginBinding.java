@@ -43,7 +43,7 @@ public abstract class FragmentLoginBinding extends androidx.databinding.p {
 
   public final ProgressBar progressOverlay;
 
-  public final AppCompatButton sendOtpButton;
+  public final com.pririnex.daldazo.theme.CustomButton sendOtpButton;
 
   public final LinearLayout signupLayout;
 
@@ -63,7 +63,7 @@ public abstract class FragmentLoginBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public FragmentLoginBinding(Object bindingComponent, View root, MaterialButton backButton, TextView countryCodeTextView, LinearLayout countryPickerLayout, TextView descriptionTextView, TextView helpButton, EditText loginEmailEditText, LinearLayout loginMainLayout, AppCompatImageView logoImageView, TextView mobileCodeTextView, TextView mobileNumberEditText, LinearLayout mobileNumberLayout, LinearLayout newLoginLayout, ProgressBar progressOverlay, AppCompatButton sendOtpButton, LinearLayout signupLayout, ImageView skipImageView, View socialLoginDivider, TextView socialLoginMessage, RecyclerView socialLoginRecyclerView, TextView welcomeTextView, LoginBottomSheetBinding loginBottomSheet, LoginBottomSheetBinding oldLoginLayout) {
+  public FragmentLoginBinding(Object bindingComponent, View root, MaterialButton backButton, TextView countryCodeTextView, LinearLayout countryPickerLayout, TextView descriptionTextView, TextView helpButton, EditText loginEmailEditText, LinearLayout loginMainLayout, AppCompatImageView logoImageView, TextView mobileCodeTextView, TextView mobileNumberEditText, LinearLayout mobileNumberLayout, LinearLayout newLoginLayout, ProgressBar progressOverlay, com.pririnex.daldazo.theme.CustomButton sendOtpButton, LinearLayout signupLayout, ImageView skipImageView, View socialLoginDivider, TextView socialLoginMessage, RecyclerView socialLoginRecyclerView, TextView welcomeTextView, LoginBottomSheetBinding loginBottomSheet, LoginBottomSheetBinding oldLoginLayout) {
     super(0, root, bindingComponent);
     this.backButton = backButton;
     this.countryCodeTextView = countryCodeTextView;

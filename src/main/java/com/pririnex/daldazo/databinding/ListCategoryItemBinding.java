@@ -13,13 +13,13 @@ public abstract class ListCategoryItemBinding extends androidx.databinding.p {
 
   public final ConstraintLayout rootLayout;
 
-  public final AppCompatTextView titleText;
+  public final com.pririnex.daldazo.theme.CustomTextView titleText;
 
   public final TextView txtCategoryName;
 
   public long dirtyFlags = -1L;
 
-  public ListCategoryItemBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView titleText, TextView txtCategoryName) {
+  public ListCategoryItemBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, com.pririnex.daldazo.theme.CustomTextView titleText, TextView txtCategoryName) {
     super(0, root, bindingComponent);
     this.rootLayout = rootLayout;
     this.titleText = titleText;

@@ -15,7 +15,7 @@ public class ListCategoryItemBinding2 extends ListCategoryItemBinding {
     viewsWithIds.put(R.id.titleText, 1);
   }
 
-  public ListCategoryItemBinding2(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView titleText) {
+  public ListCategoryItemBinding2(Object bindingComponent, View root, ConstraintLayout rootLayout, com.pririnex.daldazo.theme.CustomTextView titleText) {
     super(bindingComponent, root, rootLayout, titleText, root.findViewById(R.id.txtCategoryName));
   }
 

@@ -23,7 +23,7 @@ public class ListMyPreferanceViewBinding extends PreferenceItemBinding {
   }
 
   private ListMyPreferanceViewBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (EditText) bindings[3], (SwitchCompat) bindings[4]);
+    super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (EditText) bindings[3], (com.pririnex.daldazo.theme.CustomSwitch) bindings[4]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

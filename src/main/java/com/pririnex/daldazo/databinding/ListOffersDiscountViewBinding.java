@@ -19,12 +19,12 @@ public class ListOffersDiscountViewBinding extends OfferDiscountBinding {
     sViewsWithIds.put(R.id.statusTV, 3);
     sViewsWithIds.put(R.id.pointsTV, 4);
     sViewsWithIds.put(R.id.offerLayout, 5);
-    sViewsWithIds.put(R.id.actionButton, 7);
-    sViewsWithIds.put(R.id.vIEWBUTTON, 8);
+    sViewsWithIds.put(R.id.actionButton, 8);
+    sViewsWithIds.put(R.id.vIEWBUTTON, 7);
     sViewsWithIds.put(R.id.titleTV, 9);
   }
 
-  public ListOffersDiscountViewBinding(Object bindingComponent, View root, AppCompatButton vIEWBUTTON, AppCompatTextView actionButton, AppCompatImageView termsTV, AppCompatTextView descriptionTV, AppCompatTextView pointsTV, AppCompatTextView statusTV, ConstraintLayout rootLayout, AppCompatTextView offerLayout, AppCompatTextView titleTV) {
+  public ListOffersDiscountViewBinding(Object bindingComponent, View root, com.pririnex.daldazo.theme.CustomButton actionButton, AppCompatTextView vIEWBUTTON, AppCompatImageView termsTV, AppCompatTextView descriptionTV, AppCompatTextView pointsTV, AppCompatTextView statusTV, ConstraintLayout rootLayout, AppCompatTextView offerLayout, AppCompatTextView titleTV) {
     super(bindingComponent, root, vIEWBUTTON, actionButton, termsTV, descriptionTV, pointsTV, statusTV, rootLayout, offerLayout, titleTV, root.findViewById(R.id.logoSubscriptionIV));
   }
 

@@ -15,7 +15,7 @@ public class ListPaymentOptionHeaderBinding extends PaymentOptionHeaderBinding {
     sViewsWithIds.put(R.id.manageButton, 2);
   }
 
-  public ListPaymentOptionHeaderBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView manageButton, AppCompatTextView headerTitle) {
+  public ListPaymentOptionHeaderBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, com.pririnex.daldazo.theme.CustomTextView manageButton, AppCompatTextView headerTitle) {
     super(bindingComponent, root, rootLayout, manageButton, headerTitle);
   }
 

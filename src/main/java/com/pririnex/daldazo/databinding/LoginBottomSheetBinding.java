@@ -20,7 +20,7 @@ public abstract class LoginBottomSheetBinding extends androidx.databinding.p {
 
   public final ImageView filterNameView;
 
-  public final AppCompatButton loginButton;
+  public final com.pririnex.daldazo.theme.CustomButton loginButton;
 
   public final TextView continueButton;
 
@@ -82,7 +82,7 @@ public abstract class LoginBottomSheetBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public LoginBottomSheetBinding(Object bindingComponent, View root, ImageView filterNameView, AppCompatButton loginButton, TextView continueButton, AppCompatCheckBox promoCheckBox, AppCompatTextView helpButton, RecyclerView checkRecyclerView, RecyclerView loginOptionsRecyclerView, ConstraintLayout rootView, TextView oldLoginHelpButton, ConstraintLayout inputField, RecyclerView recyclerView, LoginFooterBinding footer, CheckBox checkbox, LinearLayout debugView, TextView filterChipsTextView, MaterialButton imprintButton, LinearLayout loaderLayout, LinearLayout oldLoginFormLayout, TextView oldLoginTitle, AppCompatCheckBox promotionalNotificationsCheckBox, CheckBox rememberMeCheckBox, LinearLayout socialLoginContainer, View ssoDivider, RecyclerView ssoRecyclerView, TextView supportTextView, TextView termsAndConditions, LinearLayout termsContainer, ExtrasBinding extras, LoginFooterBinding footerLayout, IncludedCheckboxBinding includedCheckbox, LoginTermsBinding termsLayout) {
+  public LoginBottomSheetBinding(Object bindingComponent, View root, ImageView filterNameView, com.pririnex.daldazo.theme.CustomButton loginButton, TextView continueButton, AppCompatCheckBox promoCheckBox, AppCompatTextView helpButton, RecyclerView checkRecyclerView, RecyclerView loginOptionsRecyclerView, ConstraintLayout rootView, TextView oldLoginHelpButton, ConstraintLayout inputField, RecyclerView recyclerView, LoginFooterBinding footer, CheckBox checkbox, LinearLayout debugView, TextView filterChipsTextView, MaterialButton imprintButton, LinearLayout loaderLayout, LinearLayout oldLoginFormLayout, TextView oldLoginTitle, AppCompatCheckBox promotionalNotificationsCheckBox, CheckBox rememberMeCheckBox, LinearLayout socialLoginContainer, View ssoDivider, RecyclerView ssoRecyclerView, TextView supportTextView, TextView termsAndConditions, LinearLayout termsContainer, ExtrasBinding extras, LoginFooterBinding footerLayout, IncludedCheckboxBinding includedCheckbox, LoginTermsBinding termsLayout) {
     super(0, root, bindingComponent);
     this.filterNameView = filterNameView;
     this.loginButton = loginButton;

@@ -17,7 +17,7 @@ import com.pririnex.daldazo.R;
  */
 public abstract class MenuFragmentBinding extends androidx.databinding.p {
 
-  public final ConstraintLayout bottomSheet;
+  public final com.pririnex.daldazo.theme.TriStateCheckbox bottomSheet;
 
   public final TextView cartBar;
 
@@ -47,7 +47,7 @@ public abstract class MenuFragmentBinding extends androidx.databinding.p {
 
   public final TextView mealsSelectedText;
 
-  public final AppCompatButton menuCategoryFilterButton;
+  public final com.pririnex.daldazo.theme.CustomButton menuCategoryFilterButton;
 
   public final RecyclerView menuList;
 
@@ -55,7 +55,7 @@ public abstract class MenuFragmentBinding extends androidx.databinding.p {
 
   public final MaterialButton orderHistoryButton;
 
-  public final SwitchCompat orderTypeToggle;
+  public final com.pririnex.daldazo.theme.TriStateCheckbox orderTypeToggle;
 
   public final RecyclerView preOrderDayRecyclerView;
 
@@ -119,7 +119,7 @@ public abstract class MenuFragmentBinding extends androidx.databinding.p {
 
   public final android.widget.ImageView filterDropdownIcon;
 
-  public MenuFragmentBinding(Object bindingComponent, View root, ConstraintLayout bottomSheet, TextView cartBar, MaterialButton cartButton, TextView chooseDateButton, TextView chooseFoodCourtButton, MaterialButton clearFiltersButton, MaterialButton dateButton, ConstraintLayout filterButtonRootView, RecyclerView filterChipRecyclerView, RecyclerView filtersRecyclerView, RecyclerView foodListRecyclerView, LinearLayout loadingLayout, LinearLayout loadingView, MaterialButton locationButton, TextView mealsSelectedText, AppCompatButton menuCategoryFilterButton, RecyclerView menuList, MaterialButton optionsButton, MaterialButton orderHistoryButton, SwitchCompat orderTypeToggle, RecyclerView preOrderDayRecyclerView, ProgressBar progressBar, LinearLayout progressCircularLayout, TextView restNotAvailableText, MaterialButton scanButton, MaterialButton searchButton, TextView searchOverlay, TextView sessionTextView, SwipeRefreshLayout swipeRefresh, LinearLayout viewOnlyBanner, RecyclerView weekRecyclerView, BottomBarBinding bottomBar, OffersBannerBinding offersBanner, SearchLayoutBinding searchLayout, SearchToolbarBinding searchToolbar) {
+  public MenuFragmentBinding(Object bindingComponent, View root, com.pririnex.daldazo.theme.TriStateCheckbox bottomSheet, TextView cartBar, MaterialButton cartButton, TextView chooseDateButton, TextView chooseFoodCourtButton, MaterialButton clearFiltersButton, MaterialButton dateButton, ConstraintLayout filterButtonRootView, RecyclerView filterChipRecyclerView, RecyclerView filtersRecyclerView, RecyclerView foodListRecyclerView, LinearLayout loadingLayout, LinearLayout loadingView, MaterialButton locationButton, TextView mealsSelectedText, com.pririnex.daldazo.theme.CustomButton menuCategoryFilterButton, RecyclerView menuList, MaterialButton optionsButton, MaterialButton orderHistoryButton, com.pririnex.daldazo.theme.TriStateCheckbox orderTypeToggle, RecyclerView preOrderDayRecyclerView, ProgressBar progressBar, LinearLayout progressCircularLayout, TextView restNotAvailableText, MaterialButton scanButton, MaterialButton searchButton, TextView searchOverlay, TextView sessionTextView, SwipeRefreshLayout swipeRefresh, LinearLayout viewOnlyBanner, RecyclerView weekRecyclerView, BottomBarBinding bottomBar, OffersBannerBinding offersBanner, SearchLayoutBinding searchLayout, SearchToolbarBinding searchToolbar) {
     super(0, root, bindingComponent);
     this.bottomSheet = bottomSheet;
     this.cartBar = cartBar;

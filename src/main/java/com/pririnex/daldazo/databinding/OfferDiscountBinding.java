@@ -13,9 +13,9 @@ import com.pririnex.daldazo.R;
  */
 public abstract class OfferDiscountBinding extends androidx.databinding.p {
 
-  public final AppCompatButton vIEWBUTTON;
+  public final AppCompatTextView vIEWBUTTON;
 
-  public final AppCompatTextView actionButton;
+  public final com.pririnex.daldazo.theme.CustomButton actionButton;
 
   public final AppCompatImageView termsTV;
 
@@ -35,7 +35,7 @@ public abstract class OfferDiscountBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public OfferDiscountBinding(Object bindingComponent, View root, AppCompatButton vIEWBUTTON, AppCompatTextView actionButton, AppCompatImageView termsTV, AppCompatTextView descriptionTV, AppCompatTextView pointsTV, AppCompatTextView statusTV, ConstraintLayout rootLayout, AppCompatTextView offerLayout, AppCompatTextView titleTV, ImageView logoSubscriptionIV) {
+  public OfferDiscountBinding(Object bindingComponent, View root, AppCompatTextView vIEWBUTTON, com.pririnex.daldazo.theme.CustomButton actionButton, AppCompatImageView termsTV, AppCompatTextView descriptionTV, AppCompatTextView pointsTV, AppCompatTextView statusTV, ConstraintLayout rootLayout, AppCompatTextView offerLayout, AppCompatTextView titleTV, ImageView logoSubscriptionIV) {
     super(0, root, bindingComponent);
     this.vIEWBUTTON = vIEWBUTTON;
     this.actionButton = actionButton;

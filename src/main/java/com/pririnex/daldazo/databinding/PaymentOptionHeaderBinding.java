@@ -12,13 +12,13 @@ public abstract class PaymentOptionHeaderBinding extends androidx.databinding.p 
 
   public final ConstraintLayout rootLayout;
 
-  public final AppCompatTextView manageButton;
+  public final com.pririnex.daldazo.theme.CustomTextView manageButton;
 
   public final AppCompatTextView headerTitle;
 
   public long mDirtyFlags = -1L;
 
-  public PaymentOptionHeaderBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView manageButton, AppCompatTextView headerTitle) {
+  public PaymentOptionHeaderBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, com.pririnex.daldazo.theme.CustomTextView manageButton, AppCompatTextView headerTitle) {
     super(0, root, bindingComponent);
     this.rootLayout = rootLayout;
     this.manageButton = manageButton;

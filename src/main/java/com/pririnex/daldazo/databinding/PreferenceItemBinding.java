@@ -17,11 +17,11 @@ public abstract class PreferenceItemBinding extends androidx.databinding.p {
 
   public final EditText phoneInput;
 
-  public final SwitchCompat preferenceSwitch;
+  public final com.pririnex.daldazo.theme.CustomSwitch preferenceSwitch;
 
   public long mDirtyFlags = -1L;
 
-  public PreferenceItemBinding(Object bindingComponent, View root, TextView countryCode, TextView countryFlag, EditText phoneInput, SwitchCompat preferenceSwitch) {
+  public PreferenceItemBinding(Object bindingComponent, View root, TextView countryCode, TextView countryFlag, EditText phoneInput, com.pririnex.daldazo.theme.CustomSwitch preferenceSwitch) {
     super(0, root, bindingComponent);
     this.countryCode = countryCode;
     this.countryFlag = countryFlag;

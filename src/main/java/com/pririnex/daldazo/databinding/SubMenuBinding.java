@@ -10,15 +10,15 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class SubMenuBinding extends androidx.databinding.p {
 
-  public final AppCompatTextView addImageView;
+  public final com.pririnex.daldazo.theme.CustomTextView addImageView;
 
   public final MaterialButton addToCartButton;
 
   public final TextView quantityTextView;
 
-  public final AppCompatTextView removeImageView;
+  public final com.pririnex.daldazo.theme.CustomTextView removeImageView;
 
-  public SubMenuBinding(Object bindingComponent, View root, AppCompatTextView addImageView, MaterialButton addToCartButton, TextView quantityTextView, AppCompatTextView removeImageView) {
+  public SubMenuBinding(Object bindingComponent, View root, com.pririnex.daldazo.theme.CustomTextView addImageView, MaterialButton addToCartButton, TextView quantityTextView, com.pririnex.daldazo.theme.CustomTextView removeImageView) {
     super(0, root, bindingComponent);
     this.addImageView = addImageView;
     this.addToCartButton = addToCartButton;

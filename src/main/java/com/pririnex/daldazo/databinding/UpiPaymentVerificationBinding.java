@@ -24,9 +24,9 @@ public final class UpiPaymentVerificationBinding implements ViewBinding {
 
   public final LottieAnimationView lottieAnimation;
 
-  public final AppCompatButton verifyButton;
+  public final com.pririnex.daldazo.theme.CustomButton verifyButton;
 
-  public UpiPaymentVerificationBinding(LinearLayout root, AppCompatButton cancelButton, TextView messageExclamation, TextView messageView, TextView timer, LottieAnimationView lottieAnimation, AppCompatButton verifyButton) {
+  public UpiPaymentVerificationBinding(LinearLayout root, AppCompatButton cancelButton, TextView messageExclamation, TextView messageView, TextView timer, LottieAnimationView lottieAnimation, com.pririnex.daldazo.theme.CustomButton verifyButton) {
     this.root = root;
     this.cancelButton = cancelButton;
     this.messageExclamation = messageExclamation;
