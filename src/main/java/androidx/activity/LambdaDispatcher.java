@@ -161,11 +161,11 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
                     // A mandatory selected option with no entry in customerDetails goes straight
                     // to the list, without any pattern check. An optional one, or a mandatory one
                     // with an entry, only goes on to the text checks.
-                    if (!selectedCartOption.getMandatory() || cartV2.customerDetails.containsKey(selectedCartOption.getId())) {
+                    if (!selectedCartOption.getMandatory() || cartV2.getCustomerDetails().containsKey(selectedCartOption.getId())) {
                         // Only editable text options are validated. A readonly of null counts as
                         // editable, because only Boolean.TRUE excludes the option.
                         if (io.opencensus.trace.e_2.c(selectedCartOption.getType(), "text") && !io.opencensus.trace.e_2.c(selectedCartOption.getReadonly(), Boolean.TRUE)) {
-                            Object entered = cartV2.customerDetails.get(selectedCartOption.getId());
+                            Object entered = cartV2.getCustomerDetails().get(selectedCartOption.getId());
                             // A non-String value on a text option is never validated and never
                             // added.
                             if (entered == null || (entered instanceof String)) {
@@ -211,7 +211,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
                     Iterable<OptionsItem> options = cartOptions.getOptions();
                     if (options != null) {
                         for (OptionsItem optionsItem : options) {
-                            Object enteredValue = CartV2.instance.customerDetails.get(optionsItem.getId());
+                            Object enteredValue = CartV2.instance.getCustomerDetails().get(optionsItem.getId());
                             // For a mandatory option, a missing value adds it. A non-text option
                             // whose value is not among its order entries also adds it. A mandatory
                             // text option with a value is left to the pattern checks below, so an
@@ -393,7 +393,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
             case 14: {
                 MenuFragment fragment = (MenuFragment) target;
                 io.opencensus.trace.e_2.l(fragment, "this$0");
-                return new QuickFilterChipAdapter(fragment.foodCourtCallback);
+                return new QuickFilterChipAdapter(fragment.getFoodCourtCallback());
             }
             case 15: {
                 MenuListFragment fragment = (MenuListFragment) target;
@@ -560,7 +560,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
                 io.opencensus.trace.e_2.l(seatBookingViewModel, "this$0");
                 // Creates a new provider on each invoke around this view model, with null as the
                 // first argument.
-                return new CartOptionsProvider(null, seatBookingViewModel, 1);
+                return new CartOptionsProvider(null, seatBookingViewModel);
             }
             case 23: {
                 SubscriptionModificationActivity activity = (SubscriptionModificationActivity) target;

@@ -16,6 +16,9 @@ public abstract class p extends ViewDataBinding {
   /** ViewDataBinding.SDK_INT. */
   public static final int L = ViewDataBinding.getBuildSdkInt();
 
+  /** ViewDataBinding.CREATE_PROPERTY_LISTENER. */
+  public static final androidx.compose.foundation.text.selection.k_2 Q = new androidx.compose.foundation.text.selection.k_2();
+
   /** The root view (ViewDataBinding.getRoot()). */
   public final View d;
 

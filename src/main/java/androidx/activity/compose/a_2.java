@@ -123,7 +123,7 @@ public final class a_2 implements ActivityResultCallback {
                 if (((ActivityResult) result).getResultCode() == -1) {
                     instance.setupViews();
                     instance.observeViewModel();
-                    instance.fetchCartSummary(false);
+                    instance.refreshCart(false);
                 } else {
                     instance.finish();
                 }
@@ -135,7 +135,7 @@ public final class a_2 implements ActivityResultCallback {
                 // Either location permission is enough, and coarse is checked first. A key missing
                 // from the map is not TRUE, so it counts as denied.
                 if (io.opencensus.trace.e_2.c(permissions.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE)) {
-                    FoodCourtSelectionHost foodCourtSelectionHost = instance.getViewModel();
+                    FoodCourtSelectionHost foodCourtSelectionHost = instance.host;
                     if (foodCourtSelectionHost != null) {
                         ((ChooseFoodCourtActivity) foodCourtSelectionHost).enableLocation();
                     }
@@ -144,7 +144,7 @@ public final class a_2 implements ActivityResultCallback {
                         dialog.dismiss();
                     }
                 } else if (io.opencensus.trace.e_2.c(permissions.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
-                    FoodCourtSelectionHost foodCourtSelectionHost2 = instance.getViewModel();
+                    FoodCourtSelectionHost foodCourtSelectionHost2 = instance.host;
                     if (foodCourtSelectionHost2 != null) {
                         ((ChooseFoodCourtActivity) foodCourtSelectionHost2).enableLocation();
                     }
@@ -159,7 +159,7 @@ public final class a_2 implements ActivityResultCallback {
                     if (dialog3 != null) {
                         dialog3.dismiss();
                     }
-                    FoodCourtSelectionHost foodCourtSelectionHost3 = instance.getViewModel();
+                    FoodCourtSelectionHost foodCourtSelectionHost3 = instance.host;
                     if (foodCourtSelectionHost3 != null) {
                         ChooseFoodCourtActivity chooseFoodCourtActivity = (ChooseFoodCourtActivity) foodCourtSelectionHost3;
                         PreferenceStore.setLocationPermissionGranted(chooseFoodCourtActivity, false);
@@ -175,7 +175,7 @@ public final class a_2 implements ActivityResultCallback {
                     // Every branch records that the user was asked, whatever the outcome, before
                     // the host is updated.
                     PreferenceStore.setPermissionAskedByUser(instance.requireContext());
-                    FoodCourtSelectionHost foodCourtSelectionHost = instance.getViewModel();
+                    FoodCourtSelectionHost foodCourtSelectionHost = instance.host;
                     if (foodCourtSelectionHost != null) {
                         ((ChooseFoodCourtActivity) foodCourtSelectionHost).enableLocation();
                     }
@@ -185,7 +185,7 @@ public final class a_2 implements ActivityResultCallback {
                     }
                 } else if (io.opencensus.trace.e_2.c(permissions.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
                     PreferenceStore.setPermissionAskedByUser(instance.requireContext());
-                    FoodCourtSelectionHost foodCourtSelectionHost2 = instance.getViewModel();
+                    FoodCourtSelectionHost foodCourtSelectionHost2 = instance.host;
                     if (foodCourtSelectionHost2 != null) {
                         ((ChooseFoodCourtActivity) foodCourtSelectionHost2).enableLocation();
                     }
@@ -195,7 +195,7 @@ public final class a_2 implements ActivityResultCallback {
                     }
                 } else {
                     PreferenceStore.setPermissionAskedByUser(instance.requireContext());
-                    FoodCourtSelectionHost foodCourtSelectionHost3 = instance.getViewModel();
+                    FoodCourtSelectionHost foodCourtSelectionHost3 = instance.host;
                     if (foodCourtSelectionHost3 != null) {
                         ChooseFoodCourtActivity chooseFoodCourtActivity = (ChooseFoodCourtActivity) foodCourtSelectionHost3;
                         PreferenceStore.setLocationPermissionGranted(chooseFoodCourtActivity, false);
@@ -266,10 +266,10 @@ public final class a_2 implements ActivityResultCallback {
                     Context context = instance.requireContext();
                     String string = instance.getString(R.string.please_allow_the_camera_permission_from_app_settings);
                     AppUtils.showAlertDialog(context, "", androidx.work.impl.model.f_2.V(string));
-                    // On denial the pending scan data is cleared and the scan status is updated,
+                    // On denial the pending scan data is cleared and the order mode goes back to 2,
                     // so no stale scan is processed later.
                     AppManager.Companion.getInstance().scannedData = null;
-                    instance.getViewModel().scanStatus.setValue(2);
+                    instance.getViewModel().orderMode.setValue(2);
                 }
                 break;
             }
@@ -347,7 +347,7 @@ public final class a_2 implements ActivityResultCallback {
                     instance.setupViews();
                     instance.hideUnusedViews();
                     instance.observeViewModel();
-                    instance.fetchRewards();
+                    instance.showProgress();
                 } else {
                     instance.finish();
                 }

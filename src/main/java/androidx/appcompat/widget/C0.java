@@ -37,7 +37,7 @@ public final class C0 implements AdapterView.OnItemSelectedListener {
             return;
         }
         fragment.sessionIndex = position;
-        if (CartV2.instance.itemCount() > 0) {
+        if (CartV2.instance.getTotalQuantity() > 0) {
             androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(fragment.requireContext(), R.style.AlertDialogTheme);
             builder.q(androidx.work.impl.model.f_2.V(fragment.getString(R.string.clear_all_the_items_in_your_cart)));
             Ref.ObjectRef dialogRef = new Ref.ObjectRef();
@@ -53,7 +53,7 @@ public final class C0 implements AdapterView.OnItemSelectedListener {
         }
         fragment.selectedSessionPosition = position;
         AppManager.holder.getInstance().lastInput = ((Sessions) fragment.sessions.get(position)).getId();
-        fragment.getViewModel().getMenu(null);
+        fragment.getViewModel().filterRestaurants(null);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.core.content.res.j_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ListAdapter;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.auth.AuthResult;
@@ -44,7 +44,6 @@ import com.pririnex.daldazo.dialog.PreOrderDateListDialog;
 import com.pririnex.daldazo.home.BuzzfeedFragment;
 import com.pririnex.daldazo.home.account.preferences.ManagePreferencesActivity;
 import com.pririnex.daldazo.home.account.profile.AllergensBackdropFragment;
-import com.pririnex.daldazo.home.account.profile.AllergensBackdropFragment$subscribeToObservables$lambda$4$lambda$3$$inlined$sortedBy$1;
 import com.pririnex.daldazo.home.history.ErrorMessageHandler;
 import com.pririnex.daldazo.home.history.OrderHistoryFragment;
 import com.pririnex.daldazo.login.LoginOrSignUpActivity;
@@ -84,7 +83,6 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import kotlin.Unit;
-import kotlin.collections.w;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.n;
 
@@ -154,17 +152,17 @@ public final class ViewCallbackLambda implements Function1 {
                 case 1:
                     Integer stockLeft = (Integer) obj;
                     FoodItemViewHolder2 foodItemViewHolder2 = (FoodItemViewHolder2) capturedRef;
-                    View root = foodItemViewHolder2.binding.getRoot();
+                    View root = foodItemViewHolder2.getBinding().getRoot();
                     // The count fills the placeholder of the out-of-stock message, so 3 yields
                     // that message with 3 in it. Cases 2 and 3 repeat this for other holders and
                     // must be kept in step.
-                    AppUtils.showSnackBar(root, String.format(androidx.test.espresso.core.internal.deps.guava.base.a_2.m(foodItemViewHolder2.context, R.string.oops_we_have_only_x_items_left_in_stock, "getString(...)"), Arrays.copyOf(new Object[]{stockLeft}, 1)), 2000, R.color.app_red, null, null, null, null, null, 496);
+                    AppUtils.showSnackBar(root, String.format(androidx.test.espresso.core.internal.deps.guava.base.a_2.m(foodItemViewHolder2.getContext(), R.string.oops_we_have_only_x_items_left_in_stock, "getString(...)"), Arrays.copyOf(new Object[]{stockLeft}, 1)), 2000, R.color.app_red, null, null, null, null, null, 496);
                     return unit;
                 case 2:
                     Integer stockLeft2 = (Integer) obj;
                     FoodItemViewHolder3 foodItemViewHolder3 = (FoodItemViewHolder3) capturedRef;
-                    View root2 = foodItemViewHolder3.binding.getRoot();
-                    AppUtils.showSnackBar(root2, String.format(androidx.test.espresso.core.internal.deps.guava.base.a_2.m(foodItemViewHolder3.context, R.string.oops_we_have_only_x_items_left_in_stock, "getString(...)"), Arrays.copyOf(new Object[]{stockLeft2}, 1)), 2000, R.color.app_red, null, null, null, null, null, 496);
+                    View root2 = foodItemViewHolder3.getBinding().getRoot();
+                    AppUtils.showSnackBar(root2, String.format(androidx.test.espresso.core.internal.deps.guava.base.a_2.m(foodItemViewHolder3.getContext(), R.string.oops_we_have_only_x_items_left_in_stock, "getString(...)"), Arrays.copyOf(new Object[]{stockLeft2}, 1)), 2000, R.color.app_red, null, null, null, null, null, 496);
                     return unit;
                 case 3:
                     Integer stockLeft3 = (Integer) obj;
@@ -230,13 +228,13 @@ public final class ViewCallbackLambda implements Function1 {
                             throw null;
                         }
                         iconBinding.ivCafePass.setVisibility(0);
-                        i_2 passIcon = com.bumptech.glide.a_2.b(cafePassActivity).e(cafePassActivity).l().B(R.drawable.cafe_pass_orange);
+                        RequestBuilder passIcon = com.bumptech.glide.a_2.b(cafePassActivity).get(cafePassActivity).asDrawable().load(Integer.valueOf(R.drawable.cafe_pass_orange));
                         ActivityCafePassBinding glideBinding = cafePassActivity.binding;
                         if (glideBinding == null) {
                             io.opencensus.trace.e_2.T("mBinding");
                             throw null;
                         }
-                        passIcon.z(glideBinding.ivCafePass);
+                        passIcon.into(glideBinding.ivCafePass);
                         cafePassActivity.applyTextColor(j_2.a(cafePassActivity.getResources(), R.color.textPrimaryColor, null));
                         ActivityCafePassBinding dividerBinding = cafePassActivity.binding;
                         if (dividerBinding == null) {
@@ -327,13 +325,13 @@ public final class ViewCallbackLambda implements Function1 {
                                         throw null;
                                     }
                                     iconBinding.ivCafePass.setVisibility(0);
-                                    i_2 passIcon = com.bumptech.glide.a_2.b(cafePassActivity).e(cafePassActivity).l().B(R.drawable.cafe_pass_orange);
+                                    RequestBuilder passIcon = com.bumptech.glide.a_2.b(cafePassActivity).get(cafePassActivity).asDrawable().load(Integer.valueOf(R.drawable.cafe_pass_orange));
                                     ActivityCafePassBinding glideBinding = cafePassActivity.binding;
                                     if (glideBinding == null) {
                                         io.opencensus.trace.e_2.T("mBinding");
                                         throw null;
                                     }
-                                    passIcon.z(glideBinding.ivCafePass);
+                                    passIcon.into(glideBinding.ivCafePass);
                                     ActivityCafePassBinding infoBinding = cafePassActivity.binding;
                                     if (infoBinding == null) {
                                         io.opencensus.trace.e_2.T("mBinding");
@@ -366,13 +364,13 @@ public final class ViewCallbackLambda implements Function1 {
                             throw null;
                         }
                         iconBinding.ivCafePass.setVisibility(0);
-                        i_2 passIcon = com.bumptech.glide.a_2.b(cafePassActivity).e(cafePassActivity).l().B(R.drawable.cafe_pass_white);
+                        RequestBuilder passIcon = com.bumptech.glide.a_2.b(cafePassActivity).get(cafePassActivity).asDrawable().load(Integer.valueOf(R.drawable.cafe_pass_white));
                         ActivityCafePassBinding glideBinding = cafePassActivity.binding;
                         if (glideBinding == null) {
                             io.opencensus.trace.e_2.T("mBinding");
                             throw null;
                         }
-                        passIcon.z(glideBinding.ivCafePass);
+                        passIcon.into(glideBinding.ivCafePass);
                         ActivityCafePassBinding infoBinding = cafePassActivity.binding;
                         if (infoBinding == null) {
                             io.opencensus.trace.e_2.T("mBinding");
@@ -398,7 +396,7 @@ public final class ViewCallbackLambda implements Function1 {
                         throw null;
                     }
                     dateAdapter.submitList(dates);
-                    int selectionState = preOrderDateListDialog.getViewModel().getSelectionState();
+                    int selectionState = preOrderDateListDialog.getViewModel().getSelectedAvailableCount();
                     DialogPreOrderDateListBinding dialogPreOrderDateListBinding = preOrderDateListDialog.binding;
                     if (dialogPreOrderDateListBinding == null) {
                         io.opencensus.trace.e_2.T("binding");
@@ -451,7 +449,7 @@ public final class ViewCallbackLambda implements Function1 {
                             Intent intent = new Intent(activity, LoginOrSignUpActivity.class);
                             intent.putExtra("requireGuestLogin", true);
                             buzzfeedFragment.launcher.launch(intent, null);
-                            AppManager.holder.getInstance().liveData.i(Boolean.FALSE);
+                            AppManager.holder.getInstance().liveData.postValue(Boolean.FALSE);
                         }
                     }
                     return unit;
@@ -463,7 +461,7 @@ public final class ViewCallbackLambda implements Function1 {
                         Intent intent2 = new Intent(managePreferencesActivity, LoginOrSignUpActivity.class);
                         intent2.putExtra("requireGuestLogin", true);
                         managePreferencesActivity.settingsLauncher.launch(intent2, null);
-                        AppManager.holder.getInstance().liveData.i(Boolean.FALSE);
+                        AppManager.holder.getInstance().liveData.postValue(Boolean.FALSE);
                     }
                     return unit;
                 case 10:
@@ -475,11 +473,11 @@ public final class ViewCallbackLambda implements Function1 {
                         throw null;
                     }
                     io.opencensus.trace.e_2.i(allergens);
-                    List allergenList = w.p(allergens);
-                    // Items are replaced wholesale, in the order given by the fragment's sortedBy
-                    // comparator, so the adapter is refreshed with notifyDataSetChanged rather
-                    // than per-item notifications.
-                    selectionAdapter.items = kotlin.collections.p.Y(new AllergensBackdropFragment$subscribeToObservables$lambda$4$lambda$3$$inlined$sortedBy$1<>(), allergenList);
+                    List allergenList = kotlin.collections.MapsKt.toList(allergens);
+                    // Items are replaced wholesale, sorted by key (the fragment's sortedBy), so
+                    // the adapter is refreshed with notifyDataSetChanged rather than per-item
+                    // notifications.
+                    selectionAdapter.items = kotlin.collections.p.Y((java.util.Comparator<kotlin.Pair>) (left, right) -> kotlin.comparisons.ComparisonsKt.compareValues((Comparable) left.getFirst(), (Comparable) right.getFirst()), allergenList);
                     selectionAdapter.notifyDataSetChanged();
                     return unit;
                 case 11:
@@ -545,7 +543,7 @@ public final class ViewCallbackLambda implements Function1 {
                                 // Loading is signalled before the request. If there is no
                                 // userService, no request is sent and the method still returns
                                 // here.
-                                loginViewModel.loading.i(Boolean.TRUE);
+                                loginViewModel.loading.postValue(Boolean.TRUE);
                                 UserService userService = AppManager.holder.getInstance().userService;
                                 if (userService != null) {
                                     LoginResponseHandler responseHandler = new LoginResponseHandler(loginViewModel, 0);

@@ -50,7 +50,7 @@ public final class j_2 implements DialogInterface.OnClickListener {
                 HomeDashboardActivity activity = (HomeDashboardActivity) target;
                 io.opencensus.trace.e_2.l(activity, "this$0");
                 CartV2.instance.clearCartState();
-                activity.getHomeViewModel().resetMode();
+                activity.getHomeViewModel().resetFlow();
                 return;
             }
             case 5: {

@@ -2,10 +2,20 @@ package android.support.v4.media;
 
 /**
  * Shrinker string-concatenation outlines (java.lang.StringBuilder append chains): each member
- * returns its arguments joined in order.
+ * returns its arguments joined in order. A is a cast that only null passes.
  */
 public final class a_2 {
     private a_2() {
+    }
+
+    /**
+     * A cast to a type that no class implements: only null passes, anything else throws
+     * ClassCastException.
+     */
+    public static void A(Object value) {
+        if (value != null) {
+            throw new ClassCastException(value.getClass().getName());
+        }
     }
 
     public static String i(String first, String second) {

@@ -38,8 +38,8 @@ public final class DebugTextWatcher implements TextWatcher {
     }
 
     /**
-     * Mode 0 serves editable debug rows and mode 1 a free-text payment field; any other mode
-     * serves the cost-center search.
+     * Mode 0 serves editable debug rows and mode 1 the cost-center search; any other mode
+     * serves a free-text payment field.
      */
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         int i4 = this.mode;
@@ -58,17 +58,17 @@ public final class DebugTextWatcher implements TextWatcher {
                 return;
             }
             case 1: {
-                FreeTextViewHolder freeTextViewHolder = (FreeTextViewHolder) obj2;
+                CostCenterSearchViewHolder costCenterSearchViewHolder = (CostCenterSearchViewHolder) obj2;
                 // Reacts only while the field has focus, so text set by code on an unfocused field
                 // leaves the payment method untouched.
-                if (freeTextViewHolder.binding.inputField.hasFocus()) {
+                if (costCenterSearchViewHolder.binding.costCenterInput.hasFocus()) {
                     boolean contains = ((List) obj).contains(String.valueOf(charSequence));
-                    PaymentFreeTextBinding binding = freeTextViewHolder.binding;
+                    CostCenterSearchBinding binding = costCenterSearchViewHolder.binding;
                     if (!contains) {
-                        CartV2.paymentInfo.paymentMethod = null;
-                        binding.inputField.setError(null);
+                        CartV2.instance.paymentMethod = null;
+                        binding.costCenterInput.setError(null);
                     } else {
-                        binding.inputField.setError(null);
+                        binding.costCenterInput.setError(null);
                     }
                 }
                 return;
@@ -77,31 +77,31 @@ public final class DebugTextWatcher implements TextWatcher {
                 // Null or empty text skips matching entirely. Every match overwrites the method,
                 // so the last matching cost center wins.
                 if (charSequence != null && charSequence.length() != 0) {
-                    Iterator iterator = ((CostCenterSearchViewHolder) obj2).costCenters.iterator();
+                    Iterator iterator = ((FreeTextViewHolder) obj2).costCenters.iterator();
                     while (iterator.hasNext()) {
                         String paymentId = ((CostCenterInfo) iterator.next()).component2();
                         // Payment ids carry a "pay_at_counter~" prefix; the part after it is what the user types.
                         if (n.u((String) n.N(paymentId, new String[]{"pay_at_counter~"}).get(1), charSequence.toString(), true)) {
-                            CartV2.paymentInfo.paymentMethod = paymentId;
+                            CartV2.instance.paymentMethod = paymentId;
                         }
                     }
                 }
-                CostCenterSearchViewHolder searchViewHolder = (CostCenterSearchViewHolder) obj2;
+                FreeTextViewHolder freeTextViewHolder = (FreeTextViewHolder) obj2;
                 // This check runs after the match loop, so while the field has focus, text not
                 // exactly equal to some id suffix clears any method the loop just set.
-                if (searchViewHolder.binding.searchField.hasFocus()) {
+                if (freeTextViewHolder.binding.freeText.hasFocus()) {
                     Iterable costCenters = ((CostCenterPaymentOptions) (PaymentOptions) obj).options;
                     ArrayList list = new ArrayList<>(p.j(costCenters, 10));
                     for (CostCenterInfo info : (Iterable<CostCenterInfo>) costCenters) {
                         list.add((String) n.N(info.getPaymentid(), new String[]{"pay_at_counter~"}).get(1));
                     }
                     boolean contains = list.contains(String.valueOf(charSequence));
-                    CostCenterSearchBinding binding = searchViewHolder.binding;
+                    PaymentFreeTextBinding binding = freeTextViewHolder.binding;
                     if (!contains) {
-                        CartV2.paymentInfo.paymentMethod = null;
-                        binding.searchField.setError(null);
+                        CartV2.instance.paymentMethod = null;
+                        binding.freeText.setError(null);
                     } else {
-                        binding.searchField.setError(null);
+                        binding.freeText.setError(null);
                     }
                 }
                 return;

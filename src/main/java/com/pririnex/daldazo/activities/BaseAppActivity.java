@@ -69,6 +69,10 @@ public class BaseAppActivity extends AppCompatActivity implements q0 {
         setupToolbar();
     }
 
+    public void setupWindow() {
+        setupToolbar();
+    }
+
     @Override
     public boolean onSupportNavigateUp() {
         finish();

@@ -22,7 +22,7 @@ public final class FoodQuantityClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 foodCustomizationActivity.quantity++;
-                foodCustomizationActivity.binding.quantityText.setText(String.valueOf(foodCustomizationActivity.quantity));
+                foodCustomizationActivity.binding.quantityTextView.setText(String.valueOf(foodCustomizationActivity.quantity));
                 break;
             default:
                 int quantity = foodCustomizationActivity.quantity;
@@ -30,7 +30,7 @@ public final class FoodQuantityClickListener implements View.OnClickListener {
                     int newQuantity = quantity - 1;
                     foodCustomizationActivity.quantity = newQuantity;
                     String valueOf = String.valueOf(newQuantity);
-                    foodCustomizationActivity.binding.quantityText.setText(valueOf);
+                    foodCustomizationActivity.binding.quantityTextView.setText(valueOf);
                 }
                 break;
         }

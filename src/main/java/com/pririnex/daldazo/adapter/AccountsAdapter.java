@@ -33,8 +33,8 @@ public final class AccountsAdapter extends RecyclerView.Adapter<androidx.recycle
      * so the owner must notify the adapter after changing it.
      */
     public AccountsAdapter(FragmentActivity fragmentActivity, ArrayList items, AccountActionListener accountItemClickListener) {
-        io.opencensus.trace.e_2.l(accountItemClickListener, "accountItemClickListener");
         super();
+        io.opencensus.trace.e_2.l(accountItemClickListener, "accountItemClickListener");
         this.context = fragmentActivity;
         this.items = items;
         this.listener = accountItemClickListener;

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.databinding.BottomSheetOffersBinding;
-import com.pririnex.daldazo.databinding.ChooseSessionDialogBinding;
+import com.pririnex.daldazo.databinding.ChooseSessionBinding;
 import com.pririnex.daldazo.home.ChooseSessionDialogFragment;
-import com.pririnex.daldazo.listeners.SubscriptionListener;
+import com.pririnex.daldazo.listeners.ItemSelectionListener;
 import com.pririnex.daldazo.models.location.LocationDTO;
 import com.pririnex.daldazo.models.subscription.SubscriptionDiscount;
 import com.pririnex.daldazo.models.subscription.SubscriptionOption;
@@ -49,14 +49,14 @@ public final class ActionClickListener implements View.OnClickListener{
                 // The adapter's listener must be a `ChooseSessionDialogFragment`. The confirm
                 // button takes the theme colour once a session is picked.
                 ChooseSessionDialogFragment fragment = (ChooseSessionDialogFragment) adapterInstance.listener;
-                fragment.selectedSessionId = id;
-                ChooseSessionDialogBinding sessionBinding = fragment.getBinding();
+                fragment.selectedSession = id;
+                ChooseSessionBinding sessionBinding = fragment.getBinding();
                 LocationDTO location = AppManager.Companion.getInstance().location;
                 sessionBinding.confirmButton.setBackgroundColor(Color.parseColor(location.getTheme().getButtonbackground()));
                 break;
             case 1:
                 SubscriptionAdapter adapterInstance2 = (SubscriptionAdapter) cls;
-                SubscriptionListener listener = adapterInstance2.listener;
+                ItemSelectionListener listener = adapterInstance2.listener;
                 // With no listener the tap does nothing.
                 if (listener != null) {
                     ArrayList<SubscriptionOption> subscriptionOptions = adapterInstance2.subscriptionOptions;
@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener{
                     BottomSheetOffersBinding offersBinding = (BottomSheetOffersBinding) DataBindingUtil.inflate(
                             LayoutInflater.from(activity), R.layout.bottom_sheet_offers, null, false);
                     // the sheet takes 80% of the screen height
-                    int height = (int) (activity.screenHeight * 0.8);
+                    int height = (int) (activity.getScreenHeight() * 0.8);
                     offersBinding.getRoot().setMinimumHeight(height);
                     // Peek height equals the minimum height, and state 3 (`STATE_EXPANDED`) opens
                     // the sheet fully. For example, a 2000 px screen gives a 1600 px sheet.

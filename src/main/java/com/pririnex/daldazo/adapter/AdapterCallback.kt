@@ -3,4 +3,4 @@ package com.pririnex.daldazo.adapter
 /**
  * Ties a dish holder to the FoodItemAdapter that created it.
  */
-class AdapterCallback(val adapter: FoodItemAdapter)
+class AdapterCallback(@JvmField val adapter: FoodItemAdapter)

@@ -41,16 +41,10 @@ public final class CallbackDispatcher implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                kotlin.text.i_2 result = (kotlin.text.i_2) obj;
+                kotlin.text.MatchResult result = (kotlin.text.MatchResult) obj;
                 e_2.l(result, "it");
-                // The value list is built once and cached on result, so later calls reuse it.
-                if (result.c == null) {
-                    result.c = new kotlin.text.h_2(result);
-                }
-                kotlin.text.h_2 values = result.c;
-                e_2.i(values);
-                // Returns element 1 of that list.
-                return (String) values.get(1);
+                // Returns group 1 of the match (its groupValues element 1).
+                return (String) result.getGroupValues().get(1);
             case 1:
                 String str = (String) obj;
                 int timeSlotValue = TimeSlotViewHolder.DEFAULT_VALUE;

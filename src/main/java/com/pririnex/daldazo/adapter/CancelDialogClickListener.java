@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
-import com.pririnex.daldazo.databinding.ActivitySubscriptionBinding;
+import com.pririnex.daldazo.databinding.SubscriptionBinding;
 import com.pririnex.daldazo.home.history.OrderHistoryFragment;
 import com.pririnex.daldazo.listeners.FragmentCallback;
 import com.pririnex.daldazo.models.foodcourt.SlotCancelRequest;
@@ -76,7 +76,7 @@ public final class CancelDialogClickListener implements DialogInterface.OnClickL
                     ArrayList<SubscribedOption> subscribedPlans = subscriptionAdapter.subscribedOptions;
                     int position = index;
 
-                    ActivitySubscriptionBinding subscriptionBinding = activity.binding;
+                    SubscriptionBinding subscriptionBinding = activity.binding;
                     // The loading view is shown before the request. When `userService` is null no
                     // request is sent.
                     subscriptionBinding.loadingView.setVisibility(View.VISIBLE);

@@ -54,7 +54,7 @@ public final class CartAdapter extends RecyclerView.Adapter<androidx.recyclervie
    static {
       // Static, so one pool is built once and shared by every CartAdapter instance.
       RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
-      pool.b(1234, 50);
+      pool.setMaxRecycledViews(1234, 50);
       recycledViewPool = pool;
       defaultDisplayState = new kotlin.Pair(null, null);
    }

@@ -177,7 +177,7 @@ public final class CartItemViewHolder2 extends androidx.recyclerview.widget.D0 {
             }
         }
 
-        HashMap cartDataMap = com.google.mlkit.common.sdkinternal.model.a_2.u().cartData;
+        HashMap cartDataMap = com.google.mlkit.common.sdkinternal.model.a_2.u().quantityByFood;
         boolean hasSubitems = cartOrderItem.getSubitems() != null;
         LinearLayout linearLayout = cartItemBinding.itemQuantityUpdateLayout;
         TextView addButton = cartItemBinding.addButton;
@@ -277,7 +277,7 @@ public final class CartItemViewHolder2 extends androidx.recyclerview.widget.D0 {
             // otherwise the cart data count for this foodid. With a selected subscription, either
             // one is replaced by the quantity for the item's week, or 0 when that week has no
             // entry.
-            if (com.google.mlkit.common.sdkinternal.model.a_2.u().useItemQuantities()) {
+            if (com.google.mlkit.common.sdkinternal.model.a_2.u().isWeekMode()) {
                 quantity5 = cartOrderItem.getQuantity();
                 quantityTextView.setVisibility(0);
                 if (AppManager.hasSelectedSubscription()) {

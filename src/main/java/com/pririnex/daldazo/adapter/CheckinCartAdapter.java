@@ -41,7 +41,7 @@ public final class CheckinCartAdapter extends RecyclerView.Adapter<RecyclerView.
     public final void addSubItem(Foodorderlist foodorderlist, LinkedSubItems linkedSubItems) {
         double drsAmount = 0.0d;
         // A new row object that carries only the sub-item data set below.
-        Foodorderlist foodorderlist2 = new Foodorderlist(null, null, null, null, null, null, (double) 0.0f, (double) 0.0f, 0, null, null, null, 0.0d, null, null, null, null, null, null, 0, null, null, null, false, false, false, false, 134217727, null);
+        Foodorderlist foodorderlist2 = new Foodorderlist();
         if (linkedSubItems.getQuantity() != null) {
             // The row's DRS amount is scaled by parent quantity × sub-item quantity. For example,
             // parent 2, sub-item 3 and DRS 0.25 give 6 × 0.25 = 1.5.

@@ -27,15 +27,15 @@ import java.util.Locale
  * index from 0 to 6, wired once here rather than on each bind.
  */
 class FoodItemViewHolder2(
-    val binding: FoodItemBinding2,
-    val context: Context,
+    @JvmField val binding: FoodItemBinding2,
+    @JvmField val context: Context,
     val isCartEnabled: Boolean,
     val isSlotMode: Boolean,
-    val owner: AdapterCallback,
-    val foodItemChangeListener: RatingCallback
+    @JvmField val owner: AdapterCallback,
+    @JvmField val foodItemChangeListener: RatingCallback
 ) : androidx.recyclerview.widget.D0(binding.root) {
 
-    var foodItem = FoodItem()
+    @JvmField var foodItem = FoodItem()
     val recycledViewPool = RecyclerView.RecycledViewPool()
     var selectedQuantities: HashMap<String, Rating>? = null
     var selectedWeeks: HashMap<String, Allergen>? = null

@@ -42,11 +42,11 @@ import java.util.Locale
 /**
  * ViewHolder for a food item row.
  */
-class FoodItemViewHolder3(val binding: FoodItemBinding, val context: Context, val cartEnabled: Boolean, val preOrderMode: Boolean, val parentHolder: AdapterCallback, val foodItemChangeListener: RatingCallback) : androidx.recyclerview.widget.D0(binding.root) {
+class FoodItemViewHolder3(@JvmField val binding: FoodItemBinding, @JvmField val context: Context, val cartEnabled: Boolean, val preOrderMode: Boolean, @JvmField val parentHolder: AdapterCallback, @JvmField val foodItemChangeListener: RatingCallback) : androidx.recyclerview.widget.D0(binding.root) {
     /**
      * Replaced on every bind. The click listeners read it at click time, not at construction.
      */
-    var foodItem:FoodItem = FoodItem()
+    @JvmField var foodItem:FoodItem = FoodItem()
     /**
      * 124 dp in pixels, for example 248 px at density 2.0. It pushes the veg label past the food
      * image when the image is shown.

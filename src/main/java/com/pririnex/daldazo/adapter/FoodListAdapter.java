@@ -47,7 +47,7 @@ public final class FoodListAdapter extends RecyclerView.Adapter {
 
     public final Context context;
 
-    public final FoodCategoryListener itemListener;
+    public final FoodCategoryListener listener;
 
     public final boolean showSectionHeaders;
 
@@ -59,7 +59,7 @@ public final class FoodListAdapter extends RecyclerView.Adapter {
      */
     public FoodListAdapter(FragmentActivity context, ArrayList foodItems, FoodCategoryListener itemListener) {
         this.context = context;
-        this.itemListener = itemListener;
+        this.listener = itemListener;
         if (foodItems != null) {
             this.items = foodItems;
         }

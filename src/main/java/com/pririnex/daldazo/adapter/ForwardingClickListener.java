@@ -3,8 +3,8 @@ package com.pririnex.daldazo.adapter;
 import android.view.View;
 
 /**
- * Forwards a click to the holder's action button through performClick, so the button's own
- * listener runs. Any mode value leads to the same call.
+ * Forwards a click to the holder's info button through performClick, so the button's own
+ * listener (the info link) runs. Any mode value leads to the same call.
  */
 public final class ForwardingClickListener implements View.OnClickListener {
 
@@ -23,10 +23,10 @@ public final class ForwardingClickListener implements View.OnClickListener {
         CartItemViewHolder cartItemViewHolder = this.host;
         switch (i) {
             case 0:
-                cartItemViewHolder.binding.actionButton.performClick();
+                cartItemViewHolder.binding.infoButton.performClick();
                 return;
             default:
-                cartItemViewHolder.binding.actionButton.performClick();
+                cartItemViewHolder.binding.infoButton.performClick();
                 return;
         }
     }

@@ -57,11 +57,11 @@ public final class OptionClickListener implements View.OnClickListener {
                 String string2 = appCompatTextView.getContext().getString(R.string.cancel_subscription);
                 e_2.k(string2, "getString(...)");
                 // The modify entry comes first and the cancel entry second. This list order is
-                // what showDropdown receives.
+                // what showListPopup receives.
                 ArrayList options = kotlin.collections.p.f(androidx.work.impl.model.f_2.V(string), androidx.work.impl.model.f_2.V(string2));
                 Context context = appCompatTextView.getContext();
                 e_2.k(context, "getContext(...)");
-                planAdapter.showDropdown(context, appCompatTextView, position, planAdapter.modeDouble, options);
+                planAdapter.showListPopup(context, appCompatTextView, position, planAdapter.modeDouble, options);
                 return;
             // Kind 1 removes the offer from the option at position by clearing both the selected
             // and the offer discount.

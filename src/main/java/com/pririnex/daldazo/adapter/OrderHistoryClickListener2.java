@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import com.pririnex.daldazo.R;
-import com.pririnex.daldazo.databinding.OrderHistoryItemBinding;
+import com.pririnex.daldazo.databinding.OrderHistoryItemBinding2;
 import com.pririnex.daldazo.home.history.OrderHistoryFragment;
 import com.pririnex.daldazo.models.ordersandslots.Order;
 
@@ -52,7 +52,7 @@ public final class OrderHistoryClickListener2 implements View.OnClickListener {
                 Object obj = orderHistoryAdapter.orders.get(adapterPosition);
                 e_2.k(obj, "get(...)");
                 Order order = (Order) obj;
-                OrderHistoryItemBinding orderHistoryItemBinding = orderViewHolder.binding;
+                OrderHistoryItemBinding2 orderHistoryItemBinding = orderViewHolder.binding;
                 PopupMenu popupMenu = new PopupMenu(orderHistoryItemBinding.d.getContext(), orderHistoryItemBinding.moreOptionsButton);
                 popupMenu.getMenuInflater().inflate(R.menu.menu_order_history_more_options, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new OrderMenuItemClickListener(orderHistoryAdapter, order, adapterPosition, 0));
@@ -74,7 +74,7 @@ public final class OrderHistoryClickListener2 implements View.OnClickListener {
                 Object obj2 = orderHistoryAdapter.orders.get(orderViewHolder.getBindingAdapterPosition());
                 e_2.k(obj2, "get(...)");
                 Order order2 = (Order) obj2;
-                ((OrderHistoryFragment) orderHistoryAdapter.listener).onOrderAction(order2);
+                ((OrderHistoryFragment) orderHistoryAdapter.listener).checkLocationAndProceed(order2);
                 return;
             case 4:
                 e_2.l(orderHistoryAdapter, "this$0");

@@ -101,7 +101,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                     userService.setCallback(callback);
                     Gson gson = new Gson();
                     new androidx.appcompat.widget.x(new UserResponseCallback(userService, callback, 22), callback, "SUBSCRIPTION_MODIFY_DETAILS", userService.qrJourneyListener)
-                            .c(0, "v2/app/subscription/modify_details", gson.g(subscriptionModifyDetailsRequest));
+                            .c(0, "v2/app/subscription/modify_details", gson.toJson(subscriptionModifyDetailsRequest));
                 }
             }
         }

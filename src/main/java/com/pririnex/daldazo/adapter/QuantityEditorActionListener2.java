@@ -122,7 +122,7 @@ public final class QuantityEditorActionListener2 implements TextView.OnEditorAct
                         Context context2 = ((FoodItemViewHolder3) viewHolder).binding.d.getContext();
                         io.opencensus.trace.e_2.k(context2, "getContext(...)");
                         AppUtils.hideKeyboard(context2, ((FoodItemViewHolder3) viewHolder).binding.quantityInput);
-                        ((FoodItemViewHolder3) viewHolder).owner.adapter.notifyItemChanged(((FoodItemViewHolder3) viewHolder).getPosition());
+                        ((FoodItemViewHolder3) viewHolder).parentHolder.adapter.notifyItemChanged(((FoodItemViewHolder3) viewHolder).getPosition());
                         ((FoodItemViewHolder3) viewHolder).binding.quantityInput.clearFocus();
                         ((FoodItemViewHolder3) viewHolder).foodItemChangeListener.onRetry();
                         return true;

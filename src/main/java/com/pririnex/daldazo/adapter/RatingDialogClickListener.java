@@ -58,7 +58,7 @@ public final class RatingDialogClickListener implements DialogInterface.OnClickL
                         if (userService != null) {
                             // Callback type 0 matches this holder kind; the default branch passes
                             // 1.
-                            RatingCallback callback = new RatingCallback(parent, itemViewHolder, position, 0);
+                            RatingResponseHandler callback = new RatingResponseHandler(parent, itemViewHolder, position, 0);
                             // The food id comes from the owner's foodItem, not from the clicked
                             // holder.
                             String foodId = parent.foodItem.getFoodid();
@@ -83,7 +83,7 @@ public final class RatingDialogClickListener implements DialogInterface.OnClickL
                         binding.ratingContainer.setVisibility(View.GONE);
                         UserService userService = AppManager.Companion.getInstance().userService;
                         if (userService != null) {
-                            RatingCallback callback = new RatingCallback(parent, itemViewHolder, position, 1);
+                            RatingResponseHandler callback = new RatingResponseHandler(parent, itemViewHolder, position, 1);
                             String foodId = parent.foodItem.getFoodid();
                             float rating = ((Number) star.get()).floatValue();
                             userService.submitRating(callback, new RatingRequest("star", "", foodId, false, rating));

@@ -112,7 +112,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
                     ViewDataBinding viewDataBinding = selectionViewHolder.binding;
                     viewDataBinding.setVariable(4, pair2.getFirst());
                     viewDataBinding.setVariable(3, pair2.getSecond());
-                    viewDataBinding.f();
+                    viewDataBinding.executePendingBindings();
                 }
             }
         }

@@ -48,7 +48,7 @@ public final class SlotPassClickListener implements View.OnClickListener {
                 orderHistoryFragment.getClass();
                 Intent intent = new Intent(orderHistoryFragment.requireContext(), (Class<?>) CafePassActivity.class);
                 intent.putExtra("slot", slotsItem);
-                intent.putExtra("showFoodOrders", orderHistoryFragment.shouldRefresh);
+                intent.putExtra("showFoodOrders", orderHistoryFragment.getShouldRefresh());
                 // Request code 1008 identifies this launch when the result comes back to the
                 // fragment.
                 orderHistoryFragment.startActivityForResult(intent, 1008);

@@ -43,7 +43,7 @@ public final class SubscriptionModificationAdapter extends RecyclerView.Adapter 
         SubscriptionDetails subscriptionDetails = this.items.get(i);
         e_2.k(subscriptionDetails, "get(...)");
         SubscriptionDetails subscriptionDetails2 = subscriptionDetails;
-        CartOptionsProvider cartOptionsProvider = new CartOptionsProvider(subscriptionDetails2, null, 2);
+        CartOptionsProvider cartOptionsProvider = new CartOptionsProvider(subscriptionDetails2, null);
         SubscriptionModificationItemBinding binding = subscriptionModificationViewHolder.binding;
         Context context = binding.d.getContext();
         e_2.k(context, "getContext(...)");

@@ -104,6 +104,7 @@ class UpSellingAdapter(
          * Also sets CartV2.mealLimit to 1, which onBindViewHolder requires before it styles the
          * selected row.
          */
+        @JvmStatic
         fun markSelected(position: Int, boolean: Boolean): Pair<Int, Boolean?> {
             CartV2.instance.mealLimit = 1
             return Pair(position, boolean)

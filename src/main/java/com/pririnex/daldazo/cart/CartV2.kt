@@ -125,7 +125,7 @@ class CartV2 {
     @JvmField var isTimeBased: Boolean = false
     @JvmField var paymentMethod: String? = null
 
-    var pickupLocation: String = "dinein"
+    @JvmField var pickupLocation: String = "dinein"
     @JvmField var configuredCartOptionId: String? = ""
     @JvmField var menuResponse: MenuItemResponse? = null
 
@@ -150,7 +150,7 @@ class CartV2 {
     val isWeekMode: Boolean
         @JvmName("weekMode") get() = AppUtils.isWeekOrderingEnabled() && !isOneOffOrder!!
 
-    var currentWeekId: String? = null
+    @JvmField var currentWeekId: String? = null
     /** The chosen meal date, the string form of its day number. */
     var selectedMealDate: String? = null
 

@@ -23,6 +23,8 @@ import java.util.Date
 
 class CafePassActivity : BaseAppActivity() {
     lateinit var mBinding: ActivityCafePassBinding
+    /** mBinding under the name the Java callbacks read; set with it in onCreate. */
+    @JvmField var binding: ActivityCafePassBinding? = null
 
     lateinit var viewModel: SlotViewModel
 
@@ -87,6 +89,7 @@ class CafePassActivity : BaseAppActivity() {
         super.onCreate(savedInstanceState)
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_cafe_pass)
+        binding = mBinding
         ViewTextChanger().changeTexts(mBinding.root)
 
         viewModel = u(this).i(SlotViewModel::class.java)

@@ -541,7 +541,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                     return;
                 }
                 CartSummaryViewModel cartSummaryViewModel8 = activity.viewModel;
-                CartSummaryViewModel.calculateDiscount$default(cartSummaryViewModel8, str4, null, false, 14);
+                cartSummaryViewModel8.calculateDiscount(str4);
                 return;
         }
     }

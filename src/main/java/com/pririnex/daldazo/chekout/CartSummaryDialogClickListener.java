@@ -25,7 +25,7 @@ public final class CartSummaryDialogClickListener implements DialogInterface.OnC
         CartSummaryActivity cartSummaryActivity = this.activity;
         switch (action) {
             case 0:
-                CartSummaryActivity.clearCartAndFinish(cartSummaryActivity);
+                cartSummaryActivity.clearCartAndFinish();
                 return;
             case 1: {
                 int defaultCode = CartSummaryActivity.DEFAULT_CODE;

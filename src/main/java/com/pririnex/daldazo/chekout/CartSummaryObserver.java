@@ -448,7 +448,7 @@ public final class CartSummaryObserver implements Function1, Observer {
                             e_2.i(foodid);
                             hashMap.put(foodid, foodItem);
                         }
-                        // Each submenu goes through Gson and then org.json so addSubMenu receives
+                        // Each submenu goes through Gson and then org.json so putCartExtra receives
                         // a JSONObject; a JSONException from that step leaves through sneakyThrow.
                         Map menuData = upSellingItemsResponse.getMenuData();
                         if (menuData != null && !menuData.isEmpty()) {
@@ -458,7 +458,7 @@ public final class CartSummaryObserver implements Function1, Observer {
                                 JSONObject jsonObject = new JSONObject(json);
                                 String key = entry.getKey();
                                 cart.getClass();
-                                CartV2.addSubMenu(key, jsonObject);
+                                CartV2.putCartExtra(key, jsonObject);
                             }
                         }
                     } else {

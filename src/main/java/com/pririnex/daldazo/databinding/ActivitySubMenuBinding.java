@@ -12,19 +12,12 @@ import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
 
 /**
- * Binding for layout activity_sub_menu: the views the app reads, held as fields.
+ * Binding for layout activity_sub_menu: the views the app reads, held as fields (the quantity
+ * controls in SubMenuBinding, the binding type the listeners read them through).
  */
-public class ActivitySubMenuBinding extends androidx.databinding.p {
-
-  public final ImageView addImageView;
-
-  public final MaterialButton addToCartButton;
+public class ActivitySubMenuBinding extends SubMenuBinding {
 
   public final LinearLayout changeQuantityView;
-
-  public final TextView quantityTextView;
-
-  public final ImageView removeImageView;
 
   public final RecyclerView subMenuRecyclerView;
 
@@ -69,12 +62,8 @@ public class ActivitySubMenuBinding extends androidx.databinding.p {
   }
 
   private ActivitySubMenuBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(0, root, bindingComponent);
-    this.addImageView = (ImageView) bindings[1];
-    this.addToCartButton = (MaterialButton) bindings[2];
+    super(bindingComponent, root, (com.pririnex.daldazo.theme.CustomTextView) bindings[1], (MaterialButton) bindings[2], (TextView) bindings[4], (com.pririnex.daldazo.theme.CustomTextView) bindings[5]);
     this.changeQuantityView = (LinearLayout) bindings[3];
-    this.quantityTextView = (TextView) bindings[4];
-    this.removeImageView = (ImageView) bindings[5];
     this.subMenuRecyclerView = (RecyclerView) bindings[6];
     this.subMenuSearchView = (SearchView) bindings[7];
     this.toolbar = (Toolbar) bindings[8];

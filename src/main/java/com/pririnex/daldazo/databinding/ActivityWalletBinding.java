@@ -28,7 +28,7 @@ public abstract class ActivityWalletBinding extends androidx.databinding.p {
 
   public final TextView currentBalanceLabel;
 
-  public final FrameLayout customProgressLayout;
+  public final com.pririnex.daldazo.views.CustomProgressLayout customProgressLayout;
 
   public final MaterialButton historyButton;
 
@@ -108,7 +108,7 @@ public abstract class ActivityWalletBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public ActivityWalletBinding(Object bindingComponent, View root, TextView addFundsHeaderText, EditText amountInput, TextView balanceText, TextView balanceTextView, MaterialButton confirmRechargeButton, TextView currentBalanceLabel, FrameLayout customProgressLayout, MaterialButton historyButton, LinearLayout historyView, RecyclerView offersRecyclerView, LinearLayout offersView, MaterialButton payButton, MaterialButton payEarnQrButton, TextView payEarnQrTextView, LinearLayout paymentOptionsLayout, RecyclerView paymentOptionsRecyclerView, TextView paymentOptionsTitle, LinearLayout paymentSummaryLayout, RecyclerView priceRecyclerView, LinearLayout prodelfiLayout, LinearLayout rechargeAmountLayout, MaterialButton rechargeButton, TextView rechargeEditText, LinearLayout rechargeFormView, TextView rechargeLinkButton, LinearLayout rechargeLinkLayout, LinearLayout rechargeLinkView, LinearLayout rechargeOptionsView, TextView refundInfoTextView, TextView spentAmountText, TextView spentAmountTextView, TextView splitWalletText, LinearLayout submitView, SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout swipeRefreshLayout, LinearLayout tcPosCardLayout, LinearLayout termsView, TextView toggleOffersButton, LinearLayout transactionsView, MaterialButton verifyButton, LinearLayout viewAllOffers, com.pririnex.daldazo.theme.CustomTextView viewTnC, LinearLayout walletDetailsLayout, MaterialButton walletInfoButton, MaterialButton walletLinkButton) {
+  public ActivityWalletBinding(Object bindingComponent, View root, TextView addFundsHeaderText, EditText amountInput, TextView balanceText, TextView balanceTextView, MaterialButton confirmRechargeButton, TextView currentBalanceLabel, com.pririnex.daldazo.views.CustomProgressLayout customProgressLayout, MaterialButton historyButton, LinearLayout historyView, RecyclerView offersRecyclerView, LinearLayout offersView, MaterialButton payButton, MaterialButton payEarnQrButton, TextView payEarnQrTextView, LinearLayout paymentOptionsLayout, RecyclerView paymentOptionsRecyclerView, TextView paymentOptionsTitle, LinearLayout paymentSummaryLayout, RecyclerView priceRecyclerView, LinearLayout prodelfiLayout, LinearLayout rechargeAmountLayout, MaterialButton rechargeButton, TextView rechargeEditText, LinearLayout rechargeFormView, TextView rechargeLinkButton, LinearLayout rechargeLinkLayout, LinearLayout rechargeLinkView, LinearLayout rechargeOptionsView, TextView refundInfoTextView, TextView spentAmountText, TextView spentAmountTextView, TextView splitWalletText, LinearLayout submitView, SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout swipeRefreshLayout, LinearLayout tcPosCardLayout, LinearLayout termsView, TextView toggleOffersButton, LinearLayout transactionsView, MaterialButton verifyButton, LinearLayout viewAllOffers, com.pririnex.daldazo.theme.CustomTextView viewTnC, LinearLayout walletDetailsLayout, MaterialButton walletInfoButton, MaterialButton walletLinkButton) {
     super(0, root, bindingComponent);
     this.addFundsHeaderText = addFundsHeaderText;
     this.amountInput = amountInput;

@@ -6,11 +6,14 @@ import android.widget.TextView;
 import com.pririnex.daldazo.models.prebooking.PreBookingDate;
 
 /**
- * Base of the date row binding (PreBookingDateBinding): the date it shows.
+ * Base of the date row binding (PreBookingDateBinding): the date it shows, which the date adapter
+ * sets as item.
  */
 public abstract class BindingBase extends ItemPreOrderDateBindingImpl {
 
-  public PreBookingDate date;
+  public PreBookingDate getDate() {
+    return (PreBookingDate) item;
+  }
 
   public BindingBase(Object bindingComponent, View root, TextView dateText, TextView dayText,
       TextView monthText) {

@@ -13,9 +13,9 @@ public abstract class BuzzfeedItemBinding extends androidx.databinding.p {
 
   public final ImageView boundView1;
 
-  public final TextView textView4;
+  public final TextView descriptionTextView;
 
-  public final TextView textView3;
+  public final TextView titleTextView;
 
   public final CardView rootCard;
 
@@ -23,11 +23,11 @@ public abstract class BuzzfeedItemBinding extends androidx.databinding.p {
 
   public long dirtyFlags = -1L;
 
-  public BuzzfeedItemBinding(Object bindingComponent, View root, ImageView boundView1, TextView textView4, TextView textView3, CardView rootCard) {
+  public BuzzfeedItemBinding(Object bindingComponent, View root, ImageView boundView1, TextView descriptionTextView, TextView titleTextView, CardView rootCard) {
     super(0, root, bindingComponent);
     this.boundView1 = boundView1;
-    this.textView4 = textView4;
-    this.textView3 = textView3;
+    this.descriptionTextView = descriptionTextView;
+    this.titleTextView = titleTextView;
     this.rootCard = rootCard;
   }
 

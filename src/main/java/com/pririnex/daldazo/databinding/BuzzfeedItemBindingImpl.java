@@ -13,12 +13,12 @@ public class BuzzfeedItemBindingImpl extends BuzzfeedItemBinding {
   static {
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.boundView1, 1);
-    viewsWithIds.put(R.id.textView3, 3);
-    viewsWithIds.put(R.id.textView4, 4);
+    viewsWithIds.put(R.id.titleTextView, 3);
+    viewsWithIds.put(R.id.descriptionTextView, 4);
   }
 
-  public BuzzfeedItemBindingImpl(View root, ImageView boundView1, TextView textView4, TextView textView3, CardView rootCard, Object bindingComponent) {
-    super(bindingComponent, root, boundView1, textView4, textView3, rootCard);
+  public BuzzfeedItemBindingImpl(View root, ImageView boundView1, TextView descriptionTextView, TextView titleTextView, CardView rootCard, Object bindingComponent) {
+    super(bindingComponent, root, boundView1, descriptionTextView, titleTextView, rootCard);
   }
 
   @Override

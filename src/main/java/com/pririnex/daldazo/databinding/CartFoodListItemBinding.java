@@ -59,7 +59,7 @@ public abstract class CartFoodListItemBinding extends androidx.databinding.p {
 
   public final com.stripe.android.databinding.d_2 drsDetailsLayout;
 
-  public Object item;
+  public com.pririnex.daldazo.models.order.CartOrderItem item;
 
   public long mDirtyFlags = -1L;
 
@@ -89,7 +89,7 @@ public abstract class CartFoodListItemBinding extends androidx.databinding.p {
     this.drsDetailsLayout = drsDetailsLayout;
   }
 
-  public void setItem(Object item) {
+  public void setItem(com.pririnex.daldazo.models.order.CartOrderItem item) {
     this.item = item;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public abstract class CartFoodListItemBinding extends androidx.databinding.p {
     q();
   }
 
-  public Object getItem() {
+  public com.pririnex.daldazo.models.order.CartOrderItem getItem() {
     return item;
   }
 

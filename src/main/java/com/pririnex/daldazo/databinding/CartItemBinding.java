@@ -60,7 +60,7 @@ public abstract class CartItemBinding extends androidx.databinding.p {
 
   public final ImageView wbiIndicator;
 
-  public Object cartItem;
+  public com.pririnex.daldazo.models.order.CartOrderItem cartItem;
 
   public CartItemBinding(Object bindingComponent, View root, TextView addButton, com.pririnex.daldazo.theme.CustomTextView addImageView, RecyclerView allergensRecyclerView, TextView allergensTitle, com.stripe.android.databinding.d_2 drsInclude, ConstraintLayout drsLayout, LinearLayout imagePrepTimeLayout, TextView imagePrepTimeTextView, LinearLayout itemContainer, LinearLayout itemQuantityUpdateLayout, TextView offerTitleTextView, TextView plainLabel, TextView preDiscountPriceTextView, LinearLayout prepTimeLayout, TextView prepTimeTextView, TextView priceTextView, com.pririnex.daldazo.theme.CustomTextView quantityTextView, com.pririnex.daldazo.theme.CustomTextView removeImageView, TextView subitemsTextView, ImageView vegIndicator, LinearLayout view33, LinearLayout view34, ImageView wbiIndicator) {
     super(0, root, bindingComponent);
@@ -89,7 +89,12 @@ public abstract class CartItemBinding extends androidx.databinding.p {
     this.wbiIndicator = wbiIndicator;
   }
 
-  public Object getCartItem() {
+  public void setCartItem(com.pririnex.daldazo.models.order.CartOrderItem cartItem) {
+    this.cartItem = cartItem;
+    q();
+  }
+
+  public com.pririnex.daldazo.models.order.CartOrderItem getCartItem() {
     return cartItem;
   }
 

@@ -11,7 +11,7 @@ import com.pririnex.daldazo.R;
  */
 public abstract class CostCenterSearchBinding extends androidx.databinding.p {
 
-  public final EditText costCenterInput;
+  public final AutoCompleteTextView costCenterInput;
 
   public final EditText inputField;
 
@@ -23,7 +23,7 @@ public abstract class CostCenterSearchBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public CostCenterSearchBinding(Object bindingComponent, View root, EditText costCenterInput, EditText inputField, AutoCompleteTextView searchAutoCompleteView, TextView searchField, EditText searchInput) {
+  public CostCenterSearchBinding(Object bindingComponent, View root, AutoCompleteTextView costCenterInput, EditText inputField, AutoCompleteTextView searchAutoCompleteView, TextView searchField, EditText searchInput) {
     super(0, root, bindingComponent);
     this.costCenterInput = costCenterInput;
     this.inputField = inputField;

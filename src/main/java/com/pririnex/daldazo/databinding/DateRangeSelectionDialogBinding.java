@@ -1,7 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import com.daldazo.calendarview.CalendarView;
 import android.widget.TextView;
 
 /**
@@ -9,11 +9,11 @@ import android.widget.TextView;
  */
 public abstract class DateRangeSelectionDialogBinding extends androidx.databinding.p {
 
-  public final LinearLayout calendarView;
+  public final CalendarView calendarView;
 
   public final TextView tvNext;
 
-  public DateRangeSelectionDialogBinding(Object bindingComponent, View root, LinearLayout calendarView, TextView tvNext) {
+  public DateRangeSelectionDialogBinding(Object bindingComponent, View root, CalendarView calendarView, TextView tvNext) {
     super(0, root, bindingComponent);
     this.calendarView = calendarView;
     this.tvNext = tvNext;

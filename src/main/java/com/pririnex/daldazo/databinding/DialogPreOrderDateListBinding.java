@@ -1,15 +1,16 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
-import android.widget.Spinner;
 import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.utils.customTimePicker.CustomTimeSpinner;
 
 /**
- * Binding for layout dialog_pre_order_date_list: the views the app reads, held as fields.
+ * Binding for layout dialog_pre_order_date_list: the views the app reads, held as fields. The
+ * select-all box is also read as selectionState and stateIndicator, the time picker also as
+ * orderSlotsSpinner.
  */
 public abstract class DialogPreOrderDateListBinding extends androidx.databinding.p {
 
@@ -25,21 +26,21 @@ public abstract class DialogPreOrderDateListBinding extends androidx.databinding
 
   public final TextView multipleDatesHint;
 
-  public final Spinner orderSlotsSpinner;
+  public final CustomTimeSpinner orderSlotsSpinner;
 
   public final com.pririnex.daldazo.theme.TriStateCheckbox selectAllCheckbox;
 
-  public final ConstraintLayout selectionState;
+  public final com.pririnex.daldazo.theme.TriStateCheckbox selectionState;
 
-  public final ConstraintLayout stateIndicator;
+  public final com.pririnex.daldazo.theme.TriStateCheckbox stateIndicator;
 
-  public final Spinner timeSpinner;
+  public final CustomTimeSpinner timeSpinner;
 
   public final TextView title;
 
   public long mDirtyFlags = -1L;
 
-  public DialogPreOrderDateListBinding(Object bindingComponent, View root, MaterialButton btnContinue, MaterialButton closeButton, MaterialButton confirmButton, RecyclerView dateList, TextView description, TextView multipleDatesHint, Spinner orderSlotsSpinner, com.pririnex.daldazo.theme.TriStateCheckbox selectAllCheckbox, ConstraintLayout selectionState, ConstraintLayout stateIndicator, Spinner timeSpinner, TextView title) {
+  public DialogPreOrderDateListBinding(Object bindingComponent, View root, MaterialButton btnContinue, MaterialButton closeButton, MaterialButton confirmButton, RecyclerView dateList, TextView description, TextView multipleDatesHint, CustomTimeSpinner orderSlotsSpinner, com.pririnex.daldazo.theme.TriStateCheckbox selectAllCheckbox, com.pririnex.daldazo.theme.TriStateCheckbox selectionState, com.pririnex.daldazo.theme.TriStateCheckbox stateIndicator, CustomTimeSpinner timeSpinner, TextView title) {
     super(0, root, bindingComponent);
     this.btnContinue = btnContinue;
     this.closeButton = closeButton;

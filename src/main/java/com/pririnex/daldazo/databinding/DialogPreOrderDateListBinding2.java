@@ -2,12 +2,11 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Spinner;
 import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.utils.customTimePicker.CustomTimeSpinner;
 
 public class DialogPreOrderDateListBinding2 extends DialogPreOrderDateListBinding {
 
@@ -20,10 +19,7 @@ public class DialogPreOrderDateListBinding2 extends DialogPreOrderDateListBindin
     sViewsWithIds.put(R.id.dateList, 4);
     sViewsWithIds.put(R.id.description, 5);
     sViewsWithIds.put(R.id.multipleDatesHint, 6);
-    sViewsWithIds.put(R.id.orderSlotsSpinner, 7);
     sViewsWithIds.put(R.id.selectAllCheckbox, 8);
-    sViewsWithIds.put(R.id.selectionState, 9);
-    sViewsWithIds.put(R.id.stateIndicator, 10);
     sViewsWithIds.put(R.id.timeSpinner, 11);
     sViewsWithIds.put(R.id.title, 12);
   }
@@ -33,7 +29,7 @@ public class DialogPreOrderDateListBinding2 extends DialogPreOrderDateListBindin
   }
 
   private DialogPreOrderDateListBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (MaterialButton) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (Spinner) bindings[7], (com.pririnex.daldazo.theme.TriStateCheckbox) bindings[8], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[10], (Spinner) bindings[11], (TextView) bindings[12]);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (MaterialButton) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (CustomTimeSpinner) bindings[11], (com.pririnex.daldazo.theme.TriStateCheckbox) bindings[8], (com.pririnex.daldazo.theme.TriStateCheckbox) bindings[8], (com.pririnex.daldazo.theme.TriStateCheckbox) bindings[8], (CustomTimeSpinner) bindings[11], (TextView) bindings[12]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -43,6 +43,9 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
 
   public final TextView editQuantity;
 
+  /** editQuantity under the name the quantity listeners read it by. */
+  public final TextView quantityInput;
+
   public final LinearLayout foodDetailsView;
 
   public final ImageView foodImage;
@@ -115,7 +118,7 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
 
   public final DrsIconBinding drsIcon;
 
-  public Object foodItem;
+  public com.pririnex.daldazo.models.menu.FoodItem foodItem;
 
   public Object showCart;
 
@@ -152,6 +155,7 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
     this.descriptionTextView = descriptionTextView;
     this.drsLayout = drsLayout;
     this.editQuantity = editQuantity;
+    this.quantityInput = editQuantity;
     this.foodDetailsView = foodDetailsView;
     this.foodImage = foodImage;
     this.foodItemLayout = foodItemLayout;
@@ -190,7 +194,7 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
     this.drsIcon = drsIcon;
   }
 
-  public void setFoodItem(Object foodItem) {
+  public void setFoodItem(com.pririnex.daldazo.models.menu.FoodItem foodItem) {
     this.foodItem = foodItem;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -198,7 +202,7 @@ public abstract class FoodItemBinding extends androidx.databinding.p {
     q();
   }
 
-  public Object getFoodItem() {
+  public com.pririnex.daldazo.models.menu.FoodItem getFoodItem() {
     return foodItem;
   }
 

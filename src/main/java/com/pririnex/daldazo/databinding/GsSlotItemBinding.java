@@ -8,10 +8,20 @@ import com.pririnex.daldazo.R;
  */
 public abstract class GsSlotItemBinding extends androidx.databinding.p {
 
+  public Object slot;
+
   public long mDirtyFlags = -1L;
 
   public GsSlotItemBinding(Object bindingComponent, View root) {
     super(0, root, bindingComponent);
+  }
+
+  public void setSlot(Object slot) {
+    this.slot = slot;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    q();
   }
 
   public static GsSlotItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

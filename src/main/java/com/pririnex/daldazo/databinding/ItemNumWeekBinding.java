@@ -10,7 +10,7 @@ import com.pririnex.daldazo.R;
  */
 public class ItemNumWeekBinding extends androidx.databinding.p {
 
-  public final TextView numberText;
+  public final com.pririnex.daldazo.theme.SelectableTextView numberText;
 
   public long mDirtyFlags = -1L;
 
@@ -26,7 +26,7 @@ public class ItemNumWeekBinding extends androidx.databinding.p {
 
   private ItemNumWeekBinding(Object bindingComponent, View root, Object[] bindings) {
     super(0, root, bindingComponent);
-    this.numberText = (TextView) bindings[1];
+    this.numberText = (com.pririnex.daldazo.theme.SelectableTextView) bindings[1];
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

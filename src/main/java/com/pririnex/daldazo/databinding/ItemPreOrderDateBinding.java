@@ -16,7 +16,7 @@ public abstract class ItemPreOrderDateBinding extends androidx.databinding.p {
 
   public ItemPreOrderDateBinding(Object bindingComponent, View root, TextView dateText,
       TextView dayText, TextView monthText) {
-    super(0, root, bindingComponent);
+    super(1, root, bindingComponent);
     this.dateText = dateText;
     this.dayText = dayText;
     this.monthText = monthText;

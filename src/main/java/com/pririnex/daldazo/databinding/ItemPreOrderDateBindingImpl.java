@@ -12,6 +12,15 @@ public abstract class ItemPreOrderDateBindingImpl extends ItemPreOrderDateBindin
 
   public long dirtyFlags = -1L;
 
+  /** ViewDataBinding.mLocalFieldObservers: the registration of each local field (0 = item). */
+  public final androidx.databinding.q[] c = new androidx.databinding.q[1];
+
+  /** ViewDataBinding.updateRegistration(localFieldId, observable, listenerCreator). */
+  public void p(int localFieldId, Object observable,
+      androidx.compose.foundation.text.selection.k_2 listenerCreator) {
+    c[localFieldId] = listenerCreator.a(this, localFieldId, observable);
+  }
+
   public ItemPreOrderDateBindingImpl(Object bindingComponent, View root, TextView dateText,
       TextView dayText, TextView monthText) {
     super(bindingComponent, root, dateText, dayText, monthText);

@@ -1,7 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
-import android.widget.TextView;
+import android.widget.CheckedTextView;
 import com.pririnex.daldazo.R;
 
 /**
@@ -9,11 +9,11 @@ import com.pririnex.daldazo.R;
  */
 public abstract class ListMenuFilterOptionBinding extends androidx.databinding.p {
 
-  public final TextView optionView;
+  public final CheckedTextView optionView;
 
   public long mDirtyFlags = -1L;
 
-  public ListMenuFilterOptionBinding(Object bindingComponent, View root, TextView optionView) {
+  public ListMenuFilterOptionBinding(Object bindingComponent, View root, CheckedTextView optionView) {
     super(0, root, bindingComponent);
     this.optionView = optionView;
   }

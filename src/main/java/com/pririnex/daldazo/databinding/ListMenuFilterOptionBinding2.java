@@ -2,7 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.CheckedTextView;
 import com.pririnex.daldazo.R;
 
 public class ListMenuFilterOptionBinding2 extends ListMenuFilterOptionBinding {
@@ -18,7 +18,7 @@ public class ListMenuFilterOptionBinding2 extends ListMenuFilterOptionBinding {
   }
 
   private ListMenuFilterOptionBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (TextView) bindings[1]);
+    super(bindingComponent, root, (CheckedTextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -24,7 +24,7 @@ public class ListPaymentAutoSuggestionBinding extends CostCenterSearchBinding {
   }
 
   private ListPaymentAutoSuggestionBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (EditText) bindings[1], (EditText) bindings[2], (AutoCompleteTextView) bindings[3], (TextView) bindings[4], (EditText) bindings[5]);
+    super(bindingComponent, root, (AutoCompleteTextView) bindings[1], (EditText) bindings[2], (AutoCompleteTextView) bindings[3], (TextView) bindings[4], (EditText) bindings[5]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -19,6 +19,15 @@ public abstract class ListPrebookingItemBindingImpl extends androidx.databinding
 
   public final CardView rootCard;
 
+  /** The same views under the names PreBookingAdapter reads them by. */
+  public final CardView itemCard;
+
+  public final TextView titleView;
+
+  public final TextView subtitleView;
+
+  public final ImageView detailView;
+
   public Object preBooking;
 
   public long dirtyFlags = -1L;
@@ -31,6 +40,10 @@ public abstract class ListPrebookingItemBindingImpl extends androidx.databinding
     this.secondBoundView = secondBoundView;
     this.thirdBoundView = thirdBoundView;
     this.rootCard = rootCard;
+    this.itemCard = rootCard;
+    this.titleView = thirdBoundView;
+    this.subtitleView = secondBoundView;
+    this.detailView = firstBoundView;
   }
 
   public void setPreBooking(Object preBooking) {

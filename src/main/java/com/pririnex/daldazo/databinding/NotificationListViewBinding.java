@@ -12,20 +12,20 @@ public abstract class NotificationListViewBinding extends androidx.databinding.p
 
   public final CardView rootCard;
 
-  public final TextView textView3;
+  public final TextView subtitle;
 
-  public final TextView textView4;
+  public final TextView timestamp;
 
-  public final TextView textView2;
+  public final TextView title;
 
   public long mDirtyFlags = -1L;
 
-  public NotificationListViewBinding(Object bindingComponent, View root, CardView rootCard, TextView textView3, TextView textView4, TextView textView2) {
+  public NotificationListViewBinding(Object bindingComponent, View root, CardView rootCard, TextView subtitle, TextView timestamp, TextView title) {
     super(0, root, bindingComponent);
     this.rootCard = rootCard;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView2 = textView2;
+    this.subtitle = subtitle;
+    this.timestamp = timestamp;
+    this.title = title;
   }
 
   public static NotificationListViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {

@@ -11,13 +11,13 @@ public class NotificationListViewBinding2 extends NotificationListViewBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.textView2, 2);
-    sViewsWithIds.put(R.id.textView3, 3);
-    sViewsWithIds.put(R.id.textView4, 4);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.subtitle, 3);
+    sViewsWithIds.put(R.id.timestamp, 4);
   }
 
-  public NotificationListViewBinding2(Object bindingComponent, View root, CardView rootCard, TextView textView3, TextView textView4, TextView textView2) {
-    super(bindingComponent, root, rootCard, textView3, textView4, textView2);
+  public NotificationListViewBinding2(Object bindingComponent, View root, CardView rootCard, TextView subtitle, TextView timestamp, TextView title) {
+    super(bindingComponent, root, rootCard, subtitle, timestamp, title);
   }
 
   @Override

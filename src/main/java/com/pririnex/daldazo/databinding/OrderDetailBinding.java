@@ -72,7 +72,7 @@ public final class OrderDetailBinding extends OrderDetailBaseBinding {
     if (viewModelFlags != 0L) {
       Order viewModelOrder;
       if (viewModel != null) {
-        viewModelOrder = viewModel.order;
+        viewModelOrder = viewModel.selectedOrder;
       } else {
         viewModelOrder = null;
       }
@@ -98,10 +98,10 @@ public final class OrderDetailBinding extends OrderDetailBaseBinding {
     }
     if ((0xaL & dirtyFlags) != 0L) {
       this.totalTextView.setVisibility(priceVisibility);
-      Order viewModelOrder = viewModel.order;
+      Order viewModelOrder = viewModel.selectedOrder;
       String name;
       if (viewModelOrder != null && viewModelOrder.getRestaurant() != null) {
-        name = viewModel.order.getRestaurant().getName();
+        name = viewModel.selectedOrder.getRestaurant().getName();
       } else {
         // Shown when there is no view model order or it has no restaurant.
         name = "N/A";

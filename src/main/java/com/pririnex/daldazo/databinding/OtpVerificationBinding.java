@@ -44,7 +44,7 @@ public abstract class OtpVerificationBinding extends androidx.databinding.p {
 
   public final ProgressBar progressbar;
 
-  public final TextView resendButton;
+  public final MaterialButton resendButton;
 
   public final TextView resendButtonForEmail;
 
@@ -74,7 +74,7 @@ public abstract class OtpVerificationBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public OtpVerificationBinding(Object bindingComponent, View root, MaterialButton alternateResendButton, TextView biometricCodeIcon, MaterialButton btNext, LinearLayout emailInputLayout, TextView emailLabel, EditText firstInput, AppCompatTextView helpButton, TextView loggingInto, ImageView logoImageView, TextView otpView, TextView phoneLabel, MaterialButton primaryChannelButton, ProgressBar progressBar, ProgressBar progressbar, TextView resendButton, TextView resendButtonForEmail, TextView resendCountdownLabel, TextView resendMessage, Group resendOptionsGroup, TextView resendOtpLabel, TextView resendTimerText, EditText secondInput, MaterialButton secondaryChannelButton, TextView smsResendOption, TextView tvResendCode, TextView usermessage, TextView verifyCode, TextView whatsappResendOption) {
+  public OtpVerificationBinding(Object bindingComponent, View root, MaterialButton alternateResendButton, TextView biometricCodeIcon, MaterialButton btNext, LinearLayout emailInputLayout, TextView emailLabel, EditText firstInput, AppCompatTextView helpButton, TextView loggingInto, ImageView logoImageView, TextView otpView, TextView phoneLabel, MaterialButton primaryChannelButton, ProgressBar progressBar, ProgressBar progressbar, MaterialButton resendButton, TextView resendButtonForEmail, TextView resendCountdownLabel, TextView resendMessage, Group resendOptionsGroup, TextView resendOtpLabel, TextView resendTimerText, EditText secondInput, MaterialButton secondaryChannelButton, TextView smsResendOption, TextView tvResendCode, TextView usermessage, TextView verifyCode, TextView whatsappResendOption) {
     super(0, root, bindingComponent);
     this.alternateResendButton = alternateResendButton;
     this.biometricCodeIcon = biometricCodeIcon;

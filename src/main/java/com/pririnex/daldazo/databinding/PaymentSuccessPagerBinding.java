@@ -12,9 +12,10 @@ import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
 
 /**
- * Binding for layout payment_success_pager: the views the app reads, held as fields.
+ * Binding for layout payment_success_pager: the views the app reads, held as fields. The QR views
+ * are also read under the FragmentOrderSuccessBinding names (OrderSuccessCallback).
  */
-public class PaymentSuccessPagerBinding extends androidx.databinding.p {
+public class PaymentSuccessPagerBinding extends FragmentOrderSuccessBinding {
 
   public final AppCompatButton btnOrderServed;
 
@@ -53,7 +54,7 @@ public class PaymentSuccessPagerBinding extends androidx.databinding.p {
   }
 
   public PaymentSuccessPagerBinding(Object bindingComponent, View root, AppCompatButton btnOrderServed, CardView contentLayout, TextView tvDisclaimer, MaterialButton btnRegenerateQr, ConstraintLayout rootLayout, ProgressBar objPaymentProgress, ImageView ivQrCode, TextView tvOrderId) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, btnRegenerateQr, tvDisclaimer, ivQrCode, contentLayout, objPaymentProgress, root.findViewById(R.id.pbRegenerateQr));
     this.btnOrderServed = btnOrderServed;
     this.contentLayout = contentLayout;
     this.tvDisclaimer = tvDisclaimer;

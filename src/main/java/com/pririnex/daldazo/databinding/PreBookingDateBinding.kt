@@ -25,8 +25,6 @@ class PreBookingDateBinding private constructor(
 ) {
 
     // region Fields
-    var dirtyFlags = -1L
-
     val layout: LinearLayout = os[0] as LinearLayout
     // endregion
 

@@ -94,7 +94,7 @@ public final class FeedbackDialogFragment extends BottomSheetDialogFragment {
                 Feedback feedback = (Feedback) kotlin.collections.p.r(pendingFeedback.getPendingFeedback().getFeedbackList());
                 // 8 and 0 are View.GONE and View.VISIBLE. hidePrice hides the item row prices as
                 // well as the bill label and amount further down.
-                this.itemsAdapter.priceVisibility = feedback.getHidePrice() ? 8 : 0;
+                this.itemsAdapter.visibility = feedback.getHidePrice() ? 8 : 0;
                 DisplayExtras displayExtras = feedback.getDisplayExtras();
                 // A missing DisplayExtras is replaced by a default instance, so the title and
                 // subtitle reads below never start from null.

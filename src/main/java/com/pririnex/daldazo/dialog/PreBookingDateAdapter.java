@@ -51,7 +51,7 @@ public final class PreBookingDateAdapter extends ListAdapter {
         PreBookingDate preBookingDate = (PreBookingDate) getItem(position);
         ItemPreOrderDateBindingImpl binding = (ItemPreOrderDateBindingImpl) preBookingDateViewHolder.binding;
         // observe the new date and request a rebind
-        androidx.compose.foundation.text.selection.k_2 listenerCreator = ViewDataBinding.Q;
+        androidx.compose.foundation.text.selection.k_2 listenerCreator = androidx.databinding.p.Q;
         androidx.databinding.q weakListener = binding.c[0];
         // A weak listener is registered only when there is none yet or it tracks a different date.
         // Rebinding the same date keeps the existing registration instead of adding a second
@@ -139,7 +139,7 @@ public final class PreBookingDateAdapter extends ListAdapter {
                         .inflate(R.layout.item_partial_order_cancel, viewGroup, false);
                 int bindingCode = ItemPartialOrderCancelBinding.DEFAULT_CODE;
                 // The order row is inflated as a plain view first and then bound to its layout.
-                ItemPartialOrderCancelBinding binding = (ItemPartialOrderCancelBinding) DataBindingUtil.a.b(view, R.layout.item_partial_order_cancel);
+                ItemPartialOrderCancelBinding binding = (ItemPartialOrderCancelBinding) androidx.databinding.c_2.a.b(view, R.layout.item_partial_order_cancel);
                 return new PartialOrderCancelViewHolder(binding);
             }
         }

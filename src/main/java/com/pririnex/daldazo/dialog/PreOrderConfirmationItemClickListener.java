@@ -37,7 +37,7 @@ public final class PreOrderConfirmationItemClickListener implements View.OnClick
                 if (bundle.getBoolean("submenu")) {
                     Intent intent = new Intent(preOrderConfirmationDialog.getActivity(), FoodCustomizationActivity.class);
                     intent.putExtra("foodid", preOrderConfirmationDialog.foodId);
-                    intent.putExtra("cartorderitem", CartV2.instance.getCartOrderItem((String) view.getTag()));
+                    intent.putExtra("cartorderitem", CartV2.instance.getCartItem((String) view.getTag()));
                     ((Activity) preOrderConfirmationDialog.context).startActivityForResult(intent, 0);
                     preOrderConfirmationDialog.dismiss();
                 } else {

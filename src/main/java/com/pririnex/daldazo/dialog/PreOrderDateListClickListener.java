@@ -41,11 +41,11 @@ public final class PreOrderDateListClickListener implements View.OnClickListener
                 int defaultCode = PreOrderDateListDialog.STABILITY;
                 // Confirming always marks the cart as a one-off order, even when no date ends up
                 // kept.
-                CartV2.instance.is_one_off_order = Boolean.TRUE;
+                CartV2.instance.isOneOffOrder = Boolean.TRUE;
                 FoodCourtViewModel viewModel = preOrderDateListDialog.getViewModel();
                 ArrayList<PreOrderDate> preOrderDates = new ArrayList<>();
                 ArrayList<String> scheduledDates = new ArrayList<>();
-                List<PreBookingDate> dates = (List<PreBookingDate>) viewModel.selectableDates.getValue();
+                List<PreBookingDate> dates = (List<PreBookingDate>) viewModel.preBookingDatesLive.getValue();
                 String endLabel = "";
                 String startLabel;
                 if (dates != null) {
@@ -64,7 +64,7 @@ public final class PreOrderDateListClickListener implements View.OnClickListener
                             if (foodcourts != null && (extras = foodcourts.getExtras()) != null
                                     && extras.getEnablePreOrderTime()) {
                                 Object datePart = kotlin.text.n.N(bookingDate.getId(), new String[]{" "}).get(0);
-                                String currentTime = viewModel.getCurrentTime();
+                                String currentTime = viewModel.get_currentTime();
                                 dateId = datePart + " " + currentTime;
                             } else {
                                 dateId = bookingDate.getId();
@@ -72,7 +72,7 @@ public final class PreOrderDateListClickListener implements View.OnClickListener
                             preOrderDates.add(new PreOrderDate(dateId, bookingDate.getLabel(), Boolean.TRUE));
                             List parts = kotlin.text.n.N(dateId, new String[]{" "});
                             Object day = parts.size() > 0 ? parts.get(0) : "";
-                            String time = viewModel.getCurrentTime();
+                            String time = viewModel.get_currentTime();
                             // A missing current time falls back to "00:00". Every scheduled entry
                             // is therefore a day, a space, then a time.
                             if (time == null) {
@@ -100,7 +100,7 @@ public final class PreOrderDateListClickListener implements View.OnClickListener
                 }
                 if (!preOrderDates.isEmpty()) {
                     int length = endLabel.length();
-                    MutableLiveData landingState = viewModel.landingState;
+                    MutableLiveData landingState = viewModel.slotLabel;
                     // Several dates are shown as "start - end". A single date shows its own label.
                     if (length > 0) {
                         landingState.postValue(startLabel + " - " + endLabel);
@@ -126,7 +126,7 @@ public final class PreOrderDateListClickListener implements View.OnClickListener
             case 1: {
                 int defaultCode = PreOrderDateListDialog.STABILITY;
                 preOrderDateListDialog.dismiss();
-                List<PreBookingDate> dates = (List<PreBookingDate>) preOrderDateListDialog.getViewModel().preBookingDates.getValue();
+                List<PreBookingDate> dates = (List<PreBookingDate>) preOrderDateListDialog.getViewModel().preBookingDatesLive.getValue();
                 if (dates != null) {
                     ArrayList<PreBookingDate> availableDates = new ArrayList<>();
                     for (PreBookingDate bookingDate : dates) {
@@ -152,7 +152,7 @@ public final class PreOrderDateListClickListener implements View.OnClickListener
             }
             default: {
                 int defaultCode = PreOrderDateListDialog.STABILITY;
-                List<PreBookingDate> dates = (List<PreBookingDate>) preOrderDateListDialog.getViewModel().preBookingDates.getValue();
+                List<PreBookingDate> dates = (List<PreBookingDate>) preOrderDateListDialog.getViewModel().preBookingDatesLive.getValue();
                 if (dates != null) {
                     ArrayList<PreBookingDate> availableDates = new ArrayList<>();
                     for (PreBookingDate bookingDate : dates) {
@@ -167,7 +167,7 @@ public final class PreOrderDateListClickListener implements View.OnClickListener
                         // and any other state selects all of them. The confirm button is enabled
                         // exactly when the state is non-zero.
                         int state = binding.selectAllCheckbox.getState();
-                        List<PreBookingDate> selectableDates = (List<PreBookingDate>) viewModel.selectableDates.getValue();
+                        List<PreBookingDate> selectableDates = (List<PreBookingDate>) viewModel.preBookingDatesLive.getValue();
                         if (selectableDates != null) {
                             for (PreBookingDate bookingDate : selectableDates) {
                                 bookingDate.set_isSelected(state != 0);

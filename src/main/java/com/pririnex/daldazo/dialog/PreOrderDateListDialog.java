@@ -81,7 +81,7 @@ public final class PreOrderDateListDialog extends DialogFragment implements Date
         super.onDismiss(dialog);
         // The view model's stored time is cleared on every dismiss, so reopening the dialog does
         // not reuse the last spinner time.
-        getViewModel().currentTime = null;
+        getViewModel().set_currentTime(null);
     }
 
     @Override
@@ -289,7 +289,7 @@ public final class PreOrderDateListDialog extends DialogFragment implements Date
         }
         // The built list is handed to the view model. The adapter is fed through the
         // preBookingDatesLive observer below, not directly.
-        viewModel.preBookingDates.postValue(preBookingDates);
+        viewModel.preBookingDatesLive.postValue(preBookingDates);
         if (this.multipleDatePreorder) {
             this.binding.multipleDatesHint.setVisibility(View.VISIBLE);
         }
@@ -448,7 +448,7 @@ public final class PreOrderDateListDialog extends DialogFragment implements Date
         String timingExtras = date.getTimingExtras();
         // With no timing text on the tapped date, the spinner keeps the range it had before.
         if (timingExtras != null) {
-            String currentTime = getViewModel().getCurrentTime();
+            String currentTime = getViewModel().get_currentTime();
             CustomTimeSpinner.applyTimeRange(this.binding.timeSpinner, timingExtras, currentTime, 4);
         }
         // The search text follows the tapped date only when it ends up selected. Deselecting in

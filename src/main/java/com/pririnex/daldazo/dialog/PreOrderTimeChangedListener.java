@@ -27,7 +27,7 @@ public final class PreOrderTimeChangedListener implements TimePicker.OnTimeChang
                 int defaultCode = PreOrderDateListDialog.STABILITY;
                 Log.d("timeRange", "preOrderTimePicker setOnTimeChangedListener: ");
                 // Stored without zero padding, so 9:05 becomes "9:5".
-                preOrderDateListDialog.getViewModel().currentTime = hourOfDay + ":" + minute;
+                preOrderDateListDialog.getViewModel().set_currentTime(hourOfDay + ":" + minute);
                 return;
             }
             default: {

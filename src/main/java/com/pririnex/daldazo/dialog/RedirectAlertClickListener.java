@@ -34,9 +34,9 @@ public final class RedirectAlertClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 // Currency, cart and session state are cleared before the redirect starts.
-                AppManager.holder.getInstance().setCurrency((String) null);
+                AppManager.holder.getInstance().setCurrency((com.pririnex.daldazo.models.location.Currency) null);
                 CartV2.resetCart();
-                androidx.work.impl.SessionState.clear();
+                androidx.work.impl.D.T();
                 Intent intent = new Intent(dialog.getContext(), HomeDashboardActivity.class);
                 // setFlags replaces any earlier flags. These flags and any extras reach the
                 // redirect only through IntentExtrasCopier.

@@ -64,7 +64,7 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
             FlutterViewModel flutterViewModel = owner.getFlutterViewModel();
             Intent data = it.getData();
             AppManagerHolder holder = AppManager.holder;
-            Foodcourts foodcourt = holder.getSelectedFoodcourt().d();
+            Foodcourts foodcourt = holder.getInstance().getSelectedFoodcourt();
             FoodcourtExtras extras;
             boolean slots;
             // With no selected food court or extras, slots defaults to true but ordering to false,
@@ -75,7 +75,7 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
                slots = true;
             }
 
-            Foodcourts selectedFoodcourt = holder.getSelectedFoodcourt().d();
+            Foodcourts selectedFoodcourt = holder.getInstance().getSelectedFoodcourt();
             FoodcourtExtras selectedExtras;
             boolean ordering;
             if (selectedFoodcourt != null && (selectedExtras = selectedFoodcourt.getExtras()) != null) {

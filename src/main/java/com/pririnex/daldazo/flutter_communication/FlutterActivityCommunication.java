@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.Z;
 import androidx.lifecycle.n0;
 
 import com.pririnex.daldazo.home.foodcourt.FoodCourtViewModel;
@@ -29,7 +28,7 @@ public final class FlutterActivityCommunication extends FlutterFragment {
       kotlin.f_2 viewModelDelegate = kotlin.g_2.a(kotlin.i_2.NONE, new androidx.compose.foundation.text.p(ownerProducer, 22));
       // The owner producer (selector 0) returns the host activity, so this FoodCourtViewModel is
       // shared with the activity, not scoped to the fragment.
-      this.viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this, Reflection.a(FoodCourtViewModel.class), new ViewModelStoreLambda(viewModelDelegate, 0), new CreationExtrasLambda(viewModelDelegate, 0), new DefaultViewModelFactoryLambda(this, viewModelDelegate, 0));
+      this.viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this, Reflection.getOrCreateKotlinClass(FoodCourtViewModel.class), new ViewModelStoreSupplier(viewModelDelegate, 0), new ViewModelExtrasSupplier(viewModelDelegate, 0), new DefaultViewModelFactoryLambda(this, viewModelDelegate, 0));
       // Selector 1 builds the holder. It is lazy because it needs the view model and a context,
       // and neither exists while this constructor runs.
       this.lazyCommunication = kotlin.g_2.b(new FlutterCommunicationFactory(this, 1));
@@ -41,8 +40,7 @@ public final class FlutterActivityCommunication extends FlutterFragment {
       // Pops the host activity's back stack once the Flutter side has closed.
       FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
       fragmentManager.getClass();
-      Z popState = new Z(fragmentManager, null, -1, 0);
-      fragmentManager.x(popState, false);
+      fragmentManager.popBackStack();
    }
 
    @Override

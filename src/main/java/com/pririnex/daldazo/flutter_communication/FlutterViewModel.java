@@ -191,8 +191,8 @@ public final class FlutterViewModel extends AndroidViewModel {
         // Both arguments are fixed strings that differ, so this flag is always sent as false.
         dataMap.put("is_debug_mode", StringsKt.equals("daldazo", "demo", false));
         // customBaseURL is sent only when enabled and non-empty.
-        if (session.getInstance().isCustomBaseUrlEnabled() && session.getInstance().getCustomBaseUrl().length() != 0) {
-            dataMap.put("customBaseURL", session.getInstance().getCustomBaseUrl());
+        if (session.getInstance().isDebugWindowEnabled() && session.getInstance().getBaseUrl().length() != 0) {
+            dataMap.put("customBaseURL", session.getInstance().getBaseUrl());
         }
         dataMap.put("server_client_id", clientId);
         dataMap.put("base_country_code", session.getInstance().getBaseCountryCode());
@@ -230,7 +230,7 @@ public final class FlutterViewModel extends AndroidViewModel {
             Context applicationContext = getApplication().getApplicationContext();
             String walletTitle = PreferenceStore.getWalletName(applicationContext);
             dataMap.put("wallet_title", walletTitle == null ? "" : walletTitle);
-            dataMap.put("language_code", session.getInstance().getLanguageCode());
+            dataMap.put("language_code", session.getInstance().getLanguage2());
         }
         Gson userGson = new Gson();
         User user = session.getInstance().user;
@@ -251,7 +251,7 @@ public final class FlutterViewModel extends AndroidViewModel {
                 dataMap.put("qr_journey_code", qrJourneyCode);
             }
             session.getInstance().lastSyncDate = new Date();
-            String selectedFoodcourtId = session.getInstance().getSelectedFoodcourtId();
+            String selectedFoodcourtId = session.getInstance().getFoodCourtId();
             String pushId = "FCM=".concat(NotificationHelper.getRegistrationId(getApplication()));
             String pushIdOrUnset = pushId.length() == 0 ? "unset" : pushId;
             session.getInstance().defaultFlag = Boolean.FALSE;
@@ -259,8 +259,7 @@ public final class FlutterViewModel extends AndroidViewModel {
             Double latitude = lastLocation != null ? Double.valueOf(lastLocation.getLatitude()) : null;
             Location lastLocation1 = LocationHelper.lastLocation;
             Double longitude = lastLocation1 != null ? Double.valueOf(lastLocation1.getLongitude()) : null;
-            FoodCourtRequest foodCourtRequest = new FoodCourtRequest(latitude, longitude, selectedFoodcourtId, pushIdOrUnset, null, null, null, null, null, null, null,
-                    2032, null);
+            FoodCourtRequest foodCourtRequest = new FoodCourtRequest(latitude, longitude, selectedFoodcourtId, pushIdOrUnset);
             // For a B2C flow the saved address replaces device coordinates; the address is set
             // even when null. Any failure is swallowed so the request still goes out with device
             // coordinates.
@@ -457,7 +456,7 @@ public final class FlutterViewModel extends AndroidViewModel {
         if (foodCourtList != null && foodcourts != null) {
             AppSession session1 = AppManager.holder;
             session1.getInstance().saveFoodCourt(getApplication(), foodcourts.getId());
-            String selectedFoodcourtId = session1.getInstance().getSelectedFoodcourtId();
+            String selectedFoodcourtId = session1.getInstance().getFoodCourtId();
             // foodCourtName receives the selected food court id, not a display name.
             session1.getInstance().foodCourtName = selectedFoodcourtId;
             session1.getInstance().foodCourtList = foodCourtList;
@@ -502,7 +501,7 @@ public final class FlutterViewModel extends AndroidViewModel {
             Boolean isBuffet = restaurant.getExtras().getIsbuffet();
             Boolean trueValue = Boolean.TRUE;
             if (Objects.equals(isBuffet, trueValue)) {
-                cart.buffetRestaurantIds.add(restaurant.getUniqid());
+                cart.getBuffetRestaurantIds().add(restaurant.getUniqid());
             }
             Boolean hidePrice = restaurant.getExtras().getHidePrice();
             cart.isRepeatOrder = hidePrice != null ? hidePrice.booleanValue() : false;

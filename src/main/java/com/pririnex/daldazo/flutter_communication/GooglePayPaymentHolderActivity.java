@@ -7,22 +7,16 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.google.gson.Gson;
-import com.stripe.android.J;
 import com.stripe.android.PaymentConfiguration;
-import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
+import com.stripe.android.googlepaylauncher.GooglePayEnvironment;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherContractV2;
 import com.pririnex.daldazo.activities.BaseAppActivity;
 
 import io.opencensus.trace.e_2;
-
-import java.util.Set;
-
-import kotlin.collections.D;
-
-import kotlinx.coroutines.P;
 
 public final class GooglePayPaymentHolderActivity extends BaseAppActivity {
    public static final int RESULT_CODE_CANCELED = 0;
@@ -73,17 +67,11 @@ public final class GooglePayPaymentHolderActivity extends BaseAppActivity {
          e_2.l(publishableKey, "publishableKey");
          // The publishable key is set globally and written to shared preferences. The account id
          // is cleared, so a key from an earlier launch is replaced, not merged.
-         PaymentConfiguration.c = new PaymentConfiguration(publishableKey, null);
-         new com.stripe.android.y(this).a.edit().putString("key_publishable_key", publishableKey).putString("key_account_id", null).apply();
-         kotlinx.coroutines.scheduling.e_2 dispatcher = P.c;
-         com.stripe.android.g_2 initializer = new com.stripe.android.g_2(this, dispatcher);
-         if (J.f) {
-            D.H(kotlin.A.a(initializer.e), null, null, new com.stripe.android.f_2(initializer, null), 3);
-         }
+         PaymentConfiguration.init(this, publishableKey);
 
          // Always the production Google Pay environment. Test keys are not routed to a test
          // environment.
-         com.stripe.android.googlepaylauncher.k_2 environment = com.stripe.android.googlepaylauncher.k_2.Production;
+         GooglePayEnvironment environment = GooglePayEnvironment.Production;
          GooglePayStripePaymentDetail currentDetail = this.paymentDetail;
          String countryCode = "";
          String merchantName;
@@ -100,21 +88,16 @@ public final class GooglePayPaymentHolderActivity extends BaseAppActivity {
             }
          }
 
-         GooglePayPaymentMethodLauncher.Config googlePayConfig = new GooglePayPaymentMethodLauncher.Config(environment, countryCode, merchantName, false, null, 120);
+         GooglePayPaymentMethodLauncher.Config googlePayConfig = new GooglePayPaymentMethodLauncher.Config(environment, countryCode, merchantName);
          GooglePayReadyListener readyCallback = new GooglePayReadyListener(this);
          GooglePayResultListener resultCallback = new GooglePayResultListener(this);
-         androidx.lifecycle.C lifecycleScope = com.google.android.gms.dynamite.f_2.C(this);
+         LifecycleCoroutineScope lifecycleScope = com.google.android.gms.dynamite.f_2.C(this);
          // Activity result launchers must be registered before the activity is started, which is
          // why this runs inside onCreate.
          ActivityResultLauncher launcher = this.registerForActivityResult(new GooglePayPaymentMethodLauncherContractV2(), new androidx.activity.compose.a_2(resultCallback, 2));
          e_2.k(launcher, "registerForActivityResult(...)");
-         androidx.compose.foundation.gestures.b_2 googlePayFactory = new androidx.compose.foundation.gestures.b_2(this, googlePayConfig, 28);
-         PaymentConfiguration configuration = com.bumptech.glide.load.resource.gif.a_2.G(this);
-         Set products = kotlin.collections.B.f("GooglePayPaymentMethodLauncher");
-         String from = configuration.a;
-         com.stripe.android.networking.g_2 analyticsFactory = new com.stripe.android.networking.g_2(this, from, products);
-         DefaultAnalyticsRequestExecutor executor = new DefaultAnalyticsRequestExecutor();
-         this.paymentLauncher = new com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher(lifecycleScope, googlePayConfig, readyCallback, launcher, false, this, googlePayFactory, analyticsFactory, executor);
+         // The launcher builds its Google Pay repository and analytics from the key set above.
+         this.paymentLauncher = new com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher(this, lifecycleScope, launcher, googlePayConfig, readyCallback);
       } else {
          String errorMessage = "Invalid Configuration";
          this.finishWithError(errorMessage);

@@ -2,5 +2,5 @@ package com.pririnex.daldazo.flutter_communication
 
 // Refers to the activity whose onGooglePayResult handles Google Pay results
 class GooglePayResultListener(
-    private val activity: GooglePayPaymentHolderActivity
+    val activity: GooglePayPaymentHolderActivity
 )

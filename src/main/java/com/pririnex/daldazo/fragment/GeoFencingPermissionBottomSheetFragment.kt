@@ -25,8 +25,7 @@ import com.pririnex.daldazo.utils.AppManager
 class GeoFencingPermissionBottomSheetFragment() :
     BottomSheetDialogFragment() {
 
-    @JvmField
-    var host: FoodCourtSelectionHost? = null
+    var viewModel: FoodCourtSelectionHost? = null
 
     lateinit var mBinding: BaseGrantLocationBinding
 

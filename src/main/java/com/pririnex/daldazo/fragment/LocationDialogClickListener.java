@@ -29,9 +29,9 @@ public final class LocationDialogClickListener implements View.OnClickListener {
                 break;
             default:
                 io.opencensus.trace.e_2.l(fragment, "this$0");
-                // host may be null, and the dialog is dismissed either way. When it is set,
+                // viewModel may be null, and the dialog is dismissed either way. When it is set,
                 // it must be a ChooseFoodCourtActivity or the cast fails.
-                FoodCourtSelectionHost callback = fragment.host;
+                FoodCourtSelectionHost callback = fragment.getViewModel();
                 if (callback != null) {
                     boolean checked = fragment.getCheckBox().isChecked();
                     ChooseFoodCourtActivity activity = (ChooseFoodCourtActivity) callback;

@@ -24,8 +24,7 @@ import com.pririnex.daldazo.utils.AppManager
 class LocationPermissionBottomSheetFragment() :
     BottomSheetDialogFragment() {
 
-    @JvmField
-    var host: FoodCourtSelectionHost? = null
+    var viewModel: FoodCourtSelectionHost? = null
 
     lateinit var mBinding: CheckBoxButtonBaseBinding
     /**

@@ -48,7 +48,7 @@ class OrderSuccessFragment : Fragment() {
     /**
      * Index of this page's entry in CartV2.instance.cartWarnings.
      */
-    var position = 0
+    @JvmField var position = 0
 
     lateinit var mBinding: PaymentSuccessPagerBinding
     val orderViewModel: CheckoutViewModel by activityViewModels()
@@ -89,7 +89,7 @@ class OrderSuccessFragment : Fragment() {
         mBinding.ivQrCode.layoutParams = layoutParams
     }
 
-    private fun updateOrderIdText() {
+    fun updateOrderIdText() {
         mBinding.tvOrderId.text = if (orderViewModel.cartMode) {
             val extras = CartV2.instance.checkoutExtras
             val orderDetail = extras?.orderdetails?.entries?.firstOrNull()
@@ -253,7 +253,7 @@ class OrderSuccessFragment : Fragment() {
         }
     }
 
-    private fun startQrRefresh() {
+    fun startQrRefresh() {
         updateOrderIdText()
         mBinding.ivQrCode.imageAlpha = 200
         // Polls about three times a second (333 ms). The loop lives in lifecycleScope and ends at

@@ -32,7 +32,7 @@ public final class SlotBookClickListener implements View.OnClickListener {
             case 0: {
                 int defaultState = SlotBookDialogFragment.DEFAULT_STATE;
                 e_2.l(dialogFragment, "this$0");
-                SlotListener slotListener = dialogFragment.listener;
+                SlotListener slotListener = dialogFragment.slotClickListener;
                 // With no listener set, the close callback is skipped, but b0(false, false) still
                 // runs.
                 if (slotListener != null) {
@@ -64,7 +64,7 @@ public final class SlotBookClickListener implements View.OnClickListener {
                     e_2.k(string, "getString(...)");
                     String lowerCase = f_2.V(string);
                     SlotOption slotOption = new SlotOption("book_slot_order", "order", lowerCase);
-                    SlotListener slotListener = dialogFragment.listener;
+                    SlotListener slotListener = dialogFragment.slotClickListener;
                     if (slotListener != null) {
                         // The field is read again rather than reusing slot, and the same null rule
                         // applies.
@@ -78,17 +78,17 @@ public final class SlotBookClickListener implements View.OnClickListener {
                     dialogFragment.dismiss();
                     return;
                 } else {
-                    dialogFragment.startBooking("book_slot_order");
+                    dialogFragment.bookSlotWithAction("book_slot_order");
                     return;
                 }
             }
             case 3: {
                 int defaultState = SlotBookDialogFragment.DEFAULT_STATE;
                 e_2.l(dialogFragment, "this$0");
-                dialogFragment.startBooking("slot_booking_for_own_food");
+                dialogFragment.bookSlotWithAction("slot_booking_for_own_food");
                 return;
             }
-            // Every type above 3 lands here. A booked slot is reported through onSlotBooked with
+            // Every type above 3 lands here. A booked slot is reported through onSlotChecked with
             // true and b0 is called. An unbooked slot starts booking with "slot_only_booking".
             default: {
                 int defaultState = SlotBookDialogFragment.DEFAULT_STATE;
@@ -98,11 +98,11 @@ public final class SlotBookClickListener implements View.OnClickListener {
                     e_2.T("slot");
                     throw null;
                 } else if (slot.getUser_booked()) {
-                    SlotListener slotListener = dialogFragment.listener;
+                    SlotListener slotListener = dialogFragment.slotClickListener;
                     if (slotListener != null) {
                         Slot currentSlot = dialogFragment.slot;
                         if (currentSlot != null) {
-                            slotListener.onSlotBooked(currentSlot, true);
+                            slotListener.onSlotChecked(currentSlot, true);
                         } else {
                             e_2.T("slot");
                             throw null;
@@ -111,7 +111,7 @@ public final class SlotBookClickListener implements View.OnClickListener {
                     dialogFragment.dismiss();
                     return;
                 } else {
-                    dialogFragment.startBooking("slot_only_booking");
+                    dialogFragment.bookSlotWithAction("slot_only_booking");
                     return;
                 }
             }

@@ -43,7 +43,6 @@ import java.util.HashMap;
 
 import com.stripe.android.j_2;
 import io.opencensus.trace.e_2;
-import kotlin.collections.D;
 import kotlin.text.n;
 
 /**
@@ -192,7 +191,7 @@ public final class GlobalSearchAdapter extends ListAdapter {
 
             // The rating label is updated only for items that have a rating.
             if ((menuItem != null ? menuItem.getRating() : null) != null) {
-                D.J(new RatingLabelUpdater(dish, dishHolder.binding.ratingTextView, null));
+                new RatingLabelUpdater(dish, dishHolder.binding.ratingTextView).update();
             }
 
             // The description is set only when it is present and its trimmed text passes the check

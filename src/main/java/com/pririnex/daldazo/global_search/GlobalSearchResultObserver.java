@@ -356,7 +356,7 @@ public final class GlobalSearchResultObserver implements Function1 {
                         AppUtils.showMessageDialog(globalSearchActivity, "", globalSearchActivity.getString(R.string.item_not_available));
                         break;
                     } else {
-                        AllergenUtils.checkAllergens(globalSearchActivity, foodItem, false, new AdapterTask(globalSearchActivity, foodItem, 3));
+                        AllergenUtils.showAllergenAlert(globalSearchActivity, foodItem, false, (kotlin.jvm.functions.Function0) new AdapterTask(globalSearchActivity, foodItem, 3));
                         break;
                     }
                 }

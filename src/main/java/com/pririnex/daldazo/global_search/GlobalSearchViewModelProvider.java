@@ -1,6 +1,5 @@
 package com.pririnex.daldazo.global_search;
 
-import androidx.lifecycle.q0;
 import androidx.work.impl.model.u;
 
 import com.pririnex.daldazo.scanandgo.ScanMenuViewModel;
@@ -10,8 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's view models. Type 0 gives ScanMenuViewModel and any other type gives
- * SearchViewModel. Both are obtained through u over the activity cast to q0, so the activity must
- * be a q0 or the cast throws.
+ * SearchViewModel. Both are obtained through u over the activity as the view-model store owner.
  */
 public final class GlobalSearchViewModelProvider implements Function0 {
     public final int type;
@@ -28,12 +26,12 @@ public final class GlobalSearchViewModelProvider implements Function0 {
             case 0: {
                 int defaultPosition = GlobalSearchActivity.DEFAULT_POSITION;
                 e_2.l(this.activity, "this$0");
-                return (ScanMenuViewModel) new u((q0) this.activity).i(ScanMenuViewModel.class);
+                return (ScanMenuViewModel) new u(this.activity).i(ScanMenuViewModel.class);
             }
             default: {
                 int defaultPosition = GlobalSearchActivity.DEFAULT_POSITION;
                 e_2.l(this.activity, "this$0");
-                return (SearchViewModel) new u((q0) this.activity).i(SearchViewModel.class);
+                return (SearchViewModel) new u(this.activity).i(SearchViewModel.class);
             }
         }
     }

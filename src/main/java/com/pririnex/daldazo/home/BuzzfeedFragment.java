@@ -69,7 +69,7 @@ public final class BuzzfeedFragment extends Fragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppManagerCompanion appManager = AppManager.INSTANCE;
-        appManager.getInstance().liveData.k(this);
+        appManager.getInstance().liveData.removeObservers(this);
         appManager.getInstance().liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(13, new ViewCallbackLambda(this, 8)));
     }
 

@@ -33,7 +33,7 @@ public final class ChooseSessionClickListener implements android.view.View.OnCli
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.dialog.b0(false, false);
+                this.dialog.dismiss();
                 break;
             default:
                 // Remember the chosen session and persist it under the current flow.
@@ -82,7 +82,7 @@ public final class ChooseSessionClickListener implements android.view.View.OnCli
                     PreferenceStore.setFoodCourtIdsByFlowBySession(appContext, foodCourtIdsByFlow);
                 }
 
-                this.dialog.b0(false, false);
+                this.dialog.dismiss();
                 OnItemViewClickListener listener = this.dialog.listener;
                 if (listener != null) {
                     // The listener receives an empty string, not the session value.

@@ -49,7 +49,7 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
             CartV2 cart = CartV2.instance;
             cart.setSelectedSlots(null);
             cart.preOrderDate = null;
-            cart.setDateTimeSlot(new JSONObject());
+            cart.dateTimeSlot = new JSONObject();
             cart.preOrderDates = null;
             instance.getInstance().menuCollectionOptions = null;
             instance.getInstance().pendingFlag = null;
@@ -119,7 +119,7 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
                 CartV2 cart = CartV2.instance;
                 cart.setSelectedSlots(null);
                 cart.preOrderDate = null;
-                cart.setDateTimeSlot(new JSONObject());
+                cart.dateTimeSlot = new JSONObject();
                 cart.preOrderDates = null;
             }
 

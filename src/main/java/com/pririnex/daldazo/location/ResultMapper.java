@@ -1,10 +1,10 @@
 package com.pririnex.daldazo.location;
 
-import androidx.camera.core.v0;
+import androidx.camera.core.ZoomState;
 
 import com.google.android.gms.dynamite.f_2;
 import com.google.android.gms.location.LocationSettingsResponse;
-import com.google.mlkit.vision.barcode.common.g_2;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import io.opencensus.trace.e_2;
 
@@ -49,7 +49,7 @@ public final class ResultMapper implements Function1 {
                 e_2.i(list);
                 // Each barcode is converted one by one, keeping list order.
                 ArrayList arrayList = new ArrayList(p.j(list, 10));
-                for (g_2 barcode : (Iterable<g_2>) list) {
+                for (Barcode barcode : (Iterable<Barcode>) list) {
                     e_2.i(barcode);
                     arrayList.add(f_2.B(barcode));
                 }
@@ -64,9 +64,9 @@ public final class ResultMapper implements Function1 {
             case 2:
                 callback.invoke((Integer) obj);
                 break;
-            // Any tag other than 0 to 2 lands here and forwards b() boxed as a Double.
+            // Any tag other than 0 to 2 lands here and forwards the linear zoom boxed as a Double.
             default:
-                callback.invoke(Double.valueOf(((v0) obj).b()));
+                callback.invoke(Double.valueOf(((ZoomState) obj).getLinearZoom()));
                 break;
         }
         return yVar;

@@ -85,7 +85,7 @@ public final class ChooseLocationActivity extends AppCompatActivity {
         super.onCreate((Bundle)savedInstanceState);
         viewModel = (LocationViewModel) new u(this).i(LocationViewModel.class);
         binding = (ChooseLocationBinding) androidx.databinding.c_2.c(this, R.layout.activity_choose_location);
-        new ViewTextChanger().applyTexts(binding.d);
+        new ViewTextChanger().applyToView(binding.d);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         binding.locationRecyclerView.setLayoutManager(layoutManager);
         boolean isDaldazo = e_2.c(AppUtils.getAppFlavor(), "daldazo");

@@ -44,7 +44,7 @@ public final class MenuFilterActionListener implements View.OnClickListener {
                     HashMap hashMap = menuFilteringBottomSheetDialog.filterOptions;
                     e_2.l(hashMap, "filterOptions");
                     MenuViewModel menuViewModel = filterCallback.holder.viewModel;
-                    // A holder with no view model ends in a throw here, before dismissSheet, so
+                    // A holder with no view model ends in a throw here, before dismiss, so
                     // the sheet stays open.
                     if (menuViewModel == null) {
                         e_2.T("viewModel");
@@ -53,7 +53,7 @@ public final class MenuFilterActionListener implements View.OnClickListener {
                     // The job receives filterOptions as it stands at the moment of this click.
                     D.H(com.google.mlkit.vision.common.internal.c_2.v(menuViewModel), null, null, new PublishFiltersJob(menuViewModel, hashMap, null), 3);
                 }
-                menuFilteringBottomSheetDialog.dismissSheet();
+                menuFilteringBottomSheetDialog.dismiss();
                 return;
             }
             case 1: {
@@ -83,13 +83,13 @@ public final class MenuFilterActionListener implements View.OnClickListener {
                     // Unlike action 0, the clear job gets only the view model, not the map.
                     D.H(com.google.mlkit.vision.common.internal.c_2.v(menuViewModel2), null, null, new ClearFilterSelections(menuViewModel2, null), 3);
                 }
-                menuFilteringBottomSheetDialog.dismissSheet();
+                menuFilteringBottomSheetDialog.dismiss();
                 return;
             }
             default: {
                 int i2 = MenuFilteringBottomSheetDialog.DEFAULT_SELECTED_COUNT;
                 e_2.l(menuFilteringBottomSheetDialog, "this$0");
-                menuFilteringBottomSheetDialog.dismissSheet();
+                menuFilteringBottomSheetDialog.dismiss();
                 return;
             }
         }

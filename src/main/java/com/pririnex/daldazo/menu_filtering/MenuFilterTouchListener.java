@@ -33,7 +33,7 @@ public final class MenuFilterTouchListener implements t0 {
         e_2.l(motionEvent, "e");
         // On every touch seen here, the list's parent chain is asked not to intercept, so the
         // parent does not take over the gesture.
-        this.dialog.getBinding().recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
+        this.dialog.mBinding.optionsRecycler.getParent().requestDisallowInterceptTouchEvent(true);
         return false;
     }
 }

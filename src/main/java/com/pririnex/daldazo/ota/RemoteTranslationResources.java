@@ -41,7 +41,7 @@ public final class RemoteTranslationResources extends Resources {
             // Only non-blank strings on a non-English device are handed to
             // UntranslatedStringLogger with their resource id. English lookups log nothing.
             if (!e_2.c(Locale.getDefault().getLanguage(), "en") && !StringsKt.isBlank(string3)) {
-                D.H(this.scope, null, null, new UntranslatedStringLogger(i, string3, null), 3);
+                D.H(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> { new UntranslatedStringLogger(this.scope, i, string3).log(); return kotlin.Unit.INSTANCE; }, 3);
             }
         } catch (Exception e) {
             e.printStackTrace();

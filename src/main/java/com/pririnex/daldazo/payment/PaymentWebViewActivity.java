@@ -114,7 +114,7 @@ public final class PaymentWebViewActivity extends BaseAppActivity implements Tex
         mBinding.webView.setVisibility(8);
         UserService userService = AppManager.holder.getInstance().userService;
         if (userService != null) {
-            userService.checkOnlineRecharge(new android.support.v4.media.ResponseDispatcher(this, 14), "verifyrecharge", rechargeId, null, null);
+            userService.sendWalletRequest(new android.support.v4.media.ResponseDispatcher(this, 14), "verifyrecharge", rechargeId, null, null);
         }
     }
 

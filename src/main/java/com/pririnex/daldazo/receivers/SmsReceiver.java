@@ -23,8 +23,8 @@ public class SmsReceiver extends BroadcastReceiver {
                 String otp = m.group(1);
                 OTPVerificationActivity activity = AppManager.getInstance().otpActivity;
                 if (activity != null) {
-                    activity.binding.otpInput.setText(otp);
-                    activity.binding.verifyButton.callOnClick();
+                    activity.binding.verifyCode.setText(otp);
+                    activity.binding.btNext.callOnClick();
                 }
             }
         }

@@ -172,7 +172,7 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
         // RESULT_OK.
         AppSession appSession = AppManager.holder;
         appSession.getInstance().currency = null;
-        cartV2.customerDetails = new HashMap<>();
+        cartV2.setCustomerDetails(new HashMap<>());
         cartV2.subscriptionOption = null;
         cartV2.menuResponse = null;
         if (AppManager.requiresScanning()) {

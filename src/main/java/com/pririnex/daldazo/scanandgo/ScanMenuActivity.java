@@ -145,7 +145,7 @@ public final class ScanMenuActivity extends BaseAppActivity implements RatingCal
                 binding.recyclerView.setAdapter(foodItemAdapter);
             } catch (Exception exception) {
                 exception.printStackTrace();
-                com.google.firebase.crashlytics.c_2.a().c(exception);
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(exception);
             }
             binding.bottomCart.checkoutButton.setOnClickListener(new ScanMenuClickListener(this, 1));
             binding.bottomCart.continueButton.setOnClickListener(new ScanMenuClickListener(this, 2));

@@ -155,7 +155,7 @@ public final class ScanMenuHandler implements Function1 {
                             if (cart.getCartItem(foodid) == null) {
                                 // Look for a cart entry keyed by the food id, optionally followed by a '~' suffix
                                 kotlin.j_2 pair = null;
-                                for (Map.Entry entry : (Set<Map.Entry>) cart.cartItems.entrySet()) {
+                                for (Map.Entry entry : cart.cartItems.entrySet()) {
                                     if (!e_2.c(entry.getKey(), foodid)
                                             && (!kotlin.text.n.m((CharSequence) entry.getKey(), "~", false)
                                             || !e_2.c(kotlin.text.n.N((CharSequence) entry.getKey(), new String[]{"~"}).get(0), foodid))) {
@@ -181,7 +181,7 @@ public final class ScanMenuHandler implements Function1 {
                             // The actual add is left to ScanItemAction, which runs as the allergen
                             // check's callback and is told whether the item is already in the
                             // cart.
-                            AllergenUtils.checkAllergens(scanMenuActivity, foodItem, inCart, new ScanItemAction(foodItem, scanMenuActivity, foodid));
+                            AllergenUtils.showAllergenAlert(scanMenuActivity, foodItem, inCart, (kotlin.jvm.functions.Function0) new ScanItemAction(foodItem, scanMenuActivity, foodid));
                         }
                     }
                 }

@@ -77,7 +77,7 @@ public final class ScanMenuViewModel extends androidx.lifecycle.a_2 {
      */
     public final void loadCompactMenu() {
         AppSession appSession = AppManager.holder;
-        CompactMenuRequest compactMenuRequest = new CompactMenuRequest(appSession.getState().foodCourtName, null, null, null, this.selectedIds, 14, null);
+        CompactMenuRequest compactMenuRequest = new CompactMenuRequest(appSession.getState().foodCourtName, null, null, null, this.selectedIds);
         UserService userService = appSession.getState().userService;
         if (userService != null) {
             android.support.v4.media.ResponseDispatcher listener = new android.support.v4.media.ResponseDispatcher(this, 15);
@@ -88,7 +88,7 @@ public final class ScanMenuViewModel extends androidx.lifecycle.a_2 {
 
     public final void scanCode(Activity activity, String code, String codeType) {
         AppSession appSession = AppManager.holder;
-        ScanItemRequest scanItemRequest = new ScanItemRequest(appSession.getState().foodCourtName, code, codeType, null, null, null, 56, null);
+        ScanItemRequest scanItemRequest = new ScanItemRequest(appSession.getState().foodCourtName, code, codeType);
         this.isScanning.setValue(Boolean.TRUE);
         UserService userService = appSession.getState().userService;
         if (userService != null) {

@@ -103,7 +103,7 @@ public final class SeatBookingActivity extends BaseAppActivity {
             String slotStatsId = selectedSlot != null ? selectedSlot.getSlot_stats_id() : null;
             // Loading is raised before the request so the spinner shows while it is in flight.
             seatBookingViewModel.loading.setValue(Boolean.TRUE);
-            SeatsListingRequest request = new SeatsListingRequest(null, slotStatsId, 1, null);
+            SeatsListingRequest request = new SeatsListingRequest(AppManager.Companion.getInstance().foodCourtName, slotStatsId);
             UserService userService = AppManager.Companion.getInstance().userService;
             if (userService != null) {
                 SeatBookingResponseHandler listener = new SeatBookingResponseHandler(seatBookingViewModel, 0);
@@ -131,7 +131,7 @@ public final class SeatBookingActivity extends BaseAppActivity {
         super.onDestroy();
         // CartV2.instance is shared, so the options picked here are cleared when this screen goes
         // away and do not carry into a later cart.
-        CartV2.instance.selectedOptions.clear();
+        CartV2.instance.getCustomerDetails().clear();
     }
 
     public final SeatBookingViewModel getViewModel() {

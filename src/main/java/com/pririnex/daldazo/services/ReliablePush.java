@@ -44,7 +44,7 @@ public class ReliablePush extends JobIntentService implements ApiCallback {
                 A.c(applicationContext);
                 appMngr = AppManager.getInstance();
             }
-            SQLiteOpenHelper dbHelper = appMngr.dbHelper;
+            SQLiteOpenHelper dbHelper = appMngr.databaseHelper;
             ArrayList<JSONObject> arrReliablePushItems = new ArrayList<>();
             Cursor cursor = dbHelper.getReadableDatabase()
                     .query("reliablepush", null, null, null, null, null, "timestamp DESC", "1");

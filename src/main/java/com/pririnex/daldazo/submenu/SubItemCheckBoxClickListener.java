@@ -64,7 +64,7 @@ public final class SubItemCheckBoxClickListener implements View.OnClickListener 
                 subMenuAdapter.onItemChecked(subMenuItem, checkBox, increasedQuantity, "");
                 // Records the clicked position, with TRUE for an increase and FALSE on the minus
                 // path.
-                subMenuAdapter.checkboxHighlight = new kotlin.j_2(position, Boolean.TRUE);
+                subMenuAdapter.checkboxHighlight = new kotlin.Pair(position, Boolean.TRUE);
                 subMenuAdapter.notifyDataSetChanged();
                 ((SubMenuActivity) subMenuAdapter.subMenuInterface).refresh();
                 break;
@@ -95,7 +95,7 @@ public final class SubItemCheckBoxClickListener implements View.OnClickListener 
                     subMenuAdapter.onItemChecked(subMenuItem, checkBox2, currentQuantity2, "remove");
                 }
                 // Recorded even when the box was only unchecked.
-                subMenuAdapter.checkboxHighlight = new kotlin.j_2(position, Boolean.FALSE);
+                subMenuAdapter.checkboxHighlight = new kotlin.Pair(position, Boolean.FALSE);
                 subMenuAdapter.notifyDataSetChanged();
                 ((SubMenuActivity) subMenuAdapter.subMenuInterface).refresh();
                 break;

@@ -62,7 +62,7 @@ public final class SubItemRadioClickListener implements View.OnClickListener {
                 subMenuAdapter.onRadioChecked(subMenuItem, radioButton, increasedQuantity, "");
                 // Records the clicked position, with TRUE for an increase and FALSE on the minus
                 // path.
-                subMenuAdapter.radioHighlight = new kotlin.j_2(position, Boolean.TRUE);
+                subMenuAdapter.radioHighlight = new kotlin.Pair(position, Boolean.TRUE);
                 subMenuAdapter.notifyDataSetChanged();
                 ((SubMenuActivity) subMenuAdapter.subMenuInterface).refresh();
                 break;
@@ -91,7 +91,7 @@ public final class SubItemRadioClickListener implements View.OnClickListener {
                     subMenuAdapter.onRadioChecked(subMenuItem, radioButton2, currentQuantity2, "remove");
                 }
                 // Recorded even when the option was only unchecked.
-                subMenuAdapter.radioHighlight = new kotlin.j_2(position, Boolean.FALSE);
+                subMenuAdapter.radioHighlight = new kotlin.Pair(position, Boolean.FALSE);
                 subMenuAdapter.notifyDataSetChanged();
                 ((SubMenuActivity) subMenuAdapter.subMenuInterface).refresh();
                 break;

@@ -385,4 +385,8 @@ class SubMenuActivity : BaseAppActivity(), SubMenuInterface, AllergenDetailListe
         }
         return true
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

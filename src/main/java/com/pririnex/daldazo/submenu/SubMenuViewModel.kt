@@ -34,12 +34,12 @@ class SubMenuViewModel(mApplication: Application) : AndroidViewModel(mApplicatio
 
     var basePrice: Double = 0.0
     var totalPrice = 0.0
-    var totalWithDrs = 0.0
+    @JvmField var totalWithDrs = 0.0
 
     var filteredSubMenu: SubMenu? = null
     var originalSubMenu: SubMenu? = null
     var dealSelected = false
-    var food: FoodItem? = null
+    @JvmField var food: FoodItem? = null
     @JvmField var quantity: Int = 1
     @JvmField var cartCount: Int = 1
     var selectedOptions: JSONObject = JSONObject()

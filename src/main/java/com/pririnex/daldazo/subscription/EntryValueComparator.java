@@ -15,7 +15,7 @@ public final class EntryValueComparator implements m {
     public final Object invoke(Object obj, Object obj2) {
         Map.Entry entry = (Map.Entry) obj;
         Map.Entry entry2 = (Map.Entry) obj2;
-        int i = SubscriptionDetailsActivity.STABLE;
+        int i = SubscriptionDetailsActivity.DEFAULT_INT;
         e_2.i(entry2);
         Object value = entry2.getValue();
         e_2.i(value);

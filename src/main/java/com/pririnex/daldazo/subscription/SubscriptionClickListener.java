@@ -50,7 +50,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 SubscriptionDetailsActivity activity = (SubscriptionDetailsActivity) this.target;
-                int i = SubscriptionDetailsActivity.STABLE;
+                int i = SubscriptionDetailsActivity.DEFAULT_INT;
                 e_2.l(activity, "this$0");
                 activity.onBackPressed();
                 break;
@@ -95,7 +95,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 CustomOtpEditText customOtpEditText = (CustomOtpEditText) this.target;
-                int i2 = CustomOtpEditText.STABLE;
+                int i2 = CustomOtpEditText.DEFAULT_VALUE;
                 e_2.l(customOtpEditText, "this$0");
                 Editable editableText = customOtpEditText.getText();
                 // Moves the cursor to the end of the text, or to 0 when there is no text, before
@@ -128,13 +128,13 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 break;
             case 6:
                 WebAppViewActivity actt = (WebAppViewActivity) this.target;
-                int a = WebAppViewActivity.STABLE;
+                int a = WebAppViewActivity.INITIAL_VALUE;
                 e_2.l(actt, "this$0");
                 actt.showTransactionReportDialog();
                 break;
             default:
                 WebViewBottomSheet wvb = (WebViewBottomSheet) this.target;
-                int i1 = WebViewBottomSheet.STABLE;
+                int i1 = WebViewBottomSheet.INITIAL_VALUE;
                 e_2.l(wvb, "this$0");
                 // Dismisses the sheet's Dialog, and does nothing if none is set.
                 Dialog d = wvb.getDialog();

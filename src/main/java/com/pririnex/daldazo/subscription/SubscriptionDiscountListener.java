@@ -87,7 +87,7 @@ public final class SubscriptionDiscountListener implements DiscountListener {
         offer_price *= (double)weekms;
         String code = discount.getCode();
         AppManagerCompanion appcache = AppManager.Companion;
-        String foodcourt = appcache.getInstance().foodCourtId;
+        String foodcourt = appcache.getInstance().getFoodCourtId();
         String appplicableOn = discount.getApplicableon();
         Iterable ids = restaurantIds;
         List list = p.g0(ids);

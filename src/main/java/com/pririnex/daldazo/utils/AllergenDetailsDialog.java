@@ -99,13 +99,13 @@ public final class AllergenDetailsDialog extends DialogFragment {
             }
         }
 
-        // Sort allergens by title
+        // Sort allergens by name
         if (relevantAllergens.size() > 1) {
-            // compareValues orders null titles before non-null ones.
+            // compareValues orders null names before non-null ones.
             CollectionsKt.sortWith(relevantAllergens, new Comparator<Allergen>() {
                 @Override
                 public int compare(Allergen first, Allergen second) {
-                    return ComparisonsKt.compareValues(first.getTitle(), second.getTitle());
+                    return ComparisonsKt.compareValues(first.getName(), second.getName());
                 }
             });
         }

@@ -41,4 +41,8 @@ public class AppManagerHolder {
     public final AppManager session() {
         return getInstance();
     }
+
+    public final AppManager getLocationResponse() {
+        return getInstance();
+    }
 }

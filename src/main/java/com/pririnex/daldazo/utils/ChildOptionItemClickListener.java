@@ -108,7 +108,7 @@ public final class ChildOptionItemClickListener implements AdapterView.OnItemCli
         provider.updateDependentItems(optionsItems, childOptionItem);
 
         OptionExtras extras = optionsItem.getExtras();
-        OptionsCallback listener = provider.listener;
+        OptionsCallback listener = provider.getListener();
         if (extras == null || !extras.getApi_call()) {
             if (listener != null) {
                 listener.onOptionSelected(optionsItem);

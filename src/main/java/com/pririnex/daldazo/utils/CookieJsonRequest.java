@@ -22,8 +22,8 @@ import io.opencensus.trace.e_2;
 
 import kotlin.text.n;
 
-public final class CookieJsonRequest extends com.android.volley.toolbox.JsonRequest<kotlin.o> {
-    public final Response.Listener<kotlin.o> callback;
+public final class CookieJsonRequest extends com.android.volley.toolbox.JsonRequest<kotlin.Triple<?, ?, ?>> {
+    public final Response.Listener<kotlin.Triple<?, ?, ?>> callback;
 
     public CookieJsonRequest(String url, JSONObject body, J0 callback, Response.ErrorListener errorListener){
         // 1 = POST
@@ -38,7 +38,7 @@ public final class CookieJsonRequest extends com.android.volley.toolbox.JsonRequ
     }
 
     @Override
-    public final void deliverResponse(kotlin.o response) {
+    public final void deliverResponse(kotlin.Triple<?, ?, ?> response) {
         e_2.l(response, "response");
         this.callback.onResponse(response);
     }
@@ -86,7 +86,7 @@ public final class CookieJsonRequest extends com.android.volley.toolbox.JsonRequ
 
 
     @Override
-    public final Response<kotlin.o> parseNetworkResponse(com.android.volley.NetworkResponse response) {
+    public final Response<kotlin.Triple<?, ?, ?>> parseNetworkResponse(com.android.volley.NetworkResponse response) {
         try {
             int httpCode = response.statusCode;
             List headers = response.allHeaders;
@@ -138,7 +138,7 @@ public final class CookieJsonRequest extends com.android.volley.toolbox.JsonRequ
                 }
             }
 
-            kotlin.o jsonObjectResponse = new kotlin.o(response.data, httpCode, resourceName);
+            kotlin.Triple<?, ?, ?> jsonObjectResponse = new kotlin.Triple<>(response.data, httpCode, resourceName);
             Cache.Entry entry = HttpHeaderParser.parseCacheHeaders(response);
             return Response.success(jsonObjectResponse, entry);
         } catch (com.google.gson.JsonSyntaxException syntaxException) {

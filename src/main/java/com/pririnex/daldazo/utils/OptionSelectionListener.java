@@ -58,7 +58,7 @@ public final class OptionSelectionListener implements AdapterView.OnItemClickLis
             // Matching uses the field's current text against each formatted option label, not the
             // clicked position.
             if (io.opencensus.trace.e_2.c(AppUtils.formatText(String.valueOf(optionsItem.getOptions().get(key))), textView.getText().toString())) {
-                String savedValue = this_.getValue(optionsItem.getId());
+                Object savedValue = this_.getValue(optionsItem.getId());
                 if (io.opencensus.trace.e_2.c(key, savedValue)) {
                     // Re-picking the saved value returns early: nothing is saved, no callback
                     // fires, and the error state stays as it is.
@@ -73,7 +73,7 @@ public final class OptionSelectionListener implements AdapterView.OnItemClickLis
         }
 
         OptionExtras extras = optionsItem.getExtras();
-        OptionsCallback listener = this_.listener;
+        OptionsCallback listener = this_.getListener();
         // When extras are absent or api_call is false, onOptionSelected is called directly;
         // otherwise the listener is handed to a different path.
         if (extras == null || !extras.getApi_call()) {

@@ -1,9 +1,9 @@
 package com.pririnex.daldazo.webutils;
 
-import androidx.paging.X0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.pririnex.daldazo.adapter.FoodItemAdapter;
 import com.pririnex.daldazo.databinding.MenuFragmentBinding;
 import com.pririnex.daldazo.home.menu.MenuFragment;
 import com.pririnex.daldazo.home.menu.MenuViewModel;
@@ -92,24 +92,24 @@ public final class ResponseHandler implements Function2 {
                     int intValue2 = num.intValue();
                     // Acts only when the first argument is 0 and pageState holds a position.
                     if (i == 0) {
-                        X0 x0 = menuFragment.menuAdapter;
+                        FoodItemAdapter x0 = menuFragment.getMenuAdapter();
                         e_2.i(x0);
                         // A target at or past the loaded count scrolls to the count and keeps the
                         // target pending. With target 12 and 10 items it goes to 10; a later call
                         // with 12 or more items lands on 12.
                         if (intValue2 >= x0.getItemCount()) {
-                            MenuFragmentBinding menuFragmentBinding = menuFragment.mBinding;
+                            MenuFragmentBinding menuFragmentBinding = menuFragment.binding;
                             if (menuFragmentBinding == null) {
                                 e_2.T("mBinding");
                                 throw null;
                             }
                             RecyclerView foodListRecyclerView = menuFragmentBinding.foodListRecyclerView;
                             e_2.k(foodListRecyclerView, "foodListRecyclerView");
-                            X0 x02 = menuFragment.menuAdapter;
+                            FoodItemAdapter x02 = menuFragment.getMenuAdapter();
                             e_2.i(x02);
                             RecyclerViewExtensions.scrollToPosition(foodListRecyclerView, x02.getItemCount());
                         } else {
-                            MenuFragmentBinding menuFragmentBinding2 = menuFragment.mBinding;
+                            MenuFragmentBinding menuFragmentBinding2 = menuFragment.binding;
                             if (menuFragmentBinding2 == null) {
                                 e_2.T("mBinding");
                                 throw null;

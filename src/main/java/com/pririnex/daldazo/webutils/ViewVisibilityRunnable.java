@@ -24,7 +24,7 @@ public final class ViewVisibilityRunnable implements Runnable {
                 // Any exception while showing is swallowed; the hide branch has no guard and lets
                 // exceptions through.
                 try {
-                    webViewBottomSheet.getBinding().loadingView.setVisibility(0);
+                    webViewBottomSheet.getBinding().progressBar.setVisibility(0);
                     return;
                 } catch (Exception unused) {
                     return;
@@ -32,7 +32,7 @@ public final class ViewVisibilityRunnable implements Runnable {
             default:
                 int initialValue2 = WebViewBottomSheet.INITIAL_VALUE;
                 e_2.l(webViewBottomSheet, "this$0");
-                webViewBottomSheet.getBinding().loadingView.setVisibility(8);
+                webViewBottomSheet.getBinding().progressBar.setVisibility(8);
                 return;
         }
     }

@@ -92,12 +92,12 @@ public final class WebAppChromeClient extends WebChromeClient {
             // could not be made, the camera intent runs without an output target.
             if (file != null) {
                 Uri uriForFile = FileProvider.getUriForFile(webAppViewActivity, "com.example.orderapp", file);
-                webAppViewActivity.fileUri = uriForFile;
+                webAppViewActivity.setFileUri(uriForFile);
                 intent.putExtra("output", uriForFile);
             }
             Intent intent2 = new Intent("android.media.action.VIDEO_CAPTURE");
             // Stored so the launcher's result callback can answer the page.
-            webAppViewActivity.filePathCallback = valueCallback;
+            webAppViewActivity.setFilePathCallback(valueCallback);
             Intent addCategory = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE");
             addCategory.setType("*/*");
             Intent createChooser = Intent.createChooser(addCategory, "Image Chooser");

@@ -77,7 +77,7 @@ class WebAppViewActivity : BaseAppActivity(), TextListener, TransactionReportCal
         }
     }
 
-    private fun showTransactionReportDialog() {
+    fun showTransactionReportDialog() {
         transactionReportDialog = TransactionReportDialog()
         transactionReportDialog?.callback = this
         transactionReportDialog?.isCancelable = false

@@ -46,7 +46,7 @@ public final class WebAppViewCallback implements Function1 {
                 File file = (File) obj;
                 int initialValue = WebAppViewActivity.INITIAL_VALUE;
                 e_2.l(activity, "this$0");
-                DialogFragment dialogFragment = activity.transactionReportDialog;
+                DialogFragment dialogFragment = activity.getTransactionReportDialog();
                 if (dialogFragment != null) {
                     dialogFragment.dismiss();
                 }
@@ -60,7 +60,7 @@ public final class WebAppViewCallback implements Function1 {
                 Boolean showOrHideButton = (Boolean) obj;
                 int initialValue2 = WebAppViewActivity.INITIAL_VALUE;
                 e_2.l(activity, "this$0");
-                TransactionReportDialog transactionReportDialog = activity.transactionReportDialog;
+                TransactionReportDialog transactionReportDialog = activity.getTransactionReportDialog();
                 if (transactionReportDialog != null) {
                     e_2.i(showOrHideButton);
                     boolean booleanValue = showOrHideButton.booleanValue();
@@ -105,7 +105,7 @@ public final class WebAppViewCallback implements Function1 {
                 String it2 = (String) obj;
                 int initialValue4 = WebAppViewActivity.INITIAL_VALUE;
                 e_2.l(activity, "this$0");
-                TransactionReportDialog transactionReportDialog2 = activity.transactionReportDialog;
+                TransactionReportDialog transactionReportDialog2 = activity.getTransactionReportDialog();
                 if (transactionReportDialog2 != null) {
                     DialogTransactionReportBinding dialogTransactionReportBinding2 = transactionReportDialog2.binding;
                     if (dialogTransactionReportBinding2 != null) {

@@ -148,10 +148,10 @@ public final class q implements View.OnClickListener {
                 // A cart key ("food~N") edits that cart entry; a plain food id adds a new one.
                 if (foodId.contains("~")) {
                     CartV2.instance.updateCartItem(foodId, viewModel.getBasePrice(), viewModel.getTotalPrice(),
-                            viewModel.getSelectedOptions(), viewModel.getLinkedItemsByKey(), viewModel.getQuantity());
+                            viewModel.getSelectedOptions(), viewModel.getLinkedItemsByKey(), viewModel.quantity);
                 } else {
                     CartV2.instance.addToCart(foodId, viewModel.getBasePrice(), viewModel.getTotalPrice(),
-                            viewModel.getSelectedOptions(), viewModel.getLinkedItemsByKey(), viewModel.getQuantity());
+                            viewModel.getSelectedOptions(), viewModel.getLinkedItemsByKey(), viewModel.quantity);
                 }
                 activity.setResult(-1, new Intent());
                 activity.finish();

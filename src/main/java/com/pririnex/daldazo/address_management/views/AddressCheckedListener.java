@@ -18,7 +18,6 @@ import com.pririnex.daldazo.submenu.SubMenuItem;
 
 import io.opencensus.trace.e_2;
 
-import kotlin.j_2;
 
 import java.util.HashMap;
 
@@ -83,7 +82,7 @@ public final class AddressCheckedListener implements CompoundButton.OnCheckedCha
                             // The address is written into the shared cart before the screen
                             // finishes with RESULT_OK (-1).
                             instance.setDeliveryAddress(address);
-                            instance.customerDetails.put("custom_address", address.getName());
+                            instance.getCustomerDetails().put("custom_address", address.getName());
                             addressManagementActivity.setResult(-1);
                             addressManagementActivity.finish();
                             return;
@@ -102,7 +101,7 @@ public final class AddressCheckedListener implements CompoundButton.OnCheckedCha
                 e_2.l(subMenuAdapter, "this$0");
                 e_2.l(subMenuItem, "$subMenuItem");
                 e_2.l(textBinding, "$this_apply");
-                HashMap matchingAllergens2 = SubMenuAdapter.getMatchingAllergens(subMenuItem);
+                HashMap matchingAllergens2 = SubMenuAdapter.getUserAllergens(subMenuItem);
                 // When allergens match and the option is being checked, only the dialog is shown.
                 // No highlight, selection callback or typeface change happens in this branch.
                 if (!matchingAllergens2.isEmpty() && compoundButton.isChecked()) {
@@ -112,11 +111,11 @@ public final class AddressCheckedListener implements CompoundButton.OnCheckedCha
                     }
                     // str stays null when options or rules are missing. The last argument is
                     // either 1 or null, depending on str.
-                    subMenuAdapter.showAllergenDialog(matchingAllergens2, subMenuItem, compoundButton, e_2.c(str, "quantity") ? one : null);
+                    subMenuAdapter.configureAllergensRecycleViewAdapter(matchingAllergens2, subMenuItem, compoundButton, e_2.c(str, "quantity") ? one : null);
                     return;
                 }
                 // The highlight for this position is recorded before onRadioChecked runs.
-                subMenuAdapter.radioHighlight = new j_2(position, Boolean.TRUE);
+                subMenuAdapter.radioHighlight = new kotlin.Pair<>(position, Boolean.TRUE);
                 e_2.i(compoundButton);
                 options = subMenuItem.options;
                 if (options != null && (rules = options.getRules()) != null) {
@@ -141,17 +140,17 @@ public final class AddressCheckedListener implements CompoundButton.OnCheckedCha
                 e_2.l(subMenuAdapter2, "this$0");
                 e_2.l(subMenuItem2, "$subMenuItem");
                 e_2.l(checkBinding, "$this_apply");
-                HashMap matchingAllergens3 = SubMenuAdapter.getMatchingAllergens(subMenuItem2);
+                HashMap matchingAllergens3 = SubMenuAdapter.getUserAllergens(subMenuItem2);
                 if (!matchingAllergens3.isEmpty() && compoundButton.isChecked()) {
                     Options options3 = subMenuItem2.options;
                     if (options3 != null && (rules = options3.getRules()) != null) {
                         str = rules.getDisplay();
                     }
-                    subMenuAdapter2.showAllergenDialog(matchingAllergens3, subMenuItem2, compoundButton, e_2.c(str, "quantity") ? one : null);
+                    subMenuAdapter2.configureAllergensRecycleViewAdapter(matchingAllergens3, subMenuItem2, compoundButton, e_2.c(str, "quantity") ? one : null);
                     return;
                 }
                 // The checkbox row's highlight is recorded before onItemChecked runs.
-                subMenuAdapter2.checkboxHighlight = new j_2(position, Boolean.TRUE);
+                subMenuAdapter2.checkboxHighlight = new kotlin.Pair<>(position, Boolean.TRUE);
                 e_2.i(compoundButton);
                 options = subMenuItem2.options;
                 if (options != null && (rules = options.getRules()) != null) {

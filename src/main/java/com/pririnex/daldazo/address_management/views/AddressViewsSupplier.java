@@ -6,7 +6,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.DisplayMetrics;
 
 import com.google.android.gms.location.LocationRequest;
-import com.pririnex.daldazo.fragment.OrderSuccessFragment;
 import com.pririnex.daldazo.global_search.GlobalSearchDataFormatter;
 import com.pririnex.daldazo.global_search.GlobalSearchFilter;
 import com.pririnex.daldazo.home.account.profile.ProfileActivity;
@@ -61,7 +60,6 @@ public final class AddressViewsSupplier implements a_2 {
             case 3:
                 return new GlobalSearchFilter();
             case 2:
-                int orderSuccessFlag = OrderSuccessFragment.defaultFlag;
                 // Takes the shorter screen side in pixels, so the value is the same in both
                 // orientations. For example, 1080x2400 gives 1080.
                 DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();

@@ -58,6 +58,8 @@ public final class CheckoutViewModel extends AndroidViewModel {
     public Order order;
     public final MutableLiveData pageIndex = new MutableLiveData();
     public final MutableLiveData orderStatus = new MutableLiveData();
+    /** The order ETA countdown as "mm:ss mins", set on each tick of CheckoutCountDownTimer. */
+    public final MutableLiveData timerText = new MutableLiveData();
 
     public final MutableLiveData paymentState = new MutableLiveData();
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();

@@ -93,6 +93,8 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
     val coroutineScope = CoroutineScope(Dispatchers.Main + jobScope)
 
     companion object {
+        const val DEFAULT_INDEX = 0
+
         @JvmStatic
         fun showOrderConfirmation(activity: CheckOutSuccessActivity) {
             activity.mBinding.orderConfirmationImage.visibility = View.VISIBLE

@@ -54,7 +54,7 @@ public final class CheckOutSuccessClickListener implements View.OnClickListener 
                 int index = CheckOutSuccessActivity.DEFAULT_INDEX;
                 e_2.l(successActivity, "this$0");
                 CheckoutViewModel viewModel = successActivity.getViewModel();
-                CheckOutSuccessBinding mBinding = successActivity.binding;
+                CheckOutSuccessBinding mBinding = successActivity.mBinding;
                 if (mBinding == null) {
                     e_2.T("mBinding");
                     throw null;
@@ -63,7 +63,7 @@ public final class CheckOutSuccessClickListener implements View.OnClickListener 
                 // move and again after it, so it ends up matching the page shown. Example: going
                 // back from item 2 lands on item 1 and reports 2.
                 viewModel.setPageIndex(mBinding.viewPager.getCurrentItem() + 1);
-                CheckOutSuccessBinding mBinding2 = successActivity.binding;
+                CheckOutSuccessBinding mBinding2 = successActivity.mBinding;
                 if (mBinding2 == null) {
                     e_2.T("mBinding");
                     throw null;
@@ -71,20 +71,20 @@ public final class CheckOutSuccessClickListener implements View.OnClickListener 
                 int currentItem = mBinding2.viewPager.getCurrentItem();
                 if (currentItem > 0) {
                     currentItem--;
-                    CheckOutSuccessBinding mBinding3 = successActivity.binding;
+                    CheckOutSuccessBinding mBinding3 = successActivity.mBinding;
                     if (mBinding3 == null) {
                         e_2.T("mBinding");
                         throw null;
                     }
                     mBinding3.viewPager.setCurrentItem(currentItem);
                     CheckoutViewModel viewModel2 = successActivity.getViewModel();
-                    CheckOutSuccessBinding mBinding4 = successActivity.binding;
+                    CheckOutSuccessBinding mBinding4 = successActivity.mBinding;
                     if (mBinding4 == null) {
                         e_2.T("mBinding");
                         throw null;
                     }
                     viewModel2.setPageIndex(mBinding4.viewPager.getCurrentItem() + 1);
-                    CheckOutSuccessBinding mBinding5 = successActivity.binding;
+                    CheckOutSuccessBinding mBinding5 = successActivity.mBinding;
                     if (mBinding5 == null) {
                         e_2.T("mBinding");
                         throw null;
@@ -96,7 +96,7 @@ public final class CheckOutSuccessClickListener implements View.OnClickListener 
                     // so it runs after the page change above.
                     textView.postDelayed(animation, 0L);
                 } else if (currentItem == 0) {
-                    CheckOutSuccessBinding mBinding3 = successActivity.binding;
+                    CheckOutSuccessBinding mBinding3 = successActivity.mBinding;
                     if (mBinding3 == null) {
                         e_2.T("mBinding");
                         throw null;
@@ -108,7 +108,7 @@ public final class CheckOutSuccessClickListener implements View.OnClickListener 
             default: {
                 int index = CheckOutSuccessActivity.DEFAULT_INDEX;
                 e_2.l(successActivity, "this$0");
-                CheckOutSuccessBinding checkOutSuccessBinding = successActivity.binding;
+                CheckOutSuccessBinding checkOutSuccessBinding = successActivity.mBinding;
                 if (checkOutSuccessBinding == null) {
                     e_2.T("mBinding");
                     throw null;
@@ -116,20 +116,20 @@ public final class CheckOutSuccessClickListener implements View.OnClickListener 
                 // This moves forward one page, then reports the new item plus one as the page
                 // index.
                 int nextItem = checkOutSuccessBinding.viewPager.getCurrentItem() + 1;
-                CheckOutSuccessBinding checkOutSuccessBinding1 = successActivity.binding;
+                CheckOutSuccessBinding checkOutSuccessBinding1 = successActivity.mBinding;
                 if (checkOutSuccessBinding1 == null) {
                     e_2.T("mBinding");
                     throw null;
                 }
                 checkOutSuccessBinding1.viewPager.setCurrentItem(nextItem);
                 CheckoutViewModel checkoutViewModel = successActivity.getViewModel();
-                CheckOutSuccessBinding checkOutSuccessBinding2 = successActivity.binding;
+                CheckOutSuccessBinding checkOutSuccessBinding2 = successActivity.mBinding;
                 if (checkOutSuccessBinding2 == null) {
                     e_2.T("mBinding");
                     throw null;
                 }
                 checkoutViewModel.setPageIndex(checkOutSuccessBinding2.viewPager.getCurrentItem() + 1);
-                CheckOutSuccessBinding checkOutSuccessBinding3 = successActivity.binding;
+                CheckOutSuccessBinding checkOutSuccessBinding3 = successActivity.mBinding;
                 if (checkOutSuccessBinding3 == null) {
                     e_2.T("mBinding");
                     throw null;

@@ -88,7 +88,7 @@ public final class OrderPageChangeListener extends ViewPager2.OnPageChangeCallba
                 orderStatus4 = qr4.getOrderStatus();
             }
             if (Objects.equals(orderStatus4, "ORDER PREPARED")) {
-                CheckOutSuccessActivity.showPendingBanner(activity);
+                activity.showOrderPrepared();
             }
         }
 

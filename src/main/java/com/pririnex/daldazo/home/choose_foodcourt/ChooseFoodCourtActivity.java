@@ -100,7 +100,7 @@ public final class ChooseFoodCourtActivity extends BaseAppActivity implements On
         this.binding = (ChooseFoodCourtBinding) DataBindingUtil.setContentView(this, R.layout.activity_choose_food_court_main);
         ViewDataBinding rootBinding = this.binding;
         // This must follow setContentView because it needs the inflated root.
-        new ViewTextChanger().apply(rootBinding.getRoot());
+        new ViewTextChanger().applyToView(rootBinding.getRoot());
         AppSession appSession = AppManager.holder;
         Foodcourts selectedFoodcourt = appSession.getCurrentState().getSelectedFoodcourt();
         String id = selectedFoodcourt != null ? selectedFoodcourt.getId() : null;
@@ -403,7 +403,7 @@ public final class ChooseFoodCourtActivity extends BaseAppActivity implements On
         // The cart, its auto-clear time (reset to 0) and the session are cleared only when
         // shouldClearCart allows it.
         if (AppUtils.shouldClearCart(this)) {
-            CartV2.clearCart();
+            CartV2.resetCart();
             PreferenceStore.setAutoClearCartTime(this, 0L);
             AppUtils.clearSession(this);
         }

@@ -122,7 +122,7 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                     CartV2 cart = CartV2.instance;
                     cart.setSelectedSlots(null);
                     cart.preOrderDate = null;
-                    cart.setDateTimeSlot(new JSONObject());
+                    cart.dateTimeSlot = new JSONObject();
                     cart.preOrderDates = null;
                 }
                 // Both paths end by reloading for today's date, formatted with the fragment's

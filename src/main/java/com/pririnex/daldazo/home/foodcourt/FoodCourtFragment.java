@@ -2240,7 +2240,7 @@ public final class FoodCourtFragment extends Fragment
         }
         View root = foodCourtBinding2.getRoot();
         e_2.k(root, "getRoot(...)");
-        viewTextChanger.a(root);
+        viewTextChanger.applyToView(root);
 
         FoodCourtBinding foodCourtBinding3 = this.binding;
         if (foodCourtBinding3 == null) {
@@ -2429,7 +2429,7 @@ public final class FoodCourtFragment extends Fragment
         binding222.globalSearchBar.setOnClickListener(new FoodCourtClickHandler(this, 7));
 
         LiveData liveData = getViewModel().showSubscriptionPrompt;
-        androidx.lifecycle.G viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback = new FoodCourtCallback(this, 2);
         liveData.observe(viewLifecycleOwner, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback));
         updateGlobalSearchVisibility();
@@ -2449,19 +2449,19 @@ public final class FoodCourtFragment extends Fragment
         binding4.scanFab.setOnClickListener(new FoodCourtClickHandler(this, 11));
 
         LiveData liveData2 = getViewModel().showScanPrompt;
-        androidx.lifecycle.G viewLifecycleOwner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback2 = new FoodCourtCallback(this, 3);
         liveData2.observe(viewLifecycleOwner2, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback2));
         LiveData data = getViewModel().showProfileDialog;
-        androidx.lifecycle.G viewLifecycleOwner3 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback3 = new FoodCourtCallback(this, 4);
         data.observe(viewLifecycleOwner3, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback3));
         LiveData data2 = getViewModel().showSaveProfile;
-        androidx.lifecycle.G viewLifecycleOwner4 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback4 = new FoodCourtCallback(this, 5);
         data2.observe(viewLifecycleOwner4, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback4));
         LiveData data3 = getViewModel().restaurantFilter;
-        androidx.lifecycle.G viewLifecycleOwner5 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback5 = new FoodCourtCallback(this, 6);
         data3.observe(viewLifecycleOwner5, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback5));
 
@@ -2554,7 +2554,7 @@ public final class FoodCourtFragment extends Fragment
             JSONArray jSONArrayE = userSession.getEntries();
             MutableLiveData mutableLiveData = DebugLog.itemCount;
             mutableLiveData.postValue(String.valueOf(jSONArrayE.length()));
-            androidx.lifecycle.G viewLifecycleOwner6 = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
             FoodCourtCallback foodCourtCallback6 = new FoodCourtCallback(this, 0);
             mutableLiveData.observe(viewLifecycleOwner6, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback6));
         } catch (Exception e) {
@@ -2594,7 +2594,7 @@ public final class FoodCourtFragment extends Fragment
         }
         binding20.viewMenuButton.setOnClickListener(new FoodCourtClickHandler(this, 6));
         LiveData data4 = getViewModel().pendingOrder;
-        androidx.lifecycle.G viewLifecycleOwner7 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback7 = new FoodCourtCallback(this, 1);
         data4.observe(viewLifecycleOwner7, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback7));
         FoodCourtBinding binding21 = this.binding;
@@ -2608,58 +2608,58 @@ public final class FoodCourtFragment extends Fragment
         getViewModel().isLoading.setValue(Boolean.FALSE);
 
         LiveData data5 = getViewModel().redirectToMenu;
-        androidx.lifecycle.G viewLifecycleOwner8 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback8 = new FoodCourtCallback(this, 9);
         data5.observe(viewLifecycleOwner8, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback8));
         LiveData data6 = getViewModel().filteredRestaurants;
-        androidx.lifecycle.G viewLifecycleOwner9 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback9 = new FoodCourtCallback(this, 13);
         data6.observe(viewLifecycleOwner9, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback9));
         LiveData data7 = getViewModel().profileShown;
-        androidx.lifecycle.G viewLifecycleOwner10 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner10 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback10 = new FoodCourtCallback(this, 14);
         data7.observe(viewLifecycleOwner10, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback10));
         LiveData data8 = getViewModel().slotList;
-        androidx.lifecycle.G viewLifecycleOwner11 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner11 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback11 = new FoodCourtCallback(this, 15);
         data8.observe(viewLifecycleOwner11, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback11));
         LiveData data9 = getViewModel().slotStats;
-        androidx.lifecycle.G viewLifecycleOwner12 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner12 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback12 = new FoodCourtCallback(this, 16);
         data9.observe(viewLifecycleOwner12, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback12));
         LiveData data10 = getViewModel().orderMode;
-        androidx.lifecycle.G viewLifecycleOwner13 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner13 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback13 = new FoodCourtCallback(this, 17);
         data10.observe(viewLifecycleOwner13, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback13));
         LiveData data11 = getViewModel().landingFlows;
-        androidx.lifecycle.G viewLifecycleOwner14 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner14 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback14 = new FoodCourtCallback(this, 18);
         data11.observe(viewLifecycleOwner14, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback14));
         LiveData data12 = getViewModel().isLoading;
-        androidx.lifecycle.G viewLifecycleOwner15 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner15 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback15 = new FoodCourtCallback(this, 19);
         data12.observe(viewLifecycleOwner15, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback15));
 
         LiveData data13 = getViewModel().searchQuery;
-        androidx.lifecycle.G viewLifecycleOwner16 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner16 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback16 = new FoodCourtCallback(this, 20);
         data13.observe(viewLifecycleOwner16, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback16));
 
         LiveData data14 = getViewModel().restaurantsLoaded;
-        androidx.lifecycle.G viewLifecycleOwner17 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner17 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback17 = new FoodCourtCallback(this, 21);
         data14.observe(viewLifecycleOwner17, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback17));
 
         LiveData data15 = getViewModel().foodcourtName;
-        androidx.lifecycle.G viewLifecycleOwner18 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner18 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback18 = new FoodCourtCallback(this, 10);
         data15.observe(viewLifecycleOwner18, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback18));
         LiveData data16 = getViewModel().isBusy;
-        androidx.lifecycle.G viewLifecycleOwner19 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner19 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback19 = new FoodCourtCallback(this, 11);
         data16.observe(viewLifecycleOwner19, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback19));
         LiveData data17 = getViewModel().orderStatus;
-        androidx.lifecycle.G viewLifecycleOwner20 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner20 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback20 = new FoodCourtCallback(this, 12);
         data17.observe(viewLifecycleOwner20, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback20));
         try {
@@ -2742,12 +2742,12 @@ public final class FoodCourtFragment extends Fragment
         // Posted with zero delay so it runs after the view is laid out.
         chooseFoodCourtButton.postDelayed(new com.google.android.gms.stats.b_2(chooseFoodCourtButton, 9), 0L);
         LiveData data = getViewModel().flowsLoaded;
-        androidx.lifecycle.G viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback = new FoodCourtCallback(this, 7);
         data.observe(viewLifecycleOwner, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback));
 
         LiveData data2 = getViewModel().refreshRequested;
-        androidx.lifecycle.G viewLifecycleOwner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback2 = new FoodCourtCallback(this, 8);
         data2.observe(viewLifecycleOwner2, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback2));
     }

@@ -65,7 +65,7 @@ public final class FoodCourtRefreshListener
                 FilterSlotAdapter adapter = foodCourtFragment.dateAdapter;
                 if (adapter != null) {
                     Map cache = AppUtils.cache;
-                    adapter.timeSlots = AppUtils.getSlotDates();
+                    adapter.setTimeSlots(AppUtils.getSlotDates());
                     adapter.notifyDataSetChanged();
                 }
             }

@@ -95,7 +95,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 io.opencensus.trace.e_2.l(fragment, "this$0");
                 // Both conditions are required; a 100 result while shouldRefresh is false is
                 // ignored.
-                if (fragment.shouldRefresh && activityResult.getResultCode() == 100) {
+                if (fragment.getShouldRefresh() && activityResult.getResultCode() == 100) {
                     OrderAndSlotHistoryViewModel orderAndSlotHistoryViewModel = fragment.viewModel;
                     if (orderAndSlotHistoryViewModel == null) {
                         io.opencensus.trace.e_2.T("viewModel");
@@ -103,7 +103,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     }
                     orderAndSlotHistoryViewModel.slotsState.setValue(Boolean.TRUE);
                     // historyType is reset only on this path, after the view model is updated.
-                    fragment.historyType = 0;
+                    fragment.setHistoryType(0);
                     return;
                 }
                 return;

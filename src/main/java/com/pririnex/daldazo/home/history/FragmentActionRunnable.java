@@ -32,7 +32,7 @@ public final class FragmentActionRunnable implements Runnable {
                 int defaultValue = OrderHistoryFragment.DEFAULT_VALUE;
                 io.opencensus.trace.e_2.l(fragment, "this$0");
                 // A missing adapter only skips the list refresh; resetTimeout still runs.
-                RecyclerView.Adapter adapter = fragment.orderAdapter;
+                RecyclerView.Adapter adapter = fragment.getOrderAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

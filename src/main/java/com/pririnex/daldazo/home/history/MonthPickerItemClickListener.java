@@ -38,12 +38,12 @@ public final class MonthPickerItemClickListener implements AdapterView.OnItemCli
         OrderHistoryFragment fragment = this.fragment;
         io.opencensus.trace.e_2.l(fragment, "this$0");
         try {
-            fragment.filterIndex = position;
+            fragment.setFilterIndex(position);
             Map dataMap = AppUtils.dataMap;
             List monthList = (List) (AppUtils.getMonthYearOptions().getFirst());
             // A position past the last month clears the month filter
             if (position > kotlin.collections.p.w(monthList)) {
-                fragment.filterIndex = -1;
+                fragment.setFilterIndex(-1);
                 OrderHistoryBinding orderHistoryBinding = fragment.binding;
                 if (orderHistoryBinding != null) {
                     orderHistoryBinding.monthAndYear.setVisibility(8);
@@ -57,7 +57,7 @@ public final class MonthPickerItemClickListener implements AdapterView.OnItemCli
             fragment.fetchOrderHistory();
             Context context = fragment.getContext();
             // With no Context the popup gets a null adapter rather than failing.
-            popupWindow.o(context != null ? new DateFilterAdapter(context, (ArrayList) (AppUtils.getMonthYearOptions().getFirst()), fragment.filterIndex) : null);
+            popupWindow.o(context != null ? new DateFilterAdapter(context, (ArrayList) (AppUtils.getMonthYearOptions().getFirst()), fragment.getFilterIndex()) : null);
             popupWindow.dismiss();
             Context requireContext = fragment.requireContext();
             io.opencensus.trace.e_2.k(requireContext, "requireContext(...)");
@@ -85,7 +85,7 @@ public final class MonthPickerItemClickListener implements AdapterView.OnItemCli
             if (orderHistoryBinding3 != null) {
                 TextView textView = orderHistoryBinding3.monthAndYear;
                 io.opencensus.trace.e_2.k(textView, "monthAndYear");
-                AppSession.requestAccessibilityFocus(textView, 0L);
+                AppSession.postAccessibilityAction(textView, 0L);
             } else {
                 io.opencensus.trace.e_2.T("mBinding");
                 throw null;

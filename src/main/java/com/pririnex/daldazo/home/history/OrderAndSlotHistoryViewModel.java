@@ -63,7 +63,7 @@ public final class OrderAndSlotHistoryViewModel extends ViewModel {
             _errorMessageLiveData.postValue("");
         }
         isLoading.setValue(Boolean.TRUE);
-        AppSession session = AppManager.SESSION;
+        AppSession session = AppManager.holder;
         session.getInstance().optionalFlag = Boolean.FALSE;
         UserService userService = session.getInstance().userService;
         // Without a user service no request is sent, and isLoading keeps the true value set above.

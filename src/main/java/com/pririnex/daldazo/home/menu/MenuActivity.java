@@ -181,7 +181,7 @@ public final class MenuActivity extends BaseAppActivity {
                 cartV2.isCartSynced = false;
                 CartStore.instance.slotInfo = new JSONObject();
             }
-            cartV2.customerDetails = new HashMap<>();
+            cartV2.setCustomerDetails(new HashMap<>());
             cartV2.updateUserMobile = Boolean.FALSE;
             cartV2.campaignCode = null;
             cartV2.appliedDiscount = null;

@@ -165,7 +165,7 @@ public final class MenuClickHandler implements View.OnClickListener {
                     String string = fragment.getString(R.string.preorder_with_multipledays_warning);
                     e_2.k(string, "getString(...)");
                     AppUtils.showAlert(context, null, androidx.work.impl.model.f_2.V(string));
-                } else if (com.stripe.android.j_2.q(AppManager.Companion)) {
+                } else if (AppManager.getInstance().hasSelectedSubscription()) {
                     SubscriptionOption subscriptionOption = CartV2.instance.subscriptionOption;
                     Integer selectedMealsPerWeek = subscriptionOption != null ? subscriptionOption.getSelectedMealsPerWeek() : null;
                     int intValue = selectedMealsPerWeek != null ? selectedMealsPerWeek : 1;

@@ -86,11 +86,11 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
     var viewMenuOnly = false
     lateinit var binding: MenuFragmentBinding
     val mBinding: MenuFragmentBinding get() = binding
-    var menuAdapter: FoodItemAdapter? = null
+    @JvmField var menuAdapter: FoodItemAdapter? = null
     var selectedPosition = 0
     var hasSelectedDate = false
     var selectedViewOnlyFetchDate: String? = ""
-    var isInitialized = false
+    @JvmField var isInitialized = false
     var job: Job? = null
     val filterAdapter: QuickFilterChipAdapter by lazy {
         QuickFilterChipAdapter(

@@ -75,6 +75,6 @@ public final class MenuListFragment extends Fragment implements RatingCallback {
         // flags are read as they stand when the view is created.
         FoodItemAdapter adapter = new FoodItemAdapter(requireContext, new ArrayList<>(), this.showChangeQuantity, this.viewMenuOnly, this);
         binding.recyclerView.setAdapter(adapter);
-        ((MenuViewModel) lazyViewModel.getValue()).menuItems.e(getViewLifecycleOwner(), new androidx.camera.camera2.internal.C(adapter, 3));
+        ((MenuViewModel) lazyViewModel.getValue()).menuItems.observe(getViewLifecycleOwner(), new androidx.camera.camera2.internal.C(adapter, 3));
     }
 }

@@ -34,6 +34,6 @@ public final class MenuPagerFragment extends Fragment {
         viewPager.setAdapter(menuPagerAdapter);
         androidx.camera.camera2.internal.I tabConfigurationStrategy = new androidx.camera.camera2.internal.I(4);
         TabLayout tabLayout = binding.tabLayout;
-        new com.google.android.material.tabs.n(tabLayout, viewPager, tabConfigurationStrategy).a();
+        new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager, tabConfigurationStrategy).attach();
     }
 }

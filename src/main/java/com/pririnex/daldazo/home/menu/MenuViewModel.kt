@@ -38,7 +38,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
     var options: List<String?>? = null
     @JvmField
     var menuResponse: MenuItemResponse? = null
-    var pagingSource: MenuPagingSource? = null
+    @JvmField var pagingSource: MenuPagingSource? = null
     var menuCallback: ResponseDispatcher? = null
 
     // ── UI state LiveData ────────────────────────────────────────────────────
@@ -63,7 +63,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
     val loading = MutableLiveData<Boolean>()
 
     /** Currently visible items — rebuilt on each category rebuild */
-    val displayedItems = ArrayList<Any>()
+    @JvmField val displayedItems = ArrayList<Any>()
 
     @JvmField
     val pageState = MutableLiveData<Any>()

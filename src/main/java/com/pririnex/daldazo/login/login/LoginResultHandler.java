@@ -9,9 +9,6 @@ import androidx.camera.core.ImageProxy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzu;
-import com.google.android.gms.internal.mlkit_vision_barcode.zzyb;
 import com.pririnex.daldazo.databinding.LoginBottomSheetBinding;
 import com.pririnex.daldazo.login.adapter.SignupAdapter;
 
@@ -101,18 +98,7 @@ public final class LoginResultHandler implements Function1 {
                     List rawValues = new ArrayList();
                     Iterator iterator = barcodes.iterator();
                     while (iterator.hasNext()) {
-                        com.google.mlkit.vision.barcode.internal.i_2 barcodeSource = (com.google.mlkit.vision.barcode.internal.i_2) ((com.google.mlkit.vision.barcode.common.g_2) iterator.next()).a;
-                        AbstractSafeParcelable parcel = barcodeSource.b;
-                        String rawValue;
-                        // the source kind decides which parcel type holds the raw value
-                        switch (barcodeSource.a) {
-                            case 0:
-                                rawValue = ((zzyb) parcel).zzm();
-                                break;
-                            default:
-                                rawValue = ((zzu) parcel).zzb;
-                                break;
-                        }
+                        String rawValue = ((com.google.mlkit.vision.barcode.common.Barcode) iterator.next()).getRawValue();
                         if (rawValue != null) {
                             rawValues.add(rawValue);
                         }
@@ -132,7 +118,7 @@ public final class LoginResultHandler implements Function1 {
                 }
                 ArrayList barcodeMaps = new ArrayList();
                 for (Object item : barcodes) {
-                    com.google.mlkit.vision.barcode.common.g_2 barcode = (com.google.mlkit.vision.barcode.common.g_2) item;
+                    com.google.mlkit.vision.barcode.common.Barcode barcode = (com.google.mlkit.vision.barcode.common.Barcode) item;
                     // With no scan window every barcode is reported. With a window, only barcodes
                     // whose bounding box lies fully inside it are reported.
                     List scanWindow = scanner.n;
@@ -142,7 +128,7 @@ public final class LoginResultHandler implements Function1 {
                         continue;
                     }
                     io.opencensus.trace.e_2.i(barcode);
-                    Rect rect = barcode.b;
+                    Rect rect = barcode.getBoundingBox();
                     // A barcode without a bounding box cannot be tested against the window, so it
                     // is dropped.
                     if (rect == null) {

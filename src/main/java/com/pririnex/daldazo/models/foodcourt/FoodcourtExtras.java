@@ -195,4 +195,16 @@ public class FoodcourtExtras {
     public List<String> getSearchTerms() {
         return searchTerms;
     }
+
+    // Show the pre-order slots and the dynamic pass buttons on the food-court screen.
+    private boolean enableSlotsPreOrder;
+    private boolean enableDynamicPassBooking;
+
+    public boolean getEnableSlotsPreOrder() {
+        return enableSlotsPreOrder;
+    }
+
+    public boolean getEnableDynamicPassBooking() {
+        return enableDynamicPassBooking;
+    }
 }

@@ -1,7 +1,6 @@
 package com.pririnex.daldazo.models.scanandgo;
 
 import com.google.gson.annotations.SerializedName;
-import com.stripe.android.j_2;
 import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.models.dynamiclanding.Flow;
 import com.pririnex.daldazo.models.subscription.SubscriptionOption;
@@ -34,7 +33,7 @@ public final class MenuCompacExtras {
         flow_extras = flow != null ? flow.getExtras() : null;
         // subid comes from the cart's subscription option only when this check on the session
         // passes. Otherwise it stays null.
-        if (j_2.q(appSession)) {
+        if (AppManager.isD2CEnabled()) {
             SubscriptionOption subscriptionOption = CartV2.instance.subscriptionOption;
             subscriptionId = subscriptionOption != null ? subscriptionOption.getId() : null;
         } else {

@@ -9,6 +9,6 @@ import com.pririnex.daldazo.models.menu.MenuExtras
  * preordertimestamp defaults to the cart's pre-order date id at construction, else null; foodID
  * serializes as "foodid".
  */
-data class ScanItemRequest(val foodcourtid: String?, val itemcode: String?, @SerializedName("foodid") val foodID: String?,
+data class ScanItemRequest @JvmOverloads constructor(val foodcourtid: String?, val itemcode: String?, @SerializedName("foodid") val foodID: String?,
                            val preorder: String? = null, val preordertimestamp: String? = CartV2.instance.preOrderDate?.id,
                            var extras: MenuExtras? = MenuExtras()): BaseRequest()

@@ -87,7 +87,7 @@ class LoyaltyRewardsActivity : BaseAppActivity(), DiscountActionListener {
         showProgress()
     }
 
-    private fun observeViewModel(){
+    fun observeViewModel(){
 
         mViewModel.isLoading.observe(this, ObserverFunctionWrapper(3, LoyaltyRewardsObserver(this, 1)))
 
@@ -107,7 +107,7 @@ class LoyaltyRewardsActivity : BaseAppActivity(), DiscountActionListener {
 
     }
 
-    private fun setupViews() {
+    fun setupViews() {
         mViewModel = u(this).i(RewardsViewModel::class.java) as RewardsViewModel
         viewModel = mViewModel
 
@@ -205,7 +205,7 @@ class LoyaltyRewardsActivity : BaseAppActivity(), DiscountActionListener {
         }
     }
 
-    private fun hideUnusedViews() {
+    fun hideUnusedViews() {
         binding.cardButton.visibility = View.GONE
         binding.rewardsLayout.visibility = View.GONE
         binding.rvRewards.visibility = View.GONE

@@ -457,7 +457,7 @@ public final class OffersAndDiscountsActivity extends BaseAppActivity implements
                 return;
             }
             WebViewBottomSheet webViewBottomSheet = new WebViewBottomSheet();
-            webViewBottomSheet.i0(getSupportFragmentManager(), "WebViewBottomSheet");
+            webViewBottomSheet.show(getSupportFragmentManager(), "WebViewBottomSheet");
             Bundle bundle = new Bundle();
             bundle.putString("link_url_bottom_sheet", rewardDetailsUrl);
             bundle.putBoolean("link_url_bottom_sheet_is_collapsable", true);

@@ -17,6 +17,8 @@ import io.opencensus.trace.e_2;
 public final class WalletViewHolder extends RecyclerView.ViewHolder {
     public final OtherWalletItemBinding binding;
     public final WalletActionListener listener;
+    /** The only row type of the wallet list; read by MultiActionClickListener (its value is not used). */
+    public static final int VIEW_TYPE_WALLET = 0;
 
     public WalletViewHolder(OtherWalletItemBinding binding, WalletActionListener walletActionListener) {
         super(binding.d);

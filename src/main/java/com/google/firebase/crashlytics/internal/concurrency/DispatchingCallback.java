@@ -269,7 +269,7 @@ public final class DispatchingCallback implements Continuation, SwipeRefreshLayo
                         throw null;
                     }
                     orderHistoryBinding3.searchViewOrderHis.clearFocus();
-                    this$05.filterIndex = -1;
+                    this$05.setFilterIndex(-1);
                     this$05.fetchOrderHistory();
                     return;
                 } catch (Exception e) {

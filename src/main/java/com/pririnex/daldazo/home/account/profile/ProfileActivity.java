@@ -58,6 +58,7 @@ import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 public final class ProfileActivity extends BaseAppActivity implements CountrySelectionListener, FieldChangeListener {
+    public static final int defaultFlag = 0;
 
     public ActivityProfileBinding binding;
 

@@ -89,7 +89,7 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
         binding.decoratedBarCodeScanView.getBarcodeView().getCameraSettings().setFocusMode(com.journeyapps.barcodescanner.camera.CameraSettings.FocusMode.MACRO);
         binding.decoratedBarCodeScanView.setStatusText("");
         if (scanHelper != null) {
-            scanHelper.startDecoding();
+            scanHelper.decode();
         }
 
         configureScanHint();
@@ -132,7 +132,7 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
         if (permissions.length != 0 && Manifest.permission.CAMERA.equals(permissions[0])
                 && grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (scanHelper != null) {
-                scanHelper.f(requestCode, grantResults);
+                scanHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
             configureScanHint();
             startScanning();
@@ -154,20 +154,20 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
 
         super.onResume();
         if (scanHelper != null) {
-            scanHelper.startDecoding();
+            scanHelper.decode();
         }
         if (scanHelper != null) {
-            scanHelper.g();
+            scanHelper.onResume();
         }
         viewModel.loadingState.setValue(true);
     }
 
     public final void startScanning() {
         if (scanHelper != null) {
-            scanHelper.startDecoding();
+            scanHelper.decode();
         }
         if (scanHelper != null) {
-            scanHelper.g();
+            scanHelper.onResume();
         }
     }
 

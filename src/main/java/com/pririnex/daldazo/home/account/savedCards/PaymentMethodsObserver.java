@@ -155,7 +155,7 @@ public final class PaymentMethodsObserver implements Function1 {
                 List list = (List) obj;
                 e_2.l(paymentMethodsActivity, "this$0");
                 if (list == null || list.isEmpty()) {
-                    TextView textView = paymentMethodsActivity.getBinding().noCardsTextView;
+                    TextView textView = paymentMethodsActivity.getBinding().noCardsAvailableTextView;
                     e_2.k(textView, "comingSoonText");
                     D.s0(textView, !PaymentMethodsActivity.isWalletSupported());
                     paymentMethodsActivity.getBinding().otherWalletsRecyclerView.setVisibility(8);

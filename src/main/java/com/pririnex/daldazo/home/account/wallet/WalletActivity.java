@@ -364,7 +364,7 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
         // The cart is shared, so its payment details and method are cleared before the screen is
         // left.
         CartV2 cart = CartV2.INSTANCE;
-        cart.paymentDetails = null;
+        cart.paymentExtras = null;
         cart.paymentMethod = null;
         super.onBackPressed();
     }

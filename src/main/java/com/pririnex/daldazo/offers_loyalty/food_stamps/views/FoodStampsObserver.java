@@ -70,7 +70,7 @@ public final class FoodStampsObserver implements Function1 {
                 if (fragment.listType == 3) {
                     if (list2.size() > 0) {
                         FoodStampAdapter2 collectionAdapter = fragment.collectionAdapter;
-                        ArrayList items = collectionAdapter.items;
+                        ArrayList items = collectionAdapter.getItems();
                         items.clear();
                         items.addAll(list2);
                         collectionAdapter.notifyDataSetChanged();

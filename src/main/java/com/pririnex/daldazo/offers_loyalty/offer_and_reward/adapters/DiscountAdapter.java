@@ -156,7 +156,7 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
                     // A code counts as applied if the cart reports it or if it equals one of the
                     // applied credit codes. Both checks must fail before the apply button is
                     // offered.
-                    if (!a_2.u().isCodeApplied(promoCode) && (corporateCredits == null || !CollectionsKt.contains(corporateCredits, promoCode))) {
+                    if (!a_2.u().hasDiscountCode(promoCode) && (corporateCredits == null || !CollectionsKt.contains(corporateCredits, promoCode))) {
                         // In read-only mode an offer that is not applied gets no button and an
                         // empty status text. The visibility of statusTV is not changed here.
                         if (readOnly) {
@@ -246,7 +246,7 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
                     }
                     // The same applied test as for offers, here keyed on the reward code rather
                     // than a promo code.
-                    if (!a_2.u().isCodeApplied(code) && (corporateCredits == null || !corporateCredits.contains(code))) {
+                    if (!a_2.u().hasDiscountCode(code) && (corporateCredits == null || !corporateCredits.contains(code))) {
                         if (readOnly) {
                             // Read-only rows for added rewards swap the button for an added
                             // status. The details link is shown only when a non-blank reward
@@ -359,7 +359,7 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
                     } else {
                         corporateCredits = null;
                     }
-                    if (!a_2.u().isCodeApplied(code) && (corporateCredits == null || !corporateCredits.contains(code))) {
+                    if (!a_2.u().hasDiscountCode(code) && (corporateCredits == null || !corporateCredits.contains(code))) {
                         if (readOnly) {
                             String termsAndConditions = ((BurningPointCampaigns) discount).getTermsAndConditions();
                             if (termsAndConditions != null && termsAndConditions.length() != 0) {
@@ -476,7 +476,7 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
                     } else {
                         corporateCredits = null;
                     }
-                    if (!a_2.u().isCodeApplied(code) && (corporateCredits == null || !corporateCredits.contains(code))) {
+                    if (!a_2.u().hasDiscountCode(code) && (corporateCredits == null || !corporateCredits.contains(code))) {
                         // In read-only mode the row shows either the details link, when a
                         // non-blank URL exists, or the terms link, never both.
                         if (readOnly) {

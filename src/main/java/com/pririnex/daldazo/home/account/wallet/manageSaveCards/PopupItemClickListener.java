@@ -104,7 +104,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
         Object selectedItem = list.get(position);
         String selectedText = androidx.test.espresso.core.internal.deps.guava.base.a_2.n(displayView, R.string.selected,
                 "getString(...)");
-        AppSession.showMessage(context, selectedItem + " " + selectedText);
-        AppSession.requestFocusDelayed(displayView, 0L);
+        AppSession.announceForAccessibility(context, selectedItem + " " + selectedText);
+        AppSession.postAccessibilityAction(displayView, 0L);
     }
 }
