@@ -512,7 +512,7 @@ public final class ViewCallbackLambda implements Function1 {
                     BottomSheetDialogFragment loginBottomSheet = (LoginBottomSheet) capturedRef;
                     // Only true has an effect.
                     if (((Boolean) obj).booleanValue()) {
-                        loginBottomSheet.Z();
+                        loginBottomSheet.dismiss();
                     }
                     return unit;
                 case 15:
@@ -538,12 +538,12 @@ public final class ViewCallbackLambda implements Function1 {
                                 // Hidden fields are added before requestParams is read, so they go
                                 // out with the token.
                                 loginViewModel.addHiddenFields();
-                                HashMap requestParams = loginViewModel.requestParams;
-                                JWTRequest jwtRequest = new JWTRequest(null, null, requestParams, token, null, null, null, null, null, 499, null);
+                                HashMap requestParams = loginViewModel.getRequestParams();
+                                JWTRequest jwtRequest = new JWTRequest(requestParams, token);
                                 // Loading is signalled before the request. If there is no
                                 // userService, no request is sent and the method still returns
                                 // here.
-                                loginViewModel.loading.postValue(Boolean.TRUE);
+                                loginViewModel.getLoading().postValue(Boolean.TRUE);
                                 UserService userService = AppManager.holder.getInstance().userService;
                                 if (userService != null) {
                                     LoginResponseHandler responseHandler = new LoginResponseHandler(loginViewModel, 0);
@@ -610,7 +610,7 @@ public final class ViewCallbackLambda implements Function1 {
                                 // A non-empty cart extra takes priority over the menu-wide
                                 // submenu.
                                 if (cartExtra.length() > 0) {
-                                    submenu = (SubMenu) new Gson().b(SubMenu.class, cartExtra.toString());
+                                    submenu = (SubMenu) new Gson().fromJson(cartExtra.toString(), SubMenu.class);
                                 } else {
                                     MenuItemResponse menuItemResponse = cart.menuResponse;
                                     io.opencensus.trace.e_2.i(menuItemResponse);

@@ -86,6 +86,9 @@ class AppManager {
         @JvmField
         val INSTANCE = this
 
+        @JvmField
+        val session = this
+
         var enabled = true
 
         @JvmStatic

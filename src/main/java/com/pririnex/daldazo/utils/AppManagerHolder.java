@@ -45,4 +45,8 @@ public class AppManagerHolder {
     public final AppManager getLocationResponse() {
         return getInstance();
     }
+
+    public final AppManager getAppState() {
+        return getInstance();
+    }
 }

@@ -18,8 +18,13 @@ import java.io.File
 import okio.Path
 import okio.Path.Companion.toPath as toOkioPath
 
+/**
+ * The type Java callers hold AppManager's companion by (AppManagerCompanion extends it); the
+ * accessibility helpers live in its companion, reached as AppSession.x from Kotlin and Java.
+ */
+open class AppSession : AppManagerHolder() {
 @Suppress("UnusedReceiverParameter", "MemberVisibilityCanBePrivate")
-object AppSession {
+companion object {
 
     /**
      * The getter locks on the AppSession object, so concurrent reads of AppManager.instance happen
@@ -389,4 +394,5 @@ object AppSession {
         }
     }
 
+}
 }

@@ -63,7 +63,7 @@ public final class q implements View.OnClickListener {
                     String foodId = (String) view.getTag();
                     CartStore.instance.decrementItem(foodId);
                     adapter.notifyDataSetChanged();
-                    ((FoodCategoryFragment) adapter.itemListener).onCategorySelected(foodId);
+                    ((FoodCategoryFragment) adapter.listener).onCategorySelected(foodId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

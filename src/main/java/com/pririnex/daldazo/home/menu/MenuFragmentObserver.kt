@@ -18,7 +18,7 @@ import com.pririnex.daldazo.menu_filtering.model.MenuFilterState
 import com.pririnex.daldazo.menu_filtering.model.MenuFilterType
 import com.pririnex.daldazo.models.menu.FoodItem
 import com.pririnex.daldazo.utils.AppSession
-import com.pririnex.daldazo.utils.AppSession.announceSearchResults
+import com.pririnex.daldazo.utils.AppSession.Companion.announceSearchResults
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppUtils
 import com.pririnex.daldazo.utils.extension_funs.scrollTo

@@ -73,7 +73,7 @@ class LoginViewModel : ViewModel() {
 		AppManager.getInstance().location?.let { loadLoginConfig(it) }
 	}
 
-	private fun addHiddenFields() {
+	fun addHiddenFields() {
 		AppManager.getInstance().location?.authSettings?.login?.fields?.filter {
 			it.hidden == true
 		}?.forEach { field ->

@@ -28,4 +28,7 @@ data class JWTRequest(
     val os: String = "android",
     val sender: String = "app",
     val type: String = "firebase-auth",
-)
+) {
+    /** The request the Java login callback builds: the auth info and token, the rest defaulted. */
+    constructor(auth_info: HashMap<String, String>, jwt: String) : this(appid = AppUtils.getAppId(), auth_info = auth_info, jwt = jwt)
+}

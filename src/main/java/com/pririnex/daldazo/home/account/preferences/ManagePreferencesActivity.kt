@@ -43,7 +43,7 @@ class ManagePreferencesActivity : BaseAppActivity(), ResponseListener, BetaPassw
         const val DEFAULT_STATE = 0
     }
 
-    private val settingsLauncher = registerForActivityResult(
+    @JvmField val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result -> }
 
