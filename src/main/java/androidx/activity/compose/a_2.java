@@ -135,7 +135,7 @@ public final class a_2 implements ActivityResultCallback {
                 // Either location permission is enough, and coarse is checked first. A key missing
                 // from the map is not TRUE, so it counts as denied.
                 if (io.opencensus.trace.e_2.c(permissions.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE)) {
-                    FoodCourtSelectionHost foodCourtSelectionHost = instance.host;
+                    FoodCourtSelectionHost foodCourtSelectionHost = instance.getViewModel();
                     if (foodCourtSelectionHost != null) {
                         ((ChooseFoodCourtActivity) foodCourtSelectionHost).enableLocation();
                     }
@@ -144,7 +144,7 @@ public final class a_2 implements ActivityResultCallback {
                         dialog.dismiss();
                     }
                 } else if (io.opencensus.trace.e_2.c(permissions.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
-                    FoodCourtSelectionHost foodCourtSelectionHost2 = instance.host;
+                    FoodCourtSelectionHost foodCourtSelectionHost2 = instance.getViewModel();
                     if (foodCourtSelectionHost2 != null) {
                         ((ChooseFoodCourtActivity) foodCourtSelectionHost2).enableLocation();
                     }
@@ -159,7 +159,7 @@ public final class a_2 implements ActivityResultCallback {
                     if (dialog3 != null) {
                         dialog3.dismiss();
                     }
-                    FoodCourtSelectionHost foodCourtSelectionHost3 = instance.host;
+                    FoodCourtSelectionHost foodCourtSelectionHost3 = instance.getViewModel();
                     if (foodCourtSelectionHost3 != null) {
                         ChooseFoodCourtActivity chooseFoodCourtActivity = (ChooseFoodCourtActivity) foodCourtSelectionHost3;
                         PreferenceStore.setLocationPermissionGranted(chooseFoodCourtActivity, false);
@@ -175,7 +175,7 @@ public final class a_2 implements ActivityResultCallback {
                     // Every branch records that the user was asked, whatever the outcome, before
                     // the host is updated.
                     PreferenceStore.setPermissionAskedByUser(instance.requireContext());
-                    FoodCourtSelectionHost foodCourtSelectionHost = instance.host;
+                    FoodCourtSelectionHost foodCourtSelectionHost = instance.getViewModel();
                     if (foodCourtSelectionHost != null) {
                         ((ChooseFoodCourtActivity) foodCourtSelectionHost).enableLocation();
                     }
@@ -185,7 +185,7 @@ public final class a_2 implements ActivityResultCallback {
                     }
                 } else if (io.opencensus.trace.e_2.c(permissions.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE)) {
                     PreferenceStore.setPermissionAskedByUser(instance.requireContext());
-                    FoodCourtSelectionHost foodCourtSelectionHost2 = instance.host;
+                    FoodCourtSelectionHost foodCourtSelectionHost2 = instance.getViewModel();
                     if (foodCourtSelectionHost2 != null) {
                         ((ChooseFoodCourtActivity) foodCourtSelectionHost2).enableLocation();
                     }
@@ -195,7 +195,7 @@ public final class a_2 implements ActivityResultCallback {
                     }
                 } else {
                     PreferenceStore.setPermissionAskedByUser(instance.requireContext());
-                    FoodCourtSelectionHost foodCourtSelectionHost3 = instance.host;
+                    FoodCourtSelectionHost foodCourtSelectionHost3 = instance.getViewModel();
                     if (foodCourtSelectionHost3 != null) {
                         ChooseFoodCourtActivity chooseFoodCourtActivity = (ChooseFoodCourtActivity) foodCourtSelectionHost3;
                         PreferenceStore.setLocationPermissionGranted(chooseFoodCourtActivity, false);

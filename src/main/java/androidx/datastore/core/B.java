@@ -26,7 +26,7 @@ public final class B implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         MenuFragment fragment = (MenuFragment) this.target;
-        FoodItemAdapter adapter = fragment.getMenuAdapter();
+        FoodItemAdapter adapter = fragment.menuAdapter;
         if (adapter == null) {
             return kotlin.Unit.INSTANCE;
         }

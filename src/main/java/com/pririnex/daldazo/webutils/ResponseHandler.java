@@ -92,7 +92,7 @@ public final class ResponseHandler implements Function2 {
                     int intValue2 = num.intValue();
                     // Acts only when the first argument is 0 and pageState holds a position.
                     if (i == 0) {
-                        FoodItemAdapter x0 = menuFragment.getMenuAdapter();
+                        FoodItemAdapter x0 = menuFragment.menuAdapter;
                         e_2.i(x0);
                         // A target at or past the loaded count scrolls to the count and keeps the
                         // target pending. With target 12 and 10 items it goes to 10; a later call
@@ -105,7 +105,7 @@ public final class ResponseHandler implements Function2 {
                             }
                             RecyclerView foodListRecyclerView = menuFragmentBinding.foodListRecyclerView;
                             e_2.k(foodListRecyclerView, "foodListRecyclerView");
-                            FoodItemAdapter x02 = menuFragment.getMenuAdapter();
+                            FoodItemAdapter x02 = menuFragment.menuAdapter;
                             e_2.i(x02);
                             RecyclerViewExtensions.scrollToPosition(foodListRecyclerView, x02.getItemCount());
                         } else {
