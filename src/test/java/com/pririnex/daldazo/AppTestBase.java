@@ -8,7 +8,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -25,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
  * app's own setting (prefs file beta_test: debug_window_enabled and "Base URL "), as a tester would.
  * The user has allowed notifications; Play services answers through ShadowDynamicLinks.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(shadows = ShadowDynamicLinks.class, instrumentedPackages = "com.google.firebase.dynamiclinks")
 public abstract class AppTestBase {
 
