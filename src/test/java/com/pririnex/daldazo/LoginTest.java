@@ -1,0 +1,59 @@
+package com.pririnex.daldazo;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pririnex.daldazo.home.HomeDashboardActivity;
+import com.pririnex.daldazo.login.ChooseLocationActivity;
+import com.pririnex.daldazo.login.LoginOrSignUpActivity;
+import com.pririnex.daldazo.login.OTPVerificationActivity;
+import com.pririnex.daldazo.utils.AppManager;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** Login at the listed location (Orion Tech Park): mobile number, then the code sent to it. */
+public class LoginTest extends AppTestBase {
+
+    /** Picks the listed location and opens the login screen it leads to. */
+    private LoginOrSignUpActivity loginScreen() {
+        ChooseLocationActivity locations = launch(ChooseLocationActivity.class, new Intent(app, ChooseLocationActivity.class));
+        RecyclerView list = locations.findViewById(R.id.locationRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        return launch(LoginOrSignUpActivity.class, nextStarted());
+    }
+
+    private OTPVerificationActivity requestCode(String mobile) {
+        LoginOrSignUpActivity screen = loginScreen();
+        ((TextView) screen.findViewById(R.id.mobileNumberEditText)).setText(mobile);
+        screen.findViewById(R.id.sendOtpButton).performClick();
+        settle();
+        // The terms sheet: consent (enables the button) and terms (sent with the login), then log in.
+        View sheet = screen.getSupportFragmentManager().findFragmentByTag("LoginBottomSheet").requireView();
+        ((CompoundButton) sheet.findViewById(R.id.consentCheckBox)).setChecked(true);
+        ((CompoundButton) sheet.findViewById(R.id.includedCheckbox).findViewById(R.id.checkbox)).setChecked(true);
+        sheet.findViewById(R.id.loginButton).performClick();
+        settle();
+        Intent next = nextStarted();
+        assertEquals(OTPVerificationActivity.class.getName(), next.getComponent().getClassName());
+        return launch(OTPVerificationActivity.class, next);
+    }
+
+    @Test
+    public void mobileNumberAndCodeLogTheUserIn() {
+        OTPVerificationActivity otp = requestCode("9876543210");
+        ((TextView) otp.findViewById(R.id.firstInput)).setText("123456");
+        otp.findViewById(R.id.btNext).performClick();
+        settle();
+        assertEquals("loggedin", AppManager.getInstance().databaseHelper.getLoginState());
+        assertEquals(HomeDashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
