@@ -14,8 +14,12 @@ import com.pririnex.daldazo.login.OTPVerificationActivity;
 import com.pririnex.daldazo.utils.AppManager;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Login at the listed location (Orion Tech Park): mobile number, then the code sent to it. */
 public class LoginTest extends AppTestBase {
@@ -55,5 +59,45 @@ public class LoginTest extends AppTestBase {
         settle();
         assertEquals("loggedin", AppManager.getInstance().databaseHelper.getLoginState());
         assertEquals(HomeDashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongCodeShowsTheServersMessageAndKeepsTheUserOut() {
+        OTPVerificationActivity otp = requestCode("9876543210");
+        ((TextView) otp.findViewById(R.id.firstInput)).setText("000000");
+        otp.findViewById(R.id.btNext).performClick();
+        settle();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("The code you entered is incorrect.", message.getText().toString());
+        assertNotEquals("loggedin", AppManager.getInstance().databaseHelper.getLoginState());
+    }
+
+    @Test
+    public void resendSendsTheCodeAgainByWhatsApp() {
+        OTPVerificationActivity otp = requestCode("9876543210");
+        otp.findViewById(R.id.whatsappResendOption).performClick();
+        settle();
+        assertEquals(otp.getString(R.string.resending_verification_code_whatsapp), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void signupOpensTheCodeScreenForTheNewNumber() {
+        LoginOrSignUpActivity screen = loginScreen();
+        screen.findViewById(R.id.skipImageView).performClick();
+        settle();
+        RecyclerView form = screen.findViewById(R.id.recyclerView);
+        form.measure(0, 0);
+        form.layout(0, 0, 1080, 1920);
+        String[] values = {"Ravi Kumar", "ravi@example.com", "9000000001"};
+        for (int i = 0; i < values.length; i++) {
+            View row = form.findViewHolderForAdapterPosition(i).itemView;
+            ((TextView) row.findViewById(i == 2 ? R.id.phoneField : R.id.textField)).setText(values[i]);
+        }
+        ((CompoundButton) screen.findViewById(R.id.termsCheckLayout).findViewById(R.id.checkBox)).setChecked(true);
+        screen.findViewById(R.id.continueButton).performClick();
+        settle();
+        Intent next = nextStarted();
+        assertEquals(OTPVerificationActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("authRequest").contains("\"signup\""));
     }
 }
