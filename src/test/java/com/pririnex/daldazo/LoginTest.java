@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Login at the listed location (Orion Tech Park): mobile number, then the code sent to it. */
@@ -35,7 +36,8 @@ public class LoginTest extends AppTestBase {
         return launch(LoginOrSignUpActivity.class, nextStarted());
     }
 
-    private OTPVerificationActivity requestCode(String mobile) {
+    /** Types the number, asks for a code and accepts the terms sheet. */
+    private void submitNumber(String mobile) {
         LoginOrSignUpActivity screen = loginScreen();
         ((TextView) screen.findViewById(R.id.mobileNumberEditText)).setText(mobile);
         screen.findViewById(R.id.sendOtpButton).performClick();
@@ -46,6 +48,10 @@ public class LoginTest extends AppTestBase {
         ((CompoundButton) sheet.findViewById(R.id.includedCheckbox).findViewById(R.id.checkbox)).setChecked(true);
         sheet.findViewById(R.id.loginButton).performClick();
         settle();
+    }
+
+    private OTPVerificationActivity requestCode(String mobile) {
+        submitNumber(mobile);
         Intent next = nextStarted();
         assertEquals(OTPVerificationActivity.class.getName(), next.getComponent().getClassName());
         return launch(OTPVerificationActivity.class, next);
@@ -70,6 +76,14 @@ public class LoginTest extends AppTestBase {
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("The code you entered is incorrect.", message.getText().toString());
         assertNotEquals("loggedin", AppManager.getInstance().databaseHelper.getLoginState());
+    }
+
+    @Test
+    public void unregisteredNumberIsToldToSignUp() {
+        submitNumber("9000000002");
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("No account is registered for 9000000002. Please sign up first.", message.getText().toString());
+        assertNull(nextStarted());
     }
 
     @Test
