@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daldazo.debug_window.ui.DebugActivity;
+import com.pririnex.daldazo.activities.SplashScreenActivity;
 import com.pririnex.daldazo.home.HomeDashboardActivity;
 import com.pririnex.daldazo.login.ChooseLocationActivity;
 import com.pririnex.daldazo.login.LoginOrSignUpActivity;
@@ -57,12 +59,16 @@ public class LoginTest extends AppTestBase {
         return launch(OTPVerificationActivity.class, next);
     }
 
-    @Test
-    public void mobileNumberAndCodeLogTheUserIn() {
+    private void logIn() {
         OTPVerificationActivity otp = requestCode("9876543210");
         ((TextView) otp.findViewById(R.id.firstInput)).setText("123456");
         otp.findViewById(R.id.btNext).performClick();
         settle();
+    }
+
+    @Test
+    public void mobileNumberAndCodeLogTheUserIn() {
+        logIn();
         assertEquals("loggedin", AppManager.getInstance().databaseHelper.getLoginState());
         assertEquals(HomeDashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
@@ -113,5 +119,18 @@ public class LoginTest extends AppTestBase {
         Intent next = nextStarted();
         assertEquals(OTPVerificationActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("authRequest").contains("\"signup\""));
+    }
+
+    @Test
+    public void logoutFromTheDebugWindowEndsTheSessionAndRestartsTheApp() {
+        logIn();
+        while (nextStarted() != null) {
+            // the screens the login opened
+        }
+        DebugActivity debug = launch(DebugActivity.class, new Intent(app, DebugActivity.class));
+        debug.findViewById(R.id.betaEnv).performClick();
+        settle();
+        assertEquals("loggedout", AppManager.getInstance().databaseHelper.getLoginState());
+        assertEquals(SplashScreenActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
