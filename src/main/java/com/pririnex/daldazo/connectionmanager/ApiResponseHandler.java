@@ -223,8 +223,8 @@ public final class ApiResponseHandler implements ApiCallback {
             case 6:
                 try {
                     if (code == 200) {
-                        // Parsing JSON response
-                        ArrayList<Object> dataAsJsonArray = new Gson().fromJson(response.getJSONArray("result").toString(), new TypeToken<ArrayList<Object>>() {}.getType());
+                        // The subscribed plans (SubscriptionActivity is the only caller of this kind)
+                        ArrayList<com.pririnex.daldazo.models.subscription.SubscribedOption> dataAsJsonArray = new Gson().fromJson(response.getJSONArray("result").toString(), new TypeToken<ArrayList<com.pririnex.daldazo.models.subscription.SubscribedOption>>() {}.getType());
                         Response base = new Response();
                         base.data = dataAsJsonArray;
                         service.sendResponse(requester, actionID, 0, base);
