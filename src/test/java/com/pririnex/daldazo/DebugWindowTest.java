@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldazo.debug_window.ui.DebugActivity;
 import com.pririnex.daldazo.activities.SplashScreenActivity;
 import com.pririnex.daldazo.home.account.NotificationActivity;
+import com.pririnex.daldazo.login.ChooseCountryActivity;
 import com.pririnex.daldazo.home.account.preferences.ManagePreferencesActivity;
+import com.pririnex.daldazo.utils.AppUtils;
 import com.pririnex.daldazo.utils.MyApplication;
 import com.pririnex.daldazo.utils.app_info.BetaInfoWindowDialog;
 
@@ -22,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs N1-N4: unlocking the debug window, its floating button, beta settings and the reset. */
+/** Jobs N1-N5: unlocking the debug window, its floating button, beta settings and the reset. */
 public class DebugWindowTest extends AppTestBase {
 
     private SharedPreferences beta() {
@@ -97,6 +99,22 @@ public class DebugWindowTest extends AppTestBase {
         debug.binding.saveChanges.performClick();
         assertTrue(beta().getAll().isEmpty());
         assertEquals(SplashScreenActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** N5: the "Selected Country" row closes the window and opens the country choice for testers. */
+    @Test
+    public void countryRowOpensCountryChoice() {
+        ((MyApplication) app).setupDebugFlags();
+        Intent open = new Intent(app, DebugActivity.class).putParcelableArrayListExtra("debug", AppUtils.getAppInfo(app, false));
+        DebugActivity debug = launch(DebugActivity.class, open);
+        RecyclerView list = debug.binding.rvDebugList;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(1).performClick();
+        Intent next = nextStarted();
+        assertEquals(ChooseCountryActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("open_debug_window", false));
+        assertTrue(debug.isFinishing());
     }
 
     private static EditText findEditText(View v) {

@@ -3,8 +3,11 @@ package com.pririnex.daldazo;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -17,8 +20,7 @@ import com.pririnex.daldazo.subscription.SubscriptionDetailsActivity;
 import com.pririnex.daldazo.utils.AppManager;
 
 import org.junit.Test;
-
-import backend.BackendServer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -26,7 +28,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import backend.BackendServer;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +85,44 @@ public class SubscriptionSlotTest extends AppTestBase {
         Intent details = nextStarted();
         assertEquals(SubscriptionDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertTrue(details.getStringExtra("subscribedoption").contains("USUB-1"));
+    }
+
+    /** G4: cancelling a plan from its menu ends it at the backend and shows it inactive. */
+    @Test
+    public void planIsCancelledFromItsMenu() throws Exception {
+        logIn(backend, app);
+        SubscriptionActivity screen = launch(SubscriptionActivity.class, new Intent(app, SubscriptionActivity.class));
+        RecyclerView plans = screen.mBinding.subscribedPlansRecycler;
+        plans.measure(1080, 1920);
+        plans.layout(0, 0, 1080, 1920);
+        plans.getChildAt(0).findViewById(R.id.optionsButton).performClick();
+        ListView menu = popupList();
+        menu.performItemClick(menu.getChildAt(1), 1, 1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertFalse(screen.subscribedPlansAdapter.subscribedOptions.get(0).isActive());
+        HttpURLConnection again = post(backend, "v2/app/subscription/cancel", "{\"subscriptionid\":\"USUB-1\"}", PreferenceStore.getCookie(app));
+        assertEquals(400, again.getResponseCode());
+    }
+
+    /** The list view of the drop-down the app has just shown (the newest window). */
+    private static ListView popupList() throws Exception {
+        Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
+        Object global = wmg.getMethod("getInstance").invoke(null);
+        String[] names = (String[]) wmg.getMethod("getViewRootNames").invoke(global);
+        View root = (View) wmg.getMethod("getRootView", String.class).invoke(global, names[names.length - 1]);
+        return (ListView) find(root, ListView.class);
+    }
+
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     /** G1: without a session the list is refused and the plans stay empty. */
