@@ -1,0 +1,154 @@
+package com.pririnex.daldazo;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.pririnex.daldazo.database.PreferenceStore;
+import com.pririnex.daldazo.models.User;
+import com.pririnex.daldazo.models.foodcourt.Slot;
+import com.pririnex.daldazo.seatbooking.SeatBookingActivity;
+import com.pririnex.daldazo.subscription.SubscriptionActivity;
+import com.pririnex.daldazo.subscription.SubscriptionDetailsActivity;
+import com.pririnex.daldazo.utils.AppManager;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs G1, G2 (meal plans) and H3 (seats) for a logged-in user. */
+public class SubscriptionSlotTest extends AppTestBase {
+
+    /**
+     * Logs the seed user in at the backend (login, then the OTP) and leaves on the device what the
+     * app's verify reply leaves: the cookie, state "loggedin" and the user.
+     */
+    static void logIn(BackendServer backend, Context context) throws Exception {
+        String who = "\"auth_info\":{\"countrycode\":\"91\",\"mobilenumber\":\"9876543210\"";
+        post(backend, "v2/app/user/login", "{" + who + "}}", null);
+        HttpURLConnection verify = post(backend, "v2/app/user/verify", "{" + who + ",\"otp\":\"123456\"}}", null);
+        String cookie = verify.getHeaderField("Set-Cookie").replaceFirst("^cookie=([^;]*).*$", "$1");
+        String body;
+        try (InputStream in = verify.getInputStream()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        PreferenceStore.setCookie(context, cookie);
+        AppManager.getInstance().databaseHelper.putValue("state", "loggedin");
+        AppManager.getInstance().user = new Gson().fromJson(body, User.class);
+    }
+
+    static HttpURLConnection post(BackendServer backend, String path, String json, String cookie) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (cookie != null) c.setRequestProperty("cookie", "cookie=" + cookie);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        c.getResponseCode();
+        return c;
+    }
+
+    /** G1/G2: the user's meal plans are listed, and "details" opens the chosen plan. */
+    @Test
+    public void subscribedPlansAreListedAndOpen() throws Exception {
+        logIn(backend, app);
+        SubscriptionActivity screen = launch(SubscriptionActivity.class, new Intent(app, SubscriptionActivity.class));
+        RecyclerView plans = screen.mBinding.subscribedPlansRecycler;
+        assertEquals(1, screen.subscribedPlansAdapter.subscribedOptions.size());
+        assertEquals(View.GONE, screen.mBinding.progressBar.getVisibility());
+        plans.measure(1080, 1920);
+        plans.layout(0, 0, 1080, 1920);
+        View row = plans.getChildAt(0);
+        assertTrue(((TextView) row.findViewById(R.id.container)).getText().toString().contains("Active"));
+        row.findViewById(R.id.detailsButton).performClick();
+        Intent details = nextStarted();
+        assertEquals(SubscriptionDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertTrue(details.getStringExtra("subscribedoption").contains("USUB-1"));
+    }
+
+    /** G4: cancelling a plan from its menu ends it at the backend and shows it inactive. */
+    @Test
+    public void planIsCancelledFromItsMenu() throws Exception {
+        logIn(backend, app);
+        SubscriptionActivity screen = launch(SubscriptionActivity.class, new Intent(app, SubscriptionActivity.class));
+        RecyclerView plans = screen.mBinding.subscribedPlansRecycler;
+        plans.measure(1080, 1920);
+        plans.layout(0, 0, 1080, 1920);
+        plans.getChildAt(0).findViewById(R.id.optionsButton).performClick();
+        ListView menu = popupList();
+        menu.performItemClick(menu.getChildAt(1), 1, 1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertFalse(screen.subscribedPlansAdapter.subscribedOptions.get(0).isActive());
+        HttpURLConnection again = post(backend, "v2/app/subscription/cancel", "{\"subscriptionid\":\"USUB-1\"}", PreferenceStore.getCookie(app));
+        assertEquals(400, again.getResponseCode());
+    }
+
+    /** The list view of the drop-down the app has just shown (the newest window). */
+    private static ListView popupList() throws Exception {
+        Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
+        Object global = wmg.getMethod("getInstance").invoke(null);
+        String[] names = (String[]) wmg.getMethod("getViewRootNames").invoke(global);
+        View root = (View) wmg.getMethod("getRootView", String.class).invoke(global, names[names.length - 1]);
+        return (ListView) find(root, ListView.class);
+    }
+
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** G1: without a session the list is refused and the plans stay empty. */
+    @Test
+    public void plansNeedALogin() {
+        SubscriptionActivity screen = launch(SubscriptionActivity.class, new Intent(app, SubscriptionActivity.class));
+        assertTrue(screen.subscribedPlansAdapter.subscribedOptions.isEmpty());
+        assertEquals(View.GONE, screen.mBinding.progressBar.getVisibility());
+    }
+
+    /** H3: the seat screen lists the seats of the chosen slot. */
+    @Test
+    public void seatsOfTheSlotAreShown() throws Exception {
+        logIn(backend, app);
+        Slot slot = new Slot(3, "", "12:30", 20, "Lunch", "12:00", false, "12:45", "SL-A-LUNCH1", null, "ST-A-LUNCH1", null);
+        SeatBookingActivity screen = launch(SeatBookingActivity.class, new Intent(app, SeatBookingActivity.class).putExtra("slot", slot));
+        assertTrue(screen.mBinding.a2.getChildCount() > 0);
+        assertEquals(Boolean.FALSE, screen.getViewModel().loading.getValue());
+    }
+
+    /** H3: a slot with no seat map asks nothing and shows no seats. */
+    @Test
+    public void slotWithoutStatsAsksForNoSeats() {
+        Slot slot = new Slot(0, "", "13:00", 20, "Lunch", "12:30", false, "13:15", "SL-A-LUNCH2", null, null, null);
+        SeatBookingActivity screen = launch(SeatBookingActivity.class, new Intent(app, SeatBookingActivity.class).putExtra("slot", slot));
+        assertEquals(0, screen.mBinding.a2.getChildCount());
+        assertTrue(shadowOf(screen).getNextStartedActivity() == null);
+    }
+}
