@@ -1,0 +1,77 @@
+package com.pririnex.daldazo;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pririnex.daldazo.database.PreferenceStore;
+import com.pririnex.daldazo.models.User;
+import com.pririnex.daldazo.models.location.LocationDTO;
+import com.pririnex.daldazo.utils.AppManager;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import backend.BackendServer;
+
+/** Jobs C: cart summary, promo code, payment choices, place order, checkout success, for a logged-in user. */
+public class CheckoutTest extends AppTestBase {
+
+    /** Cookie of the last reply that set one (login hands out a new one). */
+    private static String lastCookie;
+
+    /**
+     * Logs the seeded user U1001 in at the backend (location, login, OTP verify) and leaves on the device what
+     * the app's own replies leave: the location (PreferenceStore/AppManager), the cookie (SessionCookieRequest),
+     * state "loggedin" and the user (ApiResponseHandler's default kind). Returns the cookie.
+     */
+    static String logIn(AppTestBase t) throws Exception {
+        JsonObject locs = post(t.backend, null, "v2/app/location", "{}");
+        String anon = lastCookie;
+        LocationDTO location = new Gson().fromJson(locs.getAsJsonArray("result").get(0), LocationDTO.class);
+        post(t.backend, anon, "v2/app/user/login", "{\"mobilenumber\":\"9876543210\",\"countrycode\":\"91\"}");
+        JsonObject user = post(t.backend, anon, "v2/app/user/verify", "{\"mobilenumber\":\"9876543210\",\"countrycode\":\"91\",\"otp\":\"123456\"}");
+        AppManager manager = AppManager.getInstance();
+        PreferenceStore.setLocationDto(t.app, location);
+        manager.location = location;
+        PreferenceStore.setCookie(t.app, lastCookie);
+        manager.databaseHelper.putValue("state", "loggedin");
+        manager.user = new Gson().fromJson(user, User.class);
+        return lastCookie;
+    }
+
+    /** All text a view shows, its children's in order. */
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    static JsonObject post(BackendServer backend, String cookie, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (cookie != null) c.setRequestProperty("cookie", "cookie=" + cookie);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        in.transferTo(buf);
+        String set = c.getHeaderField("Set-Cookie");
+        if (set != null) lastCookie = set.substring(set.indexOf('=') + 1).split(";")[0];
+        return JsonParser.parseString(buf.toString(StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+}
