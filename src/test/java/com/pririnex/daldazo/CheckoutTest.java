@@ -58,14 +58,24 @@ public class CheckoutTest extends AppTestBase {
         return sb.toString();
     }
 
+    static JsonObject get(BackendServer backend, String cookie, String path) throws Exception {
+        return send(backend, cookie, path, null);
+    }
+
     static JsonObject post(BackendServer backend, String cookie, String path, String body) throws Exception {
+        return send(backend, cookie, path, body);
+    }
+
+    private static JsonObject send(BackendServer backend, String cookie, String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
         if (cookie != null) c.setRequestProperty("cookie", "cookie=" + cookie);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
+        if (body != null) {
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
         }
         InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
         ByteArrayOutputStream buf = new ByteArrayOutputStream();

@@ -1,30 +1,39 @@
 package com.pririnex.daldazo;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.EditText;
+import android.widget.RadioGroup;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-
 import com.google.gson.JsonObject;
+import com.pririnex.daldazo.chekout.views.CheckOutSuccessActivity;
 import com.pririnex.daldazo.home.history.OrderHistoryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs D: order history, order details, cancel, invoice, for a logged-in user. */
+/** Jobs D: order history, order details, cancel, invoice, for a logged-in user with one paid order. */
 public class OrderHistoryTest extends AppTestBase {
 
     private String cookie;
     private String orderId;
+    private FragmentActivity activity;
 
     @Before
     public void logInAndOrder() throws Exception {
@@ -34,40 +43,75 @@ public class OrderHistoryTest extends AppTestBase {
         orderId = placed.getAsJsonObject("extras").getAsJsonObject("orderextras").getAsJsonArray("orderids").get(0).getAsString();
     }
 
-    private RecyclerView openHistory() {
-        Activity activity = launch(OrderHistoryActivity.class, new Intent(app, OrderHistoryActivity.class));
-        settle();
+    /** Opens order history on the Orders tab and returns the first order row. */
+    private View firstOrder() {
+        activity = launch(OrderHistoryActivity.class, new Intent(app, OrderHistoryActivity.class));
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).view.performClick();
         settle();
-        ViewPager2 pager = activity.findViewById(R.id.viewPager);
-        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        return pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.orderHistoryList);
+        RecyclerView pages = (RecyclerView) ((ViewPager2) activity.findViewById(R.id.viewPager)).getChildAt(0);
+        RecyclerView list = pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.orderHistoryList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
-    /** The row the list shows at a position, made and bound by its adapter. */
-    @SuppressWarnings("unchecked")
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+    /** Taps "more options" on the row, then "cancel order" in its menu; returns the reason sheet's view. */
+    private View openCancelSheet(View row) {
+        row.findViewById(R.id.moreOptionsButton).performClick();
+        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
+                .onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.cancelOrder_MenuItem));
+        settle();
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CancellationWithReasonFragment");
+        assertNotNull(sheet);
+        return sheet.requireView();
     }
 
-    static void dump(View v, String ind) {
-        System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility()
-            + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof RecyclerView ? " n=" + (((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount()) : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    private String orderStatus() throws Exception {
+        JsonObject history = CheckoutTest.get(backend, cookie, "v2/app/unified/history");
+        return history.getAsJsonObject("orders").getAsJsonArray("orders").get(0).getAsJsonObject().get("status").getAsString();
     }
 
     @Test
     public void historyListsThePlacedOrder() {
-        RecyclerView list = openHistory();
-        assertEquals(1, list.getAdapter().getItemCount());
-        View row = row(list, 0);
-        dump(row, "");
-        String texts = CheckoutTest.texts(row);
-        System.out.println(row);
-        assertTrue(texts, texts.contains("Idli Vada"));
+        String texts = CheckoutTest.texts(firstOrder());
+        assertTrue(texts, texts.contains("2 X Idli Vada"));
+        assertTrue(texts, texts.contains("126.00"));
+    }
+
+    @Test
+    public void orderDetailsOpenTheOrderScreen() {
+        firstOrder().findViewById(R.id.checkoutSuccessButton).performClick();
+        Intent next = nextStarted();
+        assertEquals(CheckOutSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("order"), next.getStringExtra("order").contains(orderId));
+    }
+
+    @Test
+    public void cancelWithReasonCancelsTheOrder() throws Exception {
+        View sheet = openCancelSheet(firstOrder());
+        ((RadioGroup) sheet.findViewById(R.id.reasonRadioGroup)).check(R.id.wrongOrder);
+        ((EditText) sheet.findViewById(R.id.descriptionEditText)).setText("Ordered twice");
+        sheet.findViewById(R.id.submitButton).performClick();
+        settle();
+        assertEquals("cancelled", orderStatus());
+    }
+
+    @Test
+    public void cancelNeedsAReason() throws Exception {
+        View sheet = openCancelSheet(firstOrder());
+        sheet.findViewById(R.id.submitButton).performClick();
+        settle();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertEquals("orderpaid", orderStatus());
+    }
+
+    @Test
+    public void invoiceIsDownloadedWithTheUsersCookie() {
+        firstOrder().findViewById(R.id.openOrderButton).performClick();
+        DownloadManager manager = (DownloadManager) app.getSystemService("download");
+        ShadowDownloadManager.ShadowRequest request = shadowOf(((ShadowDownloadManager) shadowOf(manager)).getRequest(0));
+        assertTrue(request.getUri().toString(), request.getUri().toString().startsWith(backend.baseUrl() + "v2/app/order/invoice?orderid=" + orderId));
+        assertTrue(request.getRequestHeaders().toString().contains("cookie=" + cookie));
     }
 }

@@ -668,6 +668,9 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
                     mBinding.refreshLayout.isRefreshing = false
                 }
             )
+            // Order events (refresh, cancel, cancel with reason) go to the orders page only, so a
+            // cancel is sent once although both pages share the view model.
+            orderHistoryViewModel.uiState.observe(viewLifecycleOwner, Observer { OrderHistoryCallback(this, 1)(it) })
         }
 
         viewModel.ordersResponse.observe(viewLifecycleOwner, Observer { orders ->
