@@ -59,6 +59,8 @@ final class Orders {
         for (JsonObject line : raw) {
             String id = J.str(line, "foodid");
             if (id == null) id = J.str(line, "itemid");
+            // The app's cart keeps food ids as "<restaurant>:<item>[~n]"; the menu here knows the item part.
+            if (id != null && !st.menu.containsKey(id)) id = id.substring(id.lastIndexOf(':') + 1).split("~")[0];
             if (id == null || !st.menu.containsKey(id)) continue;
             double qty = J.num(line, "quantity", J.num(line, "qty", J.num(line, "count", 1)));
             JsonObject m = merged.computeIfAbsent(id, k -> J.o("foodid", k, "quantity", 0.0));

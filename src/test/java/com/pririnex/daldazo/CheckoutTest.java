@@ -12,8 +12,17 @@ import com.pririnex.daldazo.models.User;
 import com.pririnex.daldazo.models.location.LocationDTO;
 import com.pririnex.daldazo.utils.AppManager;
 
+import android.content.Intent;
+
+import com.pririnex.daldazo.cart.CartV2;
+import com.pririnex.daldazo.chekout.CartSummaryActivity;
+import com.pririnex.daldazo.models.menu.FoodItem;
+
 import org.junit.Before;
 import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -48,6 +57,36 @@ public class CheckoutTest extends AppTestBase {
         manager.databaseHelper.putValue("state", "loggedin");
         manager.user = new Gson().fromJson(user, User.class);
         return lastCookie;
+    }
+
+    private String cookie;
+
+    /** A logged-in user whose cart (filled from the backend's menu as the menu screen fills it) holds 2 x Idli Vada. */
+    @Before
+    public void logInAndFillCart() throws Exception {
+        cookie = logIn(this);
+        JsonObject menu = post(backend, cookie, "v2/app/menu", "{\"restaurantidlist\":[\"R-SOUTH\"]}");
+        CartV2 cart = CartV2.getInstance();
+        for (FoodItem item : new Gson().fromJson(menu.get("menu"), FoodItem[].class)) {
+            // The app's food ids are "<restaurant>:<item>" (CartOrderItem.restaurantid); the stand-in's menu sends the item part.
+            item.setFoodid(item.getRestaurantid() + ":" + item.getFoodid());
+            cart.foodItems.put(item.getFoodid(), item);
+        }
+        cart.addToCart("R-SOUTH:F-IDLI", 60.0, 0.0, null, null, 2);
+    }
+
+    @Test
+    public void cartSummaryShowsTheCartAndTheBackendsNote() {
+        CartSummaryActivity activity = launch(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class));
+        String lines = texts(activity.findViewById(R.id.cartRecycler));
+        assertTrue(lines, lines.contains("Rs120.00"));
+        assertEquals("One code per order.", ((TextView) activity.findViewById(R.id.noteText)).getText().toString());
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility()
+            + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     /** All text a view shows, its children's in order. */

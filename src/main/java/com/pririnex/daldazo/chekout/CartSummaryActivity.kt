@@ -1129,17 +1129,20 @@ class CartSummaryActivity :
 
     fun observeViewModel() {
         with(viewModel) {
+            // Each value goes to the CartSummaryObserver kind that reads its type: 4 the cart-empty
+            // flag, 2 the voucher message, 6 the offer note, 14 the disclaimer, 8 the applied
+            // discount, 10 the credits list, 11 the upselling reply.
             loading.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 1))
-            cartEmpty.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 6))
+            cartEmpty.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 4))
             siteType.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 7))
-            voucherLiveData.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 8))
+            voucherLiveData.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 2))
             cartLiveData.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 9))
-            pointsLiveData.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 10))
-            disclaimerText.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 11))
-            appliedDiscount.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 12))
+            pointsLiveData.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 6))
+            disclaimerText.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 14))
+            appliedDiscount.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 8))
             isOptionApiLoading.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 13))
-            creditsData.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 14))
-            actionResult.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 2))
+            creditsData.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 10))
+            actionResult.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 11))
             summaryResult.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 3))
             cartResult.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 4))
             cartTotal.observe(this@CartSummaryActivity, CartSummaryObserver(this@CartSummaryActivity, 5))
