@@ -1,5 +1,6 @@
 package com.pririnex.daldazo;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,17 +12,18 @@ import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.models.User;
 import com.pririnex.daldazo.models.location.LocationDTO;
 import com.pririnex.daldazo.utils.AppManager;
-
-import android.content.Intent;
-
 import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.chekout.CartSummaryActivity;
+import com.pririnex.daldazo.chekout.views.CheckOutSuccessActivity;
+import com.pririnex.daldazo.chekout.views.PaymentInfoActivity;
 import com.pririnex.daldazo.models.menu.FoodItem;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -33,7 +35,7 @@ import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
 
-/** Jobs C: cart summary, promo code, payment choices, place order, checkout success, for a logged-in user. */
+/** Jobs C: cart summary, payment choices, placing an order, for a logged-in user. */
 public class CheckoutTest extends AppTestBase {
 
     /** Cookie of the last reply that set one (login hands out a new one). */
@@ -66,6 +68,7 @@ public class CheckoutTest extends AppTestBase {
     public void logInAndFillCart() throws Exception {
         cookie = logIn(this);
         JsonObject menu = post(backend, cookie, "v2/app/menu", "{\"restaurantidlist\":[\"R-SOUTH\"]}");
+        CartV2.resetCart();
         CartV2 cart = CartV2.getInstance();
         for (FoodItem item : new Gson().fromJson(menu.get("menu"), FoodItem[].class)) {
             // The app's food ids are "<restaurant>:<item>" (CartOrderItem.restaurantid); the stand-in's menu sends the item part.
@@ -83,10 +86,34 @@ public class CheckoutTest extends AppTestBase {
         assertEquals("One code per order.", ((TextView) activity.findViewById(R.id.noteText)).getText().toString());
     }
 
-    static void dump(View v, String ind) {
-        System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility()
-            + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    /** Cart summary, "Proceed", then "Place order" on the payment screen. */
+    private void placeOrder() {
+        CartSummaryActivity cart = launch(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class));
+        cart.findViewById(R.id.placeOrderButton).performClick();
+        Intent next = nextStarted();
+        assertEquals(PaymentInfoActivity.class.getName(), next.getComponent().getClassName());
+        PaymentInfoActivity pay = launch(PaymentInfoActivity.class, next);
+        pay.findViewById(R.id.placeOrderButton).performClick();
+        settle();
+    }
+
+    @Test
+    public void walletOrderIsPaidAndOpensTheOrderScreen() throws Exception {
+        placeOrder();
+        assertEquals(CheckOutSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+        JsonObject order = get(backend, cookie, "v2/app/unified/history").getAsJsonObject("orders").getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals("orderpaid", order.get("status").getAsString());
+        assertEquals("wallet", order.get("paymentmethod").getAsString());
+        assertEquals(2, order.getAsJsonArray("foodorderlist").get(0).getAsJsonObject().get("quantity").getAsInt());
+    }
+
+    @Test
+    public void soldOutReplyIsShownAndNoOrderScreenOpens() {
+        CartV2.getInstance().addToCart("R-SOUTH:F-IDLI", 60.0, 0.0, null, null, 60);
+        placeOrder();
+        assertNull(nextStarted());
+        String dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog, dialog.contains("Some items are sold out."));
     }
 
     /** All text a view shows, its children's in order. */
