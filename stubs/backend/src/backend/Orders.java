@@ -174,7 +174,11 @@ final class Orders {
         }
         JsonArray upsell = new JsonArray();
         for (JsonObject item : st.menu.values()) {
-            if (restIds.contains(J.str(item, "restaurantid")) && !inCart.contains(J.str(item, "foodid")) && st.stock(item) != 0) upsell.add(Catalog.itemDto(st, item));
+            if (!restIds.contains(J.str(item, "restaurantid")) || inCart.contains(J.str(item, "foodid")) || st.stock(item) == 0) continue;
+            // Offered items carry the app's "<restaurant>:<item>" food id, which the cart screen splits.
+            JsonObject dto = Catalog.itemDto(st, item);
+            dto.addProperty("foodid", J.str(item, "restaurantid") + ":" + J.str(item, "foodid"));
+            upsell.add(dto);
         }
         JsonObject available = J.o("offers", offersFor(st, loc), "rewards", Account.rewardsList(st, u), "campaigns", Account.campaignsList(st, u, loc));
         return Reply.ok(J.o("offers_enabled", true, "rewards_enabled", true, "offers_freetext_enabled", true,
