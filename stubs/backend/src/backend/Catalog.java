@@ -86,6 +86,7 @@ final class Catalog {
                 restList.add(restaurantDto(st, r, rest));
             }
             JsonObject extras = J.o("enable_multi_rest_orders", true, "preorder_dates", dates, "hideOrderServedButton", false,
+                    "ordering", true, "slots", J.bool(fc, "order_slots", false), "seats", fc.has("seats"),
                     "ordertypes", J.o("delivery", false, "dinein", true, "preorder", preorder));
             list.add(J.o("id", fcId, "name", J.str(fc, "name"), "description", J.str(fc, "description", ""),
                     "distance", String.format(java.util.Locale.US, "%.1f km", km), "hidefoodcourt", false, "extras", extras,
