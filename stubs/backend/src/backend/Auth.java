@@ -103,7 +103,7 @@ final class Auth {
                 "qrcode", "USER:" + J.str(u, "userid"), "imageurl", J.str(u, "imageurl", ""),
                 "dynamicProfile", dynamicProfile, "dynamic_profile", dynamicProfile,
                 "allergenInfo", allergens, "allergeninfo", allergens, "dietaryinfo", J.obj(u, "dietaryinfo") == null ? new JsonObject() : J.obj(u, "dietaryinfo").deepCopy(),
-                "selectedfoodcourt", fc, "selectedfoodcourtname", fcObj == null ? null : J.str(fcObj, "name"),
+                "selectedfoodcourt", fc, "selectedfoodcourtname", fcObj == null ? "" : J.str(fcObj, "name"),
                 "time", Store.utcTime(), "employeeid", J.str(u, "employeeid"));
     }
 

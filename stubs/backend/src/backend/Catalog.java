@@ -184,7 +184,7 @@ final class Catalog {
             cats.add(J.str(item, "category"));
             for (String a : J.strings(item.get("allergens"))) {
                 JsonObject def = J.obj(J.obj(st.seed, "allergens"), a);
-                if (def != null) allergenImages.addProperty(a, J.str(def, "imageurl"));
+                if (def != null) allergenImages.add(a, def.deepCopy());
             }
         }
         JsonObject first = st.restaurants.get(restIds.get(0));
@@ -242,16 +242,21 @@ final class Catalog {
         JsonObject fc = st.foodcourts.get(r.foodcourtId());
         if (fc == null) return Reply.fail("Please choose a food court first.");
         List<String> selected = J.strings(r.body.get("selectedIds"));
-        JsonArray items = new JsonArray();
+        // Per restaurant of the food court: its short menu and the lower-case names of dishes not available now.
+        JsonObject menuData = new JsonObject();
+        JsonObject ratings = new JsonObject();
         for (JsonObject item : st.menu.values()) {
             String rid = J.str(item, "restaurantid");
             if (!J.strings(fc.get("restaurants")).contains(rid)) continue;
             JsonObject dto = itemDto(st, item);
             dto.addProperty("restaurantname", J.str(st.restaurants.get(rid), "name"));
             dto.addProperty("selected", selected.contains(J.str(item, "foodid")));
-            items.add(dto);
+            if (!menuData.has(rid)) menuData.add(rid, J.o("menu", new JsonArray(), "unAvailableItems", new JsonArray()));
+            J.arr(J.obj(menuData, rid), "menu").add(dto);
+            if (st.stock(item) == 0) J.arr(J.obj(menuData, rid), "unAvailableItems").add(J.str(item, "foodname").toLowerCase());
+            ratings.add(J.str(item, "foodid"), dto.get("rating"));
         }
-        return Reply.ok(J.o("menu", items, "result", items));
+        return Reply.ok(J.o("menu_data", menuData, "ratings", ratings));
     }
 
     private static Reply scan(Store st, Req r) {
