@@ -5,17 +5,17 @@ import android.content.Intent;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.home.HomeDashboardActivity;
-import com.pririnex.daldazo.home.menu.MenuActivity;
-import com.pririnex.daldazo.cart.CartV2;
-import com.pririnex.daldazo.scanandgo.ScanMenuActivity;
-
-import androidx.recyclerview.widget.RecyclerView;
 import com.pririnex.daldazo.home.choose_foodcourt.ChooseFoodCourtActivity;
+import com.pririnex.daldazo.home.menu.MenuActivity;
 import com.pririnex.daldazo.models.User;
 import com.pririnex.daldazo.models.location.LocationDTO;
+import com.pririnex.daldazo.scanandgo.ScanMenuActivity;
 import com.pririnex.daldazo.utils.AppManager;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +28,7 @@ import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.*;
 
-/** Jobs B (home, food courts, menu, sub menu, filters, allergens) for a logged-in user. */
+/** Jobs B (home, food courts, menu) and I (scan & go) for a logged-in user. */
 public class HomeMenuTest extends AppTestBase {
 
     /**
@@ -72,11 +72,11 @@ public class HomeMenuTest extends AppTestBase {
 
     /** Clicks the first row of that holder type in the activity's list (or the row's view with that id). */
     static void tapRow(android.app.Activity activity, int listId, Class<?> holder, int viewId) {
-        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
+        RecyclerView list = activity.findViewById(listId);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
-            androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
+            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
             if (holder.isInstance(row)) {
                 (viewId == 0 ? row.itemView : row.itemView.findViewById(viewId)).performClick();
                 settle();
