@@ -105,6 +105,8 @@ public final class MyApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
+        // The app-wide state (session store, user service, saved location) is set up before any screen.
+        AppManager.Companion.getInstance().initialize(this);
         flutterEngine = new io.flutter.embedding.engine.g_2(this, null);
 
         io.flutter.a_2.a().a.c(getApplicationContext());
