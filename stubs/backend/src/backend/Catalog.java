@@ -35,7 +35,7 @@ final class Catalog {
         b.on("POST", "v2/app/slots/restaurant/stats", r -> restaurantStats(st, r));
         b.on("GET", "v2/app/foodinfo", r -> foodInfo(st, r));
         b.on("GET", "v2/app/cafe/occupancy", r -> occupancy(st, r));
-        for (String page : new String[]{"support", "terms", "privacy", "allergens", "feedback", "refund", "wallet-terms"}) {
+        for (String page : new String[]{"support", "terms", "privacy", "allergens", "feedback", "refund", "wallet-terms", "privacy-request", "legal", "about"}) {
             b.on("GET", "pages/" + page, r -> Reply.html("<html><body><h1>" + page + "</h1><p>"
                     + (r.str("orderid") != null ? "Order " + esc(r.str("orderid")) : "") + "</p></body></html>"));
         }

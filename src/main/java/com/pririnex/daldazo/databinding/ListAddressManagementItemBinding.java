@@ -11,7 +11,7 @@ import com.pririnex.daldazo.R;
 /**
  * Binding for layout list_address_management_item: the views the app reads, held as fields.
  */
-public class ListAddressManagementItemBinding extends androidx.databinding.p {
+public class ListAddressManagementItemBinding extends AddressItemBinding {
 
   public final TextView textView2;
 
@@ -35,7 +35,7 @@ public class ListAddressManagementItemBinding extends androidx.databinding.p {
   }
 
   public ListAddressManagementItemBinding(Object bindingComponent, View root, TextView textView2, RadioButton radioButton1, ConstraintLayout rootLayout, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView3) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, radioButton1, textView2, appCompatTextView3, appCompatTextView4);
     this.textView2 = textView2;
     this.radioButton1 = radioButton1;
     this.rootLayout = rootLayout;
