@@ -1,6 +1,13 @@
 package com.pririnex.daldazo;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 
 import androidx.appcompat.widget.x;
@@ -10,13 +17,21 @@ import com.pririnex.daldazo.connectionmanager.ResponseListener;
 import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.database.PreferenceStore;
+import com.pririnex.daldazo.address_management.views.AddAddressMapsActivity;
+import com.pririnex.daldazo.address_management.views.AddressManagementActivity;
+import com.pririnex.daldazo.home.account.preferences.ManagePreferencesActivity;
 import com.pririnex.daldazo.home.account.profile.ProfileActivity;
+import com.pririnex.daldazo.home.account.savedCards.PaymentMethodsActivity;
+import com.pririnex.daldazo.home.account.wallet.WalletActivity;
+import com.pririnex.daldazo.payment.PaymentWebViewActivity;
+import com.pririnex.daldazo.webutils.WebAppViewActivity;
 import com.pririnex.daldazo.models.location.LocationArray;
 import com.pririnex.daldazo.models.login.AuthRequest;
 import com.pririnex.daldazo.utils.AppManager;
 import com.pririnex.daldazo.utils.AppUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -25,6 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Jobs E (account, profile, wallet, saved cards, preferences) and K (addresses) for a logged-in user. */
 public class AccountTest extends AppTestBase {
@@ -60,10 +76,84 @@ public class AccountTest extends AppTestBase {
         assertEquals("loggedin", AppManager.Companion.getInstance().databaseHelper.getLoginStatus());
     }
 
+    /** The visible texts of a screen, joined with '|'. */
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) sb.append('|').append(((TextView) v).getText());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    static String screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Taps a button of the dialog on top. */
+    static void answer(int which) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        settle();
+    }
+
     @Test
-    public void profileShowsTheUser() throws Exception {
+    public void profileShowsTheServersProfileForm() throws Exception {
         logIn(this);
-        ProfileActivity activity = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
-        System.out.println("TA " + activity);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        assertTrue(screen(profile).contains("Your details are only used for your orders."));
+        assertEquals(3, profile.fieldAdapter.getItemCount());
+    }
+
+    @Test
+    public void walletRechargeOpensThePaymentPage() throws Exception {
+        logIn(this);
+        WalletActivity wallet = launch(WalletActivity.class, new Intent(app, WalletActivity.class).putExtra("account_extra", "{}"));
+        wallet.binding.amountInput.setText("200");
+        wallet.binding.payButton.performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        Intent next = nextStarted();
+        assertEquals(PaymentWebViewActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void walletRefusesAZeroRecharge() throws Exception {
+        logIn(this);
+        WalletActivity wallet = launch(WalletActivity.class, new Intent(app, WalletActivity.class).putExtra("account_extra", "{}"));
+        wallet.binding.amountInput.setText("0");
+        wallet.binding.payButton.performClick();
+        View message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(wallet.getString(R.string.minimum_recharge_amount_should_be_more_than), ((TextView) message).getText().toString());
+    }
+
+    @Test
+    public void savedCardsAddOpensTheCheckoutPage() throws Exception {
+        logIn(this);
+        PaymentMethodsActivity cards = launch(PaymentMethodsActivity.class, new Intent(app, PaymentMethodsActivity.class));
+        cards.getBinding().addMoreCards.performClick();
+        settle();
+        Intent next = nextStarted();
+        assertEquals(WebAppViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("linkurl").startsWith(backend.baseUrl() + "v2/app/pg/pay"));
+    }
+
+    @Test
+    public void preferencesOpenTheTermsPage() throws Exception {
+        logIn(this);
+        ManagePreferencesActivity prefs = launch(ManagePreferencesActivity.class, new Intent(app, ManagePreferencesActivity.class));
+        prefs.binding.firstItem.performClick();
+        settle();
+        Intent next = nextStarted();
+        assertEquals(backend.baseUrl() + "pages/terms", next.getStringExtra("linkurl"));
+    }
+
+    @Test
+    public void addressesListAndOpenOneToEdit() throws Exception {
+        logIn(this);
+        AddressManagementActivity addresses = launch(AddressManagementActivity.class, new Intent(app, AddressManagementActivity.class));
+        assertTrue(screen(addresses).contains("Orion Tech Park, Block A"));
+        addresses.findViewById(R.id.appCompatTextView4).performClick();
+        Intent edit = nextStarted();
+        assertEquals(AddAddressMapsActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.getStringExtra("selected_address").contains("Near gate 2"));
     }
 }
