@@ -80,7 +80,9 @@ final class Auth {
         JsonArray fields = new JsonArray();
         for (JsonObject f : J.objects(J.arr(J.obj(J.obj(st.seed, "auth_settings"), "signup"), "fields"))) {
             JsonObject field = f.deepCopy();
+            // The profile screen shows each field's "default" as the stored value.
             field.addProperty("value", J.str(u, J.str(f, "parameter"), ""));
+            field.addProperty("default", J.str(u, J.str(f, "parameter"), ""));
             if ("mobilenumber".equals(J.str(f, "parameter"))) {
                 field.addProperty("countrycode", "+" + Store.digitsOnly(J.str(u, "countrycode")));
                 field.addProperty("editable", false);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Intent;
 
 import androidx.appcompat.widget.x;
@@ -19,6 +20,8 @@ import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.address_management.views.AddAddressMapsActivity;
 import com.pririnex.daldazo.address_management.views.AddressManagementActivity;
+import com.pririnex.daldazo.activities.BaseAppActivity;
+import com.pririnex.daldazo.home.account.AccountMoreFragment;
 import com.pririnex.daldazo.home.account.preferences.ManagePreferencesActivity;
 import com.pririnex.daldazo.home.account.profile.ProfileActivity;
 import com.pririnex.daldazo.home.account.savedCards.PaymentMethodsActivity;
@@ -31,6 +34,8 @@ import com.pririnex.daldazo.utils.AppManager;
 import com.pririnex.daldazo.utils.AppUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -97,11 +102,52 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void profileShowsTheServersProfileForm() throws Exception {
+    public void accountMenuOpensTheWallet() throws Exception {
+        logIn(this);
+        ActivityController<BaseAppActivity> host = Robolectric.buildActivity(BaseAppActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        BaseAppActivity activity = host.setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AccountMoreFragment()).commitNow();
+        settle();
+        RecyclerView menu = activity.findViewById(R.id.accountRecyclerView);
+        menu.getChildAt(0).performClick();
+        Intent next = nextStarted();
+        assertEquals(WalletActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void profileSavesAnEditedName() throws Exception {
         logIn(this);
         ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
-        assertTrue(screen(profile).contains("Your details are only used for your orders."));
-        assertEquals(3, profile.fieldAdapter.getItemCount());
+        profile.binding.editButton.performClick();
+        settle();
+        textField(profile, "Asha Rao").setText("Asha Menon");
+        profile.binding.editButton.performClick();
+        settle();
+        profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        assertTrue(screen(profile).contains("Asha Menon"));
+    }
+
+    @Test
+    public void profileStaysInEditModeWhenTheNameIsEmpty() throws Exception {
+        logIn(this);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        profile.binding.editButton.performClick();
+        settle();
+        textField(profile, "Asha Rao").setText("");
+        profile.binding.editButton.performClick();
+        settle();
+        assertEquals(profile.getString(R.string.save), profile.binding.editButton.getText().toString());
+    }
+
+    /** The profile form's text field that shows the text. */
+    static TextView textField(ProfileActivity profile, String text) {
+        RecyclerView fields = profile.binding.fieldsRecyclerView;
+        for (int i = 0; i < fields.getChildCount(); i++) {
+            TextView field = fields.getChildAt(i).findViewById(R.id.fieldEditText);
+            if (text.equals(field.getText().toString())) return field;
+        }
+        throw new AssertionError("no field shows " + text);
     }
 
     @Test
