@@ -1,0 +1,205 @@
+package com.pririnex.daldazo;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import android.content.Intent;
+
+import androidx.appcompat.widget.x;
+
+import com.google.gson.Gson;
+import com.pririnex.daldazo.connectionmanager.ResponseListener;
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
+import com.pririnex.daldazo.connectionmanager.UserService;
+import com.pririnex.daldazo.database.PreferenceStore;
+import com.pririnex.daldazo.address_management.views.AddAddressMapsActivity;
+import com.pririnex.daldazo.address_management.views.AddressManagementActivity;
+import com.pririnex.daldazo.activities.BaseAppActivity;
+import com.pririnex.daldazo.home.account.AccountMoreFragment;
+import com.pririnex.daldazo.home.account.preferences.ManagePreferencesActivity;
+import com.pririnex.daldazo.home.account.profile.ProfileActivity;
+import com.pririnex.daldazo.home.account.savedCards.PaymentMethodsActivity;
+import com.pririnex.daldazo.home.account.wallet.WalletActivity;
+import com.pririnex.daldazo.payment.PaymentWebViewActivity;
+import com.pririnex.daldazo.webutils.WebAppViewActivity;
+import com.pririnex.daldazo.models.location.LocationArray;
+import com.pririnex.daldazo.models.login.AuthRequest;
+import com.pririnex.daldazo.utils.AppManager;
+import com.pririnex.daldazo.utils.AppUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs E (account, profile, wallet, saved cards, preferences) and K (addresses) for a logged-in user. */
+public class AccountTest extends AppTestBase {
+
+    /**
+     * Leaves the stored state of a user who picked Orion Tech Park and verified the code: the location
+     * as the location list's click stores it, then the app's own verify reply (UserResponseCallback 8),
+     * which stores the session cookie, state "loggedin" and AppManager's user.
+     */
+    static void logIn(AppTestBase test) throws Exception {
+        Application app = test.app;
+        String base = test.backend.baseUrl();
+        String locations;
+        try (InputStream in = new URL(base + "v2/app/location").openStream()) {
+            locations = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        PreferenceStore.saveCountry(app, AppUtils.countryFromPrefix("91"));
+        PreferenceStore.saveLocation(app, new Gson().fromJson(locations, LocationArray.class).getResult().get(0));
+        HashMap<String, String> info = new HashMap<>();
+        info.put("countrycode", "91");
+        info.put("mobilenumber", "9876543210");
+        HttpURLConnection login = (HttpURLConnection) new URL(base + "v2/app/user/login").openConnection();
+        login.setDoOutput(true);
+        login.getOutputStream().write(new Gson().toJson(new AuthRequest(info, "", false)).getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, login.getResponseCode());
+        info.put("otp", "123456");
+        UserService userService = AppManager.Companion.getInstance().userService;
+        ResponseListener listener = (tag, status, message, response) -> { };
+        userService.setListener(listener);
+        new x(new UserResponseCallback(userService, listener, 8), listener, "USER_VERIFY", userService.qrJourneyListener)
+                .c(1, "v2/app/user/verify", new Gson().toJson(new AuthRequest(info, "", false)));
+        settle();
+        assertEquals("loggedin", AppManager.Companion.getInstance().databaseHelper.getLoginStatus());
+    }
+
+    /** The visible texts of a screen, joined with '|'. */
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) sb.append('|').append(((TextView) v).getText());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    static String screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Taps a button of the dialog on top. */
+    static void answer(int which) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        settle();
+    }
+
+    @Test
+    public void accountMenuOpensTheWallet() throws Exception {
+        logIn(this);
+        ActivityController<BaseAppActivity> host = Robolectric.buildActivity(BaseAppActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        BaseAppActivity activity = host.setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AccountMoreFragment()).commitNow();
+        settle();
+        RecyclerView menu = activity.findViewById(R.id.accountRecyclerView);
+        menu.getChildAt(0).performClick();
+        Intent next = nextStarted();
+        assertEquals(WalletActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void profileSavesAnEditedName() throws Exception {
+        logIn(this);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        profile.binding.editButton.performClick();
+        settle();
+        textField(profile, "Asha Rao").setText("Asha Menon");
+        profile.binding.editButton.performClick();
+        settle();
+        profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        assertTrue(screen(profile).contains("Asha Menon"));
+    }
+
+    @Test
+    public void profileStaysInEditModeWhenTheNameIsEmpty() throws Exception {
+        logIn(this);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        profile.binding.editButton.performClick();
+        settle();
+        textField(profile, "Asha Rao").setText("");
+        profile.binding.editButton.performClick();
+        settle();
+        assertEquals(profile.getString(R.string.save), profile.binding.editButton.getText().toString());
+    }
+
+    /** The profile form's text field that shows the text. */
+    static TextView textField(ProfileActivity profile, String text) {
+        RecyclerView fields = profile.binding.fieldsRecyclerView;
+        for (int i = 0; i < fields.getChildCount(); i++) {
+            TextView field = fields.getChildAt(i).findViewById(R.id.fieldEditText);
+            if (text.equals(field.getText().toString())) return field;
+        }
+        throw new AssertionError("no field shows " + text);
+    }
+
+    @Test
+    public void walletRechargeOpensThePaymentPage() throws Exception {
+        logIn(this);
+        WalletActivity wallet = launch(WalletActivity.class, new Intent(app, WalletActivity.class).putExtra("account_extra", "{}"));
+        wallet.binding.amountInput.setText("200");
+        wallet.binding.payButton.performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        Intent next = nextStarted();
+        assertEquals(PaymentWebViewActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void walletRefusesAZeroRecharge() throws Exception {
+        logIn(this);
+        WalletActivity wallet = launch(WalletActivity.class, new Intent(app, WalletActivity.class).putExtra("account_extra", "{}"));
+        wallet.binding.amountInput.setText("0");
+        wallet.binding.payButton.performClick();
+        View message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(wallet.getString(R.string.minimum_recharge_amount_should_be_more_than), ((TextView) message).getText().toString());
+    }
+
+    @Test
+    public void savedCardsAddOpensTheCheckoutPage() throws Exception {
+        logIn(this);
+        PaymentMethodsActivity cards = launch(PaymentMethodsActivity.class, new Intent(app, PaymentMethodsActivity.class));
+        cards.getBinding().addMoreCards.performClick();
+        settle();
+        Intent next = nextStarted();
+        assertEquals(WebAppViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("linkurl").startsWith(backend.baseUrl() + "v2/app/pg/pay"));
+    }
+
+    @Test
+    public void preferencesOpenTheTermsPage() throws Exception {
+        logIn(this);
+        ManagePreferencesActivity prefs = launch(ManagePreferencesActivity.class, new Intent(app, ManagePreferencesActivity.class));
+        prefs.binding.firstItem.performClick();
+        settle();
+        Intent next = nextStarted();
+        assertEquals(backend.baseUrl() + "pages/terms", next.getStringExtra("linkurl"));
+    }
+
+    @Test
+    public void addressesListAndOpenOneToEdit() throws Exception {
+        logIn(this);
+        AddressManagementActivity addresses = launch(AddressManagementActivity.class, new Intent(app, AddressManagementActivity.class));
+        assertTrue(screen(addresses).contains("Orion Tech Park, Block A"));
+        addresses.findViewById(R.id.appCompatTextView4).performClick();
+        Intent edit = nextStarted();
+        assertEquals(AddAddressMapsActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.getStringExtra("selected_address").contains("Near gate 2"));
+    }
+}
