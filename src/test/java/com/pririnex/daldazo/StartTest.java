@@ -28,7 +28,7 @@ public class StartTest extends AppTestBase {
         assertEquals(ChooseLocationActivity.class.getName(), next.getComponent().getClassName());
         ChooseLocationActivity screen = launch(ChooseLocationActivity.class, next);
         RecyclerView list = screen.findViewById(R.id.locationRecyclerView);
-        assertEquals(1, list.getAdapter().getItemCount()); // the listed one; LOC-BER is found by access code only
+        assertEquals(2, list.getAdapter().getItemCount()); // the listed ones; LOC-BER is found by access code only
     }
 
     @Test
