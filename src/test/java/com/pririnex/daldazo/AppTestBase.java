@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -40,6 +44,10 @@ public abstract class AppTestBase {
                 .putString("Base URL ", backend.baseUrl())
                 .commit();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        // What the manifest's androidx.startup provider does at each start of the app (Robolectric
+        // starts no providers, and keeps the last test's WorkManager).
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(app, new Configuration.Builder().build());
     }
 
     @After

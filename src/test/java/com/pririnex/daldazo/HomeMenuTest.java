@@ -38,8 +38,6 @@ public class HomeMenuTest extends AppTestBase {
      */
     @Before
     public void logIn() throws Exception {
-        // What the manifest's androidx.startup provider does on a device (Robolectric starts no providers).
-        androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer.class);
         AppManager manager = AppManager.Companion.getInstance();
         for (com.google.gson.JsonElement loc : post("v2/app/location", "{}", null).getAsJsonArray("result")) {
             if ("LOC-BLR".equals(loc.getAsJsonObject().get("locationid").getAsString())) {

@@ -5,8 +5,6 @@ import android.net.Uri;
 import android.webkit.CookieManager;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.pririnex.daldazo.change_language.LanguageAdapter;
 import com.pririnex.daldazo.change_language.LocaleLanguageActivity;
@@ -56,8 +54,6 @@ public class LanguageWebTest extends AppTestBase {
     /** L2: the translation download keeps the pull date and swaps in the fetched strings. */
     @Test
     public void translationsAreFetchedAndApplied() throws Exception {
-        // what the manifest's start-up provider does in the app (Robolectric starts no providers)
-        WorkManager.initialize(app, new Configuration.Builder().build());
         app.getSharedPreferences("LANGUAGE", 0).edit().putString("LANGUAGE", "de").commit();
         AppUtils.prepareHome(app);
         for (int i = 0; i < 5 && !MyApplication.sessionValues.containsKey("F-SCHNI"); i++) settle();
