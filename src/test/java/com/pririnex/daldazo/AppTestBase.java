@@ -46,6 +46,13 @@ public abstract class AppTestBase {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         // What the manifest's androidx.startup provider does at each start of the app (Robolectric
         // starts no providers, and keeps the last test's WorkManager).
+        try {
+            java.lang.reflect.Field last = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            last.setAccessible(true);
+            last.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(app, new Configuration.Builder().build());
     }
