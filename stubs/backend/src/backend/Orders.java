@@ -59,8 +59,8 @@ final class Orders {
         for (JsonObject line : raw) {
             String id = J.str(line, "foodid");
             if (id == null) id = J.str(line, "itemid");
-            // The app's cart keeps food ids as "<restaurant>:<item>[~n]"; the menu here knows the item part.
-            if (id != null && !st.menu.containsKey(id)) id = id.substring(id.lastIndexOf(':') + 1).split("~")[0];
+            // The app's cart keys a food as "<foodid>~n"; the menu knows the food id before the "~".
+            if (id != null) id = id.split("~")[0];
             if (id == null || !st.menu.containsKey(id)) continue;
             double qty = J.num(line, "quantity", J.num(line, "qty", J.num(line, "count", 1)));
             JsonObject m = merged.computeIfAbsent(id, k -> J.o("foodid", k, "quantity", 0.0));
@@ -175,10 +175,7 @@ final class Orders {
         JsonArray upsell = new JsonArray();
         for (JsonObject item : st.menu.values()) {
             if (!restIds.contains(J.str(item, "restaurantid")) || inCart.contains(J.str(item, "foodid")) || st.stock(item) == 0) continue;
-            // Offered items carry the app's "<restaurant>:<item>" food id, which the cart screen splits.
-            JsonObject dto = Catalog.itemDto(st, item);
-            dto.addProperty("foodid", J.str(item, "restaurantid") + ":" + J.str(item, "foodid"));
-            upsell.add(dto);
+            upsell.add(Catalog.itemDto(st, item));
         }
         JsonObject available = J.o("offers", offersFor(st, loc), "rewards", Account.rewardsList(st, u), "campaigns", Account.campaignsList(st, u, loc));
         return Reply.ok(J.o("offers_enabled", true, "rewards_enabled", true, "offers_freetext_enabled", true,

@@ -67,15 +67,11 @@ public class CheckoutTest extends AppTestBase {
     @Before
     public void logInAndFillCart() throws Exception {
         cookie = logIn(this);
-        JsonObject menu = post(backend, cookie, "v2/app/menu", "{\"restaurantidlist\":[\"R-SOUTH\"]}");
+        JsonObject menu = post(backend, cookie, "v2/app/menu", "{\"restaurantidlist\":[\"BLR:R-SOUTH\"]}");
         CartV2.resetCart();
         CartV2 cart = CartV2.getInstance();
-        for (FoodItem item : new Gson().fromJson(menu.get("menu"), FoodItem[].class)) {
-            // The app's food ids are "<restaurant>:<item>" (CartOrderItem.restaurantid); the stand-in's menu sends the item part.
-            item.setFoodid(item.getRestaurantid() + ":" + item.getFoodid());
-            cart.foodItems.put(item.getFoodid(), item);
-        }
-        cart.addToCart("R-SOUTH:F-IDLI", 60.0, 0.0, null, null, 2);
+        for (FoodItem item : new Gson().fromJson(menu.get("menu"), FoodItem[].class)) cart.foodItems.put(item.getFoodid(), item);
+        cart.addToCart("BLR:R-SOUTH:F-IDLI", 60.0, 0.0, null, null, 2);
     }
 
     @Test
@@ -109,7 +105,7 @@ public class CheckoutTest extends AppTestBase {
 
     @Test
     public void soldOutReplyIsShownAndNoOrderScreenOpens() {
-        CartV2.getInstance().addToCart("R-SOUTH:F-IDLI", 60.0, 0.0, null, null, 60);
+        CartV2.getInstance().addToCart("BLR:R-SOUTH:F-IDLI", 60.0, 0.0, null, null, 60);
         placeOrder();
         assertNull(nextStarted());
         String dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());

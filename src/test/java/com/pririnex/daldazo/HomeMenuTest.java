@@ -118,7 +118,7 @@ public class HomeMenuTest extends AppTestBase {
     public void scannedBarcodeShowsItsDish() {
         chooseFoodCourt();
         ScanMenuActivity activity = launch(ScanMenuActivity.class, new Intent(app, ScanMenuActivity.class).putExtra("barcode", "8900000000028"));
-        assertEquals("Masala Dosa", CartV2.instance.getFoodItem("F-DOSA").getFoodname());
+        assertEquals("Masala Dosa", CartV2.instance.getFoodItem("BLR:R-SOUTH:F-DOSA").getFoodname());
         assertTrue(((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
     }
 

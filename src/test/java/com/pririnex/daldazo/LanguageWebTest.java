@@ -60,8 +60,8 @@ public class LanguageWebTest extends AppTestBase {
         WorkManager.initialize(app, new Configuration.Builder().build());
         app.getSharedPreferences("LANGUAGE", 0).edit().putString("LANGUAGE", "de").commit();
         AppUtils.prepareHome(app);
-        for (int i = 0; i < 5 && !MyApplication.sessionValues.containsKey("F-SCHNI"); i++) settle();
-        assertEquals("Schnitzel mit Kartoffelsalat", MyApplication.sessionValues.get("F-SCHNI"));
+        for (int i = 0; i < 5 && !MyApplication.sessionValues.containsKey("BER:R-KANTINE:F-SCHNI"); i++) settle();
+        assertEquals("Schnitzel mit Kartoffelsalat", MyApplication.sessionValues.get("BER:R-KANTINE:F-SCHNI"));
         assertEquals("Willkommen", MyApplication.sessionFlags.get("welcome_title"));
         assertTrue(app.getSharedPreferences("otaPushDate", 0).getString("otaPushDate", "").contains("de"));
     }

@@ -39,7 +39,7 @@ public class OrderHistoryTest extends AppTestBase {
     public void logInAndOrder() throws Exception {
         cookie = CheckoutTest.logIn(this);
         JsonObject placed = CheckoutTest.post(backend, cookie, "v2/app/service/placemultipleorders",
-                "{\"items\":[{\"foodid\":\"F-IDLI\",\"quantity\":2}],\"paymentmethod\":\"wallet\"}");
+                "{\"items\":[{\"foodid\":\"BLR:R-SOUTH:F-IDLI\",\"quantity\":2}],\"paymentmethod\":\"wallet\"}");
         orderId = placed.getAsJsonObject("extras").getAsJsonObject("orderextras").getAsJsonArray("orderids").get(0).getAsString();
     }
 
