@@ -39,7 +39,9 @@ public class HomeMenuTest extends AppTestBase {
     @Before
     public void logIn() throws Exception {
         // What the manifest's androidx.startup provider does on a device (Robolectric starts no providers).
-        androidx.startup.AppInitializer.getInstance(app).initializeComponent(androidx.work.WorkManagerInitializer.class);
+        // (WorkManager's instance is static and outlives a test: each test gets its own)
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImplExtKt.createWorkManager(app, new androidx.work.Configuration.Builder().build()));
+        CartV2.resetCart(); // the cart is static too: an earlier test class may have left items in it
         AppManager manager = AppManager.Companion.getInstance();
         for (com.google.gson.JsonElement loc : post("v2/app/location", "{}", null).getAsJsonArray("result")) {
             if ("LOC-BLR".equals(loc.getAsJsonObject().get("locationid").getAsString())) {

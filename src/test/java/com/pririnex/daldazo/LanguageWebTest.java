@@ -6,7 +6,6 @@ import android.webkit.CookieManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.pririnex.daldazo.change_language.LanguageAdapter;
 import com.pririnex.daldazo.change_language.LocaleLanguageActivity;
@@ -57,10 +56,12 @@ public class LanguageWebTest extends AppTestBase {
     @Test
     public void translationsAreFetchedAndApplied() throws Exception {
         // what the manifest's start-up provider does in the app (Robolectric starts no providers)
-        WorkManager.initialize(app, new Configuration.Builder().build());
+        // (WorkManager's instance is static and outlives a test: each test gets its own)
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImplExtKt.createWorkManager(app, new Configuration.Builder().build()));
         app.getSharedPreferences("LANGUAGE", 0).edit().putString("LANGUAGE", "de").commit();
         AppUtils.prepareHome(app);
-        for (int i = 0; i < 5 && !MyApplication.sessionValues.containsKey("BER:R-KANTINE:F-SCHNI"); i++) settle();
+        // the dynamic and the static strings come in two downloads
+        for (int i = 0; i < 5 && !(MyApplication.sessionValues.containsKey("BER:R-KANTINE:F-SCHNI") && MyApplication.sessionFlags.containsKey("welcome_title")); i++) settle();
         assertEquals("Schnitzel mit Kartoffelsalat", MyApplication.sessionValues.get("BER:R-KANTINE:F-SCHNI"));
         assertEquals("Willkommen", MyApplication.sessionFlags.get("welcome_title"));
         assertTrue(app.getSharedPreferences("otaPushDate", 0).getString("otaPushDate", "").contains("de"));
