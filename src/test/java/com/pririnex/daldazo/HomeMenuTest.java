@@ -38,6 +38,7 @@ public class HomeMenuTest extends AppTestBase {
      */
     @Before
     public void logIn() throws Exception {
+        CartV2.resetCart(); // the cart is static too: an earlier test class may have left items in it
         AppManager manager = AppManager.Companion.getInstance();
         for (com.google.gson.JsonElement loc : post("v2/app/location", "{}", null).getAsJsonArray("result")) {
             if ("LOC-BLR".equals(loc.getAsJsonObject().get("locationid").getAsString())) {
@@ -116,7 +117,7 @@ public class HomeMenuTest extends AppTestBase {
     public void scannedBarcodeShowsItsDish() {
         chooseFoodCourt();
         ScanMenuActivity activity = launch(ScanMenuActivity.class, new Intent(app, ScanMenuActivity.class).putExtra("barcode", "8900000000028"));
-        assertEquals("Masala Dosa", CartV2.instance.getFoodItem("F-DOSA").getFoodname());
+        assertEquals("Masala Dosa", CartV2.instance.getFoodItem("BLR:R-SOUTH:F-DOSA").getFoodname());
         assertTrue(((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
     }
 

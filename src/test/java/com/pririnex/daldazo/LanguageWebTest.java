@@ -56,8 +56,9 @@ public class LanguageWebTest extends AppTestBase {
     public void translationsAreFetchedAndApplied() throws Exception {
         app.getSharedPreferences("LANGUAGE", 0).edit().putString("LANGUAGE", "de").commit();
         AppUtils.prepareHome(app);
-        for (int i = 0; i < 5 && !MyApplication.sessionValues.containsKey("F-SCHNI"); i++) settle();
-        assertEquals("Schnitzel mit Kartoffelsalat", MyApplication.sessionValues.get("F-SCHNI"));
+        // the dynamic and the static strings come in two downloads
+        for (int i = 0; i < 5 && !(MyApplication.sessionValues.containsKey("BER:R-KANTINE:F-SCHNI") && MyApplication.sessionFlags.containsKey("welcome_title")); i++) settle();
+        assertEquals("Schnitzel mit Kartoffelsalat", MyApplication.sessionValues.get("BER:R-KANTINE:F-SCHNI"));
         assertEquals("Willkommen", MyApplication.sessionFlags.get("welcome_title"));
         assertTrue(app.getSharedPreferences("otaPushDate", 0).getString("otaPushDate", "").contains("de"));
     }
