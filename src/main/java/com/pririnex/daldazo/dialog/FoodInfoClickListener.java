@@ -1,5 +1,6 @@
 package com.pririnex.daldazo.dialog;
 
+import android.app.DialogFragment;
 import android.view.View;
 
 import com.pririnex.daldazo.utils.AppUtils;
@@ -8,13 +9,13 @@ import com.pririnex.daldazo.utils.AppUtils;
  * The food's info link in ItemDetailDialog. Action 0 is the info button and any other action the
  * food image; both open the link in the app's web page screen, titled with the food's name.
  */
-public final class FoodInfoClickListener implements View.OnClickListener {
+public class FoodInfoClickListener implements View.OnClickListener {
     public final int action;
-    public final ItemDetailDialog dialog;
+    public final DialogFragment dialog;
     public final String infoLink;
     public final String name;
 
-    public FoodInfoClickListener(ItemDetailDialog dialog, String infoLink, String name, int action) {
+    public FoodInfoClickListener(DialogFragment dialog, String infoLink, String name, int action) {
         this.action = action;
         this.dialog = dialog;
         this.infoLink = infoLink;
@@ -23,13 +24,6 @@ public final class FoodInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        switch (this.action) {
-            case 0:
-                AppUtils.openWebView(this.dialog.getContext(), this.infoLink, this.name);
-                return;
-            default:
-                AppUtils.openWebView(this.dialog.getContext(), this.infoLink, this.name);
-                return;
-        }
+        AppUtils.openWebView(this.dialog.getContext(), this.infoLink, this.name);
     }
 }

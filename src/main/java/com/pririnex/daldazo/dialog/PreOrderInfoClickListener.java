@@ -1,35 +1,8 @@
 package com.pririnex.daldazo.dialog;
 
-import android.view.View;
-
-import com.pririnex.daldazo.utils.AppUtils;
-
-/**
- * The food's info link in PreOrderConfirmationDialog. Action 0 is the info button and any other action the
- * food image; both open the link in the app's web page screen, titled with the food's name.
- */
-public final class PreOrderInfoClickListener implements View.OnClickListener {
-    public final int action;
-    public final PreOrderConfirmationDialog dialog;
-    public final String infoLink;
-    public final String name;
-
+/** The same info link in PreOrderConfirmationDialog. */
+public final class PreOrderInfoClickListener extends FoodInfoClickListener {
     public PreOrderInfoClickListener(PreOrderConfirmationDialog dialog, String infoLink, String name, int action) {
-        this.action = action;
-        this.dialog = dialog;
-        this.infoLink = infoLink;
-        this.name = name;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        switch (this.action) {
-            case 0:
-                AppUtils.openWebView(this.dialog.getContext(), this.infoLink, this.name);
-                return;
-            default:
-                AppUtils.openWebView(this.dialog.getContext(), this.infoLink, this.name);
-                return;
-        }
+        super(dialog, infoLink, name, action);
     }
 }
