@@ -1,5 +1,7 @@
 package androidx.appcompat.widget;
 
+import android.net.Uri;
+
 import com.android.volley.NetworkResponse;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.pririnex.daldazo.backendconstant.ServerUrls;
@@ -8,6 +10,8 @@ import com.pririnex.daldazo.connectionmanager.ConnectionManager;
 import com.pririnex.daldazo.connectionmanager.ResponseListener;
 import com.pririnex.daldazo.connectionmanager.SessionCookieRequest;
 import com.pririnex.daldazo.qr_journey.QrJourneyListener;
+
+import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,7 +42,8 @@ public final class x {
 
     /**
      * method uses Volley's numbering: 0 GET, 1 POST, 2 PUT, 3 DELETE. A body that is not a JSON
-     * object (e.g. "null") is sent as no body.
+     * object (e.g. "null") is sent as no body. Volley sends no body with GET or DELETE, so their
+     * body's fields go in the query string.
      */
     public final void c(int method, String path, String body) {
         JSONObject json = null;
@@ -61,7 +66,17 @@ public final class x {
     }
 
     private void send(int method, String path, JSONObject body) {
-        SessionCookieRequest request = new SessionCookieRequest(method, ServerUrls.getBaseUrl() + path, body, this,
+        String url = ServerUrls.getBaseUrl() + path;
+        if ((method == 0 || method == 3) && body != null) {
+            Uri.Builder query = Uri.parse(url).buildUpon();
+            for (Iterator<String> keys = body.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                query.appendQueryParameter(key, String.valueOf(body.opt(key)));
+            }
+            url = query.build().toString();
+            body = null;
+        }
+        SessionCookieRequest request = new SessionCookieRequest(method, url, body, this,
                 reply -> parser.onResponse(listener, a, reply, tag),
                 error -> {
                     NetworkResponse response = error.networkResponse;

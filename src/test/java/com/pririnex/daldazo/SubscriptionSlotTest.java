@@ -17,6 +17,7 @@ import com.pririnex.daldazo.models.foodcourt.Slot;
 import com.pririnex.daldazo.seatbooking.SeatBookingActivity;
 import com.pririnex.daldazo.subscription.SubscriptionActivity;
 import com.pririnex.daldazo.subscription.SubscriptionDetailsActivity;
+import com.pririnex.daldazo.subscription.SubscriptionModificationActivity;
 import com.pririnex.daldazo.utils.AppManager;
 
 import org.junit.Test;
@@ -150,5 +151,22 @@ public class SubscriptionSlotTest extends AppTestBase {
         SeatBookingActivity screen = launch(SeatBookingActivity.class, new Intent(app, SeatBookingActivity.class).putExtra("slot", slot));
         assertEquals(0, screen.mBinding.a2.getChildCount());
         assertTrue(shadowOf(screen).getNextStartedActivity() == null);
+    }
+
+    /** G3: "modify" sends the plan's id (a GET, its body in the query) and opens the plan's days. */
+    @Test
+    public void planModifyOpensItsDays() throws Exception {
+        logIn(backend, app);
+        SubscriptionActivity screen = launch(SubscriptionActivity.class, new Intent(app, SubscriptionActivity.class));
+        RecyclerView plans = screen.mBinding.subscribedPlansRecycler;
+        plans.measure(1080, 1920);
+        plans.layout(0, 0, 1080, 1920);
+        plans.getChildAt(0).findViewById(R.id.optionsButton).performClick();
+        ListView menu = popupList();
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        settle();
+        Intent next = nextStarted();
+        assertEquals(SubscriptionModificationActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("subscriptionmodifyresponse").contains("USUB-1"));
     }
 }
