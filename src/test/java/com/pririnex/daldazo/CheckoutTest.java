@@ -146,4 +146,14 @@ public class CheckoutTest extends AppTestBase {
         if (set != null) lastCookie = set.substring(set.indexOf('=') + 1).split(";")[0];
         return JsonParser.parseString(buf.toString(StandardCharsets.UTF_8)).getAsJsonObject();
     }
+
+    /** C11: the order screen that a wallet checkout opens shows the order (Crashlytics answers inside it). */
+    @Test
+    public void orderScreenOpensAfterAWalletCheckout() throws Exception {
+        placeOrder();
+        CheckOutSuccessActivity done = launch(CheckOutSuccessActivity.class, nextStarted());
+        JsonObject order = get(backend, cookie, "v2/app/unified/history").getAsJsonObject("orders").getAsJsonArray("orders").get(0).getAsJsonObject();
+        String screen = texts(done.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("Reference no: " + order.get("orderid").getAsString()));
+    }
 }
