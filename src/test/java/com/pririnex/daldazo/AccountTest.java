@@ -19,6 +19,7 @@ import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.address_management.views.AddAddressMapsActivity;
+import com.pririnex.daldazo.dialog.TransactionReportDialog;
 import com.pririnex.daldazo.address_management.views.AddressManagementActivity;
 import com.pririnex.daldazo.activities.BaseAppActivity;
 import com.pririnex.daldazo.home.account.AccountMoreFragment;
@@ -46,6 +47,7 @@ import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs E (account, profile, wallet, saved cards, preferences) and K (addresses) for a logged-in user. */
 public class AccountTest extends AppTestBase {
@@ -201,5 +203,34 @@ public class AccountTest extends AppTestBase {
         Intent edit = nextStarted();
         assertEquals(AddAddressMapsActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getStringExtra("selected_address").contains("Near gate 2"));
+    }
+
+    /** E9: the statement download from the wallet's history page runs and its loading ends with the reply. */
+    @Test
+    public void walletStatementDownloadEndsItsLoading() throws Exception {
+        logIn(this);
+        WalletActivity wallet = launch(WalletActivity.class, new Intent(app, WalletActivity.class).putExtra("account_extra", "{}"));
+        wallet.binding.historyButton.performClick();
+        WebAppViewActivity history = launch(WebAppViewActivity.class, nextStarted());
+        shadowOf(history).clickMenuItem(R.id.action_download_e_wallet);
+        settle();
+        TransactionReportDialog report = (TransactionReportDialog) history.getTransactionReportDialog();
+        report.binding.actionButton.performClick();
+        settle();
+        assertEquals(View.GONE, history.findViewById(R.id.progressBar).getVisibility());
+    }
+
+    /** E3: changing the password reaches the backend and shows its success. */
+    @Test
+    public void changePasswordShowsItsSuccess() throws Exception {
+        logIn(this);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        profile.binding.oldPasswordInput.setText("secret1");
+        profile.binding.newPasswordInput.setText("secret22");
+        profile.binding.confirmPasswordInput.setText("secret22");
+        profile.binding.actionButton.performClick();
+        settle();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(profile.getString(R.string.password_changed_successfully), message.getText().toString());
     }
 }

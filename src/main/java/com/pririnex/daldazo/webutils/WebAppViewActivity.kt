@@ -241,8 +241,8 @@ class WebAppViewActivity : BaseAppActivity(), TextListener, TransactionReportCal
         })
 
         viewModel?.loadingLiveData?.observe(this, Observer<Any?> {
-            // The emitted value is used directly as a View visibility constant.
-            mBinding.progressBar.visibility = it as Int
+            // The statement download posts true while it runs and false when it ends.
+            mBinding.progressBar.visibility = if (it == true) View.VISIBLE else View.GONE
         })
 
         viewModel?.ssoResult?.observe(this, Observer<Any?> {

@@ -206,7 +206,8 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
     // ────────────────────────────────────────────────────────────────────────
 
     /**
-     * Publishes whether any item in [list] is available.
+     * Publishes whether any item in [list] is available, as menuDisplay's message: none, or the
+     * restaurant's not-available message when no item is.
      * Skipped while a custom date is selected.
      */
     fun updateAvailability(list: ArrayList<Any>) {
@@ -220,7 +221,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
         val selectionFlag = foodItems.any { item -> item.isAvailable == true }
 
         viewModelScope.launch {
-            menuDisplay.setValue(selectionFlag)
+            menuDisplay.setValue(if (selectionFlag) "" else restaurant?.extras?.restNotAvailableMessage.orEmpty())
         }
 
     }

@@ -122,7 +122,7 @@ public final class ProfileActivity extends BaseAppActivity implements CountrySel
         // unset.
         try {
             viewModel.loadingMessage.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(17, new ProfileUpdateHandler(this, 1)));
-            viewModel.isSaving.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(17, new ProfileUpdateHandler(this, 2)));
+            viewModel.errorMessage.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(17, new ProfileUpdateHandler(this, 2)));
             viewModel.profileData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(17, new ProfileUpdateHandler(this, 3)));
             viewModel.errorMessages.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(17, new ProfileUpdateHandler(this, 4)));
             viewModel.saveResult.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(17, new ProfileUpdateHandler(this, 5)));
@@ -312,9 +312,9 @@ public final class ProfileActivity extends BaseAppActivity implements CountrySel
             ((RecyclerView) binding.allergensLayout.allergensRecyclerView).setAdapter(selectionAdapter);
             ProfileViewModel profileViewModel = this.viewModel;
             Object allergenInfo = userObj.getAllergenInfo();
-            // errorMessage holds the user's chosen allergen info, and submitProfile reads it back
-            // from there. profileRefresh holds the full allergen list.
-            profileViewModel.errorMessage.setValue((HashMap) (allergenInfo != null ? allergenInfo : new HashMap()));
+            // selectedAllergens holds the user's chosen allergen info, and submitProfile reads it
+            // back from there. profileRefresh holds the full allergen list.
+            profileViewModel.selectedAllergens.setValue((HashMap) (allergenInfo != null ? allergenInfo : new HashMap()));
             MutableLiveData mutableLiveData = profileViewModel.profileRefresh;
             HashMap<String, Allergen> allergensList2 = userObj.getAllergensList();
             mutableLiveData.setValue(allergensList2 != null ? allergensList2 : new HashMap());
@@ -441,7 +441,7 @@ public final class ProfileActivity extends BaseAppActivity implements CountrySel
         if (map != null && !map.isEmpty()) {
             User userObj2 = (User) mutableLiveData.getValue();
             if (userObj2 != null) {
-                userObj2.setAllergenInfo((HashMap) profileViewModel.errorMessage.getValue());
+                userObj2.setAllergenInfo((HashMap) profileViewModel.selectedAllergens.getValue());
             }
             User userObj3 = (User) mutableLiveData.getValue();
             if (userObj3 != null) {

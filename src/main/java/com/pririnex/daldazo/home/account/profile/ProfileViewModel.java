@@ -35,10 +35,16 @@ public final class ProfileViewModel extends AndroidViewModel {
     public final MutableLiveData saveError = new MutableLiveData();
 
     /**
-     * errorMessages is the same object as errorMessage, not a copy, so observers of either name
-     * see the same values.
+     * Allergens ticked in the allergen sheet, by id (ClickDispatcher kind 8 toggles them); the
+     * profile's allergen card sets them from the user's allergen info.
      */
-    public final MutableLiveData errorMessages = this.errorMessage;
+    public final MutableLiveData<java.util.HashMap<String, com.pririnex.daldazo.models.menu.Allergen>> selectedAllergens = new MutableLiveData<>();
+
+    /**
+     * errorMessages is the same object as selectedAllergens, not a copy: the profile and the
+     * allergen sheet observe the selection under this name.
+     */
+    public final MutableLiveData errorMessages = this.selectedAllergens;
 
     /**
      * refreshEvents is the same object as profileRefresh, so observers of either name see the same
@@ -78,7 +84,4 @@ public final class ProfileViewModel extends AndroidViewModel {
             e.printStackTrace();
         }
     }
-
-    /** Allergens ticked in the allergen sheet, by id (ClickDispatcher kind 8 toggles them). */
-    public final MutableLiveData<java.util.HashMap<String, com.pririnex.daldazo.models.menu.Allergen>> selectedAllergens = new MutableLiveData<>(new java.util.HashMap<>());
 }
