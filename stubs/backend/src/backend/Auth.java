@@ -50,8 +50,9 @@ final class Auth {
         String id = J.str(loc, "locationid");
         JsonObject country = st.countries.get(J.str(loc, "country"));
         String dial = country == null ? "" : J.str(country, "dial", "");
-        JsonObject auth = J.obj(loc, "auth_settings");
-        auth = (auth != null ? auth : J.obj(st.seed, "auth_settings")).deepCopy();
+        JsonObject auth = J.obj(st.seed, "auth_settings").deepCopy();
+        JsonObject own = J.obj(loc, "auth_settings"); // a location's own settings (its SSO and social providers) over the defaults
+        if (own != null) for (Map.Entry<String, JsonElement> e : own.entrySet()) auth.add(e.getKey(), e.getValue().deepCopy());
         for (String part : new String[]{"login", "signup", "verification"}) {
             for (JsonObject f : J.objects(J.arr(J.obj(auth, part), "fields"))) {
                 if ("mobilenumber".equals(J.str(f, "parameter"))) {

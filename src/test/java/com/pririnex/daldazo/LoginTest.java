@@ -14,28 +14,50 @@ import com.pririnex.daldazo.login.ChooseLocationActivity;
 import com.pririnex.daldazo.login.LoginOrSignUpActivity;
 import com.pririnex.daldazo.login.OTPVerificationActivity;
 import com.pririnex.daldazo.utils.AppManager;
+import com.pririnex.daldazo.webutils.WebAppViewActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Login at the listed location (Orion Tech Park): mobile number, then the code sent to it. */
 public class LoginTest extends AppTestBase {
 
     /** Picks the listed location and opens the login screen it leads to. */
     private LoginOrSignUpActivity loginScreen() {
+        return loginScreen(0);
+    }
+
+    /** Picks the location at that row (1: Cyber Gateway, with SSO and social providers). */
+    private LoginOrSignUpActivity loginScreen(int row) {
         ChooseLocationActivity locations = launch(ChooseLocationActivity.class, new Intent(app, ChooseLocationActivity.class));
         RecyclerView list = locations.findViewById(R.id.locationRecyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
         settle();
         return launch(LoginOrSignUpActivity.class, nextStarted());
+    }
+
+    /** Taps the provider at that place in the login screen's provider row. */
+    private void tapProvider(LoginOrSignUpActivity screen, int position) {
+        RecyclerView providers = screen.findViewById(R.id.socialLoginRecyclerView);
+        providers.measure(0, 0);
+        providers.layout(0, 0, 1080, 400);
+        providers.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+        acceptTermsAndLogIn(screen);
     }
 
     /** Types the number, asks for a code and accepts the terms sheet. */
@@ -44,6 +66,10 @@ public class LoginTest extends AppTestBase {
         ((TextView) screen.findViewById(R.id.mobileNumberEditText)).setText(mobile);
         screen.findViewById(R.id.sendOtpButton).performClick();
         settle();
+        acceptTermsAndLogIn(screen);
+    }
+
+    private void acceptTermsAndLogIn(LoginOrSignUpActivity screen) {
         // The terms sheet: consent (enables the button) and terms (sent with the login), then log in.
         View sheet = screen.getSupportFragmentManager().findFragmentByTag("LoginBottomSheet").requireView();
         ((CompoundButton) sheet.findViewById(R.id.consentCheckBox)).setChecked(true);
@@ -132,5 +158,30 @@ public class LoginTest extends AppTestBase {
         settle();
         assertEquals("loggedout", AppManager.getInstance().databaseHelper.getLoginState());
         assertEquals(SplashScreenActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A7: an SSO provider's page, once the user signs in there, calls back; the app logs in with the token and goes home. */
+    @Test
+    public void ssoProviderPageLogsTheUserInAndGoesHome() throws Exception {
+        LoginOrSignUpActivity screen = loginScreen(1);
+        tapProvider(screen, 0);
+        ShadowActivity.IntentForResult page = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(WebAppViewActivity.class.getName(), page.intent.getComponent().getClassName());
+        WebAppViewActivity web = launch(WebAppViewActivity.class, page.intent);
+
+        // The user signs in on the provider's page, which redirects the page to the callback URL.
+        HttpURLConnection form = (HttpURLConnection) new URL(page.intent.getStringExtra("linkurl")).openConnection();
+        form.setInstanceFollowRedirects(false);
+        form.setDoOutput(true);
+        form.getOutputStream().write("emailid=kiran%40gateway.example".getBytes(StandardCharsets.UTF_8));
+        String callback = form.getHeaderField("Location");
+        assertTrue(web.webAppViewClient.shouldOverrideUrlLoading(web.mBinding.webView, callback));
+        settle();
+        assertTrue(web.isFinishing());
+        shadowOf(screen).receiveResult(page.intent, shadowOf(web).getResultCode(), null);
+        settle();
+        assertEquals("loggedin", AppManager.getInstance().databaseHelper.getLoginState());
+        assertEquals("Kiran Das", AppManager.getInstance().user.getName());
+        assertEquals(HomeDashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -57,6 +57,10 @@ public final class OrderAwareWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         e_2.l(view, "view");
         e_2.l(url, "url");
+        // An SSO login's callback URL ends the web step instead of loading.
+        if (this.activity.getViewModel().onSsoCallback(url)) {
+            return true;
+        }
         // Store URLs leave the WebView and open through an external VIEW intent.
         if (!n.m(url, "market://", false) && !n.m(url, "play.google.com", false)) {
             try {

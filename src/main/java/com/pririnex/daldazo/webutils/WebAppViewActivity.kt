@@ -247,6 +247,9 @@ class WebAppViewActivity : BaseAppActivity(), TextListener, TransactionReportCal
 
         viewModel?.ssoResult?.observe(this, Observer<Any?> {
             AppUtils.showSnackBar(mBinding.rootLayout, resources.getString(R.string.sso_login_success))
+            // The login screen that opened this page goes on with the logged-in user.
+            setResult(RESULT_OK)
+            finish()
         })
 
         viewModel?.messageLiveData?.observe(this, Observer<Any?> {
