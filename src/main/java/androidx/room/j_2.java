@@ -29,11 +29,12 @@ public final class j_2 implements Runnable {
             case 25: {
                 SplashScreenActivity activity = (SplashScreenActivity) this.target;
                 io.opencensus.trace.e_2.l(activity, "this$0");
-                // The destination class comes from pendingIntent; its extras and flags are copied
-                // onto the new intent by the launch action before it is started.
+                // The destination class and link come from pendingIntent; its extras and flags are
+                // copied onto the new intent by the launch action before it is started.
                 ComponentName component = activity.pendingIntent.getComponent();
                 Intent intent = new Intent();
                 intent.setClassName(activity, component.getClassName());
+                intent.setData(activity.pendingIntent.getData());
                 new SplashScreenLaunchAction(activity, 1).invoke(intent);
                 activity.startActivity(intent);
                 activity.finish();

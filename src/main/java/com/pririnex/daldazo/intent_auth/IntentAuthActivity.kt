@@ -20,8 +20,7 @@ import androidx.work.impl.D
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.airbnb.lottie.value.SimpleLottieValueCallback
-import com.google.android.gms.tasks.OnFailureListener
-import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.crashlytics.internal.concurrency.DispatchingCallback
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.stripe.android.paymentsheet.ui.k1
 import com.pririnex.daldazo.R
@@ -163,32 +162,12 @@ class IntentAuthActivity : BaseAppActivity(), ResponseListener {
                 }
                 else
                 {
+                    // The resolved link (or, with none, the intent's own data) goes to its handler:
+                    // a QR journey is submitted, a redirect link logs in with its token.
                     FirebaseDynamicLinks.getInstance()
                         .getDynamicLink(intent)
-                        .addOnSuccessListener(this, OnSuccessListener { pendingDynamicLinkData ->
-
-                            // Get deep link from result (may be null if no link is found)
-                            var deepLink: Uri? = null
-                            if (pendingDynamicLinkData != null) {
-                                deepLink = pendingDynamicLinkData.link
-                            }
-
-                            if(deepLink != null )
-                            {
-
-                                val myUri: Uri = Uri.parse(deepLink.toString())
-                                host = "${myUri.host}"
-                                viewModel.loadAllLocations("${myUri.host}")
-
-                                code = "${myUri.getQueryParameter("code")}"
-                            }
-
-
-
-                        })
-                        .addOnFailureListener(this, OnFailureListener { e ->
-
-                        })
+                        .addOnSuccessListener(this, androidx.credentials.playservices.b_2(2, IntentAuthResultHandler(this, 2)))
+                        .addOnFailureListener(this, DispatchingCallback(this, 17))
                 }
             }
             val i = View.OnClickListener { finish() }
@@ -235,6 +214,8 @@ class IntentAuthActivity : BaseAppActivity(), ResponseListener {
                 when (requestType) {
                     "USER_VERIFY",
                     "VERIFYMOB" -> {
+                        // Logged in by the partner app's token: the next start comes back here (splash).
+                        PreferenceStore.setAuthIntentLoggedIn(this, true)
 
                         mBinding.closeButton.visibility = View.GONE
 
@@ -305,6 +286,8 @@ class IntentAuthActivity : BaseAppActivity(), ResponseListener {
 
                             AppManager.getInstance().guestLoginResponse = mData
                             AppManager.getInstance().guestLoginData = QrJourneyGuestLoginData(mData.extras, mData.qrJourneyActionType, capturedQrCode)
+                            // Home routes the new guest by the journey's action (HomeDashboardActivity).
+                            AppManager.getInstance().qrGuestLoginActive = true
                             mData.menuResponse?.let {
                                 if (!it.menu.isNullOrEmpty())
                                     D.n0(it)

@@ -1067,8 +1067,8 @@ object AppUtils {
     /** A user is held in memory. */
     @JvmStatic fun isUserLoggedIn(): Boolean = AppManager.instance.user != null
 
-    /** The dashboard may go on: the order flow marked the session ready. */
-    @JvmStatic fun isReady(): Boolean = AppManager.instance.ready
+    /** The dashboard may open: a location and its food courts are in place (as a QR journey stores them). */
+    @JvmStatic fun isReady(): Boolean = AppManager.instance.location != null && AppManager.instance.foodCourtList != null
 
     @JvmStatic fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
 
