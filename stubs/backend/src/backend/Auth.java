@@ -407,6 +407,10 @@ final class Auth {
         String userid = r.str("userid");
         String otp = r.str("otp");
         String pw = r.str("newpassword");
+        if ("true".equals(r.str("encrypted"))) { // the app sends the e-mail and password Base64-encoded (AppUtils.encrypt)
+            userid = decoded(userid);
+            pw = decoded(pw);
+        }
         if (pw == null || pw.isEmpty()) return Reply.legacyFail("Please enter a new password.");
         JsonObject u = st.userByEmail(userid);
         if (u == null && userid != null) u = st.users.get(userid);
@@ -422,6 +426,14 @@ final class Auth {
         st.otps.remove(J.str(u, "userid"));
         u.addProperty("password", pw);
         return Reply.legacy("success");
+    }
+
+    private static String decoded(String text) {
+        try {
+            return text == null ? null : new String(Base64.getMimeDecoder().decode(text), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return text;
+        }
     }
 
     private static Reply updatePassword(Store st, Req r) {

@@ -1,6 +1,8 @@
 package com.pririnex.daldazo;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -8,13 +10,24 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldazo.debug_window.ui.DebugActivity;
+import com.google.android.gms.common.api.Status;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pririnex.daldazo.activities.SplashScreenActivity;
+import com.pririnex.daldazo.database.PreferenceStore;
+import com.pririnex.daldazo.flutter_communication.FlutterCommunicationFragment;
+import com.pririnex.daldazo.fragment.ForgotPasswordFragment;
 import com.pririnex.daldazo.home.HomeDashboardActivity;
 import com.pririnex.daldazo.login.ChooseLocationActivity;
 import com.pririnex.daldazo.login.LoginOrSignUpActivity;
 import com.pririnex.daldazo.login.OTPVerificationActivity;
+import com.pririnex.daldazo.login.login.LoginFragment;
 import com.pririnex.daldazo.utils.AppManager;
 import com.pririnex.daldazo.webutils.WebAppViewActivity;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -183,5 +196,27 @@ public class LoginTest extends AppTestBase {
         assertEquals("loggedin", AppManager.getInstance().databaseHelper.getLoginState());
         assertEquals("Kiran Das", AppManager.getInstance().user.getName());
         assertEquals(HomeDashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A11: "Can't sign in to your account?" opens the forgot-password steps: the e-mailed code sets a new password. */
+    @Test
+    public void forgotPasswordSetsANewPasswordWithTheEmailedCode() {
+        LoginOrSignUpActivity screen = loginScreen();
+        TextView help = screen.findViewById(R.id.helpButton);
+        Spanned text = (Spanned) help.getText();
+        ClickableSpan cantSignIn = text.getSpans(0, 1, ClickableSpan.class)[0];
+        cantSignIn.onClick(help);
+        settle();
+        ForgotPasswordFragment forgot = (ForgotPasswordFragment) screen.getSupportFragmentManager().findFragmentById(R.id.containerLinearLayout);
+        forgot.binding.emailInput.setText("asha@example.com");
+        forgot.binding.requestOtpButton.performClick();
+        settle();
+        forgot.binding.otpInput.setText("123456");
+        forgot.binding.newPasswordInput.setText("lunch2026");
+        forgot.binding.confirmPasswordInput.setText("lunch2026");
+        forgot.binding.changePasswordButton.performClick();
+        settle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.containerLinearLayout) instanceof LoginFragment);
     }
 }

@@ -2,8 +2,12 @@ package com.pririnex.daldazo.accesscode;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.adapter.CartItemViewHolder;
 import com.pririnex.daldazo.databinding.FoodListItemBinding;
+import com.pririnex.daldazo.fragment.ForgotPasswordFragment;
 
 public final class TagClickListener implements View.OnClickListener {
     public final int action;
@@ -14,7 +18,7 @@ public final class TagClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Only action 1 does any work; the other actions are no-op click handlers
+        // Only actions 1 and 11 do any work; the other actions are no-op click handlers
         switch (this.action) {
             case 0:
                 return;
@@ -47,6 +51,12 @@ public final class TagClickListener implements View.OnClickListener {
             case 9:
                 return;
             case 10:
+                return;
+            case 11:
+                // "Can't sign in to your account?" on the login screen: the forgot-password steps
+                // open over it, as the signup form does.
+                ((FragmentActivity) view.getContext()).getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.containerLinearLayout, new ForgotPasswordFragment(), null).addToBackStack(null).commit();
                 return;
             default:
                 return;

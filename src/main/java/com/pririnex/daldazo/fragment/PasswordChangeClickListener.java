@@ -5,10 +5,17 @@ import android.view.View;
 
 import androidx.appcompat.widget.x;
 
+import com.google.gson.Gson;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
+import com.pririnex.daldazo.models.location.LocationDTO;
+import com.pririnex.daldazo.models.location.ResendOtpRequest;
+import com.pririnex.daldazo.models.location.ResendOtpType;
 import com.pririnex.daldazo.utils.AppManager;
 import com.pririnex.daldazo.utils.AppUtils;
+
+import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,6 +45,15 @@ public final class PasswordChangeClickListener implements View.OnClickListener {
                 } else {
                     AppUtils.hideKeyboard(fragment.getActivity(), fragment.binding.emailInput);
                     AppUtils.showLoader(fragment.binding.progressLayout, true, fragment.getString(R.string.requesting_otp));
+                    // The code for the e-mail account goes to that address; the reply keeps this
+                    // screen open for the password step.
+                    UserService userService = AppManager.getInstance().userService;
+                    userService.addListener(fragment);
+                    HashMap<String, String> authInfo = new HashMap<>();
+                    authInfo.put("emailid", fragment.binding.emailInput.getText().toString());
+                    LocationDTO location = AppManager.getInstance().location;
+                    ResendOtpRequest request = new ResendOtpRequest(null, location != null ? location.getLocationid() : null, ResendOtpType.EMAIL, AppUtils.deviceId(), authInfo);
+                    new x(new UserResponseCallback(userService, fragment, 24), fragment, "RESEND_OTP_REQUEST", userService.qrJourneyListener).c(1, "v2/app/user/resendotp", new Gson().toJson(request));
                 }
                 break;
             default:

@@ -421,7 +421,8 @@ public final class LoginFragment extends Fragment {
 
         TextView helpButton = bindingLocal.helpButton;
         String cantSignIn = androidx.work.impl.model.f_2.V(kotlin.text.n.b0(this.getString(R.string.can_t_sign_in_to_your_account)).toString());
-        Triple cantSignInPart = new Triple(cantSignIn, Boolean.TRUE, new TagClickListener(11));
+        // The lead-in is a link too: it opens the forgot-password steps (TagClickListener 11).
+        Triple cantSignInPart = new Triple(cantSignIn, Boolean.FALSE, new TagClickListener(11));
         String helpText = androidx.work.impl.model.f_2.V(kotlin.text.n.b0(this.getString(R.string.help)).toString());
         AppUtils.makeLinks(helpButton, new Triple[]{cantSignInPart, new Triple(helpText, Boolean.FALSE, new LoginClickListener(this, 8))}, null, 4);
 
