@@ -219,4 +219,17 @@ public class LoginTest extends AppTestBase {
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.containerLinearLayout) instanceof LoginFragment);
     }
+
+    /** A12 on the code screen (issue 8.6): its "Need help?" link shows and opens the support page. */
+    @Test
+    public void codeScreenHelpLinkOpensTheSupportPage() {
+        OTPVerificationActivity otp = requestCode("9876543210");
+        TextView help = otp.findViewById(R.id.helpButton);
+        assertEquals(otp.getString(R.string.help_verify), help.getText().toString());
+        ((Spanned) help.getText()).getSpans(0, help.length(), ClickableSpan.class)[0].onClick(help);
+        settle();
+        Intent page = nextStarted();
+        assertEquals(WebAppViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(backend.baseUrl() + "pages/support", page.getStringExtra("linkurl"));
+    }
 }
