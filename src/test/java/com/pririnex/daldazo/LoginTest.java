@@ -232,4 +232,16 @@ public class LoginTest extends AppTestBase {
         assertEquals(WebAppViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(backend.baseUrl() + "pages/support", page.getStringExtra("linkurl"));
     }
+
+    /** M4: the code SMS, as the SMS Retriever hands it to the app, is filled in and logs the user in. */
+    @Test
+    public void codeSmsIsFilledInAndLogsTheUserIn() {
+        requestCode("9876543210");
+        app.sendBroadcast(new Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", new Status(0))
+                .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "<#> Your Acmefood verification code for signup is 123456"));
+        settle();
+        assertEquals("loggedin", AppManager.getInstance().databaseHelper.getLoginState());
+        assertEquals(HomeDashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
 }

@@ -51,8 +51,10 @@ public class ActivityMobileVerificationBinding extends OtpVerificationBinding {
     this(null, root, androidx.databinding.p.l(root, 29, null, sViewsWithIds));
   }
 
+  // The screen names its two code inputs verifyCode and otpView, the code click reads them as
+  // firstInput and secondInput: one view each under both names.
   private ActivityMobileVerificationBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (TextView) bindings[2], (MaterialButton) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[5], (EditText) bindings[6], (AppCompatTextView) bindings[7], (TextView) bindings[8], (ImageView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (MaterialButton) bindings[12], (ProgressBar) bindings[13], (ProgressBar) bindings[14], (MaterialButton) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (Group) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (EditText) bindings[22], (MaterialButton) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[28]);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (TextView) bindings[2], (MaterialButton) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[5], (EditText) bindings[6], (AppCompatTextView) bindings[7], (TextView) bindings[8], (ImageView) bindings[9], (TextView) bindings[22], (TextView) bindings[11], (MaterialButton) bindings[12], (ProgressBar) bindings[13], (ProgressBar) bindings[14], (MaterialButton) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (Group) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (EditText) bindings[22], (MaterialButton) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[6], (TextView) bindings[28]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -187,6 +187,8 @@ class OTPVerificationActivity : BaseAppActivity(), ResponseListener {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        // The code SMS reaches SmsReceiver, which fills it in, once the SMS Retriever listens.
+        com.google.android.gms.auth.api.phone.SmsRetriever.getClient(this).startSmsRetriever()
 
 
     }

@@ -69,7 +69,6 @@ public class SmsReceiver extends BroadcastReceiver {
                             FCMMessagingService.updateOrderStatus(context, m.group(1) + "Z" + m.group(2), "failed");
                         }
                     }
-                    stringBuilder = new StringBuilder((String) bundle.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE"));
                     extractOtp(stringBuilder.toString());
                     if (stringBuilder.toString().contains("Your updated Acmefood balance is")) {
                         Matcher m = Pattern.compile(".*Your updated Acmefood balance is (\\S+)").matcher(stringBuilder.toString());
