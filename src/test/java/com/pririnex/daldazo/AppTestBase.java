@@ -17,6 +17,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
@@ -86,5 +90,21 @@ public abstract class AppTestBase {
     /** The next activity the app asked the system to start, or null. */
     protected Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Posts a JSON body to the backend as a client other than the app would. */
+    protected static HttpURLConnection post(String url, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        return connection;
+    }
+
+    /** Logs +91 9876543210 in with its code outside the app; the verify reply carries the session cookie. */
+    protected HttpURLConnection logInOverHttp() throws IOException {
+        String number = "{\"auth_info\":{\"countrycode\":\"+91\",\"mobilenumber\":\"9876543210\",\"otp\":\"123456\"}}";
+        post(backend.baseUrl() + "v2/app/user/login", number).getResponseCode();
+        return post(backend.baseUrl() + "v2/app/user/verify", number);
     }
 }

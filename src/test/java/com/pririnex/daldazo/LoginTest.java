@@ -244,4 +244,49 @@ public class LoginTest extends AppTestBase {
         assertEquals("loggedin", AppManager.getInstance().databaseHelper.getLoginState());
         assertEquals(HomeDashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
+
+    /** Q2: Flutter's login flow logs in and hands the login over with the app's own base request; the app keeps it and goes home. */
+    @Test
+    public void flutterLoginFlowHandsTheLoginOverAndGoesHome() throws Exception {
+        FlutterCommunicationFragment host = launch(FlutterCommunicationFragment.class,
+                new Intent(app, FlutterCommunicationFragment.class).putExtra("screen_to_redirect", "login_flow"));
+        DartExecutor dart = host.getFlutterEngine().getDartExecutor();
+        JsonObject sent = null;
+        for (MethodCall call : dart.getSentCalls()) {
+            if (call.method.equals("send_to_flutter")) {
+                sent = JsonParser.parseString((String) call.arguments).getAsJsonObject();
+            }
+        }
+        // The Flutter screens log in against the backend with the number and its code.
+        HttpURLConnection verify = logInOverHttp();
+        String user = new String(verify.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        String cookie = verify.getHeaderField("Set-Cookie");
+
+        JsonObject login = new JsonObject();
+        login.addProperty("user", user);
+        login.addProperty("base_api_request", sent.get("base_api_request").getAsString());
+        JsonObject headers = new JsonObject();
+        headers.addProperty("cookie", cookie);
+        login.addProperty("api_headers", headers.toString());
+        login.addProperty("location", sent.get("location").getAsString());
+        login.addProperty("base_country_code", "IN");
+        login.addProperty("is_success_login", true);
+        assertTrue(dart.dispatchMethodCall(FlutterCommunicationFragment.CHANNEL_NAME,
+                new MethodCall("update_native_data_from_login_flow", login.toString()), new MethodChannel.Result() {
+                    public void success(Object result) {
+                    }
+
+                    public void error(String code, String message, Object details) {
+                        throw new AssertionError(message);
+                    }
+
+                    public void notImplemented() {
+                        throw new AssertionError("notImplemented");
+                    }
+                }));
+        settle();
+        assertEquals("loggedin", AppManager.getInstance().databaseHelper.getLoginState());
+        assertEquals(cookie.substring("cookie=".length(), cookie.indexOf(';')), PreferenceStore.getCookie(app));
+        assertEquals(HomeDashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
 }

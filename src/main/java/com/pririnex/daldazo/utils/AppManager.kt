@@ -320,6 +320,6 @@ class AppManager {
     fun getAppContext(): Context? = appContext
     fun getLocation(): LocationDTO? = location
     fun getUserService(): UserService? = userService
-    fun setFoodCourtName(value: String) { foodCourtName = value }
+    fun setFoodCourtName(value: String?) { foodCourtName = value ?: "" } // none chosen yet: ""
     fun setPendingName(value: String?) { pendingName = value }
 }
