@@ -3,9 +3,12 @@ package com.pririnex.daldazo;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,11 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.pririnex.daldazo.fcm.FCMMessagingService;
 import com.pririnex.daldazo.home.account.NotificationActivity;
+import com.pririnex.daldazo.services.ReliablePush;
+import com.pririnex.daldazo.utils.AppManager;
 import com.pririnex.daldazo.webutils.WebAppViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,5 +101,27 @@ public class NotificationTest extends AppTestBase {
     public void newTokenIsStored() {
         service().onNewToken("tok-1");
         assertEquals("tok-1", app.getSharedPreferences("registration_id", 0).getString("registration_id", null));
+    }
+
+    /** M5: a post kept for another try is sent when the retry work runs, and leaves the table once the server took it. */
+    @Test
+    public void reliablePushSendsTheKeptPostAndForgetsIt() throws Exception {
+        String cookie = logInOverHttp().getHeaderField("Set-Cookie");
+        String token = cookie.substring("cookie=".length(), cookie.indexOf(';'));
+        ContentValues row = new ContentValues();
+        row.put("timestamp", "1700000000");
+        row.put("posturl", "v2/app/user/logout");
+        row.put("postjson", "{\"cookie\":\"" + token + "\"}");
+        SQLiteDatabase db = AppManager.getInstance().databaseHelper.getWritableDatabase();
+        db.insert("reliablepush", null, row);
+
+        ReliablePush retry = Robolectric.buildService(ReliablePush.class).create().get();
+        retry.onHandleWork(new Intent("com.pririnex.daldazo.action.RELPUSH"));
+        settle();
+        assertEquals(0, DatabaseUtils.queryNumEntries(db, "reliablepush"));
+        // The session the kept logout named has ended.
+        HttpURLConnection again = post(backend.baseUrl() + "v2/app/user/logout", "{\"cookie\":\"" + token + "\"}");
+        assertEquals(400, again.getResponseCode());
+        assertTrue(new String(again.getErrorStream().readAllBytes(), StandardCharsets.UTF_8).contains("invalid cookie"));
     }
 }

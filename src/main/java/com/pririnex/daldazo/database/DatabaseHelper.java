@@ -17,7 +17,7 @@ import java.util.Locale;
 /**
  * The app's SQLite store: a key-value table (login state "state", saved credentials "usercred",
  * "NOTIFID"+id markers, ...), the received notifications and the order history rows whose status
- * pushes update. A missing key reads as "None".
+ * pushes update, and the posts kept for ReliablePush to send again. A missing key reads as "None".
  * Several callers name the same operation differently; those names hand on to one method.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
@@ -35,6 +35,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 + " adtitle TEXT, adlinkurl TEXT, imageurl TEXT, actionPath TEXT, seen INTEGER DEFAULT 0)");
         db.execSQL("CREATE TABLE orderhistory (id TEXT PRIMARY KEY, timestamp TEXT, details TEXT, status TEXT,"
                 + " fdcrtname TEXT, fdcrtcode TEXT, orderhash TEXT)");
+        db.execSQL("CREATE TABLE reliablepush (timestamp TEXT PRIMARY KEY, posturl TEXT, postjson TEXT)");
     }
 
     @Override
@@ -42,6 +43,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS keyvalue");
         db.execSQL("DROP TABLE IF EXISTS notifications");
         db.execSQL("DROP TABLE IF EXISTS orderhistory");
+        db.execSQL("DROP TABLE IF EXISTS reliablepush");
         onCreate(db);
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.appcompat.widget.x;
 import androidx.core.app.JobIntentService;
 
 import com.pririnex.daldazo.connectionmanager.ApiCallback;
@@ -12,7 +13,6 @@ import com.pririnex.daldazo.connectionmanager.ResponseListener;
 import com.pririnex.daldazo.utils.AppManager;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import kotlin.A;
 
@@ -73,12 +73,18 @@ public class ReliablePush extends JobIntentService implements ApiCallback {
                 return;
             }
             this.tmpIdx = 0;
-            try {
-                // No requester ID is ever set, so the request is never sent.
-                throw new NullPointerException("requesterID");
-            } catch (Exception e2) {
-                e2.printStackTrace();
-            }
+            sendItem();
+        }
+    }
+
+    /** Posts the current item's stored body to its stored path; its reply comes to onResponse. */
+    private void sendItem() {
+        try {
+            JSONObject item = this.arrReliablePushItems.get(this.tmpIdx);
+            new x(this, null, "RELPUSH", AppManager.getInstance().userService.qrJourneyListener)
+                    .b(item.getString("posturl"), item.getJSONObject("postjson"));
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -89,9 +95,8 @@ public class ReliablePush extends JobIntentService implements ApiCallback {
             String result = jsonResponse.getString("result");
             if (result.equals("success")) {
                 SQLiteOpenHelper dbHelper = AppManager.getInstance().databaseHelper;
-                String timestamp = null;
-                // The timestamp is never known here, so this throws before any row is deleted.
-                Objects.requireNonNull(timestamp, "timestamp");
+                // The row of the item just sent goes once the server took it.
+                String timestamp = this.arrReliablePushItems.get(this.tmpIdx).getString("RELPUSHTIMESTAMP");
                 dbHelper.getWritableDatabase().delete("reliablepush", "timestamp = ?", new String[]{timestamp});
             }
             // Only "success" or "fail" advance to the next item; any other result leaves tmpIdx
@@ -104,12 +109,7 @@ public class ReliablePush extends JobIntentService implements ApiCallback {
                     if (++this.tmpIdx >= this.arrReliablePushItems.size()) {
                         stopSelf();
                     } else {
-                        try {
-                            // No requester ID is ever set, so the request is never sent.
-                            throw new NullPointerException("requesterID");
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
+                        sendItem();
                     }
                 }
             }
