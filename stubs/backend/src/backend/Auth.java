@@ -50,8 +50,9 @@ final class Auth {
         String id = J.str(loc, "locationid");
         JsonObject country = st.countries.get(J.str(loc, "country"));
         String dial = country == null ? "" : J.str(country, "dial", "");
-        JsonObject auth = J.obj(loc, "auth_settings");
-        auth = (auth != null ? auth : J.obj(st.seed, "auth_settings")).deepCopy();
+        JsonObject auth = J.obj(st.seed, "auth_settings").deepCopy();
+        JsonObject own = J.obj(loc, "auth_settings"); // a location's own settings (its SSO and social providers) over the defaults
+        if (own != null) for (Map.Entry<String, JsonElement> e : own.entrySet()) auth.add(e.getKey(), e.getValue().deepCopy());
         for (String part : new String[]{"login", "signup", "verification"}) {
             for (JsonObject f : J.objects(J.arr(J.obj(auth, part), "fields"))) {
                 if ("mobilenumber".equals(J.str(f, "parameter"))) {
@@ -406,6 +407,10 @@ final class Auth {
         String userid = r.str("userid");
         String otp = r.str("otp");
         String pw = r.str("newpassword");
+        if ("true".equals(r.str("encrypted"))) { // the app sends the e-mail and password Base64-encoded (AppUtils.encrypt)
+            userid = decoded(userid);
+            pw = decoded(pw);
+        }
         if (pw == null || pw.isEmpty()) return Reply.legacyFail("Please enter a new password.");
         JsonObject u = st.userByEmail(userid);
         if (u == null && userid != null) u = st.users.get(userid);
@@ -421,6 +426,14 @@ final class Auth {
         st.otps.remove(J.str(u, "userid"));
         u.addProperty("password", pw);
         return Reply.legacy("success");
+    }
+
+    private static String decoded(String text) {
+        try {
+            return text == null ? null : new String(Base64.getMimeDecoder().decode(text), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return text;
+        }
     }
 
     private static Reply updatePassword(Store st, Req r) {
