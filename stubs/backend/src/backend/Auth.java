@@ -63,6 +63,7 @@ final class Auth {
         JsonObject frontend = J.o("hide_allergens_content", false, "show_allergens_content_title", true,
                 "allergens_content_title", "Allergens", "cost_center", false, "show_global_search", true,
                 "intent_auth_allow_manual_login", true, "enable_order_cancel_reason", true);
+        frontend.addProperty("show_order_auth_qr", true);
         JsonObject features = J.o("loyaltyAndPromotions", J.bool(loc, "loyaltyAndPromotions", false),
                 "orderQRRefresh", J.o("enable", false, "refresh_after_sec", 30));
         return J.o("locationid", id, "name", J.str(loc, "name"), "description", J.str(loc, "description", ""),

@@ -94,6 +94,7 @@ public final class BackendServer {
             Req req = new Req(this, method, path, ex);
             Route route = routes.get(method + " " + path);
             if (route == null && path.startsWith("v2/app/foodinfo/")) route = routes.get(method + " v2/app/foodinfo");
+            if (route == null && path.startsWith("backend/orders/")) route = routes.get(method + " backend/orders");
             if (route == null) {
                 boolean known = false;
                 for (String key : routes.keySet()) known |= key.endsWith(" " + path);

@@ -33,6 +33,7 @@ final class Orders {
         b.on("POST", "v2/app/service/orderserved", r -> served(st, r));
         b.on("GET", "v2/app/integration/vendify/regenerateqr", r -> pickupCode(st, r));
         b.on("GET", "v2/app/unified/history", r -> history(st, r));
+        b.on("GET", "backend/orders", r -> liveStatus(st, r));
         b.on("POST", "v2/app/order/cancel", r -> cancel(st, r));
         b.on("POST", "v2/app/order/partialordermodify", r -> partialModify(st, r));
         b.on("GET", "v2/app/order/invoice", r -> invoice(st, r));
@@ -338,23 +339,16 @@ final class Orders {
         }
     }
 
-    private static JsonObject codeDto(Store st, JsonObject o) {
-        return J.o("value", J.str(o, "orderid"), "type", "order", "orderid", J.str(o, "orderid"),
-                "restaurantid", J.str(o, "restaurantid"), "orderstatus", status(st, o));
-    }
-
     /** CheckOutOrderExtras for a group of orders. */
     static JsonObject checkoutExtras(Store st, String base, List<JsonObject> group, JsonObject payment) {
         JsonObject details = new JsonObject();
         JsonArray ids = new JsonArray();
-        JsonArray codes = new JsonArray();
         double sub = 0, disc = 0, totalTax = 0, total = 0;
         JsonObject tax = new JsonObject();
         String orderStatus = "orderpaid";
         for (JsonObject o : group) {
             String id = J.str(o, "orderid");
             ids.add(id);
-            codes.add(codeDto(st, o));
             String s = status(st, o);
             if ("orderpaypending".equals(s) || "paymentfailed".equals(s)) orderStatus = s;
             JsonObject b = J.obj(o, "bill");
@@ -365,8 +359,10 @@ final class Orders {
             for (Map.Entry<String, JsonElement> e : J.obj(b, "tax").entrySet()) {
                 tax.addProperty(e.getKey(), J.money(J.num(tax, e.getKey(), 0) + e.getValue().getAsDouble()));
             }
-            details.add(id, J.o("orderid", id, "orderDate", J.str(o, "date"), "restaurantID", J.str(o, "restaurantid"),
-                    "restaurantName", J.str(o, "restaurantname"), "foodOrderedList", J.arr(o, "items").deepCopy(),
+            long at = (long) J.num(o, "created_at", 0);
+            details.add(id, J.o("orderid", id, "orderDate", Store.fmt("dd-MMM-yyyy", at), "orderTime", Store.fmt("hh:mm a", at),
+                    "eta_min", (int) J.num(o, "prep_minutes", 10) + ":00", "restaurantid", J.str(o, "restaurantid"),
+                    "restaurantname", J.str(o, "restaurantname"), "foodorderlist", J.arr(o, "items").deepCopy(),
                     "formattedOrderID", J.o("short_orderid", shortId(id), "reference_id", id), "orderStatus", s,
                     "timestamp", J.str(o, "timestamp"), "total", J.num(b, "total", 0)));
         }
@@ -376,7 +372,7 @@ final class Orders {
                         "total_tax", J.money(totalTax), "discount", J.money(disc), "discounted_billamount", J.money(sub - disc),
                         "foodcourtname", J.str(first, "foodcourtname")),
                 "successmsg", "orderpaid".equals(orderStatus) ? "Your order has been placed." : null,
-                "notetokitchen", J.str(first, "notetokitchen", ""), "orderdetails", details, "orderids", ids, "codes", codes,
+                "notetokitchen", J.str(first, "notetokitchen", ""), "orderdetails", details, "orderids", ids,
                 "paymentid", payment == null ? new JsonArray() : J.a(J.str(payment, "paymentid")),
                 "show_cafe_pass", false, "alert", J.o("showAlert", false), "restaurantid", J.str(first, "restaurantid"),
                 "sales_data", new JsonArray(), "credits_data", new JsonArray(), "payments_data", new JsonArray(),
@@ -628,6 +624,18 @@ final class Orders {
         return Reply.ok(J.o("pickup_code", code, "expiry_time", expiry));
     }
 
+    /**
+     * The Realtime Database node of an order's live status (REST form, as the app's database reads it):
+     * backend/orders/<dd-MM-yyyy>/<restaurant id>/<order id>.json holds {"c": status}, or null.
+     */
+    private static Reply liveStatus(Store st, Req r) {
+        String[] part = r.path.replaceFirst("\\.json$", "").split("/");
+        JsonObject o = part.length == 5 ? st.orders.get(part[4]) : null;
+        boolean found = o != null && part[3].equals(J.str(o, "restaurantid"))
+                && part[2].equals(Store.fmt("dd-MM-yyyy", (long) J.num(o, "created_at", 0)));
+        return Reply.page(200, "application/json", (found ? J.o("c", status(st, o)).toString() : "null").getBytes(StandardCharsets.UTF_8));
+    }
+
     // ---- history ----
 
     static JsonObject orderDto(Store st, Req r, JsonObject o) {
@@ -647,7 +655,7 @@ final class Orders {
                 "foodorderlist", J.arr(o, "items").deepCopy(), "billDetails", b, "tax", J.obj(b, "tax"),
                 "cartoptions", new JsonObject(), "extraCartOptions", new JsonArray(),
                 "otherdetails", J.o("hide_time", false, "order_eta", Store.fmt("HH:mm", paidAt + prep * 60_000L), "invoice_btn_label", "Invoice",
-                        "eta_min", (prep / 60) + ":" + String.format("%02d", prep % 60)),
+                        "eta_min", prep + ":00"),
                 "formattedOrderID", J.o("short_orderid", shortId(J.str(o, "orderid")), "reference_id", J.str(o, "orderid")),
                 "extras", J.o("currency", st.currencyOf(J.str(o, "locationid")), "flowid", J.str(o, "flowid"), "flow_extras", "{}",
                         "hide_order_served_button", false),

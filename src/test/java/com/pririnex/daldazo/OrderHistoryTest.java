@@ -5,6 +5,7 @@ import android.app.DownloadManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.DialogFragment;
@@ -13,7 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.pririnex.daldazo.cart.CartV2;
+import com.pririnex.daldazo.chekout.CartSummaryActivity;
+import com.pririnex.daldazo.chekout.views.PaymentInfoActivity;
+import com.pririnex.daldazo.models.menu.FoodItem;
 import com.pririnex.daldazo.chekout.views.CheckOutSuccessActivity;
 import com.pririnex.daldazo.home.history.OrderHistoryActivity;
 
@@ -22,6 +28,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -113,5 +122,41 @@ public class OrderHistoryTest extends AppTestBase {
         ShadowDownloadManager.ShadowRequest request = shadowOf(((ShadowDownloadManager) shadowOf(manager)).getRequest(0));
         assertTrue(request.getUri().toString(), request.getUri().toString().startsWith(backend.baseUrl() + "v2/app/order/invoice?orderid=" + orderId));
         assertTrue(request.getRequestHeaders().toString().contains("cookie=" + cookie));
+    }
+
+    /** Lays a list out on a phone-sized area, so its rows are drawn. */
+    static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    @Test
+    public void placedOrderScreenShowsQrItemsTimeAndLiveStatus() throws Exception {
+        JsonObject menu = CheckoutTest.post(backend, cookie, "v2/app/menu", "{\"restaurantidlist\":[\"BLR:R-SOUTH\"]}");
+        CartV2.resetCart();
+        for (FoodItem item : new Gson().fromJson(menu.get("menu"), FoodItem[].class)) CartV2.getInstance().foodItems.put(item.getFoodid(), item);
+        CartV2.getInstance().addToCart("BLR:R-SOUTH:F-DOSA", 80.0, 0.0, null, null, 1);
+        launch(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class)).findViewById(R.id.placeOrderButton).performClick();
+        launch(PaymentInfoActivity.class, nextStarted()).findViewById(R.id.placeOrderButton).performClick();
+        settle();
+        CheckOutSuccessActivity screen = launch(CheckOutSuccessActivity.class, nextStarted());
+        String placed = CartV2.getInstance().checkoutExtras.getOrderids().get(0);
+        layOut(screen.mBinding.cartItemsRecyclerView);
+        assertEquals(1, screen.mBinding.cartItemsRecyclerView.getChildCount());
+        String texts = CheckoutTest.texts(screen.mBinding.cartItemsRecyclerView);
+        assertTrue(texts, texts.contains("Rs80.00"));
+        texts = CheckoutTest.texts(screen.mBinding.qrViewPager);
+        assertTrue(texts, texts.contains("Order ID " + placed.split("Z")[0]));
+        String at = CheckoutTest.get(backend, cookie, "v2/app/unified/history").getAsJsonObject("orders").getAsJsonArray("orders").get(0).getAsJsonObject().get("timestamp").getAsString();
+        assertEquals(new SimpleDateFormat("hh:mm a", Locale.US).format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(at)),
+                screen.mBinding.orderTimeText.getText().toString());
+        assertNotNull(((ImageView) screen.findViewById(R.id.ivQrCode)).getDrawable());
+        // The counter marks the order served; the screen hears it from the order's live status node.
+        CheckoutTest.post(backend, cookie, "v2/app/service/orderserved", "{\"orderid\":\"" + placed + "\"}");
+        for (int i = 0; i < 10 && screen.mBinding.orderStatusLayout.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(1000);
+            settle();
+        }
+        assertEquals("Order is served", screen.mBinding.orderStatusText.getText().toString());
     }
 }

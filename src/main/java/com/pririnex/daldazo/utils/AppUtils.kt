@@ -818,11 +818,13 @@ object AppUtils {
 
     @JvmStatic fun parseDateTime(text: String?): Date? = parseDate(text)
 
-    /** A time of day "HH:mm:ss" (or "HH:mm") as a Date on the epoch day, for comparing times. */
+    /** A time of day "HH:mm:ss", "HH:mm" or "hh:mm AM" as a Date on the epoch day, for comparing times. */
     @JvmStatic
     fun parseTime(text: String?): Date? {
         if (text.isNullOrBlank()) return null
         return try {
+            SimpleDateFormat("hh:mm aa", Locale.getDefault()).parse(text)
+        } catch (e: Exception) { null } ?: try {
             SimpleDateFormat("HH:mm:ss", Locale.getDefault()).parse(text)
         } catch (e: Exception) {
             try {
