@@ -631,7 +631,7 @@ final class Account {
         st.slotPasses.put(id, J.o("id", id, "userid", J.str(u, "userid"), "slot_id", J.str(slot, "slot_id"), "foodcourt_id", fcId,
                 "foodcourt", J.str(fc, "name"), "date", Store.today(0), "start_time", J.str(slot, "start_time"), "end_time", J.str(slot, "end_time"),
                 "exit_by", J.str(slot, "exit_by", ""), "session", J.str(slot, "session"), "qrcode", qr, "status", "booked",
-                "timestamp", Store.fmt("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()), "type_of_slot", type,
+                "timestamp", Store.fmt("dd-MM-yyyy HH:mm:ss", System.currentTimeMillis()), "type_of_slot", type,
                 "seat_details", seatId == null ? null : J.o("label", seatId, "seat_id", seatId)));
         return Reply.ok(J.o("devinfo", id, "message", "Your slot " + J.str(slot, "start_time") + "–" + J.str(slot, "end_time") + " is booked.", "qrcode", qr));
     }

@@ -54,14 +54,21 @@ public class OrderHistoryTest extends AppTestBase {
 
     /** Opens order history on the Orders tab and returns the first order row. */
     private View firstOrder() {
+        return firstRow(1);
+    }
+
+    /** Opens order history on a tab (0 slot passes, 1 orders) and returns its first row. */
+    private View firstRow(int tab) {
         activity = launch(OrderHistoryActivity.class, new Intent(app, OrderHistoryActivity.class));
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        tabs.getTabAt(1).view.performClick();
+        tabs.getTabAt(tab).view.performClick();
         settle();
         RecyclerView pages = (RecyclerView) ((ViewPager2) activity.findViewById(R.id.viewPager)).getChildAt(0);
-        RecyclerView list = pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.orderHistoryList);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        RecyclerView list = pages.findViewHolderForAdapterPosition(tab).itemView.findViewById(R.id.orderHistoryList);
+        layOut(list);
+        // The rows' bindings apply on the next frame; the list is laid out again after it.
+        settle();
+        layOut(list);
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
@@ -158,5 +165,18 @@ public class OrderHistoryTest extends AppTestBase {
             settle();
         }
         assertEquals("Order is served", screen.mBinding.orderStatusText.getText().toString());
+    }
+
+    /** Books the 12:00 lunch slot of Block A for the user, as the slot screen does; returns the pass id. */
+    private String bookSlot() throws Exception {
+        return CheckoutTest.post(backend, cookie, "v2/app/slots/book",
+                "{\"slot_id\":\"SL-A-LUNCH1\",\"foodcourt\":\"FC-BLR-A\"}").get("devinfo").getAsString();
+    }
+
+    @Test
+    public void slotsTabListsTheBookedPass() throws Exception {
+        bookSlot();
+        String texts = CheckoutTest.texts(firstRow(0));
+        assertTrue(texts, texts.contains("Block A Food Court") && texts.contains("Lunch") && texts.contains("12:00 PM - 12:30 PM"));
     }
 }

@@ -678,8 +678,10 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
             // A null response is shown as an empty list. A new adapter is built on every emission,
             // so the search filter is not carried over.
             val orderList = orders?.orders?.orders ?: ArrayList()
-            mBinding.tvNoOrders.visibility = if (orderList.isEmpty()) View.VISIBLE else View.GONE
-            orderAdapter = OrderHistoryAdapter(requireContext(), arrayListOf(), orderList, historyType, this@OrderHistoryFragment)
+            // The slots page (type 0) lists the booked slot passes of the same reply.
+            val slotList = orders?.slots ?: ArrayList()
+            mBinding.tvNoOrders.visibility = if ((if (historyType == 0) slotList else orderList).isEmpty()) View.VISIBLE else View.GONE
+            orderAdapter = OrderHistoryAdapter(requireContext(), slotList, orderList, historyType, this@OrderHistoryFragment)
             mBinding.orderHistoryList.layoutManager = LinearLayoutManager(requireContext())
             mBinding.orderHistoryList.adapter = orderAdapter
             updateFilterLabel()
