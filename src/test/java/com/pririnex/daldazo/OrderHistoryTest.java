@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pririnex.daldazo.cart.CartV2;
+import com.pririnex.daldazo.chekout.CafePassActivity;
 import com.pririnex.daldazo.chekout.CartSummaryActivity;
 import com.pririnex.daldazo.chekout.views.PaymentInfoActivity;
 import com.pririnex.daldazo.models.menu.FoodItem;
@@ -178,5 +179,17 @@ public class OrderHistoryTest extends AppTestBase {
         bookSlot();
         String texts = CheckoutTest.texts(firstRow(0));
         assertTrue(texts, texts.contains("Block A Food Court") && texts.contains("Lunch") && texts.contains("12:00 PM - 12:30 PM"));
+    }
+
+    @Test
+    public void cafePassShowsItsQrAndTimes() throws Exception {
+        String pass = bookSlot();
+        firstRow(0).findViewById(R.id.viewPassButton).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CafePassActivity.class.getName(), next.getComponent().getClassName());
+        CafePassActivity screen = launch(CafePassActivity.class, next);
+        String texts = CheckoutTest.texts(screen.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("12:00 PM") && texts.contains("12:30 PM") && texts.contains("12:45 PM") && texts.contains(pass));
+        assertNotNull(screen.mBinding.ivQrCode.getDrawable());
     }
 }

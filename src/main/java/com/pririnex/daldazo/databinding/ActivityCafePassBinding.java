@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.models.foodcourt.Slot;
+import com.pririnex.daldazo.utils.AppUtils;
 
 /**
  * Binding for layout activity_cafe_pass: the views the app reads, held as fields.
@@ -131,8 +133,20 @@ public class ActivityCafePassBinding extends androidx.databinding.p {
 
   @Override
   public void a() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
+    }
+    // The pass's day, session, times and id; the screen sets its food court, seat, status and QR.
+    Slot pass = (Slot) slot;
+    if ((dirtyFlags & 0x1L) != 0L && pass != null) {
+      this.tvDate.setText(pass.getDate());
+      this.tvSession.setText(pass.getSession());
+      this.tvStartTime.setText(AppUtils.formatTime(pass.getStart_time()));
+      this.tvEndTime.setText(AppUtils.formatTime(pass.getEnd_time()));
+      this.tvExitBy.setText(pass.getExitBy());
+      this.tvSlotId.setText(pass.getSlot_id());
     }
   }
 
