@@ -192,4 +192,14 @@ public class OrderHistoryTest extends AppTestBase {
         assertTrue(texts, texts.contains("12:00 PM") && texts.contains("12:30 PM") && texts.contains("12:45 PM") && texts.contains(pass));
         assertNotNull(screen.mBinding.ivQrCode.getDrawable());
     }
+
+    @Test
+    public void slotPassIsCancelled() throws Exception {
+        bookSlot();
+        firstRow(0).findViewById(R.id.btnCancelSlot).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        settle();
+        JsonObject pass = CheckoutTest.get(backend, cookie, "v2/app/unified/history").getAsJsonArray("slots").get(0).getAsJsonObject();
+        assertEquals("cancelled", pass.get("status").getAsString());
+    }
 }
