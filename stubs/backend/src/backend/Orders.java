@@ -720,7 +720,8 @@ final class Orders {
                 int want = (int) J.num(c, "quantity", qty);
                 if (want > qty || want < 0) return Reply.fail("You can only reduce the quantity of " + J.str(line, "foodname") + ".");
                 if (want < qty) {
-                    refunded.add(J.o("foodid", J.str(line, "foodid"), "foodname", J.str(line, "foodname"), "quantity", qty - want));
+                    refunded.add(J.o("foodid", J.str(line, "foodid"), "foodname", J.str(line, "foodname"), "quantity", qty - want,
+                            "price", J.num(line, "price", 0), "item_total_cost", J.money((qty - want) * J.num(line, "price", 0))));
                     JsonObject item = st.menu.get(J.str(line, "foodid"));
                     if (st.stock(item) >= 0) item.addProperty("stock", st.stock(item) + qty - want);
                 }
@@ -744,8 +745,9 @@ final class Orders {
         if (kept.isEmpty()) o.addProperty("status", "cancelled");
         JsonObject u = r.user();
         st.setWallet(u, st.wallet(u) + refund);
+        // ResponsePartialOrderModify: the lines given back, the refund by where it went, the total.
         return Reply.ok(J.o("result", "success", "message", refund + " was refunded to your wallet.",
-                "refund_details", J.o("refund_amount", refund, "refund_mode", "wallet", "items", refunded, "order", orderDto(st, r, o))));
+                "foodorderlist", refunded, "refund_details", J.o("wallet", refund), "total_refunded", refund));
     }
 
     private static Reply invoice(Store st, Req r) {

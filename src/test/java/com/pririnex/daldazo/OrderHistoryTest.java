@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -22,6 +23,7 @@ import com.pririnex.daldazo.chekout.CartSummaryActivity;
 import com.pririnex.daldazo.chekout.views.PaymentInfoActivity;
 import com.pririnex.daldazo.models.menu.FoodItem;
 import com.pririnex.daldazo.chekout.views.CheckOutSuccessActivity;
+import com.pririnex.daldazo.home.HomeDashboardActivity;
 import com.pririnex.daldazo.home.history.OrderHistoryActivity;
 
 import org.junit.Before;
@@ -61,6 +63,11 @@ public class OrderHistoryTest extends AppTestBase {
     /** Opens order history on a tab (0 slot passes, 1 orders) and returns its first row. */
     private View firstRow(int tab) {
         activity = launch(OrderHistoryActivity.class, new Intent(app, OrderHistoryActivity.class));
+        return firstRowOnScreen(tab);
+    }
+
+    /** Shows a tab (0 slot passes, 1 orders) of the history the screen shows, and returns its first row. */
+    private View firstRowOnScreen(int tab) {
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         tabs.getTabAt(tab).view.performClick();
         settle();
@@ -201,5 +208,31 @@ public class OrderHistoryTest extends AppTestBase {
         settle();
         JsonObject pass = CheckoutTest.get(backend, cookie, "v2/app/unified/history").getAsJsonArray("slots").get(0).getAsJsonObject();
         assertEquals("cancelled", pass.get("status").getAsString());
+    }
+
+    @Test
+    public void editOrderGivesBackOneItemAndShowsTheRefund() throws Exception {
+        HomeDashboardActivity home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_orders);
+        settle();
+        activity = home;
+        View row = firstRowOnScreen(1);
+        row.findViewById(R.id.moreOptionsButton).performClick();
+        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
+                .onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.editOrder_MenuItem));
+        settle();
+        RecyclerView items = home.findViewById(R.id.itemsRecyclerView);
+        layOut(items);
+        items.getChildAt(0).findViewById(R.id.secondaryActionButton).performClick();
+        settle();
+        home.findViewById(R.id.doneButton).performClick();
+        settle();
+        View refund = home.findViewById(R.id.removedItems_RecyclerView).getRootView();
+        layOut(home.findViewById(R.id.removedItems_RecyclerView));
+        settle();
+        String texts = CheckoutTest.texts(refund);
+        assertTrue(texts, texts.contains("1 X Idli Vada") && texts.contains("Rs63.00"));
+        JsonObject order = CheckoutTest.get(backend, cookie, "v2/app/unified/history").getAsJsonObject("orders").getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals(1, order.getAsJsonArray("foodorderlist").get(0).getAsJsonObject().get("quantity").getAsInt());
     }
 }

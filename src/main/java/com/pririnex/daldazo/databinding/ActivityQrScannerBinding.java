@@ -5,9 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.home.history.OrderHistoryViewModel;
 
 public class ActivityQrScannerBinding extends FragmentPartialOrderCancelBinding {
 
@@ -26,14 +28,16 @@ public class ActivityQrScannerBinding extends FragmentPartialOrderCancelBinding 
     sViewsWithIds.put(R.id.progressBar, 10);
     sViewsWithIds.put(R.id.progressIndicator, 11);
     sViewsWithIds.put(R.id.progressView, 12);
+    sViewsWithIds.put(R.id.updatedTotalText, 13);
+    sViewsWithIds.put(R.id.refundAmountText, 14);
   }
 
   public ActivityQrScannerBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 13, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 15, null, sViewsWithIds));
   }
 
   private ActivityQrScannerBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (MaterialButton) bindings[3], (MaterialButton) bindings[4], (MaterialButton) bindings[5], (TextView) bindings[6], (RecyclerView) bindings[7], (MaterialButton) bindings[8], (LinearLayout) bindings[9], (ProgressBar) bindings[10], (ProgressBar) bindings[11], (LinearLayout) bindings[12]);
+    super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (MaterialButton) bindings[3], (MaterialButton) bindings[4], (MaterialButton) bindings[5], (TextView) bindings[6], (RecyclerView) bindings[7], (MaterialButton) bindings[8], (LinearLayout) bindings[9], (ProgressBar) bindings[10], (ProgressBar) bindings[11], (LinearLayout) bindings[12], (TextView) bindings[13], (TextView) bindings[14]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();
@@ -43,6 +47,18 @@ public class ActivityQrScannerBinding extends FragmentPartialOrderCancelBinding 
   public void a() {
     synchronized (this) {
       mDirtyFlags = 0L;
+    }
+    // The order's total with the quantities kept, and what comes back; both follow the view model.
+    OrderHistoryViewModel model = (OrderHistoryViewModel) mViewModel;
+    LiveData updatedTotal = model != null ? model.updatedTotal : null;
+    LiveData totalDifference = model != null ? model.totalDifference : null;
+    updateLiveDataRegistration(0, updatedTotal);
+    updateLiveDataRegistration(1, totalDifference);
+    if (updatedTotal != null && updatedTotal.getValue() != null) {
+      androidx.work.E.C(this.updatedTotalText, (Double) updatedTotal.getValue());
+    }
+    if (totalDifference != null && totalDifference.getValue() != null) {
+      androidx.work.E.C(this.refundAmountText, (Double) totalDifference.getValue());
     }
   }
 
@@ -63,6 +79,9 @@ public class ActivityQrScannerBinding extends FragmentPartialOrderCancelBinding 
 
   @Override
   public boolean m(int localFieldId, int fieldId, Object object) {
-    return false;
+    synchronized (this) {
+      mDirtyFlags |= 1L << localFieldId;
+    }
+    return true;
   }
 }

@@ -37,12 +37,19 @@ public abstract class FragmentPartialOrderCancelBinding extends androidx.databin
 
   public final LinearLayout progressView;
 
+  public final TextView updatedTotalText;
+
+  public final TextView refundAmountText;
+
   public Object mViewModel;
 
   public long mDirtyFlags = -1L;
 
-  public FragmentPartialOrderCancelBinding(Object bindingComponent, View root, MaterialButton backButton, MaterialButton cancelButton, MaterialButton cancelOrderButton, MaterialButton confirmButton, MaterialButton doneButton, TextView errorText, RecyclerView itemsRecyclerView, MaterialButton paymentDifferenceButton, LinearLayout priceLayout, ProgressBar progressBar, ProgressBar progressIndicator, LinearLayout progressView) {
-    super(0, root, bindingComponent);
+  public FragmentPartialOrderCancelBinding(Object bindingComponent, View root, MaterialButton backButton, MaterialButton cancelButton, MaterialButton cancelOrderButton, MaterialButton confirmButton, MaterialButton doneButton, TextView errorText, RecyclerView itemsRecyclerView, MaterialButton paymentDifferenceButton, LinearLayout priceLayout, ProgressBar progressBar, ProgressBar progressIndicator, LinearLayout progressView, TextView updatedTotalText, TextView refundAmountText) {
+    // Two observed fields: the view model's updated total (0) and the difference to refund (1).
+    super(2, root, bindingComponent);
+    this.updatedTotalText = updatedTotalText;
+    this.refundAmountText = refundAmountText;
     this.backButton = backButton;
     this.cancelButton = cancelButton;
     this.cancelOrderButton = cancelOrderButton;

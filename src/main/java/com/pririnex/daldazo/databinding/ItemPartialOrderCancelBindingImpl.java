@@ -2,6 +2,7 @@ package com.pririnex.daldazo.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
 
@@ -16,23 +17,30 @@ public abstract class ItemPartialOrderCancelBindingImpl extends androidx.databin
 
   public final MaterialButton secondaryActionButton;
 
+  public final TextView itemNameText;
+
+  public final TextView quantityText;
+
+  public final TextView priceText;
+
   public Object item;
 
   public long dirtyFlags = -1L;
 
-  public long mDirtyFlags = -1L;
-
-  public ItemPartialOrderCancelBindingImpl(Object bindingComponent, View root, MaterialButton actionButton, LinearLayout priceView, MaterialButton secondaryActionButton) {
+  public ItemPartialOrderCancelBindingImpl(Object bindingComponent, View root, MaterialButton actionButton, LinearLayout priceView, MaterialButton secondaryActionButton, TextView itemNameText, TextView quantityText, TextView priceText) {
     super(0, root, bindingComponent);
     this.actionButton = actionButton;
     this.priceView = priceView;
     this.secondaryActionButton = secondaryActionButton;
+    this.itemNameText = itemNameText;
+    this.quantityText = quantityText;
+    this.priceText = priceText;
   }
 
   public void setItem(Object item) {
     this.item = item;
     synchronized (this) {
-      mDirtyFlags |= 0x1L;
+      dirtyFlags |= 0x1L;
     }
     q();
   }

@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
 /**
@@ -8,20 +9,24 @@ import com.pririnex.daldazo.R;
  */
 public abstract class ItemRefundDetailsBindingImpl extends androidx.databinding.p {
 
+  public final TextView refundModeText;
+
+  public final TextView refundAmountText;
+
   public Object details;
 
   public long dirtyFlags = -1L;
 
-  public long mDirtyFlags = -1L;
-
-  public ItemRefundDetailsBindingImpl(Object bindingComponent, View root) {
+  public ItemRefundDetailsBindingImpl(Object bindingComponent, View root, TextView refundModeText, TextView refundAmountText) {
     super(0, root, bindingComponent);
+    this.refundModeText = refundModeText;
+    this.refundAmountText = refundAmountText;
   }
 
   public void setDetails(Object details) {
     this.details = details;
     synchronized (this) {
-      mDirtyFlags |= 0x1L;
+      dirtyFlags |= 0x1L;
     }
     q();
   }

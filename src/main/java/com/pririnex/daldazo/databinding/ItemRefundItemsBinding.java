@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.models.account.Foodorderlist;
+import com.pririnex.daldazo.utils.AppUtils;
 
 public class ItemRefundItemsBinding extends ItemRefundItemsBindingImpl {
 
@@ -14,8 +16,16 @@ public class ItemRefundItemsBinding extends ItemRefundItemsBindingImpl {
 
   @Override
   public void a() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0L;
+    }
+    // A line given back: "<quantity> X <name>" and its amount.
+    Foodorderlist line = (Foodorderlist) foodOrder;
+    if ((flags & 0x1L) != 0L && line != null) {
+      this.boundView1.setText(line.getQuantity() + " X " + AppUtils.translate(line.getFoodname()));
+      androidx.work.E.C(this.boundView2, line.getItemTotalCost());
     }
   }
 
