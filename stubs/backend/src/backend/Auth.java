@@ -104,7 +104,7 @@ final class Auth {
                 "message", message, "location", loc, "usertype", J.str(u, "usertype"),
                 "qrcode", "USER:" + J.str(u, "userid"), "imageurl", J.str(u, "imageurl", ""),
                 "dynamicProfile", dynamicProfile, "dynamic_profile", dynamicProfile,
-                "allergenInfo", allergens, "allergeninfo", allergens, "dietaryinfo", J.obj(u, "dietaryinfo") == null ? new JsonObject() : J.obj(u, "dietaryinfo").deepCopy(),
+                "allergenInfo", allergens, "allergeninfo", allergens, "allergensList", J.obj(st.seed, "allergens").deepCopy(), "dietaryinfo", J.obj(u, "dietaryinfo") == null ? new JsonObject() : J.obj(u, "dietaryinfo").deepCopy(),
                 "selectedfoodcourt", fc, "selectedfoodcourtname", fcObj == null ? "" : J.str(fcObj, "name"),
                 "time", Store.utcTime(), "employeeid", J.str(u, "employeeid"));
     }

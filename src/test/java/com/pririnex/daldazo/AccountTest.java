@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -201,5 +202,23 @@ public class AccountTest extends AppTestBase {
         Intent edit = nextStarted();
         assertEquals(AddAddressMapsActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getStringExtra("selected_address").contains("Near gate 2"));
+    }
+
+    @Test
+    public void profileSavesAnAllergenChosenInTheSheet() throws Exception {
+        logIn(this);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        profile.binding.editButton.performClick();
+        ((View) profile.binding.allergensLayout.addAllergen).performClick();
+        settle();
+        RecyclerView sheet = profile.findViewById(R.id.allergensBackDropFragment).findViewById(R.id.allergensRecyclerView);
+        for (int i = 0; i < sheet.getChildCount(); i++) {
+            CheckBox allergen = sheet.getChildAt(i).findViewById(R.id.checkBox);
+            if (allergen.getText().toString().equals("Milk")) allergen.performClick();
+        }
+        profile.binding.editButton.performClick();
+        settle();
+        profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        assertEquals("|Milk", texts((View) profile.binding.allergensLayout.allergensRecyclerView));
     }
 }

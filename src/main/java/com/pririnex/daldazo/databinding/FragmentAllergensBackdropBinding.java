@@ -2,13 +2,15 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.pririnex.daldazo.R;
 
 /**
  * Binding for layout fragment_allergens_backdrop: the views the app reads, held as fields.
  */
-public class FragmentAllergensBackdropBinding extends androidx.databinding.p {
+public class FragmentAllergensBackdropBinding extends AllergensBackdropBinding {
 
   public final TextView selectedAllergensText;
 
@@ -18,14 +20,16 @@ public class FragmentAllergensBackdropBinding extends androidx.databinding.p {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.selectedAllergensText, 1);
+    sViewsWithIds.put(R.id.actionView, 2);
+    sViewsWithIds.put(R.id.allergensRecyclerView, 3);
   }
 
   public FragmentAllergensBackdropBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 2, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 4, null, sViewsWithIds));
   }
 
   private FragmentAllergensBackdropBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, (LinearLayout) bindings[2], (RecyclerView) bindings[3]);
     this.selectedAllergensText = (TextView) bindings[1];
     ((View) bindings[0]).setTag(null);
     s(root);

@@ -2,26 +2,35 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.models.menu.Allergen;
 
 /**
- * Binding for layout item_user_selected_allergenc: the views the app reads, held as fields.
+ * Binding for layout item_user_selected_allergenc: a chosen allergen on the profile's card, named
+ * from variable 3.
  */
-public class ItemUserSelectedAllergenBinding extends androidx.databinding.p {
+public class ItemUserSelectedAllergenBinding extends SelectionItemBinding {
+
+  public final TextView allergenName;
+
+  public Allergen mAllergen;
 
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.allergenName, 1);
   }
 
   public ItemUserSelectedAllergenBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 2, null, sViewsWithIds));
   }
 
   private ItemUserSelectedAllergenBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root);
+    this.allergenName = (TextView) bindings[1];
     ((View) bindings[0]).setTag(null);
     s(root);
     j();
@@ -40,10 +49,22 @@ public class ItemUserSelectedAllergenBinding extends androidx.databinding.p {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object value) {
+    if (variableId != 3) return false;
+    mAllergen = (Allergen) value;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    q();
+    return true;
+  }
+
+  @Override
   public void a() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
+    if (mAllergen != null) allergenName.setText(mAllergen.getName());
   }
 
   @Override

@@ -2,26 +2,32 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.models.menu.Allergen;
 
 /**
- * Binding for layout list_item_allergen_selection_view: the views the app reads, held as fields.
+ * Binding for layout list_item_allergen_selection_view: the allergen sheet's row, a checkbox that
+ * shows the allergen (variable 3) and whether it is chosen.
  */
-public class ListItemAllergenSelectionViewBinding extends androidx.databinding.p {
+public class ListItemAllergenSelectionViewBinding extends AllergenSelectionItemBinding {
+
+  public Allergen mAllergen;
 
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.checkBox, 1);
   }
 
   public ListItemAllergenSelectionViewBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 2, null, sViewsWithIds));
   }
 
   private ListItemAllergenSelectionViewBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, (CheckBox) bindings[1]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();
@@ -40,9 +46,24 @@ public class ListItemAllergenSelectionViewBinding extends androidx.databinding.p
   }
 
   @Override
+  public boolean setVariable(int variableId, Object value) {
+    if (variableId != 3) return false;
+    mAllergen = (Allergen) value;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    q();
+    return true;
+  }
+
+  @Override
   public void a() {
     synchronized (this) {
       mDirtyFlags = 0L;
+    }
+    if (mAllergen != null) {
+      checkBox.setText(mAllergen.getName());
+      checkBox.setChecked(Boolean.TRUE.equals(mAllergen.isAllergensSelected()));
     }
   }
 

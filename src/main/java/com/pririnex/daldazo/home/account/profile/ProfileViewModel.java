@@ -79,6 +79,9 @@ public final class ProfileViewModel extends AndroidViewModel {
         }
     }
 
-    /** Allergens ticked in the allergen sheet, by id (ClickDispatcher kind 8 toggles them). */
-    public final MutableLiveData<java.util.HashMap<String, com.pririnex.daldazo.models.menu.Allergen>> selectedAllergens = new MutableLiveData<>(new java.util.HashMap<>());
+    /**
+     * The allergens ticked in the allergen sheet, by id (ClickDispatcher kind 8 toggles them): the
+     * same object as errorMessage, which showAllergens fills and submitProfile sends.
+     */
+    public final MutableLiveData<java.util.HashMap<String, com.pririnex.daldazo.models.menu.Allergen>> selectedAllergens = this.errorMessage;
 }
