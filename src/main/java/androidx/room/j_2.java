@@ -53,8 +53,8 @@ public final class j_2 implements Runnable {
                     io.opencensus.trace.e_2.T("mBinding");
                     throw null;
                 }
-                // Shows the QR code as a tap on its button would.
-                binding.qrCodeButton.performClick();
+                // Shows the QR code as a tap on its button (the label's clickable container) would.
+                binding.secondaryButton.performClick();
                 return;
             }
         }

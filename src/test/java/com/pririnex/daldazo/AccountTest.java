@@ -3,6 +3,8 @@ package com.pririnex.daldazo;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -15,6 +17,11 @@ import android.content.Intent;
 import androidx.appcompat.widget.x;
 
 import com.google.gson.Gson;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.pririnex.daldazo.connectionmanager.ResponseListener;
 import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
@@ -220,5 +227,23 @@ public class AccountTest extends AppTestBase {
         settle();
         profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
         assertEquals("|Milk", texts((View) profile.binding.allergensLayout.allergensRecyclerView));
+    }
+
+    @Test
+    public void profileShowsTheUsersQrCode() throws Exception {
+        logIn(this);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        profile.binding.secondaryButton.performClick();
+        settle();
+        assertEquals(View.VISIBLE, profile.binding.qrImageView.getVisibility());
+        assertEquals("USER:U1001", qrText(((BitmapDrawable) profile.binding.qrImageView.getDrawable()).getBitmap()));
+    }
+
+    /** The text a QR code image holds. */
+    static String qrText(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        LuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 }

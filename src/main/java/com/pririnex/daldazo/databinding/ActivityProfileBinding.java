@@ -53,7 +53,7 @@ public abstract class ActivityProfileBinding extends androidx.databinding.p {
 
   public final LinearLayout scrimView;
 
-  public final MaterialButton secondaryButton;
+  public final LinearLayout secondaryButton;
 
   public final TextView titleTextView;
 
@@ -63,7 +63,7 @@ public abstract class ActivityProfileBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public ActivityProfileBinding(Object bindingComponent, View root, MaterialButton actionButton, View allergensDivider, TextView allergensHeader, RecyclerView allergensRecyclerView, EditText confirmPasswordInput, LinearLayout contentLayout, TextView disclaimerText, MaterialButton editButton, com.pririnex.daldazo.views.ErrorView errorView, RecyclerView fieldsRecyclerView, TextView initialsTextView, EditText newPasswordInput, EditText oldPasswordInput, MaterialButton preferencesButton, AppCompatImageView profileImageView, MaterialButton qrCodeButton, ImageView qrImageView, LinearLayout qrLoadingView, LinearLayout scrimView, MaterialButton secondaryButton, TextView titleTextView, AllergensActionBinding allergensActionBinding, AllergensLayoutBinding allergensLayout) {
+  public ActivityProfileBinding(Object bindingComponent, View root, MaterialButton actionButton, View allergensDivider, TextView allergensHeader, RecyclerView allergensRecyclerView, EditText confirmPasswordInput, LinearLayout contentLayout, TextView disclaimerText, MaterialButton editButton, com.pririnex.daldazo.views.ErrorView errorView, RecyclerView fieldsRecyclerView, TextView initialsTextView, EditText newPasswordInput, EditText oldPasswordInput, MaterialButton preferencesButton, AppCompatImageView profileImageView, MaterialButton qrCodeButton, ImageView qrImageView, LinearLayout qrLoadingView, LinearLayout scrimView, LinearLayout secondaryButton, TextView titleTextView, AllergensActionBinding allergensActionBinding, AllergensLayoutBinding allergensLayout) {
     super(0, root, bindingComponent);
     this.actionButton = actionButton;
     this.allergensDivider = allergensDivider;

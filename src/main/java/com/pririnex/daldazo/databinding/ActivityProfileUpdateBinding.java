@@ -46,7 +46,7 @@ public class ActivityProfileUpdateBinding extends ActivityProfileBinding {
   }
 
   private ActivityProfileUpdateBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (View) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[4], (EditText) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7], (MaterialButton) bindings[8], (com.pririnex.daldazo.views.ErrorView) bindings[9], (RecyclerView) bindings[10], (TextView) bindings[11], (EditText) bindings[12], (EditText) bindings[13], (MaterialButton) bindings[14], (AppCompatImageView) bindings[15], (MaterialButton) bindings[16], (ImageView) bindings[17], (LinearLayout) bindings[18], (LinearLayout) bindings[19], (MaterialButton) bindings[20], (TextView) bindings[21], AllergensActionBinding.bind((View) bindings[22]), AllergensLayoutBinding.bind((View) bindings[23]));
+    super(bindingComponent, root, (MaterialButton) bindings[1], (View) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[4], (EditText) bindings[5], (LinearLayout) bindings[6], (TextView) bindings[7], (MaterialButton) bindings[8], (com.pririnex.daldazo.views.ErrorView) bindings[9], (RecyclerView) bindings[10], (TextView) bindings[11], (EditText) bindings[12], (EditText) bindings[13], (MaterialButton) bindings[14], (AppCompatImageView) bindings[15], (MaterialButton) bindings[16], (ImageView) bindings[17], (LinearLayout) bindings[18], (LinearLayout) bindings[19], (LinearLayout) bindings[20], (TextView) bindings[21], AllergensActionBinding.bind((View) bindings[22]), AllergensLayoutBinding.bind((View) bindings[23]));
     ((View) bindings[0]).setTag(null);
     s(root);
     j();
