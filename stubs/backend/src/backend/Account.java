@@ -32,6 +32,8 @@ final class Account {
         b.on("GET", "v2/app/user/address/list", r -> withUser(r, u -> Reply.ok(addressList(u))));
         b.on("POST", "v2/app/user/recharge", r -> withUser(r, u -> recharge(st, r, u)));
         b.on("GET", "v2/app/service/sqtxnapi", r -> withUser(r, u -> transactions(st, u)));
+        b.on("GET", "pages/pay-earn", r -> withUser(r, u -> Reply.html("<html><body><h1>Pay and earn</h1><p>Show this code at the counter: "
+                + Catalog.esc("USER:" + J.str(u, "userid")) + "</p><p>Points: " + (int) J.num(u, "loyalty_points", 0) + "</p></body></html>")));
         b.on("POST", "v2/app/payments/manage-cards", r -> withUser(r, u -> cards(st, r, u)));
         b.on("POST", "v2/app/payments/wallet", r -> withUser(r, u -> amazonPay(r, u)));
         b.on("POST", "v2/app/payments/linksodexocard", r -> withUser(r, u -> {

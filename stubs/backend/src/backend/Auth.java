@@ -65,13 +65,23 @@ final class Auth {
                 "intent_auth_allow_manual_login", true, "enable_order_cancel_reason", true);
         JsonObject features = J.o("loyaltyAndPromotions", J.bool(loc, "loyaltyAndPromotions", false),
                 "orderQRRefresh", J.o("enable", false, "refresh_after_sec", 30));
+        // The account menu a location configures; a wallet item's pay-and-earn page is this server's.
+        JsonArray accountList = null;
+        for (JsonObject item : J.objects(loc.get("account_dynamic_list"))) {
+            JsonObject copy = item.deepCopy();
+            JsonObject extras = J.obj(copy, "extras");
+            if (extras != null && extras.has("qr_url")) extras.addProperty("qr_url", st.baseUrl + J.str(extras, "qr_url"));
+            if (accountList == null) accountList = new JsonArray();
+            accountList.add(copy);
+        }
         return J.o("locationid", id, "name", J.str(loc, "name"), "description", J.str(loc, "description", ""),
                 "thumbnailurl", J.str(loc, "thumbnailurl", ""), "theme", loc.get("theme"),
                 "defaultcountrycodeprefix", dial, "auth_settings", auth,
                 "extras", J.o("currency", st.currencyOf(id)),
                 "showallergenspage", J.bool(loc, "showallergenspage", true), "enableSlots", J.bool(loc, "enableSlots", true),
                 "sitetype", J.str(loc, "sitetype", "mixed"), "showewallet", J.bool(loc, "showewallet", true),
-                "generalsettings", J.o("frontendExtras", frontend, "features", features));
+                "generalsettings", J.o("frontendExtras", frontend, "features", features,
+                        "accountSettings", accountList == null ? null : J.o("account_dynamic_list", accountList)));
     }
 
     /** The User the app reads (profile, verify, token logins). */

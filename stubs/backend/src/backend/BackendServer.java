@@ -53,6 +53,7 @@ public final class BackendServer {
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             BackendServer backend = new BackendServer(http, Store.load());
+            backend.store.baseUrl = backend.baseUrl();
             http.start();
             return backend;
         } catch (IOException e) {

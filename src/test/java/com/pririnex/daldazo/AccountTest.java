@@ -118,9 +118,11 @@ public class AccountTest extends AppTestBase {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AccountMoreFragment()).commitNow();
         settle();
         RecyclerView menu = activity.findViewById(R.id.accountRecyclerView);
+        assertTrue(texts(menu).startsWith("|Wallet|My profile|My preferences"));
         menu.getChildAt(0).performClick();
         Intent next = nextStarted();
         assertEquals(WalletActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("account_extra").contains(backend.baseUrl() + "pages/pay-earn"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.models.dynamiclanding.AccountItem;
 
 public class AccountMoreItemBindingImpl extends AccountMoreItemBinding {
 
@@ -13,10 +14,18 @@ public class AccountMoreItemBindingImpl extends AccountMoreItemBinding {
     super(bindingComponent, root, boundView1, boundView2, rootLayout, root.findViewById(R.id.buzzfeedImageView));
   }
 
+  /** Shows the item (dirty bit 0x1): its icon and title. */
   @Override
   public void a() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0L;
+    }
+    AccountItem accountItem = (AccountItem) item;
+    if ((flags & 0x1L) != 0L && accountItem != null) {
+      boundView1.setImageDrawable(accountItem.getIconDrawable());
+      boundView2.setText(accountItem.getTitle());
     }
   }
 
