@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,6 +17,7 @@ import android.content.Intent;
 
 import androidx.appcompat.widget.x;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.LuminanceSource;
@@ -29,6 +31,7 @@ import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.address_management.views.AddAddressMapsActivity;
 import com.pririnex.daldazo.address_management.views.AddressManagementActivity;
 import com.pririnex.daldazo.activities.BaseAppActivity;
+import com.pririnex.daldazo.home.HomeDashboardActivity;
 import com.pririnex.daldazo.home.account.AccountMoreFragment;
 import com.pririnex.daldazo.home.account.preferences.ManagePreferencesActivity;
 import com.pririnex.daldazo.home.account.profile.ProfileActivity;
@@ -239,6 +242,16 @@ public class AccountTest extends AppTestBase {
         settle();
         assertEquals(View.VISIBLE, profile.binding.qrImageView.getVisibility());
         assertEquals("USER:U1001", qrText(((BitmapDrawable) profile.binding.qrImageView.getDrawable()).getBitmap()));
+    }
+
+    @Test
+    public void myQrCodeTabShowsTheUsersCode() throws Exception {
+        logIn(this);
+        HomeDashboardActivity home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_my_qrcode);
+        settle();
+        ImageView code = home.findViewById(R.id.ivQrCode);
+        assertEquals("USER:U1001", qrText(((BitmapDrawable) code.getDrawable()).getBitmap()));
     }
 
     /** The text a QR code image holds. */
