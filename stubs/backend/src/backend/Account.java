@@ -43,7 +43,7 @@ final class Account {
             u.addProperty("sodexo_linked", false);
             return Reply.done("Your Sodexo card was unlinked.");
         }));
-        b.on("POST", "v2/app/offers/available", r -> withUser(r, u -> Reply.ok(J.o("offers", Orders.offersFor(st, r.locationId()),
+        b.on("POST", "v2/app/offers/available", r -> withUser(r, u -> Reply.ok(J.o("offers", Orders.offersFor(st, r.locationId(), u, Orders.cartLines(st, r.body), Double.MAX_VALUE),
                 "campaigns", campaignsList(st, u, r.locationId()), "rewards", rewardsList(st, u)))));
         b.on("POST", "v2/app/loyaltyandrewards", r -> withUser(r, u -> Reply.ok(J.o("loyalty_points", (int) J.num(u, "loyalty_points", 0),
                 "rewards", rewardsList(st, u), "burning_points_campaign", campaignsList(st, u, r.locationId())))));
@@ -335,7 +335,8 @@ final class Account {
         List<String> added = u == null ? new ArrayList<>() : J.strings(u.get("rewards_added"));
         for (JsonObject rw : J.objects(st.seed.get("rewards"))) {
             out.add(J.o("code", J.str(rw, "code"), "burn_points", (int) J.num(rw, "burn_points", 0), "url", J.str(rw, "url"),
-                    "reward_added", added.contains(J.str(rw, "code")), "title", J.str(rw, "label"), "category", "rewards"));
+                    "reward_added", added.contains(J.str(rw, "code")), "title", J.str(rw, "label"), "category", "rewards",
+                    "isAvailable", redeemable(u, rw, added)));
         }
         return out;
     }
@@ -345,9 +346,16 @@ final class Account {
         List<String> added = u == null ? new ArrayList<>() : J.strings(u.get("rewards_added"));
         for (JsonObject c : J.objects(st.seed.get("campaigns"))) {
             if (loc != null && !J.strings(c.get("locations")).contains(loc)) continue;
-            out.add(campaignDto(c, added.contains(J.str(c, "code"))));
+            JsonObject dto = campaignDto(c, added.contains(J.str(c, "code")));
+            dto.addProperty("isAvailable", redeemable(u, c, added));
+            out.add(dto);
         }
         return out;
+    }
+
+    /** A reward or campaign the user has added, or has the points for. */
+    private static boolean redeemable(JsonObject u, JsonObject reward, List<String> added) {
+        return added.contains(J.str(reward, "code")) || u != null && J.num(u, "loyalty_points", 0) >= J.num(reward, "burn_points", 0);
     }
 
     private static JsonObject campaignDto(JsonObject c, boolean added) {

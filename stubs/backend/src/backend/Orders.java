@@ -76,12 +76,18 @@ final class Orders {
     }
 
     static JsonArray offersFor(Store st, String loc) {
+        return offersFor(st, loc, null, new ArrayList<>(), Double.MAX_VALUE);
+    }
+
+    /** The site's offers, each with isAvailable: whether the user's cart (lines, sub) qualifies for it now. */
+    static JsonArray offersFor(Store st, String loc, JsonObject user, List<JsonObject> lines, double sub) {
         JsonArray out = new JsonArray();
         for (JsonObject o : J.objects(st.seed.get("offers"))) {
             if (!J.strings(o.get("locations")).contains(loc) || Store.today(0).compareTo(J.str(o, "expire", "9999")) > 0) continue;
             out.add(J.o("promocode", J.str(o, "promocode"), "code", J.str(o, "promocode"), "short_title", J.str(o, "short_title"),
                     "title", J.str(o, "short_title"), "category", J.str(o, "category"), "expire", J.str(o, "expire"),
-                    "useravaillimit", (int) J.num(o, "useravaillimit", 1)));
+                    "useravaillimit", (int) J.num(o, "useravaillimit", 1),
+                    "isAvailable", !discount(st, user, loc, J.str(o, "promocode"), lines, sub).has("error")));
         }
         return out;
     }
@@ -177,7 +183,7 @@ final class Orders {
             if (!restIds.contains(J.str(item, "restaurantid")) || inCart.contains(J.str(item, "foodid")) || st.stock(item) == 0) continue;
             upsell.add(Catalog.itemDto(st, item));
         }
-        JsonObject available = J.o("offers", offersFor(st, loc), "rewards", Account.rewardsList(st, u), "campaigns", Account.campaignsList(st, u, loc));
+        JsonObject available = J.o("offers", offersFor(st, loc, u, lines, sub), "rewards", Account.rewardsList(st, u), "campaigns", Account.campaignsList(st, u, loc));
         return Reply.ok(J.o("offers_enabled", true, "rewards_enabled", true, "offers_freetext_enabled", true,
                 "available_discounts", available, "applied_discount", applied, "upselling", J.o("items", upsell, "title", "You may also like"),
                 "loyalty_points", u == null ? 0 : (int) J.num(u, "loyalty_points", 0), "cartoptionids", new JsonArray(),
