@@ -48,6 +48,9 @@ final class Account {
         b.on("POST", "v2/app/loyaltyandrewards", r -> withUser(r, u -> Reply.ok(J.o("loyalty_points", (int) J.num(u, "loyalty_points", 0),
                 "rewards", rewardsList(st, u), "burning_points_campaign", campaignsList(st, u, r.locationId())))));
         b.on("POST", "v2/app/reward/add", r -> withUser(r, u -> addReward(st, r, u)));
+        b.on("GET", "v2/app/reward/qr", r -> withUser(r, u -> J.strings(u.get("rewards_added")).contains(r.str("code"))
+                ? Reply.html("<html><body><h1>" + Catalog.esc(r.str("code")) + "</h1><p>Show this code at the counter.</p></body></html>")
+                : Reply.fail("This reward is not added to your account.")));
         b.on("POST", "v2/app/foodstamps", r -> withUser(r, u -> foodStamps(st, r, u)));
         b.on("GET", "v2/app/subscription/list", r -> withUser(r, u -> subscriptionList(st, u)));
         b.on("GET", "v2/app/subscription/modify_details", r -> withUser(r, u -> modifyDetails(st, r, u)));
@@ -346,9 +349,7 @@ final class Account {
         List<String> added = u == null ? new ArrayList<>() : J.strings(u.get("rewards_added"));
         for (JsonObject c : J.objects(st.seed.get("campaigns"))) {
             if (loc != null && !J.strings(c.get("locations")).contains(loc)) continue;
-            JsonObject dto = campaignDto(c, added.contains(J.str(c, "code")));
-            dto.addProperty("isAvailable", redeemable(u, c, added));
-            out.add(dto);
+            out.add(campaignDto(st, u, c, added));
         }
         return out;
     }
@@ -358,11 +359,13 @@ final class Account {
         return added.contains(J.str(reward, "code")) || u != null && J.num(u, "loyalty_points", 0) >= J.num(reward, "burn_points", 0);
     }
 
-    private static JsonObject campaignDto(JsonObject c, boolean added) {
+    private static JsonObject campaignDto(Store st, JsonObject u, JsonObject c, List<String> addedCodes) {
+        boolean added = addedCodes.contains(J.str(c, "code"));
         return J.o("name", J.str(c, "name"), "label", J.str(c, "label"), "terms_and_conditions", J.str(c, "terms_and_conditions", ""),
                 "code", J.str(c, "code"), "promo_code", J.str(c, "promo_code", ""), "app_banner", J.o("imageurl", J.str(c, "imageurl")),
                 "start_date", J.str(c, "start_date"), "end_date", J.str(c, "end_date"), "reward_added", added,
-                "burn_points", (int) J.num(c, "burn_points", 0), "qr_code", added ? "CAMPAIGN:" + J.str(c, "code") : null, "category", "campaign");
+                "burn_points", (int) J.num(c, "burn_points", 0), "qr_code", added ? st.base + "v2/app/reward/qr?code=" + J.str(c, "code") : null,
+                "category", "campaign", "isAvailable", redeemable(u, c, addedCodes));
     }
 
     private static Reply addReward(Store st, Req r, JsonObject u) {
@@ -385,7 +388,7 @@ final class Account {
         if (points < burn) return Reply.fail("You need " + (burn - points) + " more points for this reward.");
         u.addProperty("loyalty_points", points - burn);
         added.add(id);
-        return Reply.ok(J.o("loyalty_points", points - burn, "campaign_data", campaign ? campaignDto(found, true) : null,
+        return Reply.ok(J.o("loyalty_points", points - burn, "campaign_data", campaign ? campaignDto(st, u, found, J.strings(added)) : null,
                 "message", "Reward added. Use code " + id + " at checkout."));
     }
 

@@ -41,6 +41,7 @@ public final class BackendServer {
         this.server = server;
         this.store = store;
         this.pool = Executors.newCachedThreadPool();
+        store.base = baseUrl();
         Auth.register(this);
         Catalog.register(this);
         Orders.register(this);

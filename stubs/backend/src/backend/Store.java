@@ -67,6 +67,8 @@ final class Store {
     final Map<String, double[]> ratings = new HashMap<>();
     final Map<String, String> ssoTokens = new HashMap<>();
     final long startedAt = System.currentTimeMillis();
+    /** The server's own base URL (pages it links to). */
+    String base = "";
     private final SecureRandom random = new SecureRandom();
     private int counter = 100000;
 

@@ -6,6 +6,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -68,6 +70,13 @@ class LoyaltyRewardsActivity : BaseAppActivity(), DiscountActionListener {
     }
 
 
+    /** The guest login that LoyaltyRewardsObserver case 0 asks for; its result sets the screen up again (a_2 kind 15). */
+    @JvmField
+    val loginLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        androidx.activity.compose.a_2(this, 15) as ActivityResultCallback<ActivityResult>
+    )
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_loyalty_rewards)
@@ -80,8 +89,8 @@ class LoyaltyRewardsActivity : BaseAppActivity(), DiscountActionListener {
         AppManager.getInstance().liveData.observe(this, ObserverFunctionWrapper(3, LoyaltyRewardsObserver(this, 0)))
 
         setupViews()
-        // Runs after setupViews so the card, rewards layout, list and empty layout all start
-        // hidden while progress is shown.
+        // Runs after setupViews so the card, rewards layout and empty layout all start hidden
+        // while progress is shown; the list shows with rewardsListView, which holds it.
         hideUnusedViews()
         observeViewModel()
         showProgress()
@@ -208,7 +217,6 @@ class LoyaltyRewardsActivity : BaseAppActivity(), DiscountActionListener {
     fun hideUnusedViews() {
         binding.cardButton.visibility = View.GONE
         binding.rewardsLayout.visibility = View.GONE
-        binding.rvRewards.visibility = View.GONE
         binding.emptyLayout.visibility = View.GONE
     }
 

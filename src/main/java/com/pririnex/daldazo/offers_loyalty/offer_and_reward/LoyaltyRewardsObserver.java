@@ -45,7 +45,7 @@ public final class LoyaltyRewardsObserver implements Function1 {
                 if (bool.booleanValue()) {
                     Intent intent = new Intent(loyaltyRewardsActivity, LoginOrSignUpActivity.class);
                     intent.putExtra("requireGuestLogin", true);
-                    loyaltyRewardsActivity.rewardLauncher.launch(intent, null);
+                    loyaltyRewardsActivity.loginLauncher.launch(intent, null);
                     AppManager.holder.getInstance().liveData.postValue(Boolean.FALSE);
                 }
                 return unit;

@@ -82,12 +82,10 @@ public final class OffersAndDiscountsActivity extends BaseAppActivity implements
         // settings or its features are missing.
         this.loyaltyAndPromotionsEnabled = features != null ? features.getLoyaltyAndPromotions() : null;
         // Registration happens in the constructor because the launcher must be registered before
-        // the activity is started. The result callback does nothing.
+        // the activity is started. The guest login's result sets the screen up again (a_2 kind 16).
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                result -> {
-
-                }
+                new androidx.activity.compose.a_2(this, 16)
         );
         activityResultLauncher = launcher;
     }

@@ -301,6 +301,7 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
                 BurningPointCampaigns burningPointCampaigns = (BurningPointCampaigns) discount;
                 binding.labelTV.setText(AppUtils.formatText(((BurningPointCampaigns) discount).getLabel()));
                 binding.aDDBURNINGPOINT.setOnClickListener(new BurningPointClickListener(this, burningPointCampaigns, 0));
+                binding.d.setOnClickListener(new BurningPointClickListener(this, burningPointCampaigns, 2));
                 String code = burningPointCampaigns.getCode();
                 StringBuilder builder = new StringBuilder();
                 Integer burnPoints = burningPointCampaigns.getBurnPoints();
