@@ -702,13 +702,16 @@ final class Account {
                 taken.add(J.str(J.obj(p, "seat_details"), "seat_id"));
             }
         }
-        JsonArray seats = new JsonArray();
+        // One seat map: a choice among the free seats, keyed as slots/book reads it (extras.seat_id).
+        JsonObject free = new JsonObject();
+        JsonArray order = new JsonArray();
         for (String seat : J.strings(seatMap.get(statsId))) {
-            boolean busy = taken.contains(seat);
-            seats.add(J.o("id", seat, "label", seat, "type", "seat", "mandatory", false, "options", new JsonObject(),
-                    "value", busy ? "booked" : "available", "readonly", busy));
+            if (taken.contains(seat)) continue;
+            free.addProperty(seat, "Seat " + seat);
+            order.add(seat);
         }
-        return Reply.ok(J.o("result", J.o("seatbooking", seats)));
+        return Reply.ok(J.o("result", J.o("seatbooking", J.a(J.o("id", "seat_id", "label", "Choose your seat", "type", "radio",
+                "mandatory", true, "options", free, "order", order)))));
     }
 
     // ---- translations ----

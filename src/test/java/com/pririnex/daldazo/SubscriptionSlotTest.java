@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.pririnex.daldazo.chekout.CafePassActivity;
 import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.models.User;
 import com.pririnex.daldazo.models.foodcourt.Slot;
@@ -35,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs G1, G2 (meal plans) and H3 (seats) for a logged-in user. */
+/** Jobs G1, G2, G4 (meal plans) and H3 (seats) for a logged-in user. */
 public class SubscriptionSlotTest extends AppTestBase {
 
     /**
@@ -133,14 +134,35 @@ public class SubscriptionSlotTest extends AppTestBase {
         assertEquals(View.GONE, screen.mBinding.progressBar.getVisibility());
     }
 
-    /** H3: the seat screen lists the seats of the chosen slot. */
+    /** H3: the seat screen lists the free seats of the chosen slot; choosing one books it and opens the pass. */
     @Test
-    public void seatsOfTheSlotAreShown() throws Exception {
+    public void chosenSeatIsBooked() throws Exception {
         logIn(backend, app);
+        AppManager.getInstance().foodCourtName = "FC-BLR-A";
         Slot slot = new Slot(3, "", "12:30", 20, "Lunch", "12:00", false, "12:45", "SL-A-LUNCH1", null, "ST-A-LUNCH1", null);
         SeatBookingActivity screen = launch(SeatBookingActivity.class, new Intent(app, SeatBookingActivity.class).putExtra("slot", slot));
-        assertTrue(screen.mBinding.a2.getChildCount() > 0);
-        assertEquals(Boolean.FALSE, screen.getViewModel().loading.getValue());
+        ((View) text(screen.mBinding.a2, "Seat T1-B")).performClick();
+        settle();
+        Intent pass = nextStarted();
+        assertEquals(CafePassActivity.class.getName(), pass.getComponent().getClassName());
+        Slot booked = (Slot) pass.getSerializableExtra("slot");
+        assertTrue(booked.getUser_booked());
+        assertEquals("Seat T1-B", booked.getSeatDetails().getLabel());
+        screen = launch(SeatBookingActivity.class, new Intent(app, SeatBookingActivity.class).putExtra("slot", slot));
+        assertEquals(null, text(screen.mBinding.a2, "Seat T1-B"));
+        assertTrue(text(screen.mBinding.a2, "Seat T1-A") != null);
+    }
+
+    /** The view in the tree that shows the text, or null. */
+    private static TextView text(View v, String shown) {
+        if (v instanceof TextView && shown.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) v).getChildAt(i), shown);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** H3: a slot with no seat map asks nothing and shows no seats. */

@@ -6,12 +6,19 @@ import androidx.activity.LambdaDispatcher;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.cart.CartV2;
+import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.models.foodcourt.Slot;
+import com.pririnex.daldazo.models.foodcourt.SlotBookingRequest;
+import com.pririnex.daldazo.models.foodcourt.SlotOption;
 import com.pririnex.daldazo.models.menu.OptionsItem;
+import com.pririnex.daldazo.utils.AppManager;
 import com.pririnex.daldazo.utils.OptionsCallback;
 import com.pririnex.daldazo.utils.CartOptionHolder;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.g_2;
@@ -50,8 +57,23 @@ public final class SeatBookingViewModel extends AndroidViewModel implements Opti
     public final void onOptionValueChanged(OptionsItem optionsItem, String actionId) {
     }
 
+    /**
+     * A seat picked on the seat map books the slot for it: the picked values (the seat's key under
+     * the map's id) go as the booking's extras, and the reply comes to SeatBookingResponseHandler's
+     * booking branch.
+     */
     @Override
     public final void onOptionSelected(OptionsItem optionsItem) {
+        Slot slot = selectedSlot;
+        UserService userService = AppManager.Companion.getInstance().userService;
+        if (slot == null || userService == null) {
+            return;
+        }
+        loading.setValue(Boolean.TRUE);
+        SlotOption option = new SlotOption("slot_only_booking", "slot", application.getString(R.string.button_get_cafe_pass));
+        userService.bookSlot(new SeatBookingResponseHandler(this, 1), new SlotBookingRequest(slot.getDate(), slot.getEnd_time(),
+                AppManager.Companion.getInstance().foodCourtName, slot.getSlot_id(), slot.getStart_time(), option,
+                new HashMap<String, Object>(CartV2.instance.getCustomerDetails())));
     }
 
     @Override
