@@ -3,24 +3,36 @@ package com.pririnex.daldazo;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.CookieManager;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daldazo.calendarview.data_class.DateRange;
+import com.pririnex.daldazo.activities.BaseAppActivity;
 import com.pririnex.daldazo.change_language.LanguageAdapter;
 import com.pririnex.daldazo.change_language.LocaleLanguageActivity;
 import com.pririnex.daldazo.accesscode.AccessCodeActivity;
 import com.pririnex.daldazo.backendconstant.ServerUrls;
+import com.pririnex.daldazo.dialog.DateRangeSelectionDialog;
+import com.pririnex.daldazo.offers_loyalty.offer_and_reward.OffersAndDiscountsActivity;
 import com.pririnex.daldazo.utils.AppUtils;
 import com.pririnex.daldazo.utils.MyApplication;
 import com.pririnex.daldazo.webutils.WebAppViewActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Calendar;
+
+import kotlin.Unit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs L1, L2 (language and translations over the air) and P1 (in-app web page). */
+/** Jobs L1, L2, L3 (language, translations over the air and shown), P1 (in-app web page) and O1 (date-range calendar). */
 public class LanguageWebTest extends AppTestBase {
 
     private String chooseLanguage(String langId) {
@@ -51,16 +63,28 @@ public class LanguageWebTest extends AppTestBase {
         assertEquals("en-US", chooseLanguage("en-rUS"));
     }
 
-    /** L2: the translation download keeps the pull date and swaps in the fetched strings. */
+    /**
+     * L2, L3: the translation download for German keeps its pull date and swaps in the fetched
+     * strings; a screen then shows them, the app's own text (static) and the server's (dynamic).
+     */
     @Test
-    public void translationsAreFetchedAndApplied() throws Exception {
-        app.getSharedPreferences("LANGUAGE", 0).edit().putString("LANGUAGE", "de").commit();
-        AppUtils.prepareHome(app);
-        // the dynamic and the static strings come in two downloads
-        for (int i = 0; i < 5 && !(MyApplication.sessionValues.containsKey("BER:R-KANTINE:F-SCHNI") && MyApplication.sessionFlags.containsKey("welcome_title")); i++) settle();
-        assertEquals("Schnitzel mit Kartoffelsalat", MyApplication.sessionValues.get("BER:R-KANTINE:F-SCHNI"));
-        assertEquals("Willkommen", MyApplication.sessionFlags.get("welcome_title"));
-        assertTrue(app.getSharedPreferences("otaPushDate", 0).getString("otaPushDate", "").contains("de"));
+    public void translationsAreFetchedAndShown() throws Exception {
+        try {
+            AccountTest.logIn(this);
+            app.getSharedPreferences("LANGUAGE", 0).edit().putString("LANGUAGE", "de").commit();
+            AppUtils.prepareHome(app);
+            // the dynamic and the static strings come in two downloads
+            for (int i = 0; i < 5 && !(MyApplication.sessionValues.containsKey("10% off your order") && MyApplication.sessionFlags.containsKey("Offers & discounts")); i++) settle();
+            assertTrue(app.getSharedPreferences("otaPushDate", 0).getString("otaPushDate", "").contains("de"));
+            OffersAndDiscountsActivity offers = launch(OffersAndDiscountsActivity.class, new Intent(app, OffersAndDiscountsActivity.class)
+                    .putExtra("checkForAvailableOffer", true));
+            assertEquals("Angebote & Rabatte", offers.getTitle().toString());
+            assertTrue(AccountTest.screen(offers).contains("10 % Rabatt auf die Bestellung"));
+        } finally {
+            // the maps are static: later tests in this JVM read English
+            MyApplication.sessionValues.clear();
+            MyApplication.sessionFlags.clear();
+        }
     }
 
     /** P1: a page opens in the web view with the user's cookie set for the backend. */
@@ -84,5 +108,33 @@ public class LanguageWebTest extends AppTestBase {
         Intent out = nextStarted();
         assertEquals(Intent.ACTION_VIEW, out.getAction());
         assertEquals(Uri.parse("market://details?id=x"), out.getData());
+    }
+
+    /** O1: the date-range dialog shows the month calendar; two days picked and Next hand the range back. */
+    @Test
+    public void calendarDialogHandsBackThePickedRange() {
+        ActivityController<BaseAppActivity> host = Robolectric.buildActivity(BaseAppActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        BaseAppActivity activity = host.setup().get();
+        DateRangeSelectionDialog dialog = new DateRangeSelectionDialog();
+        DateRange[] picked = new DateRange[1];
+        dialog.rangeListener = range -> {
+            picked[0] = range;
+            return Unit.INSTANCE;
+        };
+        dialog.show(activity.getSupportFragmentManager(), "range");
+        settle();
+        assertFalse(dialog.binding.tvNext.isEnabled());
+        RecyclerView days = dialog.binding.calendarView.findViewById(R.id.dayRecyclerView);
+        days.measure(1080, 4000);
+        days.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < days.getChildCount(); i++) {
+            String day = ((TextView) days.getChildAt(i).findViewById(R.id.date_TextView)).getText().toString();
+            if (day.equals("10") || day.equals("12")) days.getChildAt(i).performClick();
+        }
+        dialog.binding.tvNext.performClick();
+        assertEquals(10, picked[0].startDate.get(Calendar.DAY_OF_MONTH));
+        assertEquals(12, picked[0].endDate.get(Calendar.DAY_OF_MONTH));
+        assertEquals(3, picked[0].numberOfDays);
     }
 }

@@ -2,26 +2,30 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import com.daldazo.calendarview.CalendarView;
 import com.pririnex.daldazo.R;
 
 /**
  * Binding for layout dialog_range_date_calendar: the views the app reads, held as fields.
  */
-public class DialogRangeDateCalendarBinding extends androidx.databinding.p {
+public class DialogRangeDateCalendarBinding extends DateRangeSelectionDialogBinding {
 
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.calendarView, 1);
+    sViewsWithIds.put(R.id.tvNext, 2);
   }
 
   public DialogRangeDateCalendarBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 3, null, sViewsWithIds));
   }
 
   private DialogRangeDateCalendarBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, (CalendarView) bindings[1], (TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

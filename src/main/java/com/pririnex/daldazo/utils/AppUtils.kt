@@ -199,13 +199,14 @@ object AppUtils {
     // ---------------------------------------------------------------------------------------
 
     /**
-     * Server text shown to the user, replaced by its over-the-air translation when the dynamic
-     * translation file has one. Null stays null; untranslated text is returned unchanged.
+     * Text shown to the user, replaced by its over-the-air translation when the dynamic file (the
+     * server's texts) or the static file (the app's own texts) has one; both are keyed by the
+     * English phrase. Null stays null; untranslated text is returned unchanged.
      */
     @JvmStatic
     fun translate(text: String?): String? {
         if (text == null) return null
-        val translated = MyApplication.sessionValues[text] as? String
+        val translated = (MyApplication.sessionValues[text] ?: MyApplication.sessionFlags[text]) as? String
         return if (translated.isNullOrBlank()) text else translated
     }
 
