@@ -32,6 +32,8 @@ final class Account {
         b.on("GET", "v2/app/user/address/list", r -> withUser(r, u -> Reply.ok(addressList(u))));
         b.on("POST", "v2/app/user/recharge", r -> withUser(r, u -> recharge(st, r, u)));
         b.on("GET", "v2/app/service/sqtxnapi", r -> withUser(r, u -> transactions(st, u)));
+        b.on("GET", "pages/pay-earn", r -> withUser(r, u -> Reply.html("<html><body><h1>Pay and earn</h1><p>Show this code at the counter: "
+                + Catalog.esc("USER:" + J.str(u, "userid")) + "</p><p>Points: " + (int) J.num(u, "loyalty_points", 0) + "</p></body></html>")));
         b.on("POST", "v2/app/payments/manage-cards", r -> withUser(r, u -> cards(st, r, u)));
         b.on("POST", "v2/app/payments/wallet", r -> withUser(r, u -> amazonPay(r, u)));
         b.on("POST", "v2/app/payments/linksodexocard", r -> withUser(r, u -> {
@@ -43,11 +45,14 @@ final class Account {
             u.addProperty("sodexo_linked", false);
             return Reply.done("Your Sodexo card was unlinked.");
         }));
-        b.on("POST", "v2/app/offers/available", r -> withUser(r, u -> Reply.ok(J.o("offers", Orders.offersFor(st, r.locationId()),
+        b.on("POST", "v2/app/offers/available", r -> withUser(r, u -> Reply.ok(J.o("offers", Orders.offersFor(st, r.locationId(), u, Orders.cartLines(st, r.body), Double.MAX_VALUE),
                 "campaigns", campaignsList(st, u, r.locationId()), "rewards", rewardsList(st, u)))));
         b.on("POST", "v2/app/loyaltyandrewards", r -> withUser(r, u -> Reply.ok(J.o("loyalty_points", (int) J.num(u, "loyalty_points", 0),
                 "rewards", rewardsList(st, u), "burning_points_campaign", campaignsList(st, u, r.locationId())))));
         b.on("POST", "v2/app/reward/add", r -> withUser(r, u -> addReward(st, r, u)));
+        b.on("GET", "v2/app/reward/qr", r -> withUser(r, u -> J.strings(u.get("rewards_added")).contains(r.str("code"))
+                ? Reply.html("<html><body><h1>" + Catalog.esc(r.str("code")) + "</h1><p>Show this code at the counter.</p></body></html>")
+                : Reply.fail("This reward is not added to your account.")));
         b.on("POST", "v2/app/foodstamps", r -> withUser(r, u -> foodStamps(st, r, u)));
         b.on("GET", "v2/app/subscription/list", r -> withUser(r, u -> subscriptionList(st, u)));
         b.on("GET", "v2/app/subscription/modify_details", r -> withUser(r, u -> modifyDetails(st, r, u)));
@@ -335,7 +340,8 @@ final class Account {
         List<String> added = u == null ? new ArrayList<>() : J.strings(u.get("rewards_added"));
         for (JsonObject rw : J.objects(st.seed.get("rewards"))) {
             out.add(J.o("code", J.str(rw, "code"), "burn_points", (int) J.num(rw, "burn_points", 0), "url", J.str(rw, "url"),
-                    "reward_added", added.contains(J.str(rw, "code")), "title", J.str(rw, "label"), "category", "rewards"));
+                    "reward_added", added.contains(J.str(rw, "code")), "title", J.str(rw, "label"), "category", "rewards",
+                    "isAvailable", redeemable(u, rw, added)));
         }
         return out;
     }
@@ -345,16 +351,23 @@ final class Account {
         List<String> added = u == null ? new ArrayList<>() : J.strings(u.get("rewards_added"));
         for (JsonObject c : J.objects(st.seed.get("campaigns"))) {
             if (loc != null && !J.strings(c.get("locations")).contains(loc)) continue;
-            out.add(campaignDto(c, added.contains(J.str(c, "code"))));
+            out.add(campaignDto(st, u, c, added));
         }
         return out;
     }
 
-    private static JsonObject campaignDto(JsonObject c, boolean added) {
+    /** A reward or campaign the user has added, or has the points for. */
+    private static boolean redeemable(JsonObject u, JsonObject reward, List<String> added) {
+        return added.contains(J.str(reward, "code")) || u != null && J.num(u, "loyalty_points", 0) >= J.num(reward, "burn_points", 0);
+    }
+
+    private static JsonObject campaignDto(Store st, JsonObject u, JsonObject c, List<String> addedCodes) {
+        boolean added = addedCodes.contains(J.str(c, "code"));
         return J.o("name", J.str(c, "name"), "label", J.str(c, "label"), "terms_and_conditions", J.str(c, "terms_and_conditions", ""),
                 "code", J.str(c, "code"), "promo_code", J.str(c, "promo_code", ""), "app_banner", J.o("imageurl", J.str(c, "imageurl")),
                 "start_date", J.str(c, "start_date"), "end_date", J.str(c, "end_date"), "reward_added", added,
-                "burn_points", (int) J.num(c, "burn_points", 0), "qr_code", added ? "CAMPAIGN:" + J.str(c, "code") : null, "category", "campaign");
+                "burn_points", (int) J.num(c, "burn_points", 0), "qr_code", added ? st.baseUrl + "v2/app/reward/qr?code=" + J.str(c, "code") : null,
+                "category", "campaign", "isAvailable", redeemable(u, c, addedCodes));
     }
 
     private static Reply addReward(Store st, Req r, JsonObject u) {
@@ -377,7 +390,7 @@ final class Account {
         if (points < burn) return Reply.fail("You need " + (burn - points) + " more points for this reward.");
         u.addProperty("loyalty_points", points - burn);
         added.add(id);
-        return Reply.ok(J.o("loyalty_points", points - burn, "campaign_data", campaign ? campaignDto(found, true) : null,
+        return Reply.ok(J.o("loyalty_points", points - burn, "campaign_data", campaign ? campaignDto(st, u, found, J.strings(added)) : null,
                 "message", "Reward added. Use code " + id + " at checkout."));
     }
 
@@ -631,7 +644,7 @@ final class Account {
         st.slotPasses.put(id, J.o("id", id, "userid", J.str(u, "userid"), "slot_id", J.str(slot, "slot_id"), "foodcourt_id", fcId,
                 "foodcourt", J.str(fc, "name"), "date", Store.today(0), "start_time", J.str(slot, "start_time"), "end_time", J.str(slot, "end_time"),
                 "exit_by", J.str(slot, "exit_by", ""), "session", J.str(slot, "session"), "qrcode", qr, "status", "booked",
-                "timestamp", Store.fmt("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()), "type_of_slot", type,
+                "timestamp", Store.fmt("dd-MM-yyyy HH:mm:ss", System.currentTimeMillis()), "type_of_slot", type,
                 "seat_details", seatId == null ? null : J.o("label", seatId, "seat_id", seatId)));
         return Reply.ok(J.o("devinfo", id, "message", "Your slot " + J.str(slot, "start_time") + "–" + J.str(slot, "end_time") + " is booked.", "qrcode", qr));
     }
@@ -691,13 +704,16 @@ final class Account {
                 taken.add(J.str(J.obj(p, "seat_details"), "seat_id"));
             }
         }
-        JsonArray seats = new JsonArray();
+        // One seat map: a choice among the free seats, keyed as slots/book reads it (extras.seat_id).
+        JsonObject free = new JsonObject();
+        JsonArray order = new JsonArray();
         for (String seat : J.strings(seatMap.get(statsId))) {
-            boolean busy = taken.contains(seat);
-            seats.add(J.o("id", seat, "label", seat, "type", "seat", "mandatory", false, "options", new JsonObject(),
-                    "value", busy ? "booked" : "available", "readonly", busy));
+            if (taken.contains(seat)) continue;
+            free.addProperty(seat, "Seat " + seat);
+            order.add(seat);
         }
-        return Reply.ok(J.o("result", J.o("seatbooking", seats)));
+        return Reply.ok(J.o("result", J.o("seatbooking", J.a(J.o("id", "seat_id", "label", "Choose your seat", "type", "radio",
+                "mandatory", true, "options", free, "order", order)))));
     }
 
     // ---- translations ----
