@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldazo.debug_window.ui.DebugActivity;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pririnex.daldazo.activities.SplashScreenActivity;
@@ -30,6 +32,7 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -288,5 +291,19 @@ public class LoginTest extends AppTestBase {
         assertEquals("loggedin", AppManager.getInstance().databaseHelper.getLoginState());
         assertEquals(cookie.substring("cookie=".length(), cookie.indexOf(';')), PreferenceStore.getCookie(app));
         assertEquals(HomeDashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A8: Google sign-in without Play services ends in Google's own answer, shown on the login screen. */
+    @Test
+    public void googleSignInWithoutPlayServicesShowsGooglesAnswer() {
+        LoginOrSignUpActivity screen = loginScreen(1);
+        tapProvider(screen, 1);
+        Intent signIn = nextStarted();
+        // Google's sign-in activity answers as it does on a device without Play services.
+        ShadowActivity google = shadowOf(Robolectric.buildActivity(SignInHubActivity.class, signIn).setup().get());
+        shadowOf(screen).receiveResult(signIn, google.getResultCode(), google.getResultIntent());
+        settle();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(GoogleSignInStatusCodes.getStatusCodeString(GoogleSignInStatusCodes.SIGN_IN_FAILED), message.getText().toString());
     }
 }

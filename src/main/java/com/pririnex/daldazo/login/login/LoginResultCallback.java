@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
@@ -46,14 +48,14 @@ public final class LoginResultCallback implements ActivityResultCallback<Activit
                 return;
             }
             case 1: {
-                if (result.getResultCode() != Activity.RESULT_OK) {
-                    return;
-                }
                 // The Google account's ID token signs in to Firebase; the view model then asks
-                // the backend for its token.
+                // the backend for its token. A failed sign-in (without Play services Google
+                // answers RESULT_CANCELED with status 12500) shows Google's text for its status.
                 Task<GoogleSignInAccount> accountTask = GoogleSignIn.getSignedInAccountFromIntent(result.getData());
                 if (!accountTask.isSuccessful() || accountTask.getResult() == null) {
-                    fragment.viewModel.showError(fragment.getString(com.pririnex.daldazo.R.string.something_went_wrong));
+                    fragment.viewModel.showError(accountTask.getException() instanceof ApiException
+                            ? GoogleSignInStatusCodes.getStatusCodeString(((ApiException) accountTask.getException()).getStatusCode())
+                            : fragment.getString(com.pririnex.daldazo.R.string.something_went_wrong));
                     return;
                 }
                 String idToken = accountTask.getResult().getIdToken();
