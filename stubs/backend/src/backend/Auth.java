@@ -67,12 +67,13 @@ final class Auth {
         frontend.addProperty("show_order_auth_qr", true);
         JsonObject features = J.o("loyaltyAndPromotions", J.bool(loc, "loyaltyAndPromotions", false),
                 "orderQRRefresh", J.o("enable", false, "refresh_after_sec", 30));
-        // The account menu a location configures; a wallet item's pay-and-earn page is this server's.
+        // The account menu a location configures; a wallet item's pay-and-earn page and a web item's page are this server's.
         JsonArray accountList = null;
         for (JsonObject item : J.objects(loc.get("account_dynamic_list"))) {
             JsonObject copy = item.deepCopy();
             JsonObject extras = J.obj(copy, "extras");
             if (extras != null && extras.has("qr_url")) extras.addProperty("qr_url", st.baseUrl + J.str(extras, "qr_url"));
+            if (copy.has("weburl")) copy.addProperty("weburl", st.baseUrl + J.str(copy, "weburl"));
             if (accountList == null) accountList = new JsonArray();
             accountList.add(copy);
         }

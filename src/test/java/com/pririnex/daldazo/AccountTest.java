@@ -57,6 +57,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -291,5 +292,27 @@ public class AccountTest extends AppTestBase {
         settle();
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(profile.getString(R.string.password_changed_successfully), message.getText().toString());
+    }
+
+    /** E1: a web row the location adds to the account menu shows its image's placeholder and opens its page. */
+    @Test
+    public void accountMenuWebRowOpensItsPage() throws Exception {
+        logIn(this);
+        ActivityController<BaseAppActivity> host = Robolectric.buildActivity(BaseAppActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        BaseAppActivity activity = host.setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AccountMoreFragment()).commitNow();
+        settle();
+        RecyclerView menu = activity.findViewById(R.id.accountRecyclerView);
+        int last = menu.getAdapter().getItemCount() - 1;
+        menu.scrollToPosition(last);
+        settle();
+        View row = menu.findViewHolderForAdapterPosition(last).itemView;
+        assertTrue(texts(row).contains("Help centre"));
+        assertNotNull(((ImageView) row.findViewById(R.id.buzzfeedImageView)).getDrawable());
+        row.performClick();
+        Intent next = nextStarted();
+        assertEquals(WebAppViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(backend.baseUrl() + "pages/support", next.getStringExtra("linkurl"));
     }
 }
