@@ -7,6 +7,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.database.PreferenceStore;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import com.pririnex.daldazo.flutter_communication.FlutterEngineHolder;
+import com.pririnex.daldazo.flutter_communication.FlutterCommunicationActivity;
+import com.pririnex.daldazo.flutter_communication.FlutterActivityCommunication;
 import com.pririnex.daldazo.home.HomeDashboardActivity;
 import com.pririnex.daldazo.home.choose_foodcourt.ChooseFoodCourtActivity;
 import com.pririnex.daldazo.home.menu.MenuActivity;
@@ -128,5 +134,33 @@ public class HomeMenuTest extends AppTestBase {
         android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("This barcode is not valid.", ((android.widget.TextView) alert.findViewById(android.R.id.message)).getText().toString());
         assertEquals(0, CartV2.instance.getTotalQuantity());
+    }
+
+    /** Q3: the embedded Flutter screen shows; the restaurant its Flutter side picks goes to the cart, and its back call closes it. */
+    @Test
+    public void embeddedFlutterScreenHandsItsRestaurantToTheCart() {
+        FlutterCommunicationActivity host = launch(FlutterCommunicationActivity.class, new Intent(app, FlutterCommunicationActivity.class));
+        FlutterActivityCommunication flutter = (FlutterActivityCommunication) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(AccountTest.texts(flutter.requireView()).contains("Flutter screen"));
+        DartExecutor dart = ((FlutterEngineHolder) flutter.lazyCommunication.getValue()).engine.getDartExecutor();
+        java.util.Map<String, Object> picked = new java.util.HashMap<>();
+        picked.put("foodCourtRestaurant", "{\"uniqid\":\"BLR:R-SOUTH\",\"name\":\"South Spice\",\"extras\":{}}");
+        MethodChannel.Result ignored = new MethodChannel.Result() {
+            public void success(Object result) {
+            }
+
+            public void error(String code, String message, Object details) {
+                throw new AssertionError(message);
+            }
+
+            public void notImplemented() {
+                throw new AssertionError("not implemented");
+            }
+        };
+        assertTrue(dart.dispatchMethodCall(FlutterEngineHolder.CHANNEL_NAME, new MethodCall("getBrunelFlowData", picked), ignored));
+        assertEquals("South Spice", CartV2.getInstance().getSelectedRestaurant().getName());
+        dart.dispatchMethodCall(FlutterEngineHolder.CHANNEL_NAME, new MethodCall("backPressed", null), ignored);
+        settle();
+        assertNull(host.getSupportFragmentManager().findFragmentById(android.R.id.content));
     }
 }

@@ -13,7 +13,8 @@ import com.pririnex.daldazo.databinding.ActivityFlutterCommunicationBinding;
 import io.opencensus.trace.e_2;
 
 /**
- * Host activity whose back presses are forwarded to Flutter through FlutterViewModel.
+ * Host activity of the embedded Flutter screen (FlutterActivityCommunication), whose back presses
+ * are forwarded to Flutter through FlutterViewModel.
  */
 public final class FlutterCommunicationActivity extends BaseAppActivity {
    public FlutterViewModel viewModel;
@@ -49,10 +50,12 @@ public final class FlutterCommunicationActivity extends BaseAppActivity {
          actionBar.hide();
       }
 
-      new FlutterCommunicationFragment();
+      // The embedded Flutter screen, on the back stack that its "backPressed" call pops.
+      FlutterActivityCommunication fragment = new FlutterActivityCommunication();
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       fragmentManager.getClass();
       androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+      transaction.e(android.R.id.content, fragment, null, 1);
       transaction.c(null);
       transaction.h(false);
    }
