@@ -67,6 +67,7 @@ final class Auth {
         frontend.addProperty("show_order_auth_qr", true);
         JsonObject features = J.o("loyaltyAndPromotions", J.bool(loc, "loyaltyAndPromotions", false),
                 "orderQRRefresh", J.o("enable", false, "refresh_after_sec", 30));
+        if (loc.has("geoLocation")) features.add("geoLocation", loc.get("geoLocation").deepCopy()); // food courts listed by the device's location
         // The account menu a location configures; a wallet item's pay-and-earn page and a web item's page are this server's.
         JsonArray accountList = null;
         for (JsonObject item : J.objects(loc.get("account_dynamic_list"))) {

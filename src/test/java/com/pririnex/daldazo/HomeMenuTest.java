@@ -10,6 +10,7 @@ import com.pririnex.daldazo.database.PreferenceStore;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.embedding.engine.dart.DartExecutor;
+import com.pririnex.daldazo.fragment.LocationPermissionBottomSheetFragment;
 import com.pririnex.daldazo.flutter_communication.FlutterEngineHolder;
 import com.pririnex.daldazo.flutter_communication.FlutterCommunicationActivity;
 import com.pririnex.daldazo.flutter_communication.FlutterActivityCommunication;
@@ -33,6 +34,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs B (home, food courts, menu) and I (scan & go) for a logged-in user. */
 public class HomeMenuTest extends AppTestBase {
@@ -162,5 +164,26 @@ public class HomeMenuTest extends AppTestBase {
         dart.dispatchMethodCall(FlutterEngineHolder.CHANNEL_NAME, new MethodCall("backPressed", null), ignored);
         settle();
         assertNull(host.getSupportFragmentManager().findFragmentById(android.R.id.content));
+    }
+
+    /** R2: without location permission, a site that lists food courts by location asks for it in its sheet; granting fetches the location. */
+    @Test
+    public void chooserAsksForLocationInItsSheet() throws Exception {
+        for (com.google.gson.JsonElement loc : post("v2/app/location_by_security", "{\"access_code\":\"SPREE-BER\"}", null).getAsJsonArray("result")) {
+            LocationDTO spree = new Gson().fromJson(loc, LocationDTO.class);
+            PreferenceStore.setLocationDto(app, spree);
+            AppManager.Companion.getInstance().location = spree;
+        }
+        ChooseFoodCourtActivity chooser = launch(ChooseFoodCourtActivity.class, new Intent(app, ChooseFoodCourtActivity.class));
+        LocationPermissionBottomSheetFragment sheet = (LocationPermissionBottomSheetFragment) chooser.locationPermissionFragment;
+        assertTrue(sheet.isVisible());
+        sheet.mBinding.titleTextView.performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(chooser).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        chooser.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        settle();
+        assertTrue(PreferenceStore.isLocationPermissionGranted(chooser));
+        assertFalse(sheet.isVisible());
     }
 }

@@ -383,6 +383,10 @@ public final class PreferenceStore {
         return AppUtils.getAppFlavor();
     }
 
+    public static boolean isPermissionAskedByUser(Context context) {
+        return context.getSharedPreferences("permissionAskedByUser", 0).getBoolean("permissionAskedByUser", false);
+    }
+
     public static boolean isLocationPermissionGranted(Context context) {
         return context.getSharedPreferences("locationPermissionGranted", 0).getBoolean("locationPermissionGranted", false);
     }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -81,24 +82,15 @@ class LocationPermissionBottomSheetFragment() :
     }
 
     /**
-     * Registered at construction, as the Activity Result API requires. The sheet closes only when
-     * every requested permission is granted.
+     * Registered at construction, as the Activity Result API requires. The answer goes to the
+     * app's handler for this sheet (androidx.activity.compose.a_2 kind 8): a granted location turns
+     * location on for the chooser, which fetches the device location and the courts near it.
      */
+    @Suppress("UNCHECKED_CAST")
     val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions()
-    )  { isGranted ->
-
-        if (isGranted.all{it.value}){
-
-            dismiss()
-        }
-
-        else {
-               launchSettingsActivity()
-
-            }
-
-        }
+        ActivityResultContracts.RequestMultiplePermissions(),
+        androidx.activity.compose.a_2(this, 8) as ActivityResultCallback<Map<String, Boolean>>
+    )
 
 
 

@@ -43,9 +43,13 @@ public final class b_2 {
                 == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** True when location is not granted and Android will no longer show the rationale. */
+    /**
+     * True when location is not granted, the user has been asked (PreferenceStore's
+     * permissionAskedByUser) and Android will no longer show the rationale; before the first
+     * request Android shows no rationale either.
+     */
     public static boolean g0(Activity activity) {
-        return !h0(activity)
+        return !h0(activity) && com.pririnex.daldazo.database.PreferenceStore.isPermissionAskedByUser(activity)
                 && !ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)
                 && !ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
