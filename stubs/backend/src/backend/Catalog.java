@@ -168,6 +168,7 @@ final class Catalog {
                 "listofcategories", J.a(J.str(item, "category")), "vegflag", J.str(item, "vegflag", ""),
                 "imageurl", J.str(item, "imageurl", ""), "allergens", item.get("allergens"), "calories", item.get("calories"),
                 "barcode", J.str(item, "barcode"), "rating", J.o("star", star, "totalStarCount", count),
+                "priceWithDrs", J.num(item, "price", 0.0),
                 "preferredItems", new JsonArray(), "extras", extras);
     }
 

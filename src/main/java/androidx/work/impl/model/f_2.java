@@ -17,7 +17,8 @@ import com.pririnex.daldazo.utils.OptionsCallback;
  * character in title case (kotlin.text capitalize).
  * The rest are the app's own functions merged in: V = the over-the-air translation of a text,
  * g0 = a text's translation looked up by resource name first, K and L = an amount with the
- * currency symbol in front, d0 = an option pick that needs a server call.
+ * currency symbol in front, d0 = an option pick that needs a server call (onOptionValueChanged with its
+ * default action id, which the cart options reply handlers match).
  */
 public final class f_2 {
     private f_2() {
@@ -65,6 +66,6 @@ public final class f_2 {
     }
 
     public static void d0(OptionsCallback listener, OptionsItem optionsItem) {
-        listener.onOptionRequested(optionsItem, null);
+        listener.onOptionValueChanged(optionsItem, "UNIFIED_CART_OPTIONS");
     }
 }

@@ -1,28 +1,17 @@
 package com.pririnex.daldazo.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import com.pririnex.daldazo.R;
 
 /**
- * Binding for layout allergen_list_view: the views the app reads, held as fields.
+ * Binding for layout allergen_list_view: one allergen picture, read by AllergenAdapter2 as an
+ * AllergenItemBinding.
  */
-public class AllergenListViewBinding extends androidx.databinding.p {
-
-  public long mDirtyFlags = -1L;
-
-  public static final SparseIntArray sViewsWithIds;
-  static {
-    sViewsWithIds = new SparseIntArray();
-  }
+public class AllergenListViewBinding extends AllergenItemBinding {
 
   public AllergenListViewBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
-  }
-
-  private AllergenListViewBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(0, root, bindingComponent);
-    ((View) bindings[0]).setTag(null);
+    super(null, root, null, null, null, root.findViewById(R.id.imageView));
+    root.setTag(null);
     s(root);
     j();
   }
@@ -42,21 +31,21 @@ public class AllergenListViewBinding extends androidx.databinding.p {
   @Override
   public void a() {
     synchronized (this) {
-      mDirtyFlags = 0L;
+      dirtyFlags = 0L;
     }
   }
 
   @Override
   public boolean h() {
     synchronized (this) {
-      return mDirtyFlags != 0L;
+      return dirtyFlags != 0L;
     }
   }
 
   @Override
   public void j() {
     synchronized (this) {
-      mDirtyFlags = 0x1L;
+      dirtyFlags = 0x1L;
     }
     q();
   }

@@ -38,14 +38,19 @@ public class CartFoodListItemBinding2 extends CartFoodListItemBinding {
     sViewsWithIds.put(R.id.vegFlagImageView, 20);
     sViewsWithIds.put(R.id.wbiIndicator, 21);
     sViewsWithIds.put(R.id.drsDetailsLayout, 22);
+    sViewsWithIds.put(R.id.foodNameTextView, 23);
   }
 
+  /** The dish name, which the holder leaves to the binding. */
+  public final TextView foodNameTextView;
+
   public CartFoodListItemBinding2(View root) {
-    this(null, root, androidx.databinding.p.l(root, 23, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 24, null, sViewsWithIds));
   }
 
   private CartFoodListItemBinding2(Object bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1], (com.pririnex.daldazo.theme.CustomTextView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (ConstraintLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (ImageView) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (com.pririnex.daldazo.theme.CustomTextView) bindings[15], (com.pririnex.daldazo.theme.CustomTextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (ImageView) bindings[20], (ImageView) bindings[21], com.stripe.android.databinding.d_2.a((View) bindings[22]));
+    this.foodNameTextView = (TextView) bindings[23];
     ((View) bindings[0]).setTag(null);
     s(root);
     j();
@@ -53,8 +58,13 @@ public class CartFoodListItemBinding2 extends CartFoodListItemBinding {
 
   @Override
   public void a() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
+    }
+    if ((dirtyFlags & 0x1L) != 0L && item != null) {
+      foodNameTextView.setText(item.getFoodname());
     }
   }
 

@@ -44,7 +44,6 @@ public class SummaryAndPaymentBinding extends PaymentSummaryBinding {
     sViewsWithIds.put(R.id.promoCodeInput, 27);
     sViewsWithIds.put(R.id.promoContainer, 28);
     sViewsWithIds.put(R.id.promoDummy, 29);
-    sViewsWithIds.put(R.id.promoInput, 30);
     sViewsWithIds.put(R.id.promoSection, 31);
     sViewsWithIds.put(R.id.promoTextView, 32);
     sViewsWithIds.put(R.id.scanButton, 33);
@@ -69,7 +68,7 @@ public class SummaryAndPaymentBinding extends PaymentSummaryBinding {
   }
 
   private SummaryAndPaymentBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (ExtendedFloatingActionButton) bindings[1], (TextView) bindings[2], (MaterialButton) bindings[3], (MaterialButton) bindings[4], (MaterialButton) bindings[5], (TextView) bindings[6], (MaterialButton) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (LinearLayout) bindings[24], (LinearLayout) bindings[25], (RecyclerView) bindings[26], (EditText) bindings[27], (LinearLayout) bindings[28], (TextView) bindings[29], (EditText) bindings[30], (LinearLayout) bindings[31], (TextView) bindings[32], (ExtendedFloatingActionButton) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (TextView) bindings[36], (TextView) bindings[37], (TextView) bindings[38], (TextView) bindings[39], (TextView) bindings[40], (TextView) bindings[41], (TextView) bindings[42], (RecyclerView) bindings[43], (LinearLayout) bindings[44], (LinearLayout) bindings[45], (LinearLayout) bindings[46], (RecyclerView) bindings[47]);
+    super(bindingComponent, root, (ExtendedFloatingActionButton) bindings[1], (TextView) bindings[2], (MaterialButton) bindings[3], (MaterialButton) bindings[4], (MaterialButton) bindings[5], (TextView) bindings[6], (MaterialButton) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (LinearLayout) bindings[24], (LinearLayout) bindings[25], (RecyclerView) bindings[26], (EditText) bindings[27], (LinearLayout) bindings[28], (TextView) bindings[29], (EditText) bindings[27], (LinearLayout) bindings[31], (TextView) bindings[32], (ExtendedFloatingActionButton) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (TextView) bindings[36], (TextView) bindings[37], (TextView) bindings[38], (TextView) bindings[39], (TextView) bindings[40], (TextView) bindings[41], (TextView) bindings[42], (RecyclerView) bindings[43], (LinearLayout) bindings[44], (LinearLayout) bindings[45], (LinearLayout) bindings[46], (RecyclerView) bindings[47]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();
