@@ -35,8 +35,12 @@ final class Account {
         b.on("POST", "v2/app/payments/manage-cards", r -> withUser(r, u -> cards(st, r, u)));
         b.on("POST", "v2/app/payments/wallet", r -> withUser(r, u -> amazonPay(r, u)));
         b.on("POST", "v2/app/payments/linksodexocard", r -> withUser(r, u -> {
-            u.addProperty("sodexo_linked", true);
-            return Reply.ok(J.o("result", "success", "extras", J.o("message", "Your Sodexo card is linked.", "linkid", r.str("linkid", "orderid"))));
+            // The card is linked on Sodexo's page (the stand-in payment page); its status check completes the link.
+            String linkId = r.str("linkid");
+            if (linkId == null) return Reply.legacyFail("No link id was sent.");
+            st.payments.put(linkId, J.o("paymentid", linkId, "kind", "sodexolink", "userid", J.str(u, "userid"), "amount", 0.0, "state", "pending"));
+            JsonObject pg = Orders.pgParams(r.base(), linkId);
+            return Reply.legacy(J.o("redirectUserTo", J.str(pg, "pgurl"), "pgresponseurl", J.str(pg, "pgresponseurl")));
         }));
         b.on("GET", "v2/app/payments/sodexo/delink", r -> withUser(r, u -> {
             if (!J.bool(u, "sodexo_linked", false)) return Reply.fail("No Sodexo card is linked to your account.");
@@ -275,7 +279,7 @@ final class Account {
         switch (action == null ? "" : action) {
             case "list":
                 return Reply.ok(J.o("savedcards", cards.deepCopy(),
-                        "other_wallets", J.a(J.o("id", "amazonpay", "enabled", true, "linked", J.bool(u, "amazon_linked", false), "balance", 0.0))));
+                        "other_wallets", Orders.otherWallets(u)));
             case "add": {
                 String pid = st.newId("PAY");
                 st.payments.put(pid, J.o("paymentid", pid, "kind", "card", "userid", J.str(u, "userid"), "amount", 1.0, "state", "pending"));

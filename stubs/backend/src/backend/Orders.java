@@ -136,8 +136,10 @@ final class Orders {
     static JsonObject appliedDto(JsonObject d, double sub) {
         double amount = J.num(d, "discount", 0);
         JsonObject entry = J.o("code", J.str(d, "code"), "category", J.str(d, "category"), "discount", amount, "title", J.str(d, "title"));
-        return J.o("appliedDiscounts", J.a(entry), "code", J.str(d, "code"), "category", J.str(d, "category"), "discount", amount,
+        JsonObject line = J.o("id", "discount", "label", J.str(d, "code") + " (" + J.str(d, "title") + ")", "value", amount, "code", J.str(d, "code"), "canRemove", true);
+        return J.o("applied_discounts", J.a(entry), "credits_data", J.a(line), "code", J.str(d, "code"), "category", J.str(d, "category"), "discount", amount,
                 "message", J.str(d, "title") + " applied", "details", J.str(d, "title") + ": " + amount + " off",
+                "cashBackMessage", J.str(d, "code") + ": " + amount + " off",
                 "selectedDiscountCode", J.str(d, "code"), "billamount", sub, "discounted_billamount", J.money(sub - amount));
     }
 
@@ -175,7 +177,12 @@ final class Orders {
         JsonArray upsell = new JsonArray();
         for (JsonObject item : st.menu.values()) {
             if (!restIds.contains(J.str(item, "restaurantid")) || inCart.contains(J.str(item, "foodid")) || st.stock(item) == 0) continue;
-            upsell.add(Catalog.itemDto(st, item));
+            JsonObject dto = Catalog.itemDto(st, item);
+            if (!dto.has("submenu")) dto.add("submenu", new JsonArray());
+            dto.addProperty("offerText", "");
+            if (!dto.has("displayPrice")) dto.addProperty("displayPrice", String.valueOf(J.num(item, "price", 0)));
+            dto.add("campaigns", Account.campaignsList(st, u, loc));
+            upsell.add(dto);
         }
         JsonObject available = J.o("offers", offersFor(st, loc), "rewards", Account.rewardsList(st, u), "campaigns", Account.campaignsList(st, u, loc));
         return Reply.ok(J.o("offers_enabled", true, "rewards_enabled", true, "offers_freetext_enabled", true,
@@ -197,7 +204,7 @@ final class Orders {
         }
         if (code == null || code.isBlank()) {
             keepCart(r, lines, "");
-            return Reply.ok(J.o("appliedDiscounts", new JsonArray(), "discount", 0.0, "billamount", sub, "discounted_billamount", sub, "message", "No discount applied"));
+            return Reply.ok(J.o("applied_discounts", new JsonArray(), "credits_data", new JsonArray(), "discount", 0.0, "billamount", sub, "discounted_billamount", sub, "message", "No discount applied"));
         }
         JsonObject d = discount(st, u, r.locationId(), code, lines, sub);
         if (d.has("error")) return Reply.fail(J.str(d, "error"));
@@ -205,27 +212,26 @@ final class Orders {
         return Reply.ok(appliedDto(d, sub));
     }
 
+    /** The chosen cart options (cartoption: id to value); a closed counter is refused, a counter named in the note. */
     private static Reply cartOptions(Store st, Req r) {
-        String id = r.str("id", "option_id", "optionid");
-        String value = r.str("value", "selected", "selected_value");
-        if (id == null) return Reply.ok(J.o("type", "error", "message", "Please choose an option.", "disabledIds", new JsonObject(), "cartOptions", new JsonArray()));
-        if (value != null && value.startsWith("counter-")) {
+        JsonObject chosen = J.obj(r.body, "cartoption");
+        if (chosen == null || chosen.size() == 0) return Reply.ok(J.o("type", "error", "message", "Please choose an option.", "disabledIds", new JsonObject(), "cartOptions", new JsonArray()));
+        String note = "";
+        for (Map.Entry<String, JsonElement> e : chosen.entrySet()) {
+            String value = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : null;
+            if (value == null || !value.startsWith("counter-")) continue;
             String rid = value.substring("counter-".length());
             boolean any = false;
             for (JsonObject item : st.menu.values()) any |= rid.equals(J.str(item, "restaurantid")) && st.stock(item) != 0;
             if (!any) {
                 return Reply.ok(J.o("type", "error", "message", "This counter is closed right now.",
-                        "disabledIds", J.o(id, J.a(value)), "cartOptions", new JsonArray()));
+                        "disabledIds", J.o(e.getKey(), J.a(value)), "cartOptions", new JsonArray()));
             }
+            note = "Collect your order at the " + J.str(st.restaurants.get(rid), "name") + " counter.";
         }
         JsonObject u = r.user();
-        if (u != null) {
-            JsonObject chosen = J.obj(u, "cart_options");
-            if (chosen == null) u.add("cart_options", chosen = new JsonObject());
-            chosen.addProperty(id, value);
-        }
-        return Reply.ok(J.o("type", "updated_cart_options", "message", "", "disabledIds", new JsonObject(),
-                "cartOptions", J.a(J.o("id", id, "label", id, "type", "text", "mandatory", false, "value", value, "default", value))));
+        if (u != null) u.add("cart_options", chosen.deepCopy());
+        return Reply.ok(J.o("type", "message", "message", "", "displayMessage", note, "disabledIds", new JsonObject(), "cartOptions", new JsonArray()));
     }
 
     /** Bill for lines: sub_total, tax per name, discount, totals. */
@@ -299,8 +305,10 @@ final class Orders {
                 "wallet", J.o("name", "Wallet", "offertext", "", "discRatio", 0.0, "discCapRatio", 0.0, "balance", st.wallet(u)),
                 "card", J.o("name", "Credit / debit card", "offertext", "", "discRatio", 0.0, "discCapRatio", 0.0),
                 "upi", J.o("name", "UPI", "offertext", "", "discRatio", 0.0, "discCapRatio", 0.0, "opentype", "intent"),
-                "payatcounter", J.o("name", "Pay at counter", "offertext", "", "discRatio", 0.0, "discCapRatio", 0.0));
+                "pay_at_counter", J.o("name", "Pay at counter", "offertext", "", "discRatio", 0.0, "discCapRatio", 0.0));
         JsonObject options = J.o("list", J.a(new ArrayList<>(attributes.keySet())), "attributes", attributes);
+        JsonObject upi = J.obj(w, "upi_attributes");
+        if (upi != null) for (Map.Entry<String, JsonElement> e : upi.entrySet()) attributes.add(e.getKey(), e.getValue().deepCopy());
         return J.o("wallet", st.wallet(u), "credits", J.num(u, "credits", 0.0), "show_split_wallet", false, "show_credits", J.num(u, "credits", 0) > 0,
                 "show_wallet", true, "wallet_display_name", "Wallet", "credits_display_name", "Meal credits", "smartcashname", "Wallet balance",
                 "hideSmartCash", false, "savedcards", J.arr(u, "cards").deepCopy(), "ruleEngine", false,
@@ -308,7 +316,13 @@ final class Orders {
                 "upiapps", w == null ? new JsonArray() : J.arr(w, "upiapps").deepCopy(),
                 "sodexo", J.o("linked", J.bool(u, "sodexo_linked", false), "balance", J.num(u, "sodexo_balance", 0.0)),
                 "sales_data", new JsonArray(), "credits_data", new JsonArray(), "enable_saved_cards", true,
-                "other_wallets", J.a(J.o("id", "amazonpay", "enabled", true, "linked", J.bool(u, "amazon_linked", false), "balance", 0.0)));
+                "other_wallets", otherWallets(u));
+    }
+
+    /** The outside wallets a user can link: Amazon Pay and a Sodexo meal card. */
+    static JsonArray otherWallets(JsonObject u) {
+        return J.a(J.o("id", "amazonpaywallet", "enabled", true, "linked", J.bool(u, "amazon_linked", false), "balance", 0.0),
+                J.o("id", "sodexo", "enabled", true, "linked", J.bool(u, "sodexo_linked", false), "balance", J.num(u, "sodexo_balance", 0.0)));
     }
 
     // ---- placing and paying ----
@@ -383,10 +397,16 @@ final class Orders {
                 "cartoptions", new JsonObject());
         if (payment != null && "pending".equals(J.str(payment, "state"))) {
             String pid = J.str(payment, "paymentid");
-            extras.add("pgparams", pgParams(base, pid));
-            extras.add("paymentparams", J.o("paymentid", pid, "amount", String.valueOf(J.num(payment, "amount", 0)), "method", "GET"));
+            double amount = J.num(payment, "amount", 0);
+            JsonObject pg = pgParams(base, pid);
+            // A UPI app is handed a upi: link for the amount; its bank confirms on the payment's page.
+            if (J.strings(J.obj(st.seed, "wallet").get("upiapps")).contains(J.str(payment, "method"))) {
+                pg.addProperty("pgurl", "upi://pay?pa=canteen@upi&pn=Canteen&cu=INR&am=" + amount + "&tr=" + pid);
+            }
+            if (amount > J.num(payment, "sodexo_part", 0)) extras.add("pgparams", pg);
+            extras.add("paymentparams", J.o("paymentid", pid, "amount", String.valueOf(amount), "method", "GET"));
             if ("sodexo".equals(J.str(payment, "method"))) {
-                extras.add("sodexoparams", J.o("url", J.str(J.obj(extras, "pgparams"), "pgurl"), "paymentid", pid));
+                extras.add("sodexoparams", J.o("pgurl", J.str(pgParams(base, pid), "pgurl"), "pgresponseurl", J.str(pg, "pgresponseurl"), "paymentid", pid));
                 extras.addProperty("sodexo_paymentid", pid);
             }
         }
@@ -509,13 +529,13 @@ final class Orders {
             }
         }
         double due = J.money(total - walletPart);
-        for (JsonObject o : group) o.addProperty("paymentmethod", due == 0 ? "wallet" : method);
+        for (JsonObject o : group) o.addProperty("paymentmethod", due == 0 ? "wallet" : useSodexo ? "sodexo" : method);
         if (d != null && ("rewards".equals(J.str(d, "category")) || "campaign".equals(J.str(d, "category")))) {
             JsonArray added = J.arr(u, "rewards_added");
             for (int i = added.size() - 1; i >= 0; i--) if (J.str(d, "code").equals(added.get(i).getAsString())) added.remove(i);
         }
         JsonObject payment = null;
-        if (due == 0 || method.equals("payatcounter") || method.equals("cash")) {
+        if (due == 0 || method.equals("pay_at_counter") || method.equals("cash")) {
             st.setWallet(u, st.wallet(u) - walletPart);
             markPaid(st, u, group);
             u.remove("cart");
@@ -523,7 +543,8 @@ final class Orders {
         } else {
             String pid = st.newId("PAY");
             payment = J.o("paymentid", pid, "kind", "order", "userid", J.str(u, "userid"), "amount", due, "wallet_part", J.money(walletPart),
-                    "method", useSodexo ? "sodexo" : method, "state", "pending", "orderids", J.a(new ArrayList<>(orderIds(group))));
+                    "method", useSodexo ? "sodexo" : method, "state", "pending", "orderids", J.a(new ArrayList<>(orderIds(group))),
+                    "sodexo_part", useSodexo ? Math.min(J.num(u, "sodexo_balance", 0), due) : 0.0);
             st.payments.put(pid, payment);
             for (JsonObject o : group) o.addProperty("paymentid", pid);
         }
@@ -581,6 +602,7 @@ final class Orders {
             }
             if ("authorised".equals(state)) {
                 st.setWallet(u, st.wallet(u) - J.num(p, "wallet_part", 0));
+                if (J.num(p, "sodexo_part", 0) > 0) u.addProperty("sodexo_balance", J.money(J.num(u, "sodexo_balance", 0) - J.num(p, "sodexo_part", 0)));
                 markPaid(st, u, mine);
                 p.addProperty("state", "captured");
                 u.remove("cart");
@@ -594,13 +616,21 @@ final class Orders {
         return Reply.legacy(extras);
     }
 
+    /** A Sodexo payment's or card link's state; "retry" while its page is not done, a link completes here. */
     private static Reply sodexoStatus(Store st, Req r) {
-        if (r.user() == null) return Reply.legacyFail("invalid cookie");
-        JsonObject p = st.payments.get(r.str("sodexo_paymentid", "paymentid"));
+        JsonObject u = r.user();
+        if (u == null) return Reply.legacyFail("invalid cookie");
+        String linkId = r.str("linkid");
+        JsonObject p = st.payments.get(linkId != null ? linkId : r.str("sodexo_paymentid", "paymentid"));
         if (p == null) return Reply.legacyFail("Unknown Sodexo transaction.");
         String state = J.str(p, "state");
         if ("failed".equals(state)) return Reply.legacyFail("The Sodexo payment failed.");
-        return Reply.legacy("pending".equals(state) ? "pending" : "success");
+        if ("pending".equals(state)) return Reply.legacyFail("retry");
+        if ("sodexolink".equals(J.str(p, "kind"))) {
+            u.addProperty("sodexo_linked", true);
+            p.addProperty("state", "captured");
+        }
+        return Reply.legacy("success");
     }
 
     private static JsonObject ownOrder(Store st, Req r) {

@@ -1,9 +1,17 @@
 package com.pririnex.daldazo;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -16,15 +24,25 @@ import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.chekout.CartSummaryActivity;
 import com.pririnex.daldazo.chekout.views.CheckOutSuccessActivity;
 import com.pririnex.daldazo.chekout.views.PaymentInfoActivity;
+import com.pririnex.daldazo.chekout.views.UPIPaymentVerificationActivity;
+import com.pririnex.daldazo.flutter_communication.FlutterCommunicationFragment;
+import com.pririnex.daldazo.flutter_communication.GooglePayPaymentHolderActivity;
+import com.pririnex.daldazo.home.account.savedCards.PaymentMethodsActivity;
+import com.pririnex.daldazo.home.menu.MenuViewModel;
 import com.pririnex.daldazo.models.menu.FoodItem;
+import com.pririnex.daldazo.models.menu.MenuItemResponse;
+import com.pririnex.daldazo.payment.SodexoPaymentWebViewActivity;
+import com.pririnex.daldazo.payment.otherWallets.amazonPay.AmazonPayIntegration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -32,10 +50,15 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
 import backend.BackendServer;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
-/** Jobs C: cart summary, payment choices, placing an order, for a logged-in user. */
+/** Jobs C (and E11, E12): cart summary, options, promo, upsell, payment choices and wallets, placing an order, for a logged-in user. */
 public class CheckoutTest extends AppTestBase {
 
     /** Cookie of the last reply that set one (login hands out a new one). */
@@ -63,6 +86,12 @@ public class CheckoutTest extends AppTestBase {
 
     private String cookie;
 
+    /** The restaurant's menu reply as the menu screen keeps it (allergen pictures, cart options, labels). */
+    private void menuReplyKept() throws Exception {
+        JsonObject menu = post(backend, cookie, "v2/app/menu", "{\"restaurantidlist\":[\"BLR:R-SOUTH\"]}");
+        new MenuViewModel(app).applyMenuResponse(new Gson().fromJson(menu, MenuItemResponse.class));
+    }
+
     /** A logged-in user whose cart (filled from the backend's menu as the menu screen fills it) holds 2 x Idli Vada. */
     @Before
     public void logInAndFillCart() throws Exception {
@@ -70,6 +99,11 @@ public class CheckoutTest extends AppTestBase {
         JsonObject menu = post(backend, cookie, "v2/app/menu", "{\"restaurantidlist\":[\"BLR:R-SOUTH\"]}");
         CartV2.resetCart();
         CartV2 cart = CartV2.getInstance();
+        // What a fresh start has, and an earlier test's menu reply or payment screen left behind.
+        cart.labels = null;
+        cart.cartOptions = null;
+        cart.paymentMethod = null;
+        cart.useSodexo = false;
         for (FoodItem item : new Gson().fromJson(menu.get("menu"), FoodItem[].class)) cart.foodItems.put(item.getFoodid(), item);
         cart.addToCart("BLR:R-SOUTH:F-IDLI", 60.0, 0.0, null, null, 2);
     }
@@ -82,14 +116,18 @@ public class CheckoutTest extends AppTestBase {
         assertEquals("One code per order.", ((TextView) activity.findViewById(R.id.noteText)).getText().toString());
     }
 
-    /** Cart summary, "Proceed", then "Place order" on the payment screen. */
-    private void placeOrder() {
+    /** Cart summary, then "Proceed" to the payment screen. */
+    private PaymentInfoActivity paymentScreen() {
         CartSummaryActivity cart = launch(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class));
         cart.findViewById(R.id.placeOrderButton).performClick();
         Intent next = nextStarted();
         assertEquals(PaymentInfoActivity.class.getName(), next.getComponent().getClassName());
-        PaymentInfoActivity pay = launch(PaymentInfoActivity.class, next);
-        pay.findViewById(R.id.placeOrderButton).performClick();
+        return launch(PaymentInfoActivity.class, next);
+    }
+
+    /** Cart summary, "Proceed", then "Place order" on the payment screen. */
+    private void placeOrder() {
+        paymentScreen().findViewById(R.id.placeOrderButton).performClick();
         settle();
     }
 
@@ -110,6 +148,261 @@ public class CheckoutTest extends AppTestBase {
         assertNull(nextStarted());
         String dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.contains("Some items are sold out."));
+    }
+
+    @Test
+    public void cartWithAllergenPicturesShowsEveryLine() throws Exception {
+        menuReplyKept();
+        CartV2.getInstance().addToCart("BLR:R-SOUTH:F-THALI", 120.0, 0.0, null, null, 2);
+        CartSummaryActivity activity = launch(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class));
+        assertNull(ShadowDialog.getLatestDialog());
+        RecyclerView lines = activity.findViewById(R.id.cartRecycler);
+        String text = texts(lines);
+        assertTrue(text, text.contains("Idli Vada") && text.contains("South Indian Thali") && text.contains("Rs240.00"));
+        int pictures = 0;
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            RecyclerView allergens = lines.getChildAt(i).findViewById(R.id.allergenRecyclerView);
+            if (allergens != null) pictures += allergens.getChildCount();
+        }
+        assertEquals(2, pictures);
+    }
+
+    @Test
+    public void chosenPickUpPointReachesTheBackendAndItsNoteShows() throws Exception {
+        menuReplyKept();
+        CartSummaryActivity activity = launch(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class));
+        activity.getOptionViews().get("pickuppoint").tvOptionDropdown.performClick();
+        ListView choices = first(ListView.class, shadowOf(app).getLatestPopupWindow().getContentView());
+        choices.performItemClick(null, 1, 1);
+        settle();
+        assertEquals("counter-BLR:R-BAKE", CartV2.getInstance().getCustomerDetails().get("pickuppoint"));
+        String note = activity.mBindingPaymentSummaryView.infoText.getText().toString();
+        assertTrue(note, note.startsWith("Collect your order at the Bake House counter."));
+    }
+
+    @Test
+    public void appliedPromoCodeShowsItsDiscount() {
+        CartSummaryActivity activity = launch(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class));
+        activity.mBindingPaymentSummaryView.promoCodeInput.setText("WELCOME10");
+        activity.mBindingPaymentSummaryView.applyButton.performClick();
+        settle();
+        assertEquals(View.VISIBLE, activity.mBindingPaymentSummaryView.couponMessage.getVisibility());
+        assertEquals("WELCOME10: 12.0 off", activity.mBindingPaymentSummaryView.couponMessage.getText().toString());
+        assertEquals(activity.getString(R.string.msg_change_promo_code), activity.mBindingPaymentSummaryView.promoTextView.getText().toString());
+    }
+
+    @Test
+    public void promoCodeTheCartDoesNotQualifyForIsRefused() {
+        CartSummaryActivity activity = launch(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class));
+        activity.mBindingPaymentSummaryView.promoCodeInput.setText("FLAT50");
+        activity.mBindingPaymentSummaryView.applyButton.performClick();
+        settle();
+        String dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog, dialog.contains("Add items worth 180.0 more to use FLAT50."));
+        assertEquals(View.GONE, activity.mBindingPaymentSummaryView.couponMessage.getVisibility());
+    }
+
+    @Test
+    public void walletSwitchStartsOnAndPayAtCounterLeavesTheWallet() throws Exception {
+        PaymentInfoActivity pay = paymentScreen();
+        assertTrue(pay.getBinding().content.walletSwitch.isChecked());
+        clickRow(pay.getWindow().getDecorView(), "Pay at counter");
+        assertFalse(CartV2.getInstance().useEcash);
+        pay.getBinding().content.placeOrderButton.performClick();
+        settle();
+        assertEquals(CheckOutSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+        JsonObject order = get(backend, cookie, "v2/app/unified/history").getAsJsonObject("orders").getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals("pay_at_counter", order.get("paymentmethod").getAsString());
+        assertEquals(500.0, post(backend, cookie, "v2/app/service/paymentinfo", "{}").getAsJsonObject("extras").get("wallet").getAsDouble(), 0.0);
+    }
+
+    @Test
+    public void upsellRowShowsAndAddsItsItem() {
+        CartSummaryActivity activity = launch(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class));
+        RecyclerView upsell = activity.mBindingPaymentSummaryView.upsellingList;
+        assertEquals(View.VISIBLE, activity.mBindingPaymentSummaryView.upsellingLayout.getVisibility());
+        assertTrue(texts(upsell), texts(upsell).contains("Rs80"));
+        upsell.getChildAt(0).findViewById(R.id.addButton).performClick();
+        settle();
+        assertEquals(1, CartV2.getInstance().getQuantity("BLR:R-SOUTH:F-DOSA"));
+        assertTrue(texts(activity.findViewById(R.id.cartRecycler)).contains("Masala Dosa"));
+    }
+
+    /** The Google Pay UPI app is installed (it answers upi: links). */
+    private void upiAppInstalled() {
+        ComponentName upiApp = new ComponentName("com.google.android.apps.nbu.paisa.user", "com.google.android.apps.nbu.paisa.user.UpiPay");
+        IntentFilter upiLinks = new IntentFilter(Intent.ACTION_VIEW);
+        upiLinks.addDataScheme("upi");
+        upiLinks.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(upiApp);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(upiApp, upiLinks);
+    }
+
+    /** The payment screen with the wallet switched off, a UPI tile chosen and the order placed: the verification screen, started. */
+    private UPIPaymentVerificationActivity payWithUpiApp(String name) {
+        PaymentInfoActivity pay = paymentScreen();
+        pay.getBinding().content.walletSwitch.setChecked(false);
+        clickRow(pay.getWindow().getDecorView(), name);
+        pay.getBinding().content.placeOrderButton.performClick();
+        settle();
+        Intent next = nextStarted();
+        assertEquals(UPIPaymentVerificationActivity.class.getName(), next.getComponent().getClassName());
+        return launch(UPIPaymentVerificationActivity.class, next);
+    }
+
+    @Test
+    public void upiAppTilePaysThroughTheUpiAppAndItsVerification() throws Exception {
+        upiAppInstalled();
+        UPIPaymentVerificationActivity verification = payWithUpiApp("Google Pay");
+        Intent upi = shadowOf(verification).getNextStartedActivityForResult().intent;
+        assertEquals("com.google.android.apps.nbu.paisa.user", upi.getPackage());
+        assertEquals("126.0", upi.getData().getQueryParameter("am"));
+        page("v2/app/pg/pay?paymentid=" + upi.getData().getQueryParameter("tr"));
+        shadowOf(verification).receiveResult(upi, Activity.RESULT_OK, new Intent());
+        settle();
+        assertEquals(CheckOutSuccessActivity.class.getName(), shadowOf(verification).getNextStartedActivity().getComponent().getClassName());
+        JsonObject order = get(backend, cookie, "v2/app/unified/history").getAsJsonObject("orders").getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals("orderpaid", order.get("status").getAsString());
+        assertEquals("gpay", order.get("paymentmethod").getAsString());
+    }
+
+    @Test
+    public void upiPaymentTheBankHasNotConfirmedShowsTheVerificationError() throws Exception {
+        upiAppInstalled();
+        UPIPaymentVerificationActivity verification = payWithUpiApp("Google Pay");
+        Intent upi = shadowOf(verification).getNextStartedActivityForResult().intent;
+        shadowOf(verification).receiveResult(upi, Activity.RESULT_CANCELED, null);
+        settle();
+        JsonObject order = get(backend, cookie, "v2/app/unified/history").getAsJsonObject("orders").getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals("orderpaypending", order.get("status").getAsString());
+        assertEquals(verification.getString(R.string.bank_confirmation_of_your_debit_failed_if_your_amount_is_debited_please_click_on_verify_payment_after_few_seconds),
+                verification.messageView.getText().toString());
+    }
+
+    @Test
+    public void sodexoCardPaysThroughItsPageAndStatusCheck() throws Exception {
+        PaymentInfoActivity pay = paymentScreen();
+        pay.getBinding().content.walletSwitch.setChecked(false);
+        ((CheckBox) pay.findViewById(R.id.checkBox1)).setChecked(true);
+        pay.getBinding().content.placeOrderButton.performClick();
+        settle();
+        SodexoPaymentWebViewActivity sodexo = launch(SodexoPaymentWebViewActivity.class, nextStarted());
+        page(shadowOf(sodexo.webView).getLastLoadedUrl().substring(backend.baseUrl().length()));
+        shadowOf(sodexo.webView).getWebViewClient().onPageStarted(sodexo.webView, sodexo.pgResponseUrl + "?status=authorised", null);
+        settle();
+        assertEquals(CheckOutSuccessActivity.class.getName(), shadowOf(sodexo).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(24.0, post(backend, cookie, "v2/app/service/paymentinfo", "{}").getAsJsonObject("extras").getAsJsonObject("sodexo").get("balance").getAsDouble(), 0.0);
+    }
+
+    @Test
+    public void amazonPayUpiEndsInNotAvailable() {
+        PaymentInfoActivity pay = paymentScreen();
+        pay.getBinding().content.walletSwitch.setChecked(false);
+        clickRow(pay.getWindow().getDecorView(), "Amazon Pay UPI");
+        pay.getBinding().content.placeOrderButton.performClick();
+        settle();
+        assertNull(nextStarted());
+        String dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog, dialog.contains("Amazon Pay is not available"));
+    }
+
+    @Test
+    public void googlePayFromTheFlutterCheckoutEndsInNotReady() {
+        FlutterCommunicationFragment checkout = launch(FlutterCommunicationFragment.class, new Intent(app, FlutterCommunicationFragment.class).putExtra("route", "checkout"));
+        DartExecutor dart = checkout.getFlutterEngine().getDartExecutor();
+        Map<String, Object> args = new HashMap<>();
+        args.put("merchant_name", "Orion Tech Park");
+        args.put("merchant_country_code", "IN");
+        args.put("currency_code", "INR");
+        args.put("amount", "12600");
+        args.put("transaction_id", "T-1");
+        args.put("label", "Order");
+        args.put("publishable_key", "pk_test_canteen");
+        dart.dispatchMethodCall(FlutterCommunicationFragment.CHANNEL_NAME, new MethodCall("google_pay_payment", args), new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+            }
+
+            @Override
+            public void error(String code, String message, Object details) {
+                throw new AssertionError(message);
+            }
+
+            @Override
+            public void notImplemented() {
+                throw new AssertionError("google_pay_payment");
+            }
+        });
+        Intent googlePay = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        GooglePayPaymentHolderActivity holder = launch(GooglePayPaymentHolderActivity.class, googlePay);
+        shadowOf(checkout).receiveResult(googlePay, shadowOf(holder).getResultCode(), shadowOf(holder).getResultIntent());
+        settle();
+        MethodCall answer = dart.getSentCalls().get(dart.getSentCalls().size() - 1);
+        assertEquals("google_pay_payment_result", answer.method);
+        assertEquals("{status=failure, message=Google Pay is not configured}", String.valueOf(answer.arguments));
+    }
+
+    /** The account's other wallets (Amazon Pay first, Sodexo second): each row's link button. */
+    private static TextView walletButton(PaymentMethodsActivity wallets, int row) {
+        return wallets.getBinding().otherWalletsRecyclerView.getChildAt(row).findViewById(R.id.linkButton);
+    }
+
+    @Test
+    public void amazonPayWalletDelinksAndItsLinkEndsInNotAvailable() throws Exception {
+        post(backend, cookie, "v2/app/payments/wallet", "{\"action\":\"link-amazonpaywallet\",\"authCode\":\"AUTH-1\"}");
+        PaymentMethodsActivity wallets = launch(PaymentMethodsActivity.class, new Intent(app, PaymentMethodsActivity.class));
+        walletButton(wallets, 0).performClick();
+        AccountTest.answer(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(wallets.getString(R.string.link_wallet), walletButton(wallets, 0).getText().toString());
+        walletButton(wallets, 0).performClick();
+        settle();
+        assertNull(nextStarted());
+        assertTrue(((AmazonPayIntegration) wallets.walletsIntegrationViewModel.integration).codeVerifier != null);
+        assertEquals(wallets.getString(R.string.link_wallet), walletButton(wallets, 0).getText().toString());
+    }
+
+    @Test
+    public void sodexoCardDelinksAndLinksThroughItsPage() throws Exception {
+        PaymentMethodsActivity wallets = launch(PaymentMethodsActivity.class, new Intent(app, PaymentMethodsActivity.class));
+        walletButton(wallets, 1).performClick();
+        AccountTest.answer(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(wallets.getString(R.string.link_wallet), walletButton(wallets, 1).getText().toString());
+        walletButton(wallets, 1).performClick();
+        settle();
+        Intent linkPage = shadowOf(wallets).getNextStartedActivityForResult().intent;
+        SodexoPaymentWebViewActivity sodexo = launch(SodexoPaymentWebViewActivity.class, linkPage);
+        page(sodexo.linkUrl.substring(backend.baseUrl().length()));
+        shadowOf(sodexo.webView).getWebViewClient().onPageStarted(sodexo.webView, sodexo.pgResponseUrl + "?status=authorised", null);
+        settle();
+        shadowOf(wallets).receiveResult(linkPage, shadowOf(sodexo).getResultCode(), null);
+        settle();
+        assertEquals(wallets.getString(R.string.delink_wallet), walletButton(wallets, 1).getText().toString());
+    }
+
+    /** Visits a page of the backend, as the user's browser or payment app would. */
+    private void page(String path) throws Exception {
+        try (InputStream in = new URL(backend.baseUrl() + path).openStream()) {
+            in.transferTo(OutputStream.nullOutputStream());
+        }
+    }
+
+    /** Clicks the list row that shows text. */
+    static void clickRow(View root, String text) {
+        View v = first(TextView.class, root, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** The first view of a type (showing text, when given) in a view tree, or null. */
+    static <T extends View> T first(Class<T> type, View v, String... text) {
+        if (type.isInstance(v) && (text.length == 0 || ((TextView) v).getText().toString().equals(text[0]))) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = first(type, ((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** All text a view shows, its children's in order. */

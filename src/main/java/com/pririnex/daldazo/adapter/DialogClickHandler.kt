@@ -29,7 +29,6 @@ import com.pririnex.daldazo.models.offer.BurningPointCampaigns
 import com.pririnex.daldazo.models.offer.RewardsAddRequest
 import com.pririnex.daldazo.models.ordersandslots.Order
 import com.pririnex.daldazo.models.payment.Savedcard
-import com.pririnex.daldazo.models.wallet.link.LinkParams
 import com.pririnex.daldazo.models.wallet.model.OtherWalletModel
 import com.pririnex.daldazo.offers_loyalty.promotions.PromotionDetailsActivity
 import com.pririnex.daldazo.payment.otherWallets.WalletIntegrationType
@@ -164,9 +163,8 @@ class DialogClickHandler(
                                 WalletIntegrationType.AMAZON_PAY, activity,
                                 WeakReference(activity), WeakReference(checkoutView)
                             )
-                        // The Amazon path starts with its SDK init step.
-                        activity.walletsIntegrationViewModel
-                            .linkWallet(LinkParams.AmazonSDKInitLinkParams)
+                        // The confirmed delink starts the integration's disconnect.
+                        activity.walletsIntegrationViewModel.integration?.disconnect()
                     }
                     walletModel.id == "sodexo" -> {
                         activity.walletsIntegrationViewModel
@@ -174,7 +172,7 @@ class DialogClickHandler(
                                 WalletIntegrationType.SODEXO, activity,
                                 WeakReference(activity), WeakReference(checkoutView)
                             )
-                        activity.walletsIntegrationViewModel.linkWallet(null)
+                        activity.walletsIntegrationViewModel.integration?.disconnect()
                     }
                 }
             }
