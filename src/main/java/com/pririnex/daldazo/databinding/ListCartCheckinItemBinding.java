@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.models.account.Foodorderlist;
 
 public class ListCartCheckinItemBinding extends ListCartCheckinItemBindingImpl {
 
@@ -23,8 +24,15 @@ public class ListCartCheckinItemBinding extends ListCartCheckinItemBindingImpl {
 
   @Override
   public void a() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0L;
+    }
+    // The order line's quantity and dish name (the adapter sets the price and deposit rows).
+    if ((flags & 0x1L) != 0L && item instanceof Foodorderlist) {
+      boundView1.setText(((Foodorderlist) item).getQuantity() + " X");
+      itemNameText.setText(((Foodorderlist) item).getFoodname());
     }
   }
 
