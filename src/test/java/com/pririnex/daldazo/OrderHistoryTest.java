@@ -5,6 +5,7 @@ import android.app.DownloadManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.DialogFragment;
@@ -12,9 +13,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.pririnex.daldazo.cart.CartV2;
+import com.pririnex.daldazo.chekout.CafePassActivity;
+import com.pririnex.daldazo.chekout.CartSummaryActivity;
+import com.pririnex.daldazo.chekout.views.PaymentInfoActivity;
+import com.pririnex.daldazo.models.menu.FoodItem;
 import com.pririnex.daldazo.chekout.views.CheckOutSuccessActivity;
+import com.pririnex.daldazo.home.HomeDashboardActivity;
 import com.pririnex.daldazo.home.history.OrderHistoryActivity;
 
 import org.junit.Before;
@@ -22,6 +31,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -45,14 +57,26 @@ public class OrderHistoryTest extends AppTestBase {
 
     /** Opens order history on the Orders tab and returns the first order row. */
     private View firstOrder() {
+        return firstRow(1);
+    }
+
+    /** Opens order history on a tab (0 slot passes, 1 orders) and returns its first row. */
+    private View firstRow(int tab) {
         activity = launch(OrderHistoryActivity.class, new Intent(app, OrderHistoryActivity.class));
+        return firstRowOnScreen(tab);
+    }
+
+    /** Shows a tab (0 slot passes, 1 orders) of the history the screen shows, and returns its first row. */
+    private View firstRowOnScreen(int tab) {
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        tabs.getTabAt(1).view.performClick();
+        tabs.getTabAt(tab).view.performClick();
         settle();
         RecyclerView pages = (RecyclerView) ((ViewPager2) activity.findViewById(R.id.viewPager)).getChildAt(0);
-        RecyclerView list = pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.orderHistoryList);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        RecyclerView list = pages.findViewHolderForAdapterPosition(tab).itemView.findViewById(R.id.orderHistoryList);
+        layOut(list);
+        // The rows' bindings apply on the next frame; the list is laid out again after it.
+        settle();
+        layOut(list);
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
@@ -113,5 +137,102 @@ public class OrderHistoryTest extends AppTestBase {
         ShadowDownloadManager.ShadowRequest request = shadowOf(((ShadowDownloadManager) shadowOf(manager)).getRequest(0));
         assertTrue(request.getUri().toString(), request.getUri().toString().startsWith(backend.baseUrl() + "v2/app/order/invoice?orderid=" + orderId));
         assertTrue(request.getRequestHeaders().toString().contains("cookie=" + cookie));
+    }
+
+    /** Lays a list out on a phone-sized area, so its rows are drawn. */
+    static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    @Test
+    public void placedOrderScreenShowsQrItemsTimeAndLiveStatus() throws Exception {
+        JsonObject menu = CheckoutTest.post(backend, cookie, "v2/app/menu", "{\"restaurantidlist\":[\"BLR:R-SOUTH\"]}");
+        CartV2.resetCart();
+        for (FoodItem item : new Gson().fromJson(menu.get("menu"), FoodItem[].class)) CartV2.getInstance().foodItems.put(item.getFoodid(), item);
+        CartV2.getInstance().addToCart("BLR:R-SOUTH:F-DOSA", 80.0, 0.0, null, null, 1);
+        launch(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class)).findViewById(R.id.placeOrderButton).performClick();
+        launch(PaymentInfoActivity.class, nextStarted()).findViewById(R.id.placeOrderButton).performClick();
+        settle();
+        CheckOutSuccessActivity screen = launch(CheckOutSuccessActivity.class, nextStarted());
+        String placed = CartV2.getInstance().checkoutExtras.getOrderids().get(0);
+        layOut(screen.mBinding.cartItemsRecyclerView);
+        assertEquals(1, screen.mBinding.cartItemsRecyclerView.getChildCount());
+        String texts = CheckoutTest.texts(screen.mBinding.cartItemsRecyclerView);
+        assertTrue(texts, texts.contains("Rs80.00"));
+        texts = CheckoutTest.texts(screen.mBinding.qrViewPager);
+        assertTrue(texts, texts.contains("Order ID " + placed.split("Z")[0]));
+        String at = CheckoutTest.get(backend, cookie, "v2/app/unified/history").getAsJsonObject("orders").getAsJsonArray("orders").get(0).getAsJsonObject().get("timestamp").getAsString();
+        assertEquals(new SimpleDateFormat("hh:mm a", Locale.US).format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(at)),
+                screen.mBinding.orderTimeText.getText().toString());
+        assertNotNull(((ImageView) screen.findViewById(R.id.ivQrCode)).getDrawable());
+        // The counter marks the order served; the screen hears it from the order's live status node.
+        CheckoutTest.post(backend, cookie, "v2/app/service/orderserved", "{\"orderid\":\"" + placed + "\"}");
+        for (int i = 0; i < 10 && screen.mBinding.orderStatusLayout.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(1000);
+            settle();
+        }
+        assertEquals("Order is served", screen.mBinding.orderStatusText.getText().toString());
+    }
+
+    /** Books the 12:00 lunch slot of Block A for the user, as the slot screen does; returns the pass id. */
+    private String bookSlot() throws Exception {
+        return CheckoutTest.post(backend, cookie, "v2/app/slots/book",
+                "{\"slot_id\":\"SL-A-LUNCH1\",\"foodcourt\":\"FC-BLR-A\"}").get("devinfo").getAsString();
+    }
+
+    @Test
+    public void slotsTabListsTheBookedPass() throws Exception {
+        bookSlot();
+        String texts = CheckoutTest.texts(firstRow(0));
+        assertTrue(texts, texts.contains("Block A Food Court") && texts.contains("Lunch") && texts.contains("12:00 PM - 12:30 PM"));
+    }
+
+    @Test
+    public void cafePassShowsItsQrAndTimes() throws Exception {
+        String pass = bookSlot();
+        firstRow(0).findViewById(R.id.viewPassButton).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CafePassActivity.class.getName(), next.getComponent().getClassName());
+        CafePassActivity screen = launch(CafePassActivity.class, next);
+        String texts = CheckoutTest.texts(screen.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("12:00 PM") && texts.contains("12:30 PM") && texts.contains("12:45 PM") && texts.contains(pass));
+        assertNotNull(screen.mBinding.ivQrCode.getDrawable());
+    }
+
+    @Test
+    public void slotPassIsCancelled() throws Exception {
+        bookSlot();
+        firstRow(0).findViewById(R.id.btnCancelSlot).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        settle();
+        JsonObject pass = CheckoutTest.get(backend, cookie, "v2/app/unified/history").getAsJsonArray("slots").get(0).getAsJsonObject();
+        assertEquals("cancelled", pass.get("status").getAsString());
+    }
+
+    @Test
+    public void editOrderGivesBackOneItemAndShowsTheRefund() throws Exception {
+        HomeDashboardActivity home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_orders);
+        settle();
+        activity = home;
+        View row = firstRowOnScreen(1);
+        row.findViewById(R.id.moreOptionsButton).performClick();
+        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
+                .onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.editOrder_MenuItem));
+        settle();
+        RecyclerView items = home.findViewById(R.id.itemsRecyclerView);
+        layOut(items);
+        items.getChildAt(0).findViewById(R.id.secondaryActionButton).performClick();
+        settle();
+        home.findViewById(R.id.doneButton).performClick();
+        settle();
+        View refund = home.findViewById(R.id.removedItems_RecyclerView).getRootView();
+        layOut(home.findViewById(R.id.removedItems_RecyclerView));
+        settle();
+        String texts = CheckoutTest.texts(refund);
+        assertTrue(texts, texts.contains("1 X Idli Vada") && texts.contains("Rs63.00"));
+        JsonObject order = CheckoutTest.get(backend, cookie, "v2/app/unified/history").getAsJsonObject("orders").getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals(1, order.getAsJsonArray("foodorderlist").get(0).getAsJsonObject().get("quantity").getAsInt());
     }
 }
