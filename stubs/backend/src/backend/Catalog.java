@@ -168,7 +168,7 @@ final class Catalog {
                 "listofcategories", J.a(J.str(item, "category")), "vegflag", J.str(item, "vegflag", ""),
                 "imageurl", J.str(item, "imageurl", ""), "allergens", item.get("allergens"), "calories", item.get("calories"),
                 "barcode", J.str(item, "barcode"), "rating", J.o("star", star, "totalStarCount", count),
-                "preferredItems", new JsonArray(), "extras", extras);
+                "preferredItems", new JsonArray(), "extras", extras, "quantity", stock < 0 ? 99 : stock);
     }
 
     static JsonObject menuResponse(Store st, Req r, List<String> restIds, boolean preorder, String timestamp) {

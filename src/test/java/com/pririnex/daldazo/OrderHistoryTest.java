@@ -22,6 +22,7 @@ import com.pririnex.daldazo.chekout.CafePassActivity;
 import com.pririnex.daldazo.chekout.CartSummaryActivity;
 import com.pririnex.daldazo.chekout.views.PaymentInfoActivity;
 import com.pririnex.daldazo.models.menu.FoodItem;
+import com.pririnex.daldazo.models.menu.MenuItemResponse;
 import com.pririnex.daldazo.chekout.views.CheckOutSuccessActivity;
 import com.pririnex.daldazo.home.HomeDashboardActivity;
 import com.pririnex.daldazo.home.history.OrderHistoryActivity;
@@ -148,11 +149,14 @@ public class OrderHistoryTest extends AppTestBase {
     @Test
     public void placedOrderScreenShowsQrItemsTimeAndLiveStatus() throws Exception {
         JsonObject menu = CheckoutTest.post(backend, cookie, "v2/app/menu", "{\"restaurantidlist\":[\"BLR:R-SOUTH\"]}");
+        // The cart as the menu screen leaves it: the menu's items and labels, one Masala Dosa.
         CartV2.resetCart();
         for (FoodItem item : new Gson().fromJson(menu.get("menu"), FoodItem[].class)) CartV2.getInstance().foodItems.put(item.getFoodid(), item);
+        CartV2.getInstance().labels = new Gson().fromJson(menu, MenuItemResponse.class).getLabels();
         CartV2.getInstance().addToCart("BLR:R-SOUTH:F-DOSA", 80.0, 0.0, null, null, 1);
         launch(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class)).findViewById(R.id.placeOrderButton).performClick();
         launch(PaymentInfoActivity.class, nextStarted()).findViewById(R.id.placeOrderButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         settle();
         CheckOutSuccessActivity screen = launch(CheckOutSuccessActivity.class, nextStarted());
         String placed = CartV2.getInstance().checkoutExtras.getOrderids().get(0);
@@ -234,5 +238,17 @@ public class OrderHistoryTest extends AppTestBase {
         assertTrue(texts, texts.contains("1 X Idli Vada") && texts.contains("Rs63.00"));
         JsonObject order = CheckoutTest.get(backend, cookie, "v2/app/unified/history").getAsJsonObject("orders").getAsJsonArray("orders").get(0).getAsJsonObject();
         assertEquals(1, order.getAsJsonArray("foodorderlist").get(0).getAsJsonObject().get("quantity").getAsInt());
+    }
+
+    @Test
+    public void reorderFillsTheCartFromAPastOrder() throws Exception {
+        CartV2.resetCart();
+        firstOrder().findViewById(R.id.orderActionButton).performClick();
+        settle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CartSummaryActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("is_reorder", false));
+        assertEquals(2, CartV2.getInstance().getTotalQuantity());
+        assertEquals("BLR:R-SOUTH:F-IDLI", CartV2.getInstance().getCartItemList().get(0).getFoodid().split("~")[0]);
     }
 }

@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * One dish of a menu reply (menu:[FoodItem]). price may be null; quantity is the most that can be
- * ordered of it at once. priceWithDrs and calculatedOfferPrice are filled in by the app.
+ * ordered of it at once. priceWithDrs (0 until the app fills it in, as CartV2 reads it) and
+ * calculatedOfferPrice are filled in by the app.
  */
 public class FoodItem implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -19,7 +20,7 @@ public class FoodItem implements Serializable {
     private String foodid;
     private String foodname;
     private Double price;
-    private Double priceWithDrs;
+    private Double priceWithDrs = 0.0;
     private String imageurl;
     private String shortdescription;
     private String fooddescription;
