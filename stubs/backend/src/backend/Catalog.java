@@ -169,7 +169,7 @@ final class Catalog {
                 "imageurl", J.str(item, "imageurl", ""), "allergens", item.get("allergens"), "calories", item.get("calories"),
                 "barcode", J.str(item, "barcode"), "rating", J.o("star", star, "totalStarCount", count),
                 "priceWithDrs", J.num(item, "price", 0.0),
-                "preferredItems", new JsonArray(), "extras", extras);
+                "preferredItems", new JsonArray(), "extras", extras, "quantity", stock < 0 ? 99 : stock);
     }
 
     static JsonObject menuResponse(Store st, Req r, List<String> restIds, boolean preorder, String timestamp) {
