@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.Checkable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -252,6 +253,31 @@ public class AccountTest extends AppTestBase {
         settle();
         ImageView code = home.findViewById(R.id.ivQrCode);
         assertEquals("USER:U1001", qrText(((BitmapDrawable) code.getDrawable()).getBitmap()));
+    }
+
+    @Test
+    public void preferencesKeepTheTogglesAndParentsAccess() throws Exception {
+        logIn(this);
+        ManagePreferencesActivity prefs = launch(ManagePreferencesActivity.class, new Intent(app, ManagePreferencesActivity.class));
+        prefs.binding.preferencesRecyclerView.getChildAt(1).findViewById(R.id.preferenceSwitch).performClick();
+        prefs.binding.parentsAccessSwitch.performClick();
+        settle();
+        prefs = launch(ManagePreferencesActivity.class, new Intent(app, ManagePreferencesActivity.class));
+        Checkable offers = prefs.binding.preferencesRecyclerView.getChildAt(1).findViewById(R.id.preferenceSwitch);
+        assertTrue(offers.isChecked());
+        assertTrue(prefs.binding.parentsAccessSwitch.isChecked());
+    }
+
+    @Test
+    public void legalNoticeRowShowsForGermanyOnly() throws Exception {
+        logIn(this);
+        ManagePreferencesActivity prefs = launch(ManagePreferencesActivity.class, new Intent(app, ManagePreferencesActivity.class));
+        assertEquals(View.GONE, prefs.binding.germanyOnlyItem.getVisibility());
+        PreferenceStore.saveCountry(app, AppUtils.countryFromPrefix("49"));
+        prefs = launch(ManagePreferencesActivity.class, new Intent(app, ManagePreferencesActivity.class));
+        prefs.binding.germanyOnlyItem.performClick();
+        settle();
+        assertEquals(backend.baseUrl() + "pages/legal", nextStarted().getStringExtra("linkurl"));
     }
 
     /** The text a QR code image holds. */

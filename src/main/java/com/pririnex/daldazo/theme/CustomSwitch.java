@@ -64,7 +64,9 @@ public final class CustomSwitch extends SwitchCompat {
         // checked state.
         setThumbTintList(states);
 
+        // A change of state is handed on to the listener set through setCustomCheckedChangeListener.
         this.setOnCheckedChangeListener((v, c) -> {
+            if (checkedChangeListener != null) checkedChangeListener.onCheckedChanged(c);
         });
     }
 

@@ -312,7 +312,8 @@ class AppManager {
     fun isDeliveryFlow(): Boolean = Companion.isDelivery
     @JvmName("hasSelectedSubscriptionNow") fun hasSelectedSubscription(): Boolean = Companion.hasSelectedSubscription
     fun getStoredToken(): String = baseCountryCode ?: ""
-    fun getCountryCode(): String = getStoredToken()
+    /** The country chosen on the way to login (country list, location or access code), else the base one. */
+    fun getCountryCode(): String = appContext?.let { PreferenceStore.getCountryCode(it)?.code } ?: getStoredToken()
     fun setCurrency(value: Currency?) { currency = value }
     fun setUser(value: User?) { user = value }
     fun setLocation(value: LocationDTO?) { location = value }

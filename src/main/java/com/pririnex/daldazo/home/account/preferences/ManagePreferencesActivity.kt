@@ -109,6 +109,9 @@ class ManagePreferencesActivity : BaseAppActivity(), ResponseListener, BetaPassw
 
         binding.fifthItem.setOnClickListener(PreferenceClickListener(this, 6))
 
+        // Turning parents' access on or off saves it with the other preferences.
+        binding.parentsAccessSwitch.setOnClickListener(PreferenceClickListener(this, 0))
+
         // Shown for a US base country or the bonappetit client; otherwise it keeps the layout's
         // visibility.
         if (PreferenceStore.getBaseCountryCode(this) == "US" || AppUtils.getClientName() == "bonappetit") {
@@ -192,6 +195,7 @@ class ManagePreferencesActivity : BaseAppActivity(), ResponseListener, BetaPassw
 
                     "USERPREFERENCELIST" -> {
                         preferences = response!!.data as PrefaranceDTO?
+                        binding.parentsAccessSwitch.isChecked = preferences?.parentsaccess == true
                         try {
                             val filteredList = preferences?.dynamicPreferences
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Writes a toggled switch back to the model, the adapter list and the activity's DTO list, all at
- * the same position.
+ * the same position, then saves the preferences.
  */
 public final class PreferenceSwitchListener implements CheckedChangeListener {
 
@@ -58,6 +58,8 @@ public final class PreferenceSwitchListener implements CheckedChangeListener {
                     // + 1 items.
                     dynamicPreferences.set(position, model);
                 }
+                // The changed switch is saved with the others (PreferenceClickListener kind 0).
+                new PreferenceClickListener(activity, 0).onClick(null);
             }
         }
     }
