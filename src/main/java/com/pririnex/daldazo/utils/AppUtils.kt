@@ -199,13 +199,14 @@ object AppUtils {
     // ---------------------------------------------------------------------------------------
 
     /**
-     * Server text shown to the user, replaced by its over-the-air translation when the dynamic
-     * translation file has one. Null stays null; untranslated text is returned unchanged.
+     * Text shown to the user, replaced by its over-the-air translation when the dynamic file (the
+     * server's texts) or the static file (the app's own texts) has one; both are keyed by the
+     * English phrase. Null stays null; untranslated text is returned unchanged.
      */
     @JvmStatic
     fun translate(text: String?): String? {
         if (text == null) return null
-        val translated = MyApplication.sessionValues[text] as? String
+        val translated = (MyApplication.sessionValues[text] ?: MyApplication.sessionFlags[text]) as? String
         return if (translated.isNullOrBlank()) text else translated
     }
 
@@ -818,11 +819,13 @@ object AppUtils {
 
     @JvmStatic fun parseDateTime(text: String?): Date? = parseDate(text)
 
-    /** A time of day "HH:mm:ss" (or "HH:mm") as a Date on the epoch day, for comparing times. */
+    /** A time of day "HH:mm:ss", "HH:mm" or "hh:mm AM" as a Date on the epoch day, for comparing times. */
     @JvmStatic
     fun parseTime(text: String?): Date? {
         if (text.isNullOrBlank()) return null
         return try {
+            SimpleDateFormat("hh:mm aa", Locale.getDefault()).parse(text)
+        } catch (e: Exception) { null } ?: try {
             SimpleDateFormat("HH:mm:ss", Locale.getDefault()).parse(text)
         } catch (e: Exception) {
             try {
@@ -1067,8 +1070,8 @@ object AppUtils {
     /** A user is held in memory. */
     @JvmStatic fun isUserLoggedIn(): Boolean = AppManager.instance.user != null
 
-    /** The dashboard may go on: the order flow marked the session ready. */
-    @JvmStatic fun isReady(): Boolean = AppManager.instance.ready
+    /** The dashboard may open: a location and its food courts are in place (as a QR journey stores them). */
+    @JvmStatic fun isReady(): Boolean = AppManager.instance.location != null && AppManager.instance.foodCourtList != null
 
     @JvmStatic fun isNullOrEmpty(text: String?): Boolean = text.isNullOrEmpty()
 
