@@ -364,7 +364,7 @@ final class Account {
         return J.o("name", J.str(c, "name"), "label", J.str(c, "label"), "terms_and_conditions", J.str(c, "terms_and_conditions", ""),
                 "code", J.str(c, "code"), "promo_code", J.str(c, "promo_code", ""), "app_banner", J.o("imageurl", J.str(c, "imageurl")),
                 "start_date", J.str(c, "start_date"), "end_date", J.str(c, "end_date"), "reward_added", added,
-                "burn_points", (int) J.num(c, "burn_points", 0), "qr_code", added ? st.base + "v2/app/reward/qr?code=" + J.str(c, "code") : null,
+                "burn_points", (int) J.num(c, "burn_points", 0), "qr_code", added ? st.baseUrl + "v2/app/reward/qr?code=" + J.str(c, "code") : null,
                 "category", "campaign", "isAvailable", redeemable(u, c, addedCodes));
     }
 
@@ -577,10 +577,18 @@ final class Account {
         for (Map.Entry<String, JsonElement> e : J.obj(dto, "subscription_items").entrySet()) {
             String d = e.getKey();
             JsonObject item = e.getValue().getAsJsonObject();
+            JsonObject skipOptions = J.o("false", "Keep this day", "true", "Skip this day");
+            // each chosen value as the screen reads it: its id and its label
+            JsonObject selected = new JsonObject();
+            for (Map.Entry<String, JsonElement> chosen : J.obj(item, "cartoption").entrySet()) {
+                JsonObject labels = "skip".equals(chosen.getKey()) ? skipOptions : pickupOptions;
+                String id = chosen.getValue().getAsString();
+                selected.add(chosen.getKey(), J.o("id", id, "label", J.str(labels, id, id)));
+            }
             list.add(J.o("date", d, "label", d, "disable", d.compareTo(today) <= 0 || !"scheduled".equals(J.str(item, "status")) && !"skipped".equals(J.str(item, "status")),
-                    "cartoptions", J.a(J.o("id", "skip", "label", "Skip this day", "type", "switch", "mandatory", false, "options", new JsonObject()),
+                    "cartoptions", J.a(J.o("id", "skip", "label", "Skip this day", "type", "radio", "mandatory", false, "options", skipOptions, "order", J.a("false", "true")),
                             J.o("id", "pickuppoint", "label", "Pick-up point", "type", "dropdown", "mandatory", false, "options", pickupOptions, "order", order)),
-                    "selected_cartoptions", J.obj(item, "cartoption")));
+                    "selected_cartoptions", selected));
         }
         return Reply.ok(J.o("usersubscriptionid", J.str(s, "id"), "subscriptiondetails", list));
     }

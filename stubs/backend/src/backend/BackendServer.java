@@ -41,7 +41,6 @@ public final class BackendServer {
         this.server = server;
         this.store = store;
         this.pool = Executors.newCachedThreadPool();
-        store.base = baseUrl();
         Auth.register(this);
         Catalog.register(this);
         Orders.register(this);
@@ -54,6 +53,7 @@ public final class BackendServer {
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             BackendServer backend = new BackendServer(http, Store.load());
+            backend.store.baseUrl = backend.baseUrl();
             http.start();
             return backend;
         } catch (IOException e) {

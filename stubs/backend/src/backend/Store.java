@@ -67,8 +67,8 @@ final class Store {
     final Map<String, double[]> ratings = new HashMap<>();
     final Map<String, String> ssoTokens = new HashMap<>();
     final long startedAt = System.currentTimeMillis();
-    /** The server's own base URL (pages it links to). */
-    String base = "";
+    /** The server's own address, for the absolute links some replies carry (set at start). */
+    String baseUrl = "";
     private final SecureRandom random = new SecureRandom();
     private int counter = 100000;
 

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.pririnex.daldazo.chekout.CafePassActivity;
 import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.models.User;
@@ -175,9 +176,9 @@ public class SubscriptionSlotTest extends AppTestBase {
         assertTrue(shadowOf(screen).getNextStartedActivity() == null);
     }
 
-    /** G3: "modify" sends the plan's id (a GET, its body in the query) and opens the plan's days. */
+    /** G3: "modify" sends the plan's id (a GET, its body in the query) and opens the plan's days; a day skipped there is saved. */
     @Test
-    public void planModifyOpensItsDays() throws Exception {
+    public void planModifySavesASkippedDay() throws Exception {
         logIn(backend, app);
         SubscriptionActivity screen = launch(SubscriptionActivity.class, new Intent(app, SubscriptionActivity.class));
         RecyclerView plans = screen.mBinding.subscribedPlansRecycler;
@@ -190,5 +191,17 @@ public class SubscriptionSlotTest extends AppTestBase {
         Intent next = nextStarted();
         assertEquals(SubscriptionModificationActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("subscriptionmodifyresponse").contains("USUB-1"));
+        SubscriptionModificationActivity days = launch(SubscriptionModificationActivity.class, next);
+        RecyclerView list = days.getBinding().recyclerView;
+        list.measure(1080, 20000);
+        list.layout(0, 0, 1080, 20000);
+        text(list.getChildAt(0), "Skip this day").performClick();
+        days.getBinding().saveButton.performClick();
+        settle();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(days).getResultCode());
+        String cookie = PreferenceStore.getCookie(app);
+        JsonObject saved = CheckoutTest.get(backend, cookie, "v2/app/subscription/modify_details?usersubscriptionid=USUB-1");
+        JsonObject firstDay = saved.getAsJsonArray("subscriptiondetails").get(0).getAsJsonObject();
+        assertEquals("Skip this day", firstDay.getAsJsonObject("selected_cartoptions").getAsJsonObject("skip").get("label").getAsString());
     }
 }
