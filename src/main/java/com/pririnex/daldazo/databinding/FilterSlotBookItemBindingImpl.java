@@ -13,10 +13,16 @@ public class FilterSlotBookItemBindingImpl extends FilterSlotBookItemBinding {
     super(bindingComponent, root, rootLayout, boundView1, root.findViewById(R.id.name));
   }
 
+  /** The slot's time is the chip's text (the chip is both the bound view and the name the adapter styles). */
   @Override
   public void a() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0L;
+    }
+    if ((flags & 0x1L) != 0L) {
+      boundView1.setText((String) slot);
     }
   }
 
