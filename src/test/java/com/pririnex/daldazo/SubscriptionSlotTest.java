@@ -12,9 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.chekout.CafePassActivity;
 import com.pririnex.daldazo.database.PreferenceStore;
+import com.pririnex.daldazo.home.menu.MenuActivity;
 import com.pririnex.daldazo.models.User;
+import com.pririnex.daldazo.models.foodcourt.FoodCourtList;
 import com.pririnex.daldazo.models.foodcourt.Slot;
 import com.pririnex.daldazo.seatbooking.SeatBookingActivity;
 import com.pririnex.daldazo.subscription.SubscriptionActivity;
@@ -38,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs G1, G2, G4 (meal plans) and H3 (seats) for a logged-in user. */
+/** Jobs G1-G4 (meal plans) and H3 (seats) for a logged-in user. */
 public class SubscriptionSlotTest extends AppTestBase {
 
     /**
@@ -203,5 +206,31 @@ public class SubscriptionSlotTest extends AppTestBase {
         JsonObject saved = CheckoutTest.get(backend, cookie, "v2/app/subscription/modify_details?usersubscriptionid=USUB-1");
         JsonObject firstDay = saved.getAsJsonArray("subscriptiondetails").get(0).getAsJsonObject();
         assertEquals("Skip this day", firstDay.getAsJsonObject("selected_cartoptions").getAsJsonObject("skip").get("label").getAsString());
+    }
+
+    /** G1: the plans offered are listed; 3 meals a week chosen and "Select" put the plan in the cart and open its menu for the meals. */
+    @Test
+    public void offeredPlanIsChosenWithItsMeals() throws Exception {
+        logIn(backend, app);
+        HttpURLConnection courts = post(backend, "v2/app/foodcourt/list", "{}", PreferenceStore.getCookie(app));
+        try (InputStream in = courts.getInputStream()) {
+            AppManager.getInstance().foodCourtList = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), FoodCourtList.class);
+        }
+        SubscriptionActivity screen = launch(SubscriptionActivity.class, new Intent(app, SubscriptionActivity.class));
+        RecyclerView options = screen.mBinding.subscriptionOptionsRecycler;
+        options.measure(1080, 4000);
+        options.layout(0, 0, 1080, 4000);
+        assertTrue(text(options, "Weekday lunch plan").isShown());
+        RecyclerView meals = options.getChildAt(0).findViewById(R.id.rvMealsPerWeek);
+        meals.measure(1080, 400);
+        meals.layout(0, 0, 1080, 400);
+        ((View) text(meals, "3").getParent()).performClick();
+        options.measure(1080, 4000);
+        options.layout(0, 0, 1080, 4000);
+        assertTrue(((TextView) options.getChildAt(0).findViewById(R.id.tvSubtotal)).getText().toString().contains("270"));
+        options.getChildAt(0).findViewById(R.id.btnSelect).performClick();
+        assertEquals(MenuActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(Integer.valueOf(3), CartV2.instance.subscriptionOption.getSelectedMealsPerWeek());
+        assertEquals("SUB-LUNCH", CartV2.instance.subscriptionOption.getId());
     }
 }

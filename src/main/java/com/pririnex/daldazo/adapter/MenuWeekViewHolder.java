@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pririnex.daldazo.databinding.ItemMenuWeekBinding;
 
 /**
- * Week chip of WeekAdapter in menu mode.
+ * Week chip of WeekAdapter in menu mode; a tap picks its week (ClickDispatcher kind 15).
  */
 public final class MenuWeekViewHolder extends androidx.recyclerview.widget.D0 {
     public final WeekAdapter adapter;
@@ -14,5 +14,6 @@ public final class MenuWeekViewHolder extends androidx.recyclerview.widget.D0 {
         super(binding.d);
         this.adapter = adapter;
         this.binding = binding;
+        binding.d.setOnClickListener(new com.daldazo.debug_window.ui.ClickDispatcher(adapter, this, 15));
     }
 }
