@@ -32,6 +32,8 @@ final class Account {
         b.on("GET", "v2/app/user/address/list", r -> withUser(r, u -> Reply.ok(addressList(u))));
         b.on("POST", "v2/app/user/recharge", r -> withUser(r, u -> recharge(st, r, u)));
         b.on("GET", "v2/app/service/sqtxnapi", r -> withUser(r, u -> transactions(st, u)));
+        b.on("GET", "pages/pay-earn", r -> withUser(r, u -> Reply.html("<html><body><h1>Pay and earn</h1><p>Show this code at the counter: "
+                + Catalog.esc("USER:" + J.str(u, "userid")) + "</p><p>Points: " + (int) J.num(u, "loyalty_points", 0) + "</p></body></html>")));
         b.on("POST", "v2/app/payments/manage-cards", r -> withUser(r, u -> cards(st, r, u)));
         b.on("POST", "v2/app/payments/wallet", r -> withUser(r, u -> amazonPay(r, u)));
         b.on("POST", "v2/app/payments/linksodexocard", r -> withUser(r, u -> {
@@ -650,7 +652,7 @@ final class Account {
         st.slotPasses.put(id, J.o("id", id, "userid", J.str(u, "userid"), "slot_id", J.str(slot, "slot_id"), "foodcourt_id", fcId,
                 "foodcourt", J.str(fc, "name"), "date", Store.today(0), "start_time", J.str(slot, "start_time"), "end_time", J.str(slot, "end_time"),
                 "exit_by", J.str(slot, "exit_by", ""), "session", J.str(slot, "session"), "qrcode", qr, "status", "booked",
-                "timestamp", Store.fmt("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()), "type_of_slot", type,
+                "timestamp", Store.fmt("dd-MM-yyyy HH:mm:ss", System.currentTimeMillis()), "type_of_slot", type,
                 "seat_details", seatId == null ? null : J.o("label", seatId, "seat_id", seatId)));
         return Reply.ok(J.o("devinfo", id, "message", "Your slot " + J.str(slot, "start_time") + "–" + J.str(slot, "end_time") + " is booked.", "qrcode", qr));
     }

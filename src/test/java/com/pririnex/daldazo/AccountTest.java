@@ -3,8 +3,12 @@ package com.pririnex.daldazo;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -13,7 +17,13 @@ import android.content.Intent;
 
 import androidx.appcompat.widget.x;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.pririnex.daldazo.connectionmanager.ResponseListener;
 import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
@@ -21,6 +31,7 @@ import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.address_management.views.AddAddressMapsActivity;
 import com.pririnex.daldazo.address_management.views.AddressManagementActivity;
 import com.pririnex.daldazo.activities.BaseAppActivity;
+import com.pririnex.daldazo.home.HomeDashboardActivity;
 import com.pririnex.daldazo.home.account.AccountMoreFragment;
 import com.pririnex.daldazo.home.account.preferences.ManagePreferencesActivity;
 import com.pririnex.daldazo.home.account.profile.ProfileActivity;
@@ -110,9 +121,11 @@ public class AccountTest extends AppTestBase {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AccountMoreFragment()).commitNow();
         settle();
         RecyclerView menu = activity.findViewById(R.id.accountRecyclerView);
+        assertTrue(texts(menu).startsWith("|Wallet|My profile|My preferences"));
         menu.getChildAt(0).performClick();
         Intent next = nextStarted();
         assertEquals(WalletActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("account_extra").contains(backend.baseUrl() + "pages/pay-earn"));
     }
 
     @Test
@@ -201,5 +214,51 @@ public class AccountTest extends AppTestBase {
         Intent edit = nextStarted();
         assertEquals(AddAddressMapsActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getStringExtra("selected_address").contains("Near gate 2"));
+    }
+
+    @Test
+    public void profileSavesAnAllergenChosenInTheSheet() throws Exception {
+        logIn(this);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        profile.binding.editButton.performClick();
+        ((View) profile.binding.allergensLayout.addAllergen).performClick();
+        settle();
+        RecyclerView sheet = profile.findViewById(R.id.allergensBackDropFragment).findViewById(R.id.allergensRecyclerView);
+        for (int i = 0; i < sheet.getChildCount(); i++) {
+            CheckBox allergen = sheet.getChildAt(i).findViewById(R.id.checkBox);
+            if (allergen.getText().toString().equals("Milk")) allergen.performClick();
+        }
+        profile.binding.editButton.performClick();
+        settle();
+        profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        assertEquals("|Milk", texts((View) profile.binding.allergensLayout.allergensRecyclerView));
+    }
+
+    @Test
+    public void profileShowsTheUsersQrCode() throws Exception {
+        logIn(this);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        profile.binding.secondaryButton.performClick();
+        settle();
+        assertEquals(View.VISIBLE, profile.binding.qrImageView.getVisibility());
+        assertEquals("USER:U1001", qrText(((BitmapDrawable) profile.binding.qrImageView.getDrawable()).getBitmap()));
+    }
+
+    @Test
+    public void myQrCodeTabShowsTheUsersCode() throws Exception {
+        logIn(this);
+        HomeDashboardActivity home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_my_qrcode);
+        settle();
+        ImageView code = home.findViewById(R.id.ivQrCode);
+        assertEquals("USER:U1001", qrText(((BitmapDrawable) code.getDrawable()).getBitmap()));
+    }
+
+    /** The text a QR code image holds. */
+    static String qrText(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        LuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 }
