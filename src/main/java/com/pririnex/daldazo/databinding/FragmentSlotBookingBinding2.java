@@ -8,8 +8,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.models.foodcourt.Slot;
 
 public class FragmentSlotBookingBinding2 extends FragmentSlotBookingBinding {
+
+  /** The slot's entry time. */
+  public final TextView boundView13;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -29,11 +33,13 @@ public class FragmentSlotBookingBinding2 extends FragmentSlotBookingBinding {
   }
 
   public FragmentSlotBookingBinding2(View root) {
-    this(null, root, androidx.databinding.p.l(root, 13, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 14, null, sViewsWithIds));
   }
 
   private FragmentSlotBookingBinding2(Object bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (MaterialButton) bindings[1], (TextView) bindings[2], (MaterialButton) bindings[3], (MaterialButton) bindings[4], (TextView) bindings[5], (MaterialButton) bindings[6], (ProgressBar) bindings[7], (MaterialButton) bindings[8], (TextView) bindings[9], (MaterialButton) bindings[10], (RecyclerView) bindings[11], (LinearLayout) bindings[12]);
+    this.boundView13 = (TextView) bindings[13];
+    boundView13.setTag(null);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();
@@ -41,8 +47,13 @@ public class FragmentSlotBookingBinding2 extends FragmentSlotBookingBinding {
 
   @Override
   public void a() {
+    long flags;
     synchronized (this) {
+      flags = mDirtyFlags;
       mDirtyFlags = 0L;
+    }
+    if ((flags & 0x1L) != 0L && slotObj instanceof Slot) {
+      boundView13.setText(((Slot) slotObj).getEntryTime());
     }
   }
 
