@@ -61,7 +61,6 @@ public final class WebAppViewModel extends androidx.lifecycle.a_2 implements Res
         if (callback.getSuccessurl() == null || !url.startsWith(callback.getSuccessurl())) {
             return false;
         }
-        this.loading.postValue(0);
         String pushId = "FCM=" + NotificationHelper.getRegistrationId(getApplication());
         AppManager.getInstance().userService.verifyAuthToken(this, new CheckSSOLogin(response.getLoginToken(), pushId), new org.json.JSONObject());
         return true;
@@ -69,7 +68,6 @@ public final class WebAppViewModel extends androidx.lifecycle.a_2 implements Res
 
     @Override
     public final void responseHandler(String tag, int status, String message, Response response) {
-        this.loading.postValue(8);
         if (status == 0) {
             this.ssoResult.postValue(response.getBody());
         } else {
