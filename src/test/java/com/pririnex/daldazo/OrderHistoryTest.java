@@ -24,17 +24,23 @@ import com.pririnex.daldazo.chekout.views.PaymentInfoActivity;
 import com.pririnex.daldazo.models.menu.FoodItem;
 import com.pririnex.daldazo.models.menu.MenuItemResponse;
 import com.pririnex.daldazo.chekout.views.CheckOutSuccessActivity;
+import com.pririnex.daldazo.adapter.FoodCourtViewHolder;
 import com.pririnex.daldazo.home.HomeDashboardActivity;
+import com.pririnex.daldazo.home.choose_foodcourt.ChooseFoodCourtActivity;
 import com.pririnex.daldazo.home.history.OrderHistoryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -146,14 +152,18 @@ public class OrderHistoryTest extends AppTestBase {
         list.layout(0, 0, 1080, 4000);
     }
 
-    @Test
-    public void placedOrderScreenShowsQrItemsTimeAndLiveStatus() throws Exception {
+    /** The cart as the menu screen leaves it: the menu's items and labels, one Masala Dosa. */
+    private void oneDosaInTheCart() throws Exception {
         JsonObject menu = CheckoutTest.post(backend, cookie, "v2/app/menu", "{\"restaurantidlist\":[\"BLR:R-SOUTH\"]}");
-        // The cart as the menu screen leaves it: the menu's items and labels, one Masala Dosa.
         CartV2.resetCart();
         for (FoodItem item : new Gson().fromJson(menu.get("menu"), FoodItem[].class)) CartV2.getInstance().foodItems.put(item.getFoodid(), item);
         CartV2.getInstance().labels = new Gson().fromJson(menu, MenuItemResponse.class).getLabels();
         CartV2.getInstance().addToCart("BLR:R-SOUTH:F-DOSA", 80.0, 0.0, null, null, 1);
+    }
+
+    @Test
+    public void placedOrderScreenShowsQrItemsTimeAndLiveStatus() throws Exception {
+        oneDosaInTheCart();
         launch(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class)).findViewById(R.id.placeOrderButton).performClick();
         launch(PaymentInfoActivity.class, nextStarted()).findViewById(R.id.placeOrderButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
@@ -250,5 +260,28 @@ public class OrderHistoryTest extends AppTestBase {
         assertTrue(next.getBooleanExtra("is_reorder", false));
         assertEquals(2, CartV2.getInstance().getTotalQuantity());
         assertEquals("BLR:R-SOUTH:F-IDLI", CartV2.getInstance().getCartItemList().get(0).getFoodid().split("~")[0]);
+    }
+
+    @Test
+    public void staleCartIsClearedAfterTheFoodCourtsTime() throws Exception {
+        CartV2.resetCart();
+        launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        HomeMenuTest.tapRow(launch(ChooseFoodCourtActivity.class, nextStarted()), R.id.foodCourtRecyclerView, FoodCourtViewHolder.class, 0);
+        ActivityController<HomeDashboardActivity> home = Robolectric.buildActivity(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class)).setup();
+        settle();
+        oneDosaInTheCart();
+        while (nextStarted() != null) {
+            // only what the cart's clock starts counts
+        }
+        ShadowLooper.idleMainLooper(1799, TimeUnit.SECONDS);
+        assertEquals(1, CartV2.getInstance().getTotalQuantity());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0, CartV2.getInstance().getTotalQuantity());
+        Intent back = nextStarted();
+        assertEquals("auto_clear_cart", back.getAction());
+        home.newIntent(back);
+        settle();
+        String alert = CheckoutTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(alert, alert.contains("You will be taken to the home screen."));
     }
 }

@@ -646,6 +646,7 @@ class CartV2 {
             item.sessionlist = foodItem.sessionlist
             item.appPreptimeArray = foodItem.extras?.appPreptimeArray
             cartItems[foodid] = item
+            AppUtils.scheduleAutoClearCart(AppManager.getInstance().appContext)
         } catch (e: Exception) {
             e.printStackTrace()
         }

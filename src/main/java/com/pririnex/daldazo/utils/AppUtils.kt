@@ -13,6 +13,8 @@ import android.graphics.Typeface
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.text.Selection
@@ -55,6 +57,7 @@ import com.pririnex.daldazo.BuildConfig
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.activities.SplashScreenActivity
 import com.pririnex.daldazo.backendconstant.ServerUrls
+import com.pririnex.daldazo.adapter.CallbackDispatcher
 import com.pririnex.daldazo.cart.CartV2
 import com.pririnex.daldazo.database.PreferenceStore
 import com.pririnex.daldazo.home.HomeDashboardActivity
@@ -1412,6 +1415,34 @@ object AppUtils {
         val clearAt = context.getSharedPreferences("AUTO_CLEAR_CART_TIME", Context.MODE_PRIVATE)
             .getLong("AUTO_CLEAR_CART_TIME", 0L)
         return clearAt != 0L && System.currentTimeMillis() >= clearAt
+    }
+
+    /** The pending stale-cart clear, replaced each time an item goes into the cart. */
+    private var autoClearCart: Handler? = null
+
+    /**
+     * Restarts the stale-cart clock as an item goes into the cart: once the food court's
+     * auto_clear_cart_time (seconds) has passed without another, clearStaleCart empties it.
+     */
+    @JvmStatic
+    fun scheduleAutoClearCart(context: Context?) {
+        val seconds = AppManager.instance.foodCourtList?.extras?.constants?.autoClearCartTimeInSeconds ?: return
+        if (context == null || seconds <= 0) return
+        PreferenceStore.setAutoClearCartTime(context, System.currentTimeMillis() + seconds * 1000)
+        autoClearCart?.removeCallbacksAndMessages(null)
+        autoClearCart = Handler(Looper.getMainLooper()).apply { postDelayed({ clearStaleCart(context) }, seconds * 1000) }
+    }
+
+    /** Empties the cart once its auto-clear time is up and sends the user home (action auto_clear_cart). */
+    @JvmStatic
+    fun clearStaleCart(context: Context) {
+        PreferenceStore.setAutoClearCartTime(context, 0L)
+        if (CartV2.instance.getTotalQuantity() == 0) return
+        CartV2.resetCart()
+        val intent = Intent(context, HomeDashboardActivity::class.java)
+        CallbackDispatcher(14).invoke(intent)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 
     /** Tells the user the cart was emptied. */
