@@ -6,8 +6,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,10 +83,10 @@ public class OrderHistoryTest extends AppTestBase {
         RecyclerView pages = (RecyclerView) ((ViewPager2) activity.findViewById(R.id.viewPager)).getChildAt(0);
         RecyclerView list = pages.findViewHolderForAdapterPosition(tab).itemView.findViewById(R.id.orderHistoryList);
         layOut(list);
-        // The rows' bindings apply on the next frame; the list is laid out again after it.
-        settle();
-        layOut(list);
-        return list.findViewHolderForAdapterPosition(0).itemView;
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        // What the next frame does: the row's binding shows its model (the list's size here is the test's own).
+        DataBindingUtil.getBinding(row).executePendingBindings();
+        return row;
     }
 
     /** Taps "more options" on the row, then "cancel order" in its menu; returns the reason sheet's view. */
@@ -107,7 +109,7 @@ public class OrderHistoryTest extends AppTestBase {
     public void historyListsThePlacedOrder() {
         String texts = CheckoutTest.texts(firstOrder());
         assertTrue(texts, texts.contains("2 X Idli Vada"));
-        assertTrue(texts, texts.contains("126.00"));
+        assertTrue(texts, texts.contains("126.00") && texts.contains("orderpaid"));
     }
 
     @Test
@@ -121,6 +123,7 @@ public class OrderHistoryTest extends AppTestBase {
     @Test
     public void cancelWithReasonCancelsTheOrder() throws Exception {
         View sheet = openCancelSheet(firstOrder());
+        assertEquals("Wrongly ordered", ((RadioButton) sheet.findViewById(R.id.wrongOrder)).getText().toString());
         ((RadioGroup) sheet.findViewById(R.id.reasonRadioGroup)).check(R.id.wrongOrder);
         ((EditText) sheet.findViewById(R.id.descriptionEditText)).setText("Ordered twice");
         sheet.findViewById(R.id.submitButton).performClick();

@@ -8,6 +8,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import android.util.SparseIntArray;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.models.ordersandslots.Order;
+import com.pririnex.daldazo.utils.AppUtils;
 
 /**
  * Binding for layout list_order_view: the views the app reads, held as fields.
@@ -84,9 +86,24 @@ public class ListOrderViewBinding extends OrderHistoryItemBinding2 {
 
   @Override
   public void a() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
+    // The order's status; the adapter sets the row's other texts and colours.
+    Order row = (Order) order;
+    if ((dirtyFlags & 0x1L) != 0L && row != null) {
+      this.tvOrderStatus.setText(AppUtils.translate(row.getStatus()));
+    }
+  }
+
+  @Override
+  public void setOrder(Object order) {
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.setOrder(order);
   }
 
   @Override
