@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.Checkable;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -58,6 +59,7 @@ import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs E (account, profile, wallet, saved cards, preferences) and K (addresses) for a logged-in user. */
 public class AccountTest extends AppTestBase {
@@ -186,14 +188,22 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void savedCardsAddOpensTheCheckoutPage() throws Exception {
+    public void savedCardAddedOnTheCheckoutPageIsVerified() throws Exception {
         logIn(this);
         PaymentMethodsActivity cards = launch(PaymentMethodsActivity.class, new Intent(app, PaymentMethodsActivity.class));
         cards.getBinding().addMoreCards.performClick();
         settle();
-        Intent next = nextStarted();
-        assertEquals(WebAppViewActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("linkurl").startsWith(backend.baseUrl() + "v2/app/pg/pay"));
+        Intent page = nextStarted();
+        assertEquals(WebAppViewActivity.class.getName(), page.getComponent().getClassName());
+        // The user enters the card on the hosted page, which then goes to the gateway's response URL.
+        try (InputStream in = new URL(page.getStringExtra("linkurl") + "&card=5555444433331111").openStream()) {
+            in.readAllBytes();
+        }
+        WebAppViewActivity web = launch(WebAppViewActivity.class, page);
+        web.webAppViewClient.onPageStarted(web.mBinding.webView, page.getStringExtra("pg_response_url") + "?status=authorised", null);
+        shadowOf(cards).receiveResult(page, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        settle();
+        assertTrue(texts(cards.getBinding().savedCardsRecyclerView).contains("**** **** **** 1111"));
     }
 
     @Test
@@ -278,6 +288,28 @@ public class AccountTest extends AppTestBase {
         prefs.binding.germanyOnlyItem.performClick();
         settle();
         assertEquals(backend.baseUrl() + "pages/legal", nextStarted().getStringExtra("linkurl"));
+    }
+
+    @Test
+    public void savedCardsSetDefaultAndDelete() throws Exception {
+        logIn(this);
+        PaymentMethodsActivity cards = launch(PaymentMethodsActivity.class, new Intent(app, PaymentMethodsActivity.class));
+        RecyclerView list = cards.getBinding().savedCardsRecyclerView;
+        cardOption(list.getChildAt(1), 0);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("|**** **** **** 5454|Expires 06/29|Primary card|**** **** **** 4242|Expires 12/28", texts(list));
+        cardOption(list.getChildAt(1), 1);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("|**** **** **** 5454|Expires 06/29|Primary card", texts(list));
+    }
+
+    /** Picks an option (0 primary, 1 delete) in a saved card's menu. */
+    private void cardOption(View row, int option) {
+        row.findViewById(R.id.checkImageView).performClick();
+        settle();
+        ListView options = (ListView) shadowOf(app).getLatestPopupWindow().getContentView();
+        options.performItemClick(options.getChildAt(option), option, option);
+        settle();
     }
 
     /** The text a QR code image holds. */

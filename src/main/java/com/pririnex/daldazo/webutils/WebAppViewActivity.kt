@@ -2,6 +2,7 @@ package com.pririnex.daldazo.webutils
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -62,6 +63,14 @@ class WebAppViewActivity : BaseAppActivity(), TextListener, TransactionReportCal
      * being touched once the activity is closing.
      */
     override fun onTextEntered(url: String) {
+        // A hosted payment page (adding a card) ends at its response URL: the caller verifies the
+        // transaction it was given.
+        val responseUrl = pgResponseUrl
+        if (responseUrl != null && url.startsWith(responseUrl)) {
+            setResult(RESULT_OK, Intent().putExtra("result", "success").putExtra("payment_txn_id", paymentTxnId))
+            finish()
+            return
+        }
         runOnUiThread {
             if (!isFinishing) {
                 mBinding.progressBar.visibility = View.GONE
