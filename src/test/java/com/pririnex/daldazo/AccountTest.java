@@ -312,6 +312,20 @@ public class AccountTest extends AppTestBase {
         settle();
     }
 
+    @Test
+    public void addNewAddressRowOpensTheAddScreen() throws Exception {
+        logIn(this);
+        AddressManagementActivity addresses = launch(AddressManagementActivity.class, new Intent(app, AddressManagementActivity.class));
+        RecyclerView list = addresses.findViewById(R.id.addressRecycler);
+        View addRow = list.getChildAt(list.getChildCount() - 1);
+        assertEquals(addresses.getString(R.string.add_new_address), ((TextView) addRow).getText().toString());
+        addRow.performClick();
+        Intent add = nextStarted();
+        assertEquals(AddAddressMapsActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(null, add.getStringExtra("selected_address"));
+        assertTrue(add.getStringExtra("address_list").contains("Office"));
+    }
+
     /** The text a QR code image holds. */
     static String qrText(Bitmap bitmap) throws Exception {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
