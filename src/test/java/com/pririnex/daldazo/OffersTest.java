@@ -158,4 +158,12 @@ public class OffersTest extends AppTestBase {
         shadowOf(offers).receiveResult(login, Activity.RESULT_CANCELED, null);
         assertTrue(offers.isFinishing());
     }
+
+    /** F2: a reward that costs more points than the user has shows no Add button. */
+    @Test
+    public void rewardBeyondThePointsCannotBeAdded() {
+        LoyaltyRewardsActivity loyalty = launch(LoyaltyRewardsActivity.class, new Intent(app, LoyaltyRewardsActivity.class));
+        View meal = row(loyalty.binding.rvRewards, "Rs 100 off a meal");
+        assertEquals(View.GONE, meal.findViewById(R.id.actionButton).getVisibility());
+    }
 }

@@ -233,4 +233,19 @@ public class SubscriptionSlotTest extends AppTestBase {
         assertEquals(Integer.valueOf(3), CartV2.instance.subscriptionOption.getSelectedMealsPerWeek());
         assertEquals("SUB-LUNCH", CartV2.instance.subscriptionOption.getId());
     }
+
+    /** H3: a seat picked for a slot the user has already booked is refused with the backend's reason, and no pass opens. */
+    @Test
+    public void seatForAnAlreadyBookedSlotIsRefused() throws Exception {
+        logIn(backend, app);
+        AppManager.getInstance().foodCourtName = "FC-BLR-A";
+        CheckoutTest.post(backend, PreferenceStore.getCookie(app), "v2/app/slots/book", "{\"slot_id\":\"SL-A-LUNCH1\",\"foodcourt\":\"FC-BLR-A\"}");
+        Slot slot = new Slot(3, "", "12:30", 20, "Lunch", "12:00", false, "12:45", "SL-A-LUNCH1", null, "ST-A-LUNCH1", null);
+        SeatBookingActivity screen = launch(SeatBookingActivity.class, new Intent(app, SeatBookingActivity.class).putExtra("slot", slot));
+        ((View) text(screen.mBinding.a2, "Seat T2-A")).performClick();
+        settle();
+        assertEquals(null, nextStarted());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("You have already booked this slot.", message.getText().toString());
+    }
 }
