@@ -34,6 +34,7 @@ import com.pririnex.daldazo.models.menu.MenuItemResponse;
 import com.pririnex.daldazo.payment.SodexoPaymentWebViewActivity;
 import com.pririnex.daldazo.payment.otherWallets.amazonPay.AmazonPayIntegration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,6 +87,17 @@ public class CheckoutTest extends AppTestBase {
 
     private String cookie;
 
+    /** The cart as a fresh start has it: a test's menu reply or payment screen leaves none of theirs behind. */
+    @After
+    public void freshCart() {
+        CartV2.resetCart();
+        CartV2 cart = CartV2.getInstance();
+        cart.labels = null;
+        cart.cartOptions = null;
+        cart.paymentMethod = null;
+        cart.useSodexo = false;
+    }
+
     /** The restaurant's menu reply as the menu screen keeps it (allergen pictures, cart options, labels). */
     private void menuReplyKept() throws Exception {
         JsonObject menu = post(backend, cookie, "v2/app/menu", "{\"restaurantidlist\":[\"BLR:R-SOUTH\"]}");
@@ -97,13 +109,8 @@ public class CheckoutTest extends AppTestBase {
     public void logInAndFillCart() throws Exception {
         cookie = logIn(this);
         JsonObject menu = post(backend, cookie, "v2/app/menu", "{\"restaurantidlist\":[\"BLR:R-SOUTH\"]}");
-        CartV2.resetCart();
+        freshCart();
         CartV2 cart = CartV2.getInstance();
-        // What a fresh start has, and an earlier test's menu reply or payment screen left behind.
-        cart.labels = null;
-        cart.cartOptions = null;
-        cart.paymentMethod = null;
-        cart.useSodexo = false;
         for (FoodItem item : new Gson().fromJson(menu.get("menu"), FoodItem[].class)) cart.foodItems.put(item.getFoodid(), item);
         cart.addToCart("BLR:R-SOUTH:F-IDLI", 60.0, 0.0, null, null, 2);
     }
