@@ -227,8 +227,8 @@ public class OrderHistoryTest extends AppTestBase {
         assertEquals("cancelled", pass.get("status").getAsString());
     }
 
-    @Test
-    public void editOrderGivesBackOneItemAndShowsTheRefund() throws Exception {
+    /** From the home Orders tab, "Edit order" on the first order; returns home, showing the partial-cancel screen. */
+    private HomeDashboardActivity editFirstOrder() {
         HomeDashboardActivity home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
         ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_orders);
         settle();
@@ -238,12 +238,23 @@ public class OrderHistoryTest extends AppTestBase {
         shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
                 .onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.editOrder_MenuItem));
         settle();
+        return home;
+    }
+
+    /** On the partial-cancel screen, one Idli Vada less, then Done. */
+    private void giveBackOneItem(HomeDashboardActivity home) {
         RecyclerView items = home.findViewById(R.id.itemsRecyclerView);
         layOut(items);
         items.getChildAt(0).findViewById(R.id.secondaryActionButton).performClick();
         settle();
         home.findViewById(R.id.doneButton).performClick();
         settle();
+    }
+
+    @Test
+    public void editOrderGivesBackOneItemAndShowsTheRefund() throws Exception {
+        HomeDashboardActivity home = editFirstOrder();
+        giveBackOneItem(home);
         View refund = home.findViewById(R.id.removedItems_RecyclerView).getRootView();
         layOut(home.findViewById(R.id.removedItems_RecyclerView));
         settle();
@@ -265,13 +276,19 @@ public class OrderHistoryTest extends AppTestBase {
         assertEquals("BLR:R-SOUTH:F-IDLI", CartV2.getInstance().getCartItemList().get(0).getFoodid().split("~")[0]);
     }
 
-    @Test
-    public void staleCartIsClearedAfterTheFoodCourtsTime() throws Exception {
+    /** Home after the user chose the first food court (whose auto_clear_cart_time is 1800 s). */
+    private ActivityController<HomeDashboardActivity> homeAtAFoodCourt() {
         CartV2.resetCart();
         launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
         HomeMenuTest.tapRow(launch(ChooseFoodCourtActivity.class, nextStarted()), R.id.foodCourtRecyclerView, FoodCourtViewHolder.class, 0);
         ActivityController<HomeDashboardActivity> home = Robolectric.buildActivity(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class)).setup();
         settle();
+        return home;
+    }
+
+    @Test
+    public void staleCartIsClearedAfterTheFoodCourtsTime() throws Exception {
+        ActivityController<HomeDashboardActivity> home = homeAtAFoodCourt();
         oneDosaInTheCart();
         while (nextStarted() != null) {
             // only what the cart's clock starts counts
@@ -286,5 +303,54 @@ public class OrderHistoryTest extends AppTestBase {
         settle();
         String alert = CheckoutTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(alert, alert.contains("You will be taken to the home screen."));
+    }
+
+    // ---- rules and error paths ----
+
+    @Test
+    public void anItemAddedLaterRestartsTheStaleCartClock() throws Exception {
+        homeAtAFoodCourt();
+        oneDosaInTheCart();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.SECONDS);
+        CartV2.getInstance().addToCart("BLR:R-SOUTH:F-IDLI", 60.0, 0.0, null, null, 1);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.SECONDS);
+        assertEquals(2, CartV2.getInstance().getTotalQuantity());
+        ShadowLooper.idleMainLooper(800, TimeUnit.SECONDS);
+        assertEquals(0, CartV2.getInstance().getTotalQuantity());
+    }
+
+    @Test
+    public void reorderAsksToClearAFullCartFirst() throws Exception {
+        oneDosaInTheCart();
+        firstOrder().findViewById(R.id.orderActionButton).performClick();
+        settle();
+        assertEquals(1, CartV2.getInstance().getTotalQuantity());
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        settle();
+        assertEquals(2, CartV2.getInstance().getTotalQuantity());
+        assertEquals("BLR:R-SOUTH:F-IDLI", CartV2.getInstance().getCartItemList().get(0).getFoodid().split("~")[0]);
+    }
+
+    @Test
+    public void partialCancelOfAnOrderCancelledMeanwhileIsRefused() throws Exception {
+        HomeDashboardActivity home = editFirstOrder();
+        CheckoutTest.post(backend, cookie, "v2/app/order/cancel", "{\"orderid\":\"" + orderId + "\"}");
+        giveBackOneItem(home);
+        String dialog = CheckoutTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog, dialog.contains("This order can no longer be changed."));
+        assertEquals(2, CheckoutTest.get(backend, cookie, "v2/app/unified/history").getAsJsonObject("orders").getAsJsonArray("orders")
+                .get(0).getAsJsonObject().getAsJsonArray("foodorderlist").get(0).getAsJsonObject().get("quantity").getAsInt());
+    }
+
+    @Test
+    public void cancellingAPassCancelledElsewhereShowsWhy() throws Exception {
+        String pass = bookSlot();
+        View row = firstRow(0);
+        CheckoutTest.post(backend, cookie, "v2/app/slots/cancel", "{\"slotpassid\":\"" + pass + "\"}");
+        row.findViewById(R.id.btnCancelSlot).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        settle();
+        String dialog = CheckoutTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog, dialog.contains("This slot pass is already cancelled."));
     }
 }
