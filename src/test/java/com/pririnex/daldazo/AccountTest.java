@@ -3,8 +3,14 @@ package com.pririnex.daldazo;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.Checkable;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -13,14 +19,22 @@ import android.content.Intent;
 
 import androidx.appcompat.widget.x;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.pririnex.daldazo.connectionmanager.ResponseListener;
 import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
 import com.pririnex.daldazo.connectionmanager.UserService;
 import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.address_management.views.AddAddressMapsActivity;
+import com.pririnex.daldazo.dialog.TransactionReportDialog;
 import com.pririnex.daldazo.address_management.views.AddressManagementActivity;
 import com.pririnex.daldazo.activities.BaseAppActivity;
+import com.pririnex.daldazo.home.HomeDashboardActivity;
 import com.pririnex.daldazo.home.account.AccountMoreFragment;
 import com.pririnex.daldazo.home.account.preferences.ManagePreferencesActivity;
 import com.pririnex.daldazo.home.account.profile.ProfileActivity;
@@ -46,6 +60,7 @@ import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs E (account, profile, wallet, saved cards, preferences) and K (addresses) for a logged-in user. */
 public class AccountTest extends AppTestBase {
@@ -110,9 +125,11 @@ public class AccountTest extends AppTestBase {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AccountMoreFragment()).commitNow();
         settle();
         RecyclerView menu = activity.findViewById(R.id.accountRecyclerView);
+        assertTrue(texts(menu).startsWith("|Wallet|My profile|My preferences"));
         menu.getChildAt(0).performClick();
         Intent next = nextStarted();
         assertEquals(WalletActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("account_extra").contains(backend.baseUrl() + "pages/pay-earn"));
     }
 
     @Test
@@ -172,14 +189,22 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void savedCardsAddOpensTheCheckoutPage() throws Exception {
+    public void savedCardAddedOnTheCheckoutPageIsVerified() throws Exception {
         logIn(this);
         PaymentMethodsActivity cards = launch(PaymentMethodsActivity.class, new Intent(app, PaymentMethodsActivity.class));
         cards.getBinding().addMoreCards.performClick();
         settle();
-        Intent next = nextStarted();
-        assertEquals(WebAppViewActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("linkurl").startsWith(backend.baseUrl() + "v2/app/pg/pay"));
+        Intent page = nextStarted();
+        assertEquals(WebAppViewActivity.class.getName(), page.getComponent().getClassName());
+        // The user enters the card on the hosted page, which then goes to the gateway's response URL.
+        try (InputStream in = new URL(page.getStringExtra("linkurl") + "&card=5555444433331111").openStream()) {
+            in.readAllBytes();
+        }
+        WebAppViewActivity web = launch(WebAppViewActivity.class, page);
+        web.webAppViewClient.onPageStarted(web.mBinding.webView, page.getStringExtra("pg_response_url") + "?status=authorised", null);
+        shadowOf(cards).receiveResult(page, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        settle();
+        assertTrue(texts(cards.getBinding().savedCardsRecyclerView).contains("**** **** **** 1111"));
     }
 
     @Test
@@ -201,5 +226,141 @@ public class AccountTest extends AppTestBase {
         Intent edit = nextStarted();
         assertEquals(AddAddressMapsActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getStringExtra("selected_address").contains("Near gate 2"));
+    }
+
+    @Test
+    public void profileSavesAnAllergenChosenInTheSheet() throws Exception {
+        logIn(this);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        profile.binding.editButton.performClick();
+        ((View) profile.binding.allergensLayout.addAllergen).performClick();
+        settle();
+        RecyclerView sheet = profile.findViewById(R.id.allergensBackDropFragment).findViewById(R.id.allergensRecyclerView);
+        for (int i = 0; i < sheet.getChildCount(); i++) {
+            CheckBox allergen = sheet.getChildAt(i).findViewById(R.id.checkBox);
+            if (allergen.getText().toString().equals("Milk")) allergen.performClick();
+        }
+        profile.binding.editButton.performClick();
+        settle();
+        profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        assertEquals("|Milk", texts((View) profile.binding.allergensLayout.allergensRecyclerView));
+    }
+
+    @Test
+    public void profileShowsTheUsersQrCode() throws Exception {
+        logIn(this);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        profile.binding.secondaryButton.performClick();
+        settle();
+        assertEquals(View.VISIBLE, profile.binding.qrImageView.getVisibility());
+        assertEquals("USER:U1001", qrText(((BitmapDrawable) profile.binding.qrImageView.getDrawable()).getBitmap()));
+    }
+
+    @Test
+    public void myQrCodeTabShowsTheUsersCode() throws Exception {
+        logIn(this);
+        HomeDashboardActivity home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_my_qrcode);
+        settle();
+        ImageView code = home.findViewById(R.id.ivQrCode);
+        assertEquals("USER:U1001", qrText(((BitmapDrawable) code.getDrawable()).getBitmap()));
+    }
+
+    @Test
+    public void preferencesKeepTheTogglesAndParentsAccess() throws Exception {
+        logIn(this);
+        ManagePreferencesActivity prefs = launch(ManagePreferencesActivity.class, new Intent(app, ManagePreferencesActivity.class));
+        prefs.binding.preferencesRecyclerView.getChildAt(1).findViewById(R.id.preferenceSwitch).performClick();
+        prefs.binding.parentsAccessSwitch.performClick();
+        settle();
+        prefs = launch(ManagePreferencesActivity.class, new Intent(app, ManagePreferencesActivity.class));
+        Checkable offers = prefs.binding.preferencesRecyclerView.getChildAt(1).findViewById(R.id.preferenceSwitch);
+        assertTrue(offers.isChecked());
+        assertTrue(prefs.binding.parentsAccessSwitch.isChecked());
+    }
+
+    @Test
+    public void legalNoticeRowShowsForGermanyOnly() throws Exception {
+        logIn(this);
+        ManagePreferencesActivity prefs = launch(ManagePreferencesActivity.class, new Intent(app, ManagePreferencesActivity.class));
+        assertEquals(View.GONE, prefs.binding.germanyOnlyItem.getVisibility());
+        PreferenceStore.saveCountry(app, AppUtils.countryFromPrefix("49"));
+        prefs = launch(ManagePreferencesActivity.class, new Intent(app, ManagePreferencesActivity.class));
+        prefs.binding.germanyOnlyItem.performClick();
+        settle();
+        assertEquals(backend.baseUrl() + "pages/legal", nextStarted().getStringExtra("linkurl"));
+    }
+
+    @Test
+    public void savedCardsSetDefaultAndDelete() throws Exception {
+        logIn(this);
+        PaymentMethodsActivity cards = launch(PaymentMethodsActivity.class, new Intent(app, PaymentMethodsActivity.class));
+        RecyclerView list = cards.getBinding().savedCardsRecyclerView;
+        cardOption(list.getChildAt(1), 0);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("|**** **** **** 5454|Expires 06/29|Primary card|**** **** **** 4242|Expires 12/28", texts(list));
+        cardOption(list.getChildAt(1), 1);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("|**** **** **** 5454|Expires 06/29|Primary card", texts(list));
+    }
+
+    /** Picks an option (0 primary, 1 delete) in a saved card's menu. */
+    private void cardOption(View row, int option) {
+        row.findViewById(R.id.checkImageView).performClick();
+        settle();
+        ListView options = (ListView) shadowOf(app).getLatestPopupWindow().getContentView();
+        options.performItemClick(options.getChildAt(option), option, option);
+        settle();
+    }
+
+    @Test
+    public void addNewAddressRowOpensTheAddScreen() throws Exception {
+        logIn(this);
+        AddressManagementActivity addresses = launch(AddressManagementActivity.class, new Intent(app, AddressManagementActivity.class));
+        RecyclerView list = addresses.findViewById(R.id.addressRecycler);
+        View addRow = list.getChildAt(list.getChildCount() - 1);
+        assertEquals(addresses.getString(R.string.add_new_address), ((TextView) addRow).getText().toString());
+        addRow.performClick();
+        Intent add = nextStarted();
+        assertEquals(AddAddressMapsActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(null, add.getStringExtra("selected_address"));
+        assertTrue(add.getStringExtra("address_list").contains("Office"));
+    }
+
+    /** The text a QR code image holds. */
+    static String qrText(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        LuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
+    /** E9: the statement download from the wallet's history page runs and its loading ends with the reply. */
+    @Test
+    public void walletStatementDownloadEndsItsLoading() throws Exception {
+        logIn(this);
+        WalletActivity wallet = launch(WalletActivity.class, new Intent(app, WalletActivity.class).putExtra("account_extra", "{}"));
+        wallet.binding.historyButton.performClick();
+        WebAppViewActivity history = launch(WebAppViewActivity.class, nextStarted());
+        shadowOf(history).clickMenuItem(R.id.action_download_e_wallet);
+        settle();
+        TransactionReportDialog report = (TransactionReportDialog) history.getTransactionReportDialog();
+        report.binding.actionButton.performClick();
+        settle();
+        assertEquals(View.GONE, history.findViewById(R.id.progressBar).getVisibility());
+    }
+
+    /** E3: changing the password reaches the backend and shows its success. */
+    @Test
+    public void changePasswordShowsItsSuccess() throws Exception {
+        logIn(this);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        profile.binding.oldPasswordInput.setText("secret1");
+        profile.binding.newPasswordInput.setText("secret22");
+        profile.binding.confirmPasswordInput.setText("secret22");
+        profile.binding.actionButton.performClick();
+        settle();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(profile.getString(R.string.password_changed_successfully), message.getText().toString());
     }
 }

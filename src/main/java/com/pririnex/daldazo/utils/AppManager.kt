@@ -312,7 +312,8 @@ class AppManager {
     fun isDeliveryFlow(): Boolean = Companion.isDelivery
     @JvmName("hasSelectedSubscriptionNow") fun hasSelectedSubscription(): Boolean = Companion.hasSelectedSubscription
     fun getStoredToken(): String = baseCountryCode ?: ""
-    fun getCountryCode(): String = getStoredToken()
+    /** The country chosen on the way to login (country list, location or access code), else the base one. */
+    fun getCountryCode(): String = appContext?.let { PreferenceStore.getCountryCode(it)?.code } ?: getStoredToken()
     fun setCurrency(value: Currency?) { currency = value }
     fun setUser(value: User?) { user = value }
     fun setLocation(value: LocationDTO?) { location = value }
@@ -320,6 +321,6 @@ class AppManager {
     fun getAppContext(): Context? = appContext
     fun getLocation(): LocationDTO? = location
     fun getUserService(): UserService? = userService
-    fun setFoodCourtName(value: String) { foodCourtName = value }
+    fun setFoodCourtName(value: String?) { foodCourtName = value ?: "" } // none chosen yet: ""
     fun setPendingName(value: String?) { pendingName = value }
 }
