@@ -176,7 +176,7 @@ public class OrderHistoryTest extends AppTestBase {
         layOut(screen.mBinding.cartItemsRecyclerView);
         assertEquals(1, screen.mBinding.cartItemsRecyclerView.getChildCount());
         String texts = CheckoutTest.texts(screen.mBinding.cartItemsRecyclerView);
-        assertTrue(texts, texts.contains("Rs80.00"));
+        assertTrue(texts, texts.contains("Masala Dosa") && texts.contains("Rs80.00"));
         texts = CheckoutTest.texts(screen.mBinding.qrViewPager);
         assertTrue(texts, texts.contains("Order ID " + placed.split("Z")[0]));
         String at = CheckoutTest.get(backend, cookie, "v2/app/unified/history").getAsJsonObject("orders").getAsJsonArray("orders").get(0).getAsJsonObject().get("timestamp").getAsString();
