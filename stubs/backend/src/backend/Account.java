@@ -32,6 +32,7 @@ final class Account {
         b.on("GET", "v2/app/user/address/list", r -> withUser(r, u -> Reply.ok(addressList(u))));
         b.on("POST", "v2/app/user/recharge", r -> withUser(r, u -> recharge(st, r, u)));
         b.on("GET", "v2/app/service/sqtxnapi", r -> withUser(r, u -> transactions(st, u)));
+        b.on("POST", "v2/app/service/sqtxnapi", r -> withUser(r, u -> statement(st, r, u)));
         b.on("GET", "pages/pay-earn", r -> withUser(r, u -> Reply.html("<html><body><h1>Pay and earn</h1><p>Show this code at the counter: "
                 + Catalog.esc("USER:" + J.str(u, "userid")) + "</p><p>Points: " + (int) J.num(u, "loyalty_points", 0) + "</p></body></html>")));
         b.on("POST", "v2/app/payments/manage-cards", r -> withUser(r, u -> cards(st, r, u)));
@@ -273,6 +274,33 @@ final class Account {
             }
         }
         return Reply.html("<html><body><h1>Wallet</h1><p>Balance " + st.wallet(u) + "</p><table>" + rows + "</table></body></html>");
+    }
+
+    /** The wallet statement for start_date..end_date (yyyy-MM-dd, both included), as a PDF. */
+    private static Reply statement(Store st, Req r, JsonObject u) {
+        String from = r.str("start_date");
+        String to = r.str("end_date");
+        if (from == null || to == null || !from.matches("\\d{4}-\\d{2}-\\d{2}") || !to.matches("\\d{4}-\\d{2}-\\d{2}") || from.compareTo(to) > 0) {
+            return Reply.fail("Please choose a valid date range.");
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add("Wallet statement " + from + " to " + to + "  " + J.str(u, "name"));
+        for (JsonObject p : st.recharges.values()) {
+            String day = J.str(p, "captured_at", "");
+            if (J.str(u, "userid").equals(J.str(p, "userid")) && "captured".equals(J.str(p, "state")) && day.length() >= 10
+                    && day.substring(0, 10).compareTo(from) >= 0 && day.substring(0, 10).compareTo(to) <= 0) {
+                lines.add(day + "  Recharge  +" + J.num(p, "amount", 0));
+            }
+        }
+        for (JsonObject o : st.orders.values()) {
+            String day = J.str(o, "date", "");
+            if (J.str(u, "userid").equals(J.str(o, "userid")) && "wallet".equals(J.str(o, "paymentmethod")) && o.has("paid_at")
+                    && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
+                lines.add(J.str(o, "timestamp") + "  Order " + J.str(o, "orderid") + "  -" + J.num(J.obj(o, "bill"), "total", 0));
+            }
+        }
+        lines.add("Balance " + st.wallet(u));
+        return Reply.page(200, "application/pdf", Orders.pdf(lines));
     }
 
     private static Reply cards(Store st, Req r, JsonObject u) {

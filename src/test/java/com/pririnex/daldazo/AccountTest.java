@@ -348,6 +348,12 @@ public class AccountTest extends AppTestBase {
         report.binding.actionButton.performClick();
         settle();
         assertEquals(View.GONE, history.findViewById(R.id.progressBar).getVisibility());
+        // The statement for the chosen month is saved and opened.
+        Intent view = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        java.io.File saved = new java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), view.getData().getLastPathSegment());
+        String pdf = new String(java.nio.file.Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.contains("Wallet statement " + report.startDate + " to " + report.endDate));
     }
 
     /** E3: changing the password reaches the backend and shows its success. */

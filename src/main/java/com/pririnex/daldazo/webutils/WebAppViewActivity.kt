@@ -245,8 +245,9 @@ class WebAppViewActivity : BaseAppActivity(), TextListener, TransactionReportCal
         this.setTitle(pageTitle)
 
         viewModel?.fileOpenedLiveData?.observe(this, Observer<Any?> {
-            // The chooser callback is kept here so onResume can answer it.
-            filePathCallback = it as ValueCallback<Array<Uri>>?
+            // The downloaded statement (a File, ResponseHandler 0): the report dialog closes and
+            // the file opens (WebAppViewCallback 0).
+            WebAppViewCallback(this, 0).invoke(it)
         })
 
         viewModel?.loadingLiveData?.observe(this, Observer<Any?> {
