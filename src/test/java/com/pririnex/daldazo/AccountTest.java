@@ -34,6 +34,7 @@ import com.pririnex.daldazo.address_management.views.AddAddressMapsActivity;
 import com.pririnex.daldazo.dialog.TransactionReportDialog;
 import com.pririnex.daldazo.address_management.views.AddressManagementActivity;
 import com.pririnex.daldazo.activities.BaseAppActivity;
+import com.pririnex.daldazo.activities.SplashScreenActivity;
 import com.pririnex.daldazo.home.HomeDashboardActivity;
 import com.pririnex.daldazo.home.account.AccountMoreFragment;
 import com.pririnex.daldazo.home.account.preferences.ManagePreferencesActivity;
@@ -325,6 +326,16 @@ public class AccountTest extends AppTestBase {
         assertEquals(AddAddressMapsActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(null, add.getStringExtra("selected_address"));
         assertTrue(add.getStringExtra("address_list").contains("Office"));
+    }
+
+    @Test
+    public void deleteAccountLogsOut() throws Exception {
+        logIn(this);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        profile.binding.preferencesButton.performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("loggedout", AppManager.Companion.getInstance().databaseHelper.getLoginStatus());
+        assertEquals(SplashScreenActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     /** The text a QR code image holds. */
