@@ -338,6 +338,16 @@ public class AccountTest extends AppTestBase {
         assertEquals(SplashScreenActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    @Test
+    public void deletedAddressLeavesTheList() throws Exception {
+        logIn(this);
+        AddressManagementActivity addresses = launch(AddressManagementActivity.class, new Intent(app, AddressManagementActivity.class));
+        addresses.findViewById(R.id.appCompatTextView3).performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        addresses = launch(AddressManagementActivity.class, new Intent(app, AddressManagementActivity.class));
+        assertEquals(0, ((RecyclerView) addresses.findViewById(R.id.addressRecycler)).getAdapter().getItemCount());
+    }
+
     /** The text a QR code image holds. */
     static String qrText(Bitmap bitmap) throws Exception {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
