@@ -90,7 +90,10 @@ final class Auth {
     static JsonObject userDto(Store st, JsonObject u, String message) {
         String loc = J.str(u, "locationid");
         JsonArray fields = new JsonArray();
-        for (JsonObject f : J.objects(J.arr(J.obj(J.obj(st.seed, "auth_settings"), "signup"), "fields"))) {
+        // The sign-up fields, then the fields only the profile shows (the badge-scanned user type).
+        List<JsonObject> profileFields = J.objects(J.arr(J.obj(J.obj(st.seed, "auth_settings"), "signup"), "fields"));
+        profileFields.addAll(J.objects(st.seed.get("profile_fields")));
+        for (JsonObject f : profileFields) {
             JsonObject field = f.deepCopy();
             // The profile screen shows each field's "default" as the stored value.
             field.addProperty("value", J.str(u, J.str(f, "parameter"), ""));

@@ -39,6 +39,7 @@ import com.pririnex.daldazo.home.HomeDashboardActivity;
 import com.pririnex.daldazo.home.account.AccountMoreFragment;
 import com.pririnex.daldazo.home.account.preferences.ManagePreferencesActivity;
 import com.pririnex.daldazo.home.account.profile.ProfileActivity;
+import com.pririnex.daldazo.home.account.profile.UserAuthenticationActivity;
 import com.pririnex.daldazo.home.account.savedCards.PaymentMethodsActivity;
 import com.pririnex.daldazo.home.account.wallet.WalletActivity;
 import com.pririnex.daldazo.payment.PaymentWebViewActivity;
@@ -346,6 +347,31 @@ public class AccountTest extends AppTestBase {
         answer(DialogInterface.BUTTON_POSITIVE);
         addresses = launch(AddressManagementActivity.class, new Intent(app, AddressManagementActivity.class));
         assertEquals(0, ((RecyclerView) addresses.findViewById(R.id.addressRecycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void scannedBadgeChangesTheUserType() throws Exception {
+        logIn(this);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        textField(profile, "employee").performClick();
+        Intent scan = nextStarted();
+        UserAuthenticationActivity scanner = launch(UserAuthenticationActivity.class, scan);
+        scanner.onScanResult(new Intent().putExtra("SCAN_RESULT", "USERTYPE-VISITOR"));
+        settle();
+        shadowOf(profile).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        settle();
+        textField(profile, "visitor");
+    }
+
+    @Test
+    public void unknownBadgeKeepsTheScannerOpen() throws Exception {
+        logIn(this);
+        UserAuthenticationActivity scanner = launch(UserAuthenticationActivity.class,
+                new Intent(app, UserAuthenticationActivity.class).putExtra("type", "employee"));
+        scanner.onScanResult(new Intent().putExtra("SCAN_RESULT", "NOT-A-BADGE"));
+        settle();
+        assertTrue(!scanner.isFinishing());
+        assertEquals(scanner.getString(R.string.error_scan_view), scanner.binding.messageText.getText().toString());
     }
 
     /** The text a QR code image holds. */
