@@ -32,13 +32,18 @@ final class Account {
         b.on("GET", "v2/app/user/address/list", r -> withUser(r, u -> Reply.ok(addressList(u))));
         b.on("POST", "v2/app/user/recharge", r -> withUser(r, u -> recharge(st, r, u)));
         b.on("GET", "v2/app/service/sqtxnapi", r -> withUser(r, u -> transactions(st, u)));
+        b.on("POST", "v2/app/service/sqtxnapi", r -> withUser(r, u -> statement(st, r, u)));
         b.on("GET", "pages/pay-earn", r -> withUser(r, u -> Reply.html("<html><body><h1>Pay and earn</h1><p>Show this code at the counter: "
                 + Catalog.esc("USER:" + J.str(u, "userid")) + "</p><p>Points: " + (int) J.num(u, "loyalty_points", 0) + "</p></body></html>")));
         b.on("POST", "v2/app/payments/manage-cards", r -> withUser(r, u -> cards(st, r, u)));
         b.on("POST", "v2/app/payments/wallet", r -> withUser(r, u -> amazonPay(r, u)));
         b.on("POST", "v2/app/payments/linksodexocard", r -> withUser(r, u -> {
-            u.addProperty("sodexo_linked", true);
-            return Reply.ok(J.o("result", "success", "extras", J.o("message", "Your Sodexo card is linked.", "linkid", r.str("linkid", "orderid"))));
+            // The card is linked on Sodexo's page (the stand-in payment page); its status check completes the link.
+            String linkId = r.str("linkid");
+            if (linkId == null) return Reply.legacyFail("No link id was sent.");
+            st.payments.put(linkId, J.o("paymentid", linkId, "kind", "sodexolink", "userid", J.str(u, "userid"), "amount", 0.0, "state", "pending"));
+            JsonObject pg = Orders.pgParams(r.base(), linkId);
+            return Reply.legacy(J.o("redirectUserTo", J.str(pg, "pgurl"), "pgresponseurl", J.str(pg, "pgresponseurl")));
         }));
         b.on("GET", "v2/app/payments/sodexo/delink", r -> withUser(r, u -> {
             if (!J.bool(u, "sodexo_linked", false)) return Reply.fail("No Sodexo card is linked to your account.");
@@ -271,6 +276,33 @@ final class Account {
         return Reply.html("<html><body><h1>Wallet</h1><p>Balance " + st.wallet(u) + "</p><table>" + rows + "</table></body></html>");
     }
 
+    /** The wallet statement for start_date..end_date (yyyy-MM-dd, both included), as a PDF. */
+    private static Reply statement(Store st, Req r, JsonObject u) {
+        String from = r.str("start_date");
+        String to = r.str("end_date");
+        if (from == null || to == null || !from.matches("\\d{4}-\\d{2}-\\d{2}") || !to.matches("\\d{4}-\\d{2}-\\d{2}") || from.compareTo(to) > 0) {
+            return Reply.fail("Please choose a valid date range.");
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add("Wallet statement " + from + " to " + to + "  " + J.str(u, "name"));
+        for (JsonObject p : st.recharges.values()) {
+            String day = J.str(p, "captured_at", "");
+            if (J.str(u, "userid").equals(J.str(p, "userid")) && "captured".equals(J.str(p, "state")) && day.length() >= 10
+                    && day.substring(0, 10).compareTo(from) >= 0 && day.substring(0, 10).compareTo(to) <= 0) {
+                lines.add(day + "  Recharge  +" + J.num(p, "amount", 0));
+            }
+        }
+        for (JsonObject o : st.orders.values()) {
+            String day = J.str(o, "date", "");
+            if (J.str(u, "userid").equals(J.str(o, "userid")) && "wallet".equals(J.str(o, "paymentmethod")) && o.has("paid_at")
+                    && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
+                lines.add(J.str(o, "timestamp") + "  Order " + J.str(o, "orderid") + "  -" + J.num(J.obj(o, "bill"), "total", 0));
+            }
+        }
+        lines.add("Balance " + st.wallet(u));
+        return Reply.page(200, "application/pdf", Orders.pdf(lines));
+    }
+
     private static Reply cards(Store st, Req r, JsonObject u) {
         String action = r.str("action");
         JsonObject extras = r.obj("extras");
@@ -280,7 +312,7 @@ final class Account {
         switch (action == null ? "" : action) {
             case "list":
                 return Reply.ok(J.o("savedcards", cards.deepCopy(),
-                        "other_wallets", J.a(J.o("id", "amazonpay", "enabled", true, "linked", J.bool(u, "amazon_linked", false), "balance", 0.0))));
+                        "other_wallets", Orders.otherWallets(u)));
             case "add": {
                 String pid = st.newId("PAY");
                 st.payments.put(pid, J.o("paymentid", pid, "kind", "card", "userid", J.str(u, "userid"), "amount", 1.0, "state", "pending"));
@@ -579,10 +611,18 @@ final class Account {
         for (Map.Entry<String, JsonElement> e : J.obj(dto, "subscription_items").entrySet()) {
             String d = e.getKey();
             JsonObject item = e.getValue().getAsJsonObject();
+            JsonObject skipOptions = J.o("false", "Keep this day", "true", "Skip this day");
+            // each chosen value as the screen reads it: its id and its label
+            JsonObject selected = new JsonObject();
+            for (Map.Entry<String, JsonElement> chosen : J.obj(item, "cartoption").entrySet()) {
+                JsonObject labels = "skip".equals(chosen.getKey()) ? skipOptions : pickupOptions;
+                String id = chosen.getValue().getAsString();
+                selected.add(chosen.getKey(), J.o("id", id, "label", J.str(labels, id, id)));
+            }
             list.add(J.o("date", d, "label", d, "disable", d.compareTo(today) <= 0 || !"scheduled".equals(J.str(item, "status")) && !"skipped".equals(J.str(item, "status")),
-                    "cartoptions", J.a(J.o("id", "skip", "label", "Skip this day", "type", "switch", "mandatory", false, "options", new JsonObject()),
+                    "cartoptions", J.a(J.o("id", "skip", "label", "Skip this day", "type", "radio", "mandatory", false, "options", skipOptions, "order", J.a("false", "true")),
                             J.o("id", "pickuppoint", "label", "Pick-up point", "type", "dropdown", "mandatory", false, "options", pickupOptions, "order", order)),
-                    "selected_cartoptions", J.obj(item, "cartoption")));
+                    "selected_cartoptions", selected));
         }
         return Reply.ok(J.o("usersubscriptionid", J.str(s, "id"), "subscriptiondetails", list));
     }

@@ -8,7 +8,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.Checkable;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,10 +34,12 @@ import com.pririnex.daldazo.address_management.views.AddAddressMapsActivity;
 import com.pririnex.daldazo.dialog.TransactionReportDialog;
 import com.pririnex.daldazo.address_management.views.AddressManagementActivity;
 import com.pririnex.daldazo.activities.BaseAppActivity;
+import com.pririnex.daldazo.activities.SplashScreenActivity;
 import com.pririnex.daldazo.home.HomeDashboardActivity;
 import com.pririnex.daldazo.home.account.AccountMoreFragment;
 import com.pririnex.daldazo.home.account.preferences.ManagePreferencesActivity;
 import com.pririnex.daldazo.home.account.profile.ProfileActivity;
+import com.pririnex.daldazo.home.account.profile.UserAuthenticationActivity;
 import com.pririnex.daldazo.home.account.savedCards.PaymentMethodsActivity;
 import com.pririnex.daldazo.home.account.wallet.WalletActivity;
 import com.pririnex.daldazo.payment.PaymentWebViewActivity;
@@ -188,14 +192,22 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void savedCardsAddOpensTheCheckoutPage() throws Exception {
+    public void savedCardAddedOnTheCheckoutPageIsVerified() throws Exception {
         logIn(this);
         PaymentMethodsActivity cards = launch(PaymentMethodsActivity.class, new Intent(app, PaymentMethodsActivity.class));
         cards.getBinding().addMoreCards.performClick();
         settle();
-        Intent next = nextStarted();
-        assertEquals(WebAppViewActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("linkurl").startsWith(backend.baseUrl() + "v2/app/pg/pay"));
+        Intent page = nextStarted();
+        assertEquals(WebAppViewActivity.class.getName(), page.getComponent().getClassName());
+        // The user enters the card on the hosted page, which then goes to the gateway's response URL.
+        try (InputStream in = new URL(page.getStringExtra("linkurl") + "&card=5555444433331111").openStream()) {
+            in.readAllBytes();
+        }
+        WebAppViewActivity web = launch(WebAppViewActivity.class, page);
+        web.webAppViewClient.onPageStarted(web.mBinding.webView, page.getStringExtra("pg_response_url") + "?status=authorised", null);
+        shadowOf(cards).receiveResult(page, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        settle();
+        assertTrue(texts(cards.getBinding().savedCardsRecyclerView).contains("**** **** **** 1111"));
     }
 
     @Test
@@ -257,6 +269,112 @@ public class AccountTest extends AppTestBase {
         assertEquals("USER:U1001", qrText(((BitmapDrawable) code.getDrawable()).getBitmap()));
     }
 
+    @Test
+    public void preferencesKeepTheTogglesAndParentsAccess() throws Exception {
+        logIn(this);
+        ManagePreferencesActivity prefs = launch(ManagePreferencesActivity.class, new Intent(app, ManagePreferencesActivity.class));
+        prefs.binding.preferencesRecyclerView.getChildAt(1).findViewById(R.id.preferenceSwitch).performClick();
+        prefs.binding.parentsAccessSwitch.performClick();
+        settle();
+        prefs = launch(ManagePreferencesActivity.class, new Intent(app, ManagePreferencesActivity.class));
+        Checkable offers = prefs.binding.preferencesRecyclerView.getChildAt(1).findViewById(R.id.preferenceSwitch);
+        assertTrue(offers.isChecked());
+        assertTrue(prefs.binding.parentsAccessSwitch.isChecked());
+    }
+
+    @Test
+    public void legalNoticeRowShowsForGermanyOnly() throws Exception {
+        logIn(this);
+        ManagePreferencesActivity prefs = launch(ManagePreferencesActivity.class, new Intent(app, ManagePreferencesActivity.class));
+        assertEquals(View.GONE, prefs.binding.germanyOnlyItem.getVisibility());
+        PreferenceStore.saveCountry(app, AppUtils.countryFromPrefix("49"));
+        prefs = launch(ManagePreferencesActivity.class, new Intent(app, ManagePreferencesActivity.class));
+        prefs.binding.germanyOnlyItem.performClick();
+        settle();
+        assertEquals(backend.baseUrl() + "pages/legal", nextStarted().getStringExtra("linkurl"));
+    }
+
+    @Test
+    public void savedCardsSetDefaultAndDelete() throws Exception {
+        logIn(this);
+        PaymentMethodsActivity cards = launch(PaymentMethodsActivity.class, new Intent(app, PaymentMethodsActivity.class));
+        RecyclerView list = cards.getBinding().savedCardsRecyclerView;
+        cardOption(list.getChildAt(1), 0);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("|**** **** **** 5454|Expires 06/29|Primary card|**** **** **** 4242|Expires 12/28", texts(list));
+        cardOption(list.getChildAt(1), 1);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("|**** **** **** 5454|Expires 06/29|Primary card", texts(list));
+    }
+
+    /** Picks an option (0 primary, 1 delete) in a saved card's menu. */
+    private void cardOption(View row, int option) {
+        row.findViewById(R.id.checkImageView).performClick();
+        settle();
+        ListView options = (ListView) shadowOf(app).getLatestPopupWindow().getContentView();
+        options.performItemClick(options.getChildAt(option), option, option);
+        settle();
+    }
+
+    @Test
+    public void addNewAddressRowOpensTheAddScreen() throws Exception {
+        logIn(this);
+        AddressManagementActivity addresses = launch(AddressManagementActivity.class, new Intent(app, AddressManagementActivity.class));
+        RecyclerView list = addresses.findViewById(R.id.addressRecycler);
+        View addRow = list.getChildAt(list.getChildCount() - 1);
+        assertEquals(addresses.getString(R.string.add_new_address), ((TextView) addRow).getText().toString());
+        addRow.performClick();
+        Intent add = nextStarted();
+        assertEquals(AddAddressMapsActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(null, add.getStringExtra("selected_address"));
+        assertTrue(add.getStringExtra("address_list").contains("Office"));
+    }
+
+    @Test
+    public void deleteAccountLogsOut() throws Exception {
+        logIn(this);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        profile.binding.preferencesButton.performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("loggedout", AppManager.Companion.getInstance().databaseHelper.getLoginStatus());
+        assertEquals(SplashScreenActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void deletedAddressLeavesTheList() throws Exception {
+        logIn(this);
+        AddressManagementActivity addresses = launch(AddressManagementActivity.class, new Intent(app, AddressManagementActivity.class));
+        addresses.findViewById(R.id.appCompatTextView3).performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        addresses = launch(AddressManagementActivity.class, new Intent(app, AddressManagementActivity.class));
+        assertEquals(0, ((RecyclerView) addresses.findViewById(R.id.addressRecycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void scannedBadgeChangesTheUserType() throws Exception {
+        logIn(this);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        textField(profile, "employee").performClick();
+        Intent scan = nextStarted();
+        UserAuthenticationActivity scanner = launch(UserAuthenticationActivity.class, scan);
+        scanner.onScanResult(new Intent().putExtra("SCAN_RESULT", "USERTYPE-VISITOR"));
+        settle();
+        shadowOf(profile).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        settle();
+        textField(profile, "visitor");
+    }
+
+    @Test
+    public void unknownBadgeKeepsTheScannerOpen() throws Exception {
+        logIn(this);
+        UserAuthenticationActivity scanner = launch(UserAuthenticationActivity.class,
+                new Intent(app, UserAuthenticationActivity.class).putExtra("type", "employee"));
+        scanner.onScanResult(new Intent().putExtra("SCAN_RESULT", "NOT-A-BADGE"));
+        settle();
+        assertTrue(!scanner.isFinishing());
+        assertEquals(scanner.getString(R.string.error_scan_view), scanner.binding.messageText.getText().toString());
+    }
+
     /** The text a QR code image holds. */
     static String qrText(Bitmap bitmap) throws Exception {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
@@ -278,6 +396,12 @@ public class AccountTest extends AppTestBase {
         report.binding.actionButton.performClick();
         settle();
         assertEquals(View.GONE, history.findViewById(R.id.progressBar).getVisibility());
+        // The statement for the chosen month is saved and opened.
+        Intent view = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        java.io.File saved = new java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), view.getData().getLastPathSegment());
+        String pdf = new String(java.nio.file.Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.contains("Wallet statement " + report.startDate + " to " + report.endDate));
     }
 
     /** E3: changing the password reaches the backend and shows its success. */
