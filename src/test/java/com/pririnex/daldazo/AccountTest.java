@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Intent;
 
@@ -389,7 +390,8 @@ public class AccountTest extends AppTestBase {
         WalletActivity wallet = launch(WalletActivity.class, new Intent(app, WalletActivity.class).putExtra("account_extra", "{}"));
         wallet.binding.historyButton.performClick();
         WebAppViewActivity history = launch(WebAppViewActivity.class, nextStarted());
-        shadowOf(history).clickMenuItem(R.id.action_download_e_wallet);
+        // The toolbar's "Report" action opens the statement dialog.
+        ((Toolbar) history.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_download_e_wallet).getActionView().performClick();
         settle();
         TransactionReportDialog report = (TransactionReportDialog) history.getTransactionReportDialog();
         report.binding.actionButton.performClick();
