@@ -228,7 +228,7 @@ public class CheckoutTest extends AppTestBase {
         CartSummaryActivity activity = launch(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class));
         RecyclerView upsell = activity.mBindingPaymentSummaryView.upsellingList;
         assertEquals(View.VISIBLE, activity.mBindingPaymentSummaryView.upsellingLayout.getVisibility());
-        assertTrue(texts(upsell), texts(upsell).contains("Rs80"));
+        assertTrue(texts(upsell), texts(upsell).contains("Masala Dosa") && texts(upsell).contains("Rs80"));
         upsell.getChildAt(0).findViewById(R.id.addButton).performClick();
         settle();
         assertEquals(1, CartV2.getInstance().getQuantity("BLR:R-SOUTH:F-DOSA"));

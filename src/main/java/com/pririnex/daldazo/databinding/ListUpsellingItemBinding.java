@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import android.util.SparseIntArray;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.models.menu.FoodItem;
 
 /**
  * Binding for layout list_upselling_item: the views the app reads, held as fields.
@@ -33,14 +34,19 @@ public class ListUpsellingItemBinding extends FoodItemBinding3 {
     sViewsWithIds.put(R.id.allergenTitleTextView, 12);
     sViewsWithIds.put(R.id.allergenRecyclerView, 13);
     sViewsWithIds.put(R.id.drsLayout, 14);
+    sViewsWithIds.put(R.id.foodNameTextView, 15);
   }
 
+  /** The dish name, which the adapter leaves to the binding. */
+  public final TextView foodNameTextView;
+
   public ListUpsellingItemBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 15, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 16, null, sViewsWithIds));
   }
 
   private ListUpsellingItemBinding(Object bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (MaterialButton) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (RecyclerView) bindings[13], DrsIconBinding.bind((View) bindings[14]));
+    this.foodNameTextView = (TextView) bindings[15];
     ((View) bindings[0]).setTag(null);
     s(root);
     j();
@@ -60,9 +66,22 @@ public class ListUpsellingItemBinding extends FoodItemBinding3 {
 
   @Override
   public void a() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
+    if ((dirtyFlags & 0x1L) != 0L && foodItem instanceof FoodItem) {
+      foodNameTextView.setText(((FoodItem) foodItem).getFoodname());
+    }
+  }
+
+  @Override
+  public void setItem(Object item) {
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.setItem(item);
   }
 
   @Override
