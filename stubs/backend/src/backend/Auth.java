@@ -67,12 +67,13 @@ final class Auth {
         frontend.addProperty("show_order_auth_qr", true);
         JsonObject features = J.o("loyaltyAndPromotions", J.bool(loc, "loyaltyAndPromotions", false),
                 "orderQRRefresh", J.o("enable", false, "refresh_after_sec", 30));
-        // The account menu a location configures; a wallet item's pay-and-earn page is this server's.
+        // The account menu a location configures; a wallet item's pay-and-earn page and a web item's page are this server's.
         JsonArray accountList = null;
         for (JsonObject item : J.objects(loc.get("account_dynamic_list"))) {
             JsonObject copy = item.deepCopy();
             JsonObject extras = J.obj(copy, "extras");
             if (extras != null && extras.has("qr_url")) extras.addProperty("qr_url", st.baseUrl + J.str(extras, "qr_url"));
+            if (copy.has("weburl")) copy.addProperty("weburl", st.baseUrl + J.str(copy, "weburl"));
             if (accountList == null) accountList = new JsonArray();
             accountList.add(copy);
         }
@@ -90,7 +91,10 @@ final class Auth {
     static JsonObject userDto(Store st, JsonObject u, String message) {
         String loc = J.str(u, "locationid");
         JsonArray fields = new JsonArray();
-        for (JsonObject f : J.objects(J.arr(J.obj(J.obj(st.seed, "auth_settings"), "signup"), "fields"))) {
+        // The sign-up fields, then the fields only the profile shows (the badge-scanned user type).
+        List<JsonObject> profileFields = J.objects(J.arr(J.obj(J.obj(st.seed, "auth_settings"), "signup"), "fields"));
+        profileFields.addAll(J.objects(st.seed.get("profile_fields")));
+        for (JsonObject f : profileFields) {
             JsonObject field = f.deepCopy();
             // The profile screen shows each field's "default" as the stored value.
             field.addProperty("value", J.str(u, J.str(f, "parameter"), ""));

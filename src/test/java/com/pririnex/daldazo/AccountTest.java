@@ -34,10 +34,12 @@ import com.pririnex.daldazo.address_management.views.AddAddressMapsActivity;
 import com.pririnex.daldazo.dialog.TransactionReportDialog;
 import com.pririnex.daldazo.address_management.views.AddressManagementActivity;
 import com.pririnex.daldazo.activities.BaseAppActivity;
+import com.pririnex.daldazo.activities.SplashScreenActivity;
 import com.pririnex.daldazo.home.HomeDashboardActivity;
 import com.pririnex.daldazo.home.account.AccountMoreFragment;
 import com.pririnex.daldazo.home.account.preferences.ManagePreferencesActivity;
 import com.pririnex.daldazo.home.account.profile.ProfileActivity;
+import com.pririnex.daldazo.home.account.profile.UserAuthenticationActivity;
 import com.pririnex.daldazo.home.account.savedCards.PaymentMethodsActivity;
 import com.pririnex.daldazo.home.account.wallet.WalletActivity;
 import com.pririnex.daldazo.payment.PaymentWebViewActivity;
@@ -59,6 +61,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -327,6 +330,51 @@ public class AccountTest extends AppTestBase {
         assertTrue(add.getStringExtra("address_list").contains("Office"));
     }
 
+    @Test
+    public void deleteAccountLogsOut() throws Exception {
+        logIn(this);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        profile.binding.preferencesButton.performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("loggedout", AppManager.Companion.getInstance().databaseHelper.getLoginStatus());
+        assertEquals(SplashScreenActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void deletedAddressLeavesTheList() throws Exception {
+        logIn(this);
+        AddressManagementActivity addresses = launch(AddressManagementActivity.class, new Intent(app, AddressManagementActivity.class));
+        addresses.findViewById(R.id.appCompatTextView3).performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        addresses = launch(AddressManagementActivity.class, new Intent(app, AddressManagementActivity.class));
+        assertEquals(0, ((RecyclerView) addresses.findViewById(R.id.addressRecycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void scannedBadgeChangesTheUserType() throws Exception {
+        logIn(this);
+        ProfileActivity profile = launch(ProfileActivity.class, new Intent(app, ProfileActivity.class));
+        textField(profile, "employee").performClick();
+        Intent scan = nextStarted();
+        UserAuthenticationActivity scanner = launch(UserAuthenticationActivity.class, scan);
+        scanner.onScanResult(new Intent().putExtra("SCAN_RESULT", "USERTYPE-VISITOR"));
+        settle();
+        shadowOf(profile).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        settle();
+        textField(profile, "visitor");
+    }
+
+    @Test
+    public void unknownBadgeKeepsTheScannerOpen() throws Exception {
+        logIn(this);
+        UserAuthenticationActivity scanner = launch(UserAuthenticationActivity.class,
+                new Intent(app, UserAuthenticationActivity.class).putExtra("type", "employee"));
+        scanner.onScanResult(new Intent().putExtra("SCAN_RESULT", "NOT-A-BADGE"));
+        settle();
+        assertTrue(!scanner.isFinishing());
+        assertEquals(scanner.getString(R.string.error_scan_view), scanner.binding.messageText.getText().toString());
+    }
+
     /** The text a QR code image holds. */
     static String qrText(Bitmap bitmap) throws Exception {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
@@ -348,6 +396,12 @@ public class AccountTest extends AppTestBase {
         report.binding.actionButton.performClick();
         settle();
         assertEquals(View.GONE, history.findViewById(R.id.progressBar).getVisibility());
+        // The statement for the chosen month is saved and opened.
+        Intent view = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        java.io.File saved = new java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), view.getData().getLastPathSegment());
+        String pdf = new String(java.nio.file.Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.contains("Wallet statement " + report.startDate + " to " + report.endDate));
     }
 
     /** E3: changing the password reaches the backend and shows its success. */
@@ -362,5 +416,27 @@ public class AccountTest extends AppTestBase {
         settle();
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(profile.getString(R.string.password_changed_successfully), message.getText().toString());
+    }
+
+    /** E1: a web row the location adds to the account menu shows its image's placeholder and opens its page. */
+    @Test
+    public void accountMenuWebRowOpensItsPage() throws Exception {
+        logIn(this);
+        ActivityController<BaseAppActivity> host = Robolectric.buildActivity(BaseAppActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        BaseAppActivity activity = host.setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AccountMoreFragment()).commitNow();
+        settle();
+        RecyclerView menu = activity.findViewById(R.id.accountRecyclerView);
+        int last = menu.getAdapter().getItemCount() - 1;
+        menu.scrollToPosition(last);
+        settle();
+        View row = menu.findViewHolderForAdapterPosition(last).itemView;
+        assertTrue(texts(row).contains("Help centre"));
+        assertNotNull(((ImageView) row.findViewById(R.id.buzzfeedImageView)).getDrawable());
+        row.performClick();
+        Intent next = nextStarted();
+        assertEquals(WebAppViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(backend.baseUrl() + "pages/support", next.getStringExtra("linkurl"));
     }
 }
