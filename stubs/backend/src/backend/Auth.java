@@ -71,7 +71,7 @@ final class Auth {
                 "extras", J.o("currency", st.currencyOf(id)),
                 "showallergenspage", J.bool(loc, "showallergenspage", true), "enableSlots", J.bool(loc, "enableSlots", true),
                 "sitetype", J.str(loc, "sitetype", "mixed"), "showewallet", J.bool(loc, "showewallet", true),
-                "generalsettings", J.o("frontendExtras", frontend, "features", features));
+                "generalsettings", J.o("frontendExtras", frontend, "features", features, "dynamiclanding", loc.get("dynamiclanding")));
     }
 
     /** The User the app reads (profile, verify, token logins). */

@@ -3,6 +3,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -35,6 +36,7 @@ final class Catalog {
         b.on("POST", "v2/app/slots/restaurant/stats", r -> restaurantStats(st, r));
         b.on("GET", "v2/app/foodinfo", r -> foodInfo(st, r));
         b.on("GET", "v2/app/cafe/occupancy", r -> occupancy(st, r));
+        b.on("GET", "pages/ads", r -> ads(st, r));
         for (String page : new String[]{"support", "terms", "privacy", "allergens", "feedback", "refund", "wallet-terms", "privacy-request", "legal", "about"}) {
             b.on("GET", "pages/" + page, r -> Reply.html("<html><body><h1>" + page + "</h1><p>"
                     + (r.str("orderid") != null ? "Order " + esc(r.str("orderid")) : "") + "</p></body></html>"));
@@ -75,7 +77,8 @@ final class Catalog {
             JsonArray dates = new JsonArray();
             int days = (int) J.num(fc, "preorder_days", 0);
             for (int d = 0; d < days; d++) {
-                dates.add(J.o("id", Store.today(d), "label", d == 0 ? "Today" : d == 1 ? "Tomorrow" : Store.fmt("EEE, dd MMM", System.currentTimeMillis() + d * 86_400_000L), "is_available", true));
+                long day = System.currentTimeMillis() + d * 86_400_000L;
+                dates.add(J.o("id", Store.fmt("dd-MM-yyyy", day) + " " + J.str(fc, "preorder_time", "12:00"), "label", Store.fmt("dd MMM, yyyy", day), "is_available", true));
             }
             boolean preorder = false;
             JsonArray restList = new JsonArray();
@@ -86,8 +89,17 @@ final class Catalog {
                 restList.add(restaurantDto(st, r, rest));
             }
             JsonObject extras = J.o("enable_multi_rest_orders", true, "preorder_dates", dates, "hideOrderServedButton", false,
-                    "ordering", true, "slots", J.bool(fc, "order_slots", false), "seats", fc.has("seats"),
-                    "ordertypes", J.o("delivery", false, "dinein", true, "preorder", preorder));
+                    "ordering", true, "slots", J.bool(fc, "order_slots", false), "seats", J.obj(fc, "seats") != null && J.obj(fc, "seats").size() > 0,
+                    "ordertypes", J.o("delivery", false, "dinein", true, "preorder", preorder), "sessionTimings", fc.get("sessions"));
+            if (J.bool(fc, "cafe_occupancy", false)) {
+                int[] seats = occupancy(st, r, fc);
+                extras.add("cafeOccupancy", J.o("occupied_seats", seats[0], "total_seats", seats[1]));
+            }
+            JsonObject ads = J.obj(fc, "ads");
+            if (ads != null) {
+                extras.addProperty("adsUrl", r.base() + "pages/ads?foodcourtid=" + fcId);
+                extras.addProperty("adsTimestamp", J.str(ads, "timestamp"));
+            }
             list.add(J.o("id", fcId, "name", J.str(fc, "name"), "description", J.str(fc, "description", ""),
                     "distance", String.format(java.util.Locale.US, "%.1f km", km), "hidefoodcourt", false, "extras", extras,
                     "offer", Orders.offersFor(st, loc), "campaigns", new JsonArray()));
@@ -99,10 +111,16 @@ final class Catalog {
         JsonObject u = r.user();
         JsonObject locDto = Auth.locationDto(st, location);
         JsonObject constants = J.obj(st.seed, "constants").deepCopy();
+        // An update is offered to app versions older than the location's latest; feedback is asked
+        // for while the user has a served order without feedback.
+        JsonObject update = J.obj(location, "app_update");
+        boolean outdated = update != null && r.num("appversion", 0) < J.num(update, "latest_version", 0);
         JsonObject extras = J.o("user", u == null ? null : J.o("display_name", J.str(u, "name", "")),
                 "userFoodCourt", selected, "constants", constants,
-                "appUpdate", J.o("mandatory", false, "message", "", "check_for_update", false, "frequency", 0),
-                "apiAction", "");
+                "appUpdate", J.o("mandatory", outdated && J.bool(update, "mandatory", false), "message", outdated ? J.str(update, "message") : "",
+                        "check_for_update", outdated, "frequency", (int) J.num(update, "frequency", 0)),
+                "apiAction", u != null && pendingFeedbacks(st, r, u).size() > 0 ? "pending_feedback" : "",
+                "alert", location.get("session_alert"));
         return J.o("foodcourts_list", list, "restuarant_details", rests, "slots_details", slots, "locations", locDto, "extras", extras);
     }
 
@@ -118,10 +136,11 @@ final class Catalog {
         boolean available = false;
         for (JsonObject item : st.menu.values()) available |= rid.equals(J.str(item, "restaurantid")) && st.stock(item) != 0;
         String loc = st.locationOfFoodcourt(st.foodcourtOfRestaurant(rid));
+        String hours = J.str(rest, "servingtime", "00:00-23:59");
         return J.o("description", J.str(rest, "description", ""), "currency", st.currencyOf(loc), "hidePrice", false,
                 "preorder", J.bool(rest, "preorder", false), "isbuffet", J.bool(rest, "isbuffet", false),
-                "sessionlist", new JsonArray(), "subscription_options", rest.get("subscription_options"),
-                "pending_orders_count", pending, "rest_na_message", available ? "" : "Sold out for today",
+                "sessionlist", sessionsOf(rest, null), "subscription_options", rest.get("subscription_options"),
+                "pending_orders_count", pending, "rest_na_message", available ? J.str(rest, "name") + " takes orders " + hours.replace(",", ", ") + "." : "Sold out for today",
                 "hide_order_served_button", false, "del_conveniencefee", 0.0);
     }
 
@@ -130,7 +149,7 @@ final class Catalog {
         return J.o("uniqid", J.str(rest, "uniqid"), "name", J.str(rest, "name"), "imageurl", J.str(rest, "imageurl", ""),
                 "description", J.str(rest, "description", ""), "foodcourt", st.foodcourtOfRestaurant(J.str(rest, "uniqid")),
                 "thumbnail", J.str(rest, "imageurl", ""), "servingtime", J.str(rest, "servingtime", "00:00-23:59"),
-                "disabled", J.bool(rest, "disabled", false), "isAvailabe", J.str(extras, "rest_na_message").isEmpty(), "extras", extras);
+                "disabled", J.bool(rest, "disabled", false), "isAvailabe", !"Sold out for today".equals(J.str(extras, "rest_na_message")), "extras", extras);
     }
 
     static JsonObject slotDto(Store st, Req r, String fcId, JsonObject slot) {
@@ -162,13 +181,29 @@ final class Catalog {
         JsonObject extras = J.o("food_type", J.str(item, "vegflag", ""), "item_count", stock < 0 ? null : stock,
                 "item_count_displaytext", stock < 0 ? null : stock == 0 ? "Sold out" : stock + " left",
                 "category_sequence", J.o(J.str(item, "category"), 1));
-        return J.o("foodid", id, "foodname", J.str(item, "foodname"), "fooddescription", J.str(item, "fooddescription", ""),
+        JsonObject dto = J.o("foodid", id, "foodname", J.str(item, "foodname"), "fooddescription", J.str(item, "fooddescription", ""),
                 "description", J.str(item, "fooddescription", ""), "price", J.num(item, "price", 0.0), "isAvailable", stock != 0,
                 "restaurantid", J.str(item, "restaurantid"), "category", J.str(item, "category"),
-                "listofcategories", J.a(J.str(item, "category")), "vegflag", J.str(item, "vegflag", ""),
+                "listofcategories", J.a(J.str(item, "category")), "vegflag", "nonveg".equals(J.str(item, "vegflag")) ? "N" : "V",
                 "imageurl", J.str(item, "imageurl", ""), "allergens", item.get("allergens"), "calories", item.get("calories"),
                 "barcode", J.str(item, "barcode"), "rating", J.o("star", star, "totalStarCount", count),
+                "priceWithDrs", J.num(item, "price", 0.0),
                 "preferredItems", new JsonArray(), "extras", extras);
+        dto.add("sessionlist", sessionsOf(st.restaurants.get(J.str(item, "restaurantid")), item));
+        dto.add("submenu", item.has("submenu") ? item.get("submenu").deepCopy() : new JsonArray());
+        dto.addProperty("enable_as_mealdeal", false);
+        dto.addProperty("displayPrice", String.valueOf(J.num(item, "price", 0.0)));
+        // The most one order may hold: the dish's own cap, and no more than is in stock.
+        int max = (int) J.num(item, "max_quantity", 10);
+        dto.addProperty("quantity", stock < 0 ? max : Math.min(max, stock));
+        return dto;
+    }
+
+    /** The meal sessions a dish (or, without one, a restaurant) is served in. */
+    static JsonArray sessionsOf(JsonObject rest, JsonObject item) {
+        JsonElement own = item == null ? null : item.get("sessionlist");
+        if (own == null && rest != null) own = rest.get("sessionlist");
+        return own == null ? new JsonArray() : own.deepCopy().getAsJsonArray();
     }
 
     static JsonObject menuResponse(Store st, Req r, List<String> restIds, boolean preorder, String timestamp) {
@@ -176,10 +211,18 @@ final class Catalog {
         Set<String> cats = new LinkedHashSet<>();
         JsonObject allergenImages = new JsonObject();
         JsonObject ratings = new JsonObject();
+        JsonObject submenu = J.o("list", new JsonArray(), "attributes", new JsonObject(), "extras", new JsonObject());
         for (JsonObject item : st.menu.values()) {
             if (!restIds.contains(J.str(item, "restaurantid"))) continue;
             JsonObject dto = itemDto(st, item);
             items.add(dto);
+            for (String id : J.strings(item.get("submenu"))) {
+                JsonObject def = J.obj(J.obj(st.seed, "submenus"), id);
+                if (def == null || J.obj(submenu, "attributes").has(id)) continue;
+                J.arr(submenu, "list").add(id);
+                J.obj(submenu, "attributes").add(id, def.get("rules").deepCopy());
+                J.obj(submenu, "extras").add(id, def.get("options").deepCopy());
+            }
             ratings.add(J.str(item, "foodid"), dto.get("rating"));
             cats.add(J.str(item, "category"));
             for (String a : J.strings(item.get("allergens"))) {
@@ -189,6 +232,11 @@ final class Catalog {
         }
         JsonObject first = st.restaurants.get(restIds.get(0));
         JsonObject fc = st.foodcourts.get(st.foodcourtOfRestaurant(restIds.get(0)));
+        JsonObject sessions = new JsonObject();
+        JsonObject timings = J.obj(fc, "sessions");
+        if (timings != null) {
+            for (String id : timings.keySet()) sessions.addProperty(id.toUpperCase(java.util.Locale.ROOT), J.str(J.obj(timings, id), "timings"));
+        }
         JsonObject pickup = new JsonObject();
         JsonArray order = new JsonArray();
         for (String rid : J.strings(fc == null ? null : fc.get("restaurants"))) {
@@ -209,10 +257,10 @@ final class Catalog {
                         "order_success_page", J.a(J.o("label", "Show the QR code at the counter."))));
         return J.o("menu", items,
                 "extras", J.o("listofcat", J.a(new ArrayList<>(cats)), "configured_session", "", "restextras", restaurantExtras(st, r, first)),
-                "submenu", new JsonObject(), "labels", labels,
+                "submenu", submenu, "labels", labels,
                 "cartOptions", J.o("cartoptiontitle", "Order details", "options", J.a(orderType, pickupPoint)),
                 "allergenimages", allergenImages, "user", u == null ? new JsonObject() : Auth.userDto(st, u, ""),
-                "sessions", new JsonObject(), "wellBeingImages", new JsonObject(), "ratings", ratings, "attributes", new JsonObject());
+                "sessions", sessions, "wellBeingImages", new JsonObject(), "ratings", ratings, "attributes", new JsonObject());
     }
 
     private static List<String> restaurantsAsked(Store st, Req r) {
@@ -270,7 +318,12 @@ final class Catalog {
             if (st.stock(item) == 0) return Reply.fail(J.str(item, "foodname") + " is not available right now.");
             JsonObject line = J.o("foodid", J.str(item, "foodid"), "quantity", "1", "restaurantid", rid,
                     "price", String.valueOf(J.num(item, "price", 0)), "foodname", J.str(item, "foodname"));
-            return Reply.ok(J.o("cart", J.a(line), "menu_data", J.o(rid, menuResponse(st, r, List.of(rid), false, null))));
+            // The scanned dish, in its restaurant's menu data.
+            JsonObject data = menuResponse(st, r, List.of(rid), false, null);
+            JsonArray dishes = new JsonArray();
+            for (JsonObject dish : J.objects(data.get("menu"))) if (J.str(item, "foodid").equals(J.str(dish, "foodid"))) dishes.add(dish);
+            data.add("menu", dishes);
+            return Reply.ok(J.o("cart", J.a(line), "menu_data", J.o(rid, data)));
         }
         return Reply.fail("This barcode is not valid.");
     }
@@ -342,6 +395,12 @@ final class Catalog {
         List<String> actions = J.strings(r.body.get("action"));
         int skips = (int) J.num(u, "feedback_skips", 0);
         if (actions.contains("increment_skip_count")) u.addProperty("feedback_skips", ++skips);
+        JsonArray feedbacks = pendingFeedbacks(st, r, u);
+        return Reply.ok(J.o("pending_feedbacks", J.o("auto_open", skips < 3 && feedbacks.size() > 0, "skip", skips > 0, "feedbacks", feedbacks)));
+    }
+
+    /** The user's served orders that have no feedback yet. */
+    static JsonArray pendingFeedbacks(Store st, Req r, JsonObject u) {
         JsonArray feedbacks = new JsonArray();
         for (JsonObject o : st.orders.values()) {
             if (!J.str(u, "userid").equals(J.str(o, "userid")) || J.bool(o, "feedback_given", false)) continue;
@@ -357,7 +416,7 @@ final class Catalog {
                     "timestamp", J.str(o, "timestamp"), "type", "order", "url", pageUrl(st, r, "orderwisefeedback") + "?orderid=" + J.str(o, "orderid"),
                     "currency", st.currencyOf(J.str(o, "locationid"))));
         }
-        return Reply.ok(J.o("pending_feedbacks", J.o("auto_open", skips < 3 && feedbacks.size() > 0, "skip", skips > 0, "feedbacks", feedbacks)));
+        return feedbacks;
     }
 
     private static Reply restaurantStats(Store st, Req r) {
@@ -396,13 +455,25 @@ final class Catalog {
     private static Reply occupancy(Store st, Req r) {
         JsonObject fc = st.foodcourts.get(r.str("foodcourtid"));
         if (fc == null) return Reply.page(400, "text/html; charset=utf-8", "<html><body>Unknown food court</body></html>".getBytes(StandardCharsets.UTF_8));
-        int total = 0;
-        int used = 0;
+        int[] seats = occupancy(st, r, fc);
+        return Reply.html("<html><body><h1>" + esc(J.str(fc, "name")) + "</h1><p>Occupied seats: " + seats[0] + " of " + seats[1] + "</p></body></html>");
+    }
+
+    /** Occupied and total seats of a food court over its slots. */
+    static int[] occupancy(Store st, Req r, JsonObject fc) {
+        int[] seats = new int[2];
         for (JsonObject slot : J.objects(fc.get("slots"))) {
             JsonObject dto = slotDto(st, r, J.str(fc, "id"), slot);
-            total += (int) J.num(dto, "max_seats", 0);
-            used += (int) J.num(dto, "booked", 0);
+            seats[0] += (int) J.num(dto, "booked", 0);
+            seats[1] += (int) J.num(dto, "max_seats", 0);
         }
-        return Reply.html("<html><body><h1>" + esc(J.str(fc, "name")) + "</h1><p>Occupied seats: " + used + " of " + total + "</p></body></html>");
+        return seats;
+    }
+
+    private static Reply ads(Store st, Req r) {
+        JsonObject fc = st.foodcourts.get(r.str("foodcourtid"));
+        JsonObject ads = J.obj(fc, "ads");
+        if (ads == null) return Reply.page(404, "text/html; charset=utf-8", "<html><body>No ads</body></html>".getBytes(StandardCharsets.UTF_8));
+        return Reply.html("<html><body><h1>" + esc(J.str(ads, "title")) + "</h1><p>" + esc(J.str(ads, "text")) + "</p></body></html>");
     }
 }

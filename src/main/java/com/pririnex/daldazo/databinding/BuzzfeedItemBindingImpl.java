@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.models.buzzfeed.Buzzfeed;
+import images.ImageLoader;
 
 public class BuzzfeedItemBindingImpl extends BuzzfeedItemBinding {
 
@@ -21,10 +23,17 @@ public class BuzzfeedItemBindingImpl extends BuzzfeedItemBinding {
     super(bindingComponent, root, boundView1, descriptionTextView, titleTextView, rootCard);
   }
 
+  /** Shows the post's picture; BuzzfeedAdapter sets its title and description itself. */
   @Override
   public void a() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags;
       dirtyFlags = 0L;
+    }
+    Buzzfeed post = (Buzzfeed) buzzfeed;
+    if ((flags & 0x1L) != 0L && post != null) {
+      ImageLoader.loadImage(boundView1, post.getImageurl());
     }
   }
 

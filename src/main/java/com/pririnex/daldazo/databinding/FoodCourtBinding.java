@@ -1,7 +1,7 @@
 package com.pririnex.daldazo.databinding;
 
 import android.view.View;
-import android.widget.AutoCompleteTextView;
+import android.widget.Spinner;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -80,7 +80,7 @@ public abstract class FoodCourtBinding extends androidx.databinding.p {
 
   public final LinearLayout sessionLayout;
 
-  public final AutoCompleteTextView sessionSpinner;
+  public final Spinner sessionSpinner;
 
   public final LinearLayout slotHeaderLayout;
 
@@ -162,7 +162,7 @@ public abstract class FoodCourtBinding extends androidx.databinding.p {
 
   public final me.relex.circleindicator.CircleIndicator2 counterBannerIndicator;
 
-  public FoodCourtBinding(Object bindingComponent, View root, MaterialButton backButton, LinearLayout bannerAdsLayout, RecyclerView bannerList, MaterialButton bookedSlotButton, CardView bookedSlotCard, TextView cartBadge, TextView cartCountText, AppCompatTextView chooseDateButton, MaterialButton chooseFoodCourtButton, MaterialButton dynamicPassButton, LinearLayout emptyStateLayout, TextView emptyStateMessage, RecyclerView filterRecyclerView, TextView flowTitle, TextView globalSearchBar, FloatingActionButton globalSearchFab, TextView globalSearchTitle, MaterialButton headerActionButton, LinearLayout headerInfoLayout, LinearLayout loadingView, TextView messageText, LinearLayout noDataLayout, LinearLayout orderLayout, TextView preOrderLink, MaterialButton preOrderSlotsButton, com.pririnex.daldazo.theme.CustomSwitch preOrderSwitch, RecyclerView restaurantRecyclerView, FloatingActionButton scanFab, RecyclerView secondBannerList, TextView selectedDateText, LinearLayout sessionLayout, AutoCompleteTextView sessionSpinner, LinearLayout slotHeaderLayout, LinearLayout slotInfoLayout, LinearLayout slotLayout, TextView slotTimeText, LinearLayout statusLayout, SwipeRefreshLayout swipeRefresh, CardView themedButtonCard, SwitchCompat toggleSwitch, MaterialButton topBarButton, MaterialButton viewMenuButton, com.pririnex.daldazo.theme.CustomSwitch viewMenuSwitch, OfferBannerBinding offerBanner) {
+  public FoodCourtBinding(Object bindingComponent, View root, MaterialButton backButton, LinearLayout bannerAdsLayout, RecyclerView bannerList, MaterialButton bookedSlotButton, CardView bookedSlotCard, TextView cartBadge, TextView cartCountText, AppCompatTextView chooseDateButton, MaterialButton chooseFoodCourtButton, MaterialButton dynamicPassButton, LinearLayout emptyStateLayout, TextView emptyStateMessage, RecyclerView filterRecyclerView, TextView flowTitle, TextView globalSearchBar, FloatingActionButton globalSearchFab, TextView globalSearchTitle, MaterialButton headerActionButton, LinearLayout headerInfoLayout, LinearLayout loadingView, TextView messageText, LinearLayout noDataLayout, LinearLayout orderLayout, TextView preOrderLink, MaterialButton preOrderSlotsButton, com.pririnex.daldazo.theme.CustomSwitch preOrderSwitch, RecyclerView restaurantRecyclerView, FloatingActionButton scanFab, RecyclerView secondBannerList, TextView selectedDateText, LinearLayout sessionLayout, Spinner sessionSpinner, LinearLayout slotHeaderLayout, LinearLayout slotInfoLayout, LinearLayout slotLayout, TextView slotTimeText, LinearLayout statusLayout, SwipeRefreshLayout swipeRefresh, CardView themedButtonCard, SwitchCompat toggleSwitch, MaterialButton topBarButton, MaterialButton viewMenuButton, com.pririnex.daldazo.theme.CustomSwitch viewMenuSwitch, OfferBannerBinding offerBanner) {
     super(0, root, bindingComponent);
     this.backButton = backButton;
     this.bannerAdsLayout = bannerAdsLayout;

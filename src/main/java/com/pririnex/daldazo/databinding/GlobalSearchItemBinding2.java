@@ -7,6 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.models.scanandgo.CompactMenuItem;
+import com.pririnex.daldazo.utils.AppUtils;
 
 public class GlobalSearchItemBinding2 extends GlobalSearchItemBinding {
 
@@ -42,21 +44,32 @@ public class GlobalSearchItemBinding2 extends GlobalSearchItemBinding {
     sViewsWithIds.put(R.id.drsDetailsLayout, 27);
   }
 
+  /** The dish's name. */
+  public final TextView firstBoundView;
+
   public GlobalSearchItemBinding2(View root) {
     this(null, root, androidx.databinding.p.l(root, 28, null, sViewsWithIds));
   }
 
   private GlobalSearchItemBinding2(Object bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (LinearLayout) bindings[13], (LinearLayout) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (LinearLayout) bindings[19], (ProgressBar) bindings[20], (TextView) bindings[21], (MaterialButton) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (LinearLayout) bindings[25], (LinearLayout) bindings[26], DrsDetailsLayoutBinding.bind((View) bindings[27]));
+    this.firstBoundView = root.findViewById(R.id.firstBoundView);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();
   }
 
+  /** Shows the dish's name; GlobalSearchAdapter sets the other views itself. */
   @Override
   public void a() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
+    }
+    CompactMenuItem item = (CompactMenuItem) mCompactMenuItem;
+    if ((dirtyFlags & 0x1L) != 0L && item != null) {
+      firstBoundView.setText(AppUtils.formatName(item.getFoodName()));
     }
   }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.models.foodcourt.restaurant.Restaurant;
 
 public class ItemRestaurantBindingImpl extends ListRestaurantViewBinding {
 
@@ -33,10 +34,17 @@ public class ItemRestaurantBindingImpl extends ListRestaurantViewBinding {
     super(bindingComponent, root, rootCard, logoImageView, offerLayout, descriptionIcon, hiddenView, pendingOrdersText, slotsAvailableText, offerText, openingTimeText, offerArrow, restaurantLayout, offerDivider, timingsButton, firstBoundView, root, root);
   }
 
+  /** Shows the restaurant's name; the row's holder sets the other views itself. */
   @Override
   public void a() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
+    }
+    Restaurant restaurant = (Restaurant) mRestaurant;
+    if ((dirtyFlags & 0x1L) != 0L && restaurant != null) {
+      firstBoundView.setText(restaurant.getName());
     }
   }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.utils.AppUtils;
 
 public class ListFoodItemBinding extends FoodItemBinding {
 
@@ -79,10 +80,21 @@ public class ListFoodItemBinding extends FoodItemBinding {
     j();
   }
 
+  /** Shows the dish's name and its quantity in the cart; the row's holder sets the other views. */
   @Override
   public void a() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
+    }
+    if ((dirtyFlags & 0x1L) != 0L) {
+      if (foodItem != null) {
+        foodItemLayout.setText(AppUtils.formatName(foodItem.getFoodname()));
+      }
+      if (quantity != null) {
+        quantityTextView.setText(String.valueOf(quantity));
+      }
     }
   }
 

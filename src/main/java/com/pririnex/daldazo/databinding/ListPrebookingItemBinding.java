@@ -6,6 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.models.prebooking.CollectionTime;
+import com.pririnex.daldazo.models.prebooking.PreBooking;
+import com.pririnex.daldazo.utils.AppUtils;
+import images.ImageLoader;
 
 public class ListPrebookingItemBinding extends ListPrebookingItemBindingImpl {
 
@@ -21,17 +25,33 @@ public class ListPrebookingItemBinding extends ListPrebookingItemBindingImpl {
     super(bindingComponent, root, firstBoundView, secondBoundView, thirdBoundView, rootCard);
   }
 
+  /**
+   * Shows the booking's name, its description with the pickup day and window, and its picture.
+   * PreBookingAdapter marks the booking in dirtyFlags.
+   */
   @Override
   public void a() {
+    long flags;
     synchronized (this) {
+      flags = dirtyFlags | mDirtyFlags;
+      dirtyFlags = 0L;
       mDirtyFlags = 0L;
+    }
+    PreBooking booking = (PreBooking) preBooking;
+    if ((flags & 0x1L) != 0L && booking != null) {
+      thirdBoundView.setText(AppUtils.formatName(booking.getName()));
+      CollectionTime pickup = booking.getCollectiontime();
+      secondBoundView.setText(AppUtils.formatName(booking.getDescription()) + "\n"
+          + secondBoundView.getResources().getString(R.string.pick_up_date_time) + ": "
+          + pickup.getTimestamp().split(" ")[0] + ", " + pickup.getFrom() + " - " + pickup.getTo());
+      ImageLoader.loadImage(firstBoundView, booking.getImageurl());
     }
   }
 
   @Override
   public boolean h() {
     synchronized (this) {
-      return mDirtyFlags != 0L;
+      return mDirtyFlags != 0L || dirtyFlags != 0L;
     }
   }
 

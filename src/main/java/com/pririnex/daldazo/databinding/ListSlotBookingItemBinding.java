@@ -62,8 +62,15 @@ public class ListSlotBookingItemBinding extends SlotItemBaseBindingImpl {
 
   @Override
   public void a() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
+    }
+    // The slot's session and entry time; FoodcourtSlotAdapter sets its status and capacity.
+    if ((dirtyFlags & 0x1L) != 0L && mSlot != null) {
+      titleTextView.setText(mSlot.getSession());
+      slotTextView.setText(mSlot.getEntryTime());
     }
   }
 

@@ -1268,7 +1268,7 @@ public final class FoodCourtFragment extends Fragment
                                                     // Spinner order is the order produced by the
                                                     // sortedBy comparator, not the iteration order of
                                                     // the session map.
-                                                    for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.w.q(kotlin.collections.p.Y((java.util.Comparator<Map.Entry>) (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues(((Sessions) a.getValue()).getTimings(), ((Sessions) b.getValue()).getTimings()),
+                                                    for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.w.q(kotlin.collections.p.Y((java.util.Comparator<kotlin.j_2>) (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues(((Sessions) a.b).getTimings(), ((Sessions) b.b).getTimings()),
                                                             entries)).entrySet()) {
                                                         // Timings must look like 'HH:mm-HH:mm', e.g.
                                                         // '11:30-15:00'. A value missing the '-' or a ':'

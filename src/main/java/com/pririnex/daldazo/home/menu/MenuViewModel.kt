@@ -865,7 +865,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
         }
         val list = filteredItems
         viewModelScope.launch {
-            list
+            MenuFilterRefreshJob(this@MenuViewModel, list).run()
         }
 
         // Either restore a pending search or just rebuild categories
