@@ -55,6 +55,15 @@ public abstract class AppTestBase {
         }
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(app, new Configuration.Builder().build());
+        // Lifecycle keeps the factory of AndroidViewModels, with the Application it was made for,
+        // in a static: the view models of this run would get the last test's Application.
+        try {
+            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @After

@@ -15,16 +15,23 @@ import com.pririnex.daldazo.models.location.LocationDTO;
 import com.pririnex.daldazo.scanandgo.ScanMenuActivity;
 import com.pririnex.daldazo.utils.AppManager;
 
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.*;
 
@@ -39,17 +46,31 @@ public class HomeMenuTest extends AppTestBase {
     @Before
     public void logIn() throws Exception {
         CartV2.resetCart(); // the cart is static too: an earlier test class may have left items in it
+        CartV2.instance.selectedFilters.clear();
+        AppManager manager = AppManager.Companion.getInstance(); // and so is what a run of the app chose
+        manager.flow = null;
+        manager.lastInput = "";
+        manager.lastSyncDate = null;
+        manager.defaultFlag = false;
+        logInAt("LOC-BLR");
+    }
+
+    private String cookie;
+
+    /** Chooses the location (as the location screen stores it) and logs in there. */
+    private void logInAt(String locationId) throws Exception {
         AppManager manager = AppManager.Companion.getInstance();
         for (com.google.gson.JsonElement loc : post("v2/app/location", "{}", null).getAsJsonArray("result")) {
-            if ("LOC-BLR".equals(loc.getAsJsonObject().get("locationid").getAsString())) {
+            if (locationId.equals(loc.getAsJsonObject().get("locationid").getAsString())) {
                 PreferenceStore.setLocationDto(app, new Gson().fromJson(loc, LocationDTO.class));
             }
         }
-        String auth = "{\"auth_info\":{\"countrycode\":\"+91\",\"mobilenumber\":\"9876543210\",\"otp\":\"123456\"}}";
+        String auth = "{\"location\":\"" + locationId + "\",\"auth_info\":{\"countrycode\":\"+91\",\"mobilenumber\":\"9876543210\",\"otp\":\"123456\"}}";
         post("v2/app/user/login", auth, null);
         String[] cookie = new String[1];
         JsonObject user = post("v2/app/user/verify", auth, cookie);
         PreferenceStore.setCookie(app, cookie[0]);
+        this.cookie = cookie[0];
         manager.databaseHelper.saveValue("state", "loggedin");
         manager.user = new Gson().fromJson(user, User.class);
     }
@@ -71,33 +92,72 @@ public class HomeMenuTest extends AppTestBase {
 
     /** Clicks the first row of that holder type in the activity's list (or the row's view with that id). */
     static void tapRow(android.app.Activity activity, int listId, Class<?> holder, int viewId) {
-        RecyclerView list = activity.findViewById(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
-            if (holder.isInstance(row)) {
-                (viewId == 0 ? row.itemView : row.itemView.findViewById(viewId)).performClick();
-                settle();
-                return;
-            }
-        }
-        fail("no " + holder.getSimpleName() + " row among " + list.getChildCount() + " " + list.getAdapter() + " " + (list.getAdapter() == null ? 0 : list.getAdapter().getItemCount()));
+        List<View> rows = rows(activity.findViewById(listId), holder);
+        if (rows.isEmpty()) fail("no " + holder.getSimpleName() + " row");
+        (viewId == 0 ? rows.get(0) : rows.get(0).findViewById(viewId)).performClick();
+        settle();
     }
 
-    /** Home sends a user without a food court to the chooser; the first court is tapped there. */
-    private void chooseFoodCourt() {
+    /** The drawn rows of that holder type in a list, laid out as on a phone screen. */
+    static List<View> rows(View listView, Class<?> holder) {
+        RecyclerView list = (RecyclerView) listView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (holder.isInstance(list.getChildViewHolder(list.getChildAt(i)))) rows.add(list.getChildAt(i));
+        }
+        settle(); // the rows' bindings show their data on the next frame
+        return rows;
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Home sends a user without a food court to the chooser; the first court (or another) is tapped there. */
+    private ChooseFoodCourtActivity chooseFoodCourt() {
+        return chooseFoodCourt(0);
+    }
+
+    private ChooseFoodCourtActivity chooseFoodCourt(int index) {
         launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
         Intent choose = nextStarted();
         assertEquals(ChooseFoodCourtActivity.class.getName(), choose.getComponent().getClassName());
         ChooseFoodCourtActivity chooser = launch(ChooseFoodCourtActivity.class, choose);
-        tapRow(chooser, R.id.foodCourtRecyclerView, com.pririnex.daldazo.adapter.FoodCourtViewHolder.class, 0);
+        rows(chooser.findViewById(R.id.foodCourtRecyclerView), com.pririnex.daldazo.adapter.FoodCourtViewHolder.class).get(index).performClick();
+        settle();
         assertTrue(chooser.isFinishing());
+        return chooser;
+    }
+
+    /** Home after choosing the first food court. */
+    private HomeDashboardActivity home() {
+        chooseFoodCourt();
+        return launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+    }
+
+    /** The menu of the first restaurant on home. */
+    private MenuActivity menu() {
+        HomeDashboardActivity home = home();
+        tapRow(home, R.id.restaurantRecyclerView, com.pririnex.daldazo.home.foodcourt.RestaurantViewHolder.class, R.id.restaurantLayout);
+        return launch(MenuActivity.class, nextStarted());
+    }
+
+    /** The menu's dish row of that name. */
+    private static View dish(MenuActivity menu, String name) {
+        for (View row : rows(menu.findViewById(R.id.foodListRecyclerView), com.pririnex.daldazo.adapter.FoodItemViewHolder3.class)) {
+            if (name.equals(text(row, R.id.foodItemLayout))) return row;
+        }
+        throw new AssertionError("no dish " + name);
     }
 
     @Test
     public void homeWithoutAFoodCourtAsksForOne() {
-        chooseFoodCourt();
+        ChooseFoodCourtActivity chooser = chooseFoodCourt();
+        List<View> courts = rows(chooser.findViewById(R.id.foodCourtRecyclerView), com.pririnex.daldazo.adapter.FoodCourtViewHolder.class);
+        assertEquals("Block A Food Court", text(courts.get(0), R.id.firstBoundView));
+        assertEquals("Block B Cafeteria", text(courts.get(1), R.id.firstBoundView));
         assertEquals("FC-BLR-A", AppManager.Companion.getInstance().getSelectedFoodcourt().getId());
     }
 
@@ -110,7 +170,7 @@ public class HomeMenuTest extends AppTestBase {
         assertEquals(MenuActivity.class.getName(), menu.getComponent().getClassName());
         MenuActivity activity = launch(MenuActivity.class, menu);
         assertEquals("South Spice", activity.getTitle().toString());
-        assertEquals(4, CartV2.instance.menuResponse.getMenu().size());
+        assertEquals(5, CartV2.instance.menuResponse.getMenu().size());
     }
 
     @Test
@@ -118,7 +178,13 @@ public class HomeMenuTest extends AppTestBase {
         chooseFoodCourt();
         ScanMenuActivity activity = launch(ScanMenuActivity.class, new Intent(app, ScanMenuActivity.class).putExtra("barcode", "8900000000028"));
         assertEquals("Masala Dosa", CartV2.instance.getFoodItem("BLR:R-SOUTH:F-DOSA").getFoodname());
-        assertTrue(((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+        List<View> dishes = rows(activity.findViewById(R.id.recyclerView), com.pririnex.daldazo.adapter.FoodItemViewHolder3.class);
+        assertEquals(1, dishes.size());
+        assertEquals("Masala Dosa", text(dishes.get(0), R.id.foodItemLayout));
+        assertEquals(1, CartV2.instance.getQuantity("BLR:R-SOUTH:F-DOSA")); // the scan puts one in the cart
+        dishes.get(0).findViewById(R.id.addButton).performClick();
+        settle();
+        assertEquals(2, CartV2.instance.getQuantity("BLR:R-SOUTH:F-DOSA"));
     }
 
     @Test
@@ -128,5 +194,303 @@ public class HomeMenuTest extends AppTestBase {
         android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("This barcode is not valid.", ((android.widget.TextView) alert.findViewById(android.R.id.message)).getText().toString());
         assertEquals(0, CartV2.instance.getTotalQuantity());
+    }
+
+    /** B3: home lists the chosen court's restaurants by name and logo, without the "all unavailable" message. */
+    @Test
+    public void restaurantRowsShowNameAndLogo() {
+        HomeDashboardActivity home = home();
+        List<View> rows = rows(home.findViewById(R.id.restaurantRecyclerView), com.pririnex.daldazo.home.foodcourt.RestaurantViewHolder.class);
+        assertEquals("South Spice", text(rows.get(0), R.id.firstBoundView));
+        assertEquals("Bake House", text(rows.get(1), R.id.firstBoundView));
+        assertNotNull(((ImageView) rows.get(0).findViewById(R.id.logoImageView)).getDrawable());
+        assertFalse(home.findViewById(R.id.emptyStateMessage).isShown());
+    }
+
+    /** B5: a court that reports its occupancy shows the card; its info opens the occupancy page of that court. */
+    @Test
+    public void occupancyCardOpensTheCourtsPage() {
+        HomeDashboardActivity home = home();
+        assertTrue(home.findViewById(R.id.cafeOccupancyCard).isShown());
+        assertEquals("55%", ((TextView) home.findViewById(R.id.tvCafeOccupancyPercentage)).getText().toString());
+        home.findViewById(R.id.cafeOccupancyInfo).performClick();
+        Intent page = nextStarted();
+        assertEquals(backend.baseUrl() + "v2/app/cafe/occupancy?foodcourtid=FC-BLR-A", page.getStringExtra("linkurl"));
+    }
+
+    /** B6: the menu lists its dishes under their categories; adding two dishes fills the cart and its count. */
+    @Test
+    public void menuListsDishesByCategoryAndAddsThem() {
+        MenuActivity menu = menu();
+        List<String> categories = new ArrayList<>();
+        for (View row : rows(menu.findViewById(R.id.foodListRecyclerView), com.pririnex.daldazo.adapter.MenuListViewHolder.class)) {
+            categories.add(text(row, R.id.txtCategoryName));
+        }
+        assertEquals(List.of("Breakfast", "Meals", "Drinks"), categories);
+        dish(menu, "Idli Vada").findViewById(R.id.addButton).performClick();
+        dish(menu, "Masala Dosa").findViewById(R.id.addButton).performClick();
+        settle();
+        assertEquals(1, CartV2.instance.getQuantity("BLR:R-SOUTH:F-IDLI"));
+        assertEquals(2, CartV2.instance.getTotalQuantity());
+        assertEquals("2 items", ((TextView) menu.findViewById(R.id.itemCountText)).getText().toString());
+    }
+
+    /** The titles of the flow rows of a flow list. */
+    private static List<String> flowTitles(List<View> rows) {
+        List<String> titles = new ArrayList<>();
+        for (View row : rows) titles.add(text(row, R.id.titleTextView));
+        return titles;
+    }
+
+    /** B2: a location with landing flows lists them on home; choosing take-away sets that flow and lists its court's restaurants. */
+    @Test
+    public void landingFlowSetsTheOrderingFlow() throws Exception {
+        logInAt("LOC-HYD");
+        HomeDashboardActivity home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        List<View> flows = rows(home.findViewById(R.id.rvFlows), com.pririnex.daldazo.home.foodcourt.FlowViewHolder.class);
+        assertEquals(List.of("Dine in", "Pre-order", "Take away"), flowTitles(flows));
+        flows.get(2).performClick();
+        settle();
+        assertEquals("takeaway", AppManager.Companion.getInstance().flow.getId());
+        List<View> restaurants = rows(home.findViewById(R.id.restaurantRecyclerView), com.pririnex.daldazo.home.foodcourt.RestaurantViewHolder.class);
+        assertEquals("Deccan Kitchen", text(restaurants.get(0), R.id.firstBoundView));
+        assertFalse(home.findViewById(R.id.emptyStateMessage).isShown());
+    }
+
+    /** B4: a court that orders by slot shows its slot strip instead of the restaurants. */
+    @Test
+    public void slotCourtShowsItsSlots() {
+        chooseFoodCourt(1);
+        HomeDashboardActivity home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        List<View> slots = rows(home.findViewById(R.id.rvFlows), com.pririnex.daldazo.home.foodcourt.FoodCourtViewHolder.class);
+        assertEquals(2, slots.size());
+        assertEquals("Lunch", text(slots.get(0), R.id.titleTextView));
+        assertTrue(text(slots.get(0), R.id.slotTextView).startsWith("12:00"));
+        assertEquals(home.getString(R.string.message_slots_not_available), text(slots.get(1), R.id.statusTextView));
+    }
+
+    /** B4: in the dine-in flow the meal session chosen lists only the restaurants serving it. */
+    @Test
+    public void chosenSessionFiltersTheRestaurants() throws Exception {
+        logInAt("LOC-HYD");
+        HomeDashboardActivity home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        rows(home.findViewById(R.id.rvFlows), com.pririnex.daldazo.home.foodcourt.FlowViewHolder.class).get(0).performClick();
+        settle();
+        android.widget.Spinner sessions = home.findViewById(R.id.sessionSpinner);
+        assertTrue(sessions.isShown());
+        assertEquals(2, sessions.getCount());
+        sessions.setSelection(1);
+        settle();
+        assertEquals("snacks", AppManager.Companion.getInstance().lastInput);
+        List<View> restaurants = rows(home.findViewById(R.id.restaurantRecyclerView), com.pririnex.daldazo.home.foodcourt.RestaurantViewHolder.class);
+        assertEquals(1, restaurants.size());
+        assertEquals("Tiffin Box", text(restaurants.get(0), R.id.firstBoundView));
+    }
+
+    /** B4: in the pre-order flow a restaurant asks for the day first; the day chosen opens its pre-order menu. */
+    @Test
+    public void preOrderDayIsChosenBeforeTheMenu() throws Exception {
+        logInAt("LOC-HYD");
+        HomeDashboardActivity home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        rows(home.findViewById(R.id.rvFlows), com.pririnex.daldazo.home.foodcourt.FlowViewHolder.class).get(1).performClick();
+        settle();
+        assertTrue(AppManager.isPreorderEnabled());
+        tapRow(home, R.id.restaurantRecyclerView, com.pririnex.daldazo.home.foodcourt.RestaurantViewHolder.class, R.id.restaurantLayout);
+        androidx.fragment.app.DialogFragment days = (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("PreOrderDateListDialog");
+        assertNotNull(days);
+        List<View> dayRows = rows(days.requireView().findViewById(R.id.dateList), RecyclerView.ViewHolder.class);
+        assertEquals(3, dayRows.size());
+        dayRows.get(1).performClick();
+        days.requireView().findViewById(R.id.confirmButton).performClick();
+        settle();
+        String tomorrow = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.US).format(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
+        assertEquals(tomorrow + " 12:00", CartV2.instance.preOrderDate.getId());
+        tapRow(home, R.id.restaurantRecyclerView, com.pririnex.daldazo.home.foodcourt.RestaurantViewHolder.class, R.id.restaurantLayout);
+        Intent menu = nextStarted();
+        while (menu != null && !MenuActivity.class.getName().equals(menu.getComponent().getClassName())) menu = nextStarted();
+        assertNotNull(menu);
+    }
+
+    /** B7: a dish with a sub-menu opens it; the mandatory and optional choices made there reach the cart. */
+    @Test
+    public void subMenuChoicesReachTheCart() {
+        MenuActivity menu = menu();
+        dish(menu, "Filter Coffee").findViewById(R.id.addButton).performClick();
+        settle();
+        Intent choices = nextStarted();
+        assertEquals(com.pririnex.daldazo.submenu.SubMenuActivity.class.getName(), choices.getComponent().getClassName());
+        com.pririnex.daldazo.submenu.SubMenuActivity screen = launch(com.pririnex.daldazo.submenu.SubMenuActivity.class, choices);
+        choose(screen, com.pririnex.daldazo.submenu.RadioViewHolder.class, "Oat milk", R.id.optionRadioButton);
+        choose(screen, com.pririnex.daldazo.submenu.CheckboxViewHolder.class, "Cardamom", R.id.optionCheckBox);
+        screen.findViewById(R.id.addToCartButton).performClick();
+        assertTrue(screen.isFinishing());
+        com.pririnex.daldazo.models.order.CartOrderItem line = null;
+        for (String key : CartV2.instance.cartItems.keySet()) {
+            if (key.startsWith("BLR:R-SOUTH:F-COFFEE~")) line = CartV2.instance.getCartItem(key);
+        }
+        assertNotNull(line);
+        assertTrue(String.valueOf(line.getSubitems()), String.valueOf(line.getSubitems()).contains("Oat milk"));
+        assertTrue(String.valueOf(line.getSubitems()).contains("Cardamom"));
+        assertEquals(75.0, line.getPriceWithDrs(), 0.001); // the dish with its oat milk and cardamom
+    }
+
+    /** Ticks the sub-menu option of that name (the list redraws after each choice). */
+    private static void choose(android.app.Activity screen, Class<?> holder, String name, int button) {
+        for (View row : rows(screen.findViewById(R.id.subMenuRecyclerView), holder)) {
+            if (text(row, R.id.textView7).startsWith(name)) {
+                row.findViewById(button).performClick();
+                settle();
+                return;
+            }
+        }
+        fail("no option " + name);
+    }
+
+    /** B9: the filter sheet lists the menu's filter types and allergens; excluding one drops its dishes. */
+    @Test
+    public void filterSheetExcludesAnAllergen() {
+        MenuActivity menu = menu();
+        menu.findViewById(R.id.searchButton).performClick();
+        settle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) menu.getSupportFragmentManager()
+                .findFragmentByTag(com.pririnex.daldazo.menu_filtering.MenuFilteringBottomSheetDialog.class.getName());
+        View root = sheet.requireView();
+        assertEquals(2, rows(root.findViewById(R.id.typesRecycler), RecyclerView.ViewHolder.class).size());
+        List<String> allergens = new ArrayList<>();
+        for (View option : rows(root.findViewById(R.id.optionsRecycler), RecyclerView.ViewHolder.class)) {
+            String name = text(option, R.id.optionView);
+            allergens.add(name);
+            if (name.equals("Milk")) option.findViewById(R.id.optionView).performClick();
+        }
+        assertTrue(allergens.toString(), allergens.containsAll(List.of("Gluten", "Mustard", "Milk")));
+        root.findViewById(R.id.applyButton).performClick();
+        settle();
+        List<String> dishes = new ArrayList<>();
+        for (View row : rows(menu.findViewById(R.id.foodListRecyclerView), com.pririnex.daldazo.adapter.FoodItemViewHolder3.class)) {
+            dishes.add(text(row, R.id.foodItemLayout));
+        }
+        assertEquals(List.of("Idli Vada", "Masala Dosa", "South Indian Thali"), dishes);
+    }
+
+    /** B11: rating a dish posts its stars to the server; sharing it offers the dish's link. */
+    @Test
+    public void dishIsRatedAndShared() throws Exception {
+        MenuActivity menu = menu();
+        View idli = dish(menu, "Idli Vada");
+        idli.findViewById(R.id.rateView).performClick();
+        settle();
+        androidx.appcompat.app.AlertDialog rating = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.RatingBar) rating.findViewById(R.id.userRatingBar)).setRating(4f);
+        rating.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        JsonObject stars = post("v2/app/menu", "{\"action\":\"restaurantmenu\",\"restaurantidlist\":[\"BLR:R-SOUTH\"]}", null)
+                .getAsJsonObject("ratings").getAsJsonObject("BLR:R-SOUTH:F-IDLI");
+        assertEquals(1, stars.get("totalStarCount").getAsInt());
+        assertEquals(4.0, stars.get("star").getAsDouble(), 0.001);
+        idli.findViewById(R.id.shareView).performClick();
+        Intent share = nextStarted();
+        Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        String link = (sent == null ? share : sent).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(link, link.contains(backend.baseUrl() + "v2/app/foodinfo/"));
+    }
+
+    /** B12: a court with a new ad opens its ad page; the next visit home doesn't open it again. */
+    @Test
+    public void courtAdOpensOnce() {
+        chooseFoodCourt(1);
+        launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        assertEquals(backend.baseUrl() + "pages/ads?foodcourtid=FC-BLR-B", adPage());
+        launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        assertNull(adPage());
+    }
+
+    /** The web address of the ad page the app asked to open, or null. */
+    private String adPage() {
+        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+            if (com.pririnex.daldazo.dialog.AdsWebViewActivity.class.getName().equals(next.getComponent().getClassName())) {
+                return next.getStringExtra("weburl");
+            }
+        }
+        return null;
+    }
+
+    /** B13: a served order without feedback opens the feedback sheet when the app opens home. */
+    @Test
+    public void servedOrderAsksForFeedback() throws Exception {
+        JsonObject placed = CheckoutTest.post(backend, cookie, "v2/app/service/placemultipleorders",
+                "{\"items\":[{\"foodid\":\"BLR:R-SOUTH:F-IDLI\",\"quantity\":1}],\"paymentmethod\":\"wallet\"}");
+        String orderId = placed.getAsJsonObject("extras").getAsJsonObject("orderextras").getAsJsonArray("orderids").get(0).getAsString();
+        CheckoutTest.post(backend, cookie, "v2/app/service/orderserved", "{\"orderid\":\"" + orderId + "\"}");
+        HomeDashboardActivity home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("FeedbackDialogFragment");
+        assertNotNull(sheet);
+        assertEquals("How was your food?", text(sheet.requireView(), R.id.titleView));
+    }
+
+    /** R1: an app older than the location's latest version is offered the update, when the store has it. */
+    @Test
+    @Config(shadows = ShadowAppUpdateManagerFactory.class, instrumentedPackages = {"com.google.firebase.dynamiclinks", "com.google.android.play.core.appupdate"})
+    public void outdatedAppIsOfferedTheUpdate() throws Exception {
+        logInAt("LOC-HYD");
+        HomeDashboardActivity home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        androidx.fragment.app.DialogFragment prompt = (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("app_update");
+        assertNotNull(prompt);
+        assertEquals("A new version with faster checkout is available.", text(prompt.requireView(), R.id.update_message));
+    }
+
+    /** R3: the location's session alert shows once on home, not on the next visit. */
+    @Test
+    public void sessionAlertShowsOnce() throws Exception {
+        logInAt("LOC-HYD");
+        HomeDashboardActivity home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        androidx.fragment.app.DialogFragment alert = (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("SessionLogoutDialog");
+        assertEquals("Automatic logout", text(alert.requireView(), R.id.titleText));
+        home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("SessionLogoutDialog"));
+    }
+
+    /** B14: the pre-booking tab lists the court's bookable meals with their pickup day; one opens its menu. */
+    @Test
+    public void preBookingOpensTheMenu() {
+        HomeDashboardActivity home = home();
+        home.findViewById(R.id.navigation_prebooking).performClick();
+        settle();
+        List<View> bookings = rows(home.findViewById(R.id.preBookingList), RecyclerView.ViewHolder.class);
+        assertEquals("Breakfast", text(bookings.get(0), R.id.thirdBoundView));
+        String tomorrow = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
+        assertTrue(text(bookings.get(0), R.id.secondBoundView).contains(tomorrow + ", 07:30 - 09:30"));
+        bookings.get(0).performClick();
+        assertEquals(MenuActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("Breakfast", CartV2.instance.preBooking.getName());
+    }
+
+    /** B15: the news tab lists the posts. */
+    @Test
+    public void newsTabListsPosts() {
+        HomeDashboardActivity home = home();
+        home.findViewById(R.id.navigation_buzzfeed).performClick();
+        settle();
+        List<View> posts = rows(home.findViewById(R.id.recyclerView), RecyclerView.ViewHolder.class);
+        assertEquals(2, posts.size());
+        assertEquals("New at Bake House", text(posts.get(0), R.id.titleTextView));
+    }
+
+    /** J1: global search from home finds dishes by name, drawn as rows, and adds one to the cart. */
+    @Test
+    public void globalSearchFindsAndAddsADish() {
+        HomeDashboardActivity home = home();
+        home.findViewById(R.id.globalSearchBar).performClick();
+        settle();
+        Intent search = nextStarted();
+        assertEquals(com.pririnex.daldazo.global_search.GlobalSearchActivity.class.getName(), search.getComponent().getClassName());
+        com.pririnex.daldazo.global_search.GlobalSearchActivity screen = launch(com.pririnex.daldazo.global_search.GlobalSearchActivity.class, search);
+        ((android.widget.SearchView) screen.findViewById(R.id.searchView)).setQuery("dosa", true);
+        settle();
+        List<View> found = rows(screen.findViewById(R.id.resultsRecyclerView), com.pririnex.daldazo.global_search.views.DishViewHolder.class);
+        assertEquals(1, found.size());
+        assertEquals("Masala Dosa", text(found.get(0), R.id.firstBoundView));
+        found.get(0).findViewById(R.id.addButton).performClick();
+        settle();
+        assertEquals(1, CartV2.instance.getTotalQuantity());
     }
 }
