@@ -32,22 +32,32 @@ final class Account {
         b.on("GET", "v2/app/user/address/list", r -> withUser(r, u -> Reply.ok(addressList(u))));
         b.on("POST", "v2/app/user/recharge", r -> withUser(r, u -> recharge(st, r, u)));
         b.on("GET", "v2/app/service/sqtxnapi", r -> withUser(r, u -> transactions(st, u)));
+        b.on("POST", "v2/app/service/sqtxnapi", r -> withUser(r, u -> statement(st, r, u)));
+        b.on("GET", "pages/pay-earn", r -> withUser(r, u -> Reply.html("<html><body><h1>Pay and earn</h1><p>Show this code at the counter: "
+                + Catalog.esc("USER:" + J.str(u, "userid")) + "</p><p>Points: " + (int) J.num(u, "loyalty_points", 0) + "</p></body></html>")));
         b.on("POST", "v2/app/payments/manage-cards", r -> withUser(r, u -> cards(st, r, u)));
         b.on("POST", "v2/app/payments/wallet", r -> withUser(r, u -> amazonPay(r, u)));
         b.on("POST", "v2/app/payments/linksodexocard", r -> withUser(r, u -> {
-            u.addProperty("sodexo_linked", true);
-            return Reply.ok(J.o("result", "success", "extras", J.o("message", "Your Sodexo card is linked.", "linkid", r.str("linkid", "orderid"))));
+            // The card is linked on Sodexo's page (the stand-in payment page); its status check completes the link.
+            String linkId = r.str("linkid");
+            if (linkId == null) return Reply.legacyFail("No link id was sent.");
+            st.payments.put(linkId, J.o("paymentid", linkId, "kind", "sodexolink", "userid", J.str(u, "userid"), "amount", 0.0, "state", "pending"));
+            JsonObject pg = Orders.pgParams(r.base(), linkId);
+            return Reply.legacy(J.o("redirectUserTo", J.str(pg, "pgurl"), "pgresponseurl", J.str(pg, "pgresponseurl")));
         }));
         b.on("GET", "v2/app/payments/sodexo/delink", r -> withUser(r, u -> {
             if (!J.bool(u, "sodexo_linked", false)) return Reply.fail("No Sodexo card is linked to your account.");
             u.addProperty("sodexo_linked", false);
             return Reply.done("Your Sodexo card was unlinked.");
         }));
-        b.on("POST", "v2/app/offers/available", r -> withUser(r, u -> Reply.ok(J.o("offers", Orders.offersFor(st, r.locationId()),
+        b.on("POST", "v2/app/offers/available", r -> withUser(r, u -> Reply.ok(J.o("offers", Orders.offersFor(st, r.locationId(), u, Orders.cartLines(st, r.body), Double.MAX_VALUE),
                 "campaigns", campaignsList(st, u, r.locationId()), "rewards", rewardsList(st, u)))));
         b.on("POST", "v2/app/loyaltyandrewards", r -> withUser(r, u -> Reply.ok(J.o("loyalty_points", (int) J.num(u, "loyalty_points", 0),
                 "rewards", rewardsList(st, u), "burning_points_campaign", campaignsList(st, u, r.locationId())))));
         b.on("POST", "v2/app/reward/add", r -> withUser(r, u -> addReward(st, r, u)));
+        b.on("GET", "v2/app/reward/qr", r -> withUser(r, u -> J.strings(u.get("rewards_added")).contains(r.str("code"))
+                ? Reply.html("<html><body><h1>" + Catalog.esc(r.str("code")) + "</h1><p>Show this code at the counter.</p></body></html>")
+                : Reply.fail("This reward is not added to your account.")));
         b.on("POST", "v2/app/foodstamps", r -> withUser(r, u -> foodStamps(st, r, u)));
         b.on("GET", "v2/app/subscription/list", r -> withUser(r, u -> subscriptionList(st, u)));
         b.on("GET", "v2/app/subscription/modify_details", r -> withUser(r, u -> modifyDetails(st, r, u)));
@@ -266,6 +276,33 @@ final class Account {
         return Reply.html("<html><body><h1>Wallet</h1><p>Balance " + st.wallet(u) + "</p><table>" + rows + "</table></body></html>");
     }
 
+    /** The wallet statement for start_date..end_date (yyyy-MM-dd, both included), as a PDF. */
+    private static Reply statement(Store st, Req r, JsonObject u) {
+        String from = r.str("start_date");
+        String to = r.str("end_date");
+        if (from == null || to == null || !from.matches("\\d{4}-\\d{2}-\\d{2}") || !to.matches("\\d{4}-\\d{2}-\\d{2}") || from.compareTo(to) > 0) {
+            return Reply.fail("Please choose a valid date range.");
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add("Wallet statement " + from + " to " + to + "  " + J.str(u, "name"));
+        for (JsonObject p : st.recharges.values()) {
+            String day = J.str(p, "captured_at", "");
+            if (J.str(u, "userid").equals(J.str(p, "userid")) && "captured".equals(J.str(p, "state")) && day.length() >= 10
+                    && day.substring(0, 10).compareTo(from) >= 0 && day.substring(0, 10).compareTo(to) <= 0) {
+                lines.add(day + "  Recharge  +" + J.num(p, "amount", 0));
+            }
+        }
+        for (JsonObject o : st.orders.values()) {
+            String day = J.str(o, "date", "");
+            if (J.str(u, "userid").equals(J.str(o, "userid")) && "wallet".equals(J.str(o, "paymentmethod")) && o.has("paid_at")
+                    && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
+                lines.add(J.str(o, "timestamp") + "  Order " + J.str(o, "orderid") + "  -" + J.num(J.obj(o, "bill"), "total", 0));
+            }
+        }
+        lines.add("Balance " + st.wallet(u));
+        return Reply.page(200, "application/pdf", Orders.pdf(lines));
+    }
+
     private static Reply cards(Store st, Req r, JsonObject u) {
         String action = r.str("action");
         JsonObject extras = r.obj("extras");
@@ -275,7 +312,7 @@ final class Account {
         switch (action == null ? "" : action) {
             case "list":
                 return Reply.ok(J.o("savedcards", cards.deepCopy(),
-                        "other_wallets", J.a(J.o("id", "amazonpay", "enabled", true, "linked", J.bool(u, "amazon_linked", false), "balance", 0.0))));
+                        "other_wallets", Orders.otherWallets(u)));
             case "add": {
                 String pid = st.newId("PAY");
                 st.payments.put(pid, J.o("paymentid", pid, "kind", "card", "userid", J.str(u, "userid"), "amount", 1.0, "state", "pending"));
@@ -335,7 +372,8 @@ final class Account {
         List<String> added = u == null ? new ArrayList<>() : J.strings(u.get("rewards_added"));
         for (JsonObject rw : J.objects(st.seed.get("rewards"))) {
             out.add(J.o("code", J.str(rw, "code"), "burn_points", (int) J.num(rw, "burn_points", 0), "url", J.str(rw, "url"),
-                    "reward_added", added.contains(J.str(rw, "code")), "title", J.str(rw, "label"), "category", "rewards"));
+                    "reward_added", added.contains(J.str(rw, "code")), "title", J.str(rw, "label"), "category", "rewards",
+                    "isAvailable", redeemable(u, rw, added)));
         }
         return out;
     }
@@ -345,16 +383,23 @@ final class Account {
         List<String> added = u == null ? new ArrayList<>() : J.strings(u.get("rewards_added"));
         for (JsonObject c : J.objects(st.seed.get("campaigns"))) {
             if (loc != null && !J.strings(c.get("locations")).contains(loc)) continue;
-            out.add(campaignDto(c, added.contains(J.str(c, "code"))));
+            out.add(campaignDto(st, u, c, added));
         }
         return out;
     }
 
-    private static JsonObject campaignDto(JsonObject c, boolean added) {
+    /** A reward or campaign the user has added, or has the points for. */
+    private static boolean redeemable(JsonObject u, JsonObject reward, List<String> added) {
+        return added.contains(J.str(reward, "code")) || u != null && J.num(u, "loyalty_points", 0) >= J.num(reward, "burn_points", 0);
+    }
+
+    private static JsonObject campaignDto(Store st, JsonObject u, JsonObject c, List<String> addedCodes) {
+        boolean added = addedCodes.contains(J.str(c, "code"));
         return J.o("name", J.str(c, "name"), "label", J.str(c, "label"), "terms_and_conditions", J.str(c, "terms_and_conditions", ""),
                 "code", J.str(c, "code"), "promo_code", J.str(c, "promo_code", ""), "app_banner", J.o("imageurl", J.str(c, "imageurl")),
                 "start_date", J.str(c, "start_date"), "end_date", J.str(c, "end_date"), "reward_added", added,
-                "burn_points", (int) J.num(c, "burn_points", 0), "qr_code", added ? "CAMPAIGN:" + J.str(c, "code") : null, "category", "campaign");
+                "burn_points", (int) J.num(c, "burn_points", 0), "qr_code", added ? st.baseUrl + "v2/app/reward/qr?code=" + J.str(c, "code") : null,
+                "category", "campaign", "isAvailable", redeemable(u, c, addedCodes));
     }
 
     private static Reply addReward(Store st, Req r, JsonObject u) {
@@ -377,7 +422,7 @@ final class Account {
         if (points < burn) return Reply.fail("You need " + (burn - points) + " more points for this reward.");
         u.addProperty("loyalty_points", points - burn);
         added.add(id);
-        return Reply.ok(J.o("loyalty_points", points - burn, "campaign_data", campaign ? campaignDto(found, true) : null,
+        return Reply.ok(J.o("loyalty_points", points - burn, "campaign_data", campaign ? campaignDto(st, u, found, J.strings(added)) : null,
                 "message", "Reward added. Use code " + id + " at checkout."));
     }
 
@@ -566,10 +611,18 @@ final class Account {
         for (Map.Entry<String, JsonElement> e : J.obj(dto, "subscription_items").entrySet()) {
             String d = e.getKey();
             JsonObject item = e.getValue().getAsJsonObject();
+            JsonObject skipOptions = J.o("false", "Keep this day", "true", "Skip this day");
+            // each chosen value as the screen reads it: its id and its label
+            JsonObject selected = new JsonObject();
+            for (Map.Entry<String, JsonElement> chosen : J.obj(item, "cartoption").entrySet()) {
+                JsonObject labels = "skip".equals(chosen.getKey()) ? skipOptions : pickupOptions;
+                String id = chosen.getValue().getAsString();
+                selected.add(chosen.getKey(), J.o("id", id, "label", J.str(labels, id, id)));
+            }
             list.add(J.o("date", d, "label", d, "disable", d.compareTo(today) <= 0 || !"scheduled".equals(J.str(item, "status")) && !"skipped".equals(J.str(item, "status")),
-                    "cartoptions", J.a(J.o("id", "skip", "label", "Skip this day", "type", "switch", "mandatory", false, "options", new JsonObject()),
+                    "cartoptions", J.a(J.o("id", "skip", "label", "Skip this day", "type", "radio", "mandatory", false, "options", skipOptions, "order", J.a("false", "true")),
                             J.o("id", "pickuppoint", "label", "Pick-up point", "type", "dropdown", "mandatory", false, "options", pickupOptions, "order", order)),
-                    "selected_cartoptions", J.obj(item, "cartoption")));
+                    "selected_cartoptions", selected));
         }
         return Reply.ok(J.o("usersubscriptionid", J.str(s, "id"), "subscriptiondetails", list));
     }
@@ -631,7 +684,7 @@ final class Account {
         st.slotPasses.put(id, J.o("id", id, "userid", J.str(u, "userid"), "slot_id", J.str(slot, "slot_id"), "foodcourt_id", fcId,
                 "foodcourt", J.str(fc, "name"), "date", Store.today(0), "start_time", J.str(slot, "start_time"), "end_time", J.str(slot, "end_time"),
                 "exit_by", J.str(slot, "exit_by", ""), "session", J.str(slot, "session"), "qrcode", qr, "status", "booked",
-                "timestamp", Store.fmt("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()), "type_of_slot", type,
+                "timestamp", Store.fmt("dd-MM-yyyy HH:mm:ss", System.currentTimeMillis()), "type_of_slot", type,
                 "seat_details", seatId == null ? null : J.o("label", seatId, "seat_id", seatId)));
         return Reply.ok(J.o("devinfo", id, "message", "Your slot " + J.str(slot, "start_time") + "–" + J.str(slot, "end_time") + " is booked.", "qrcode", qr));
     }
@@ -691,13 +744,16 @@ final class Account {
                 taken.add(J.str(J.obj(p, "seat_details"), "seat_id"));
             }
         }
-        JsonArray seats = new JsonArray();
+        // One seat map: a choice among the free seats, keyed as slots/book reads it (extras.seat_id).
+        JsonObject free = new JsonObject();
+        JsonArray order = new JsonArray();
         for (String seat : J.strings(seatMap.get(statsId))) {
-            boolean busy = taken.contains(seat);
-            seats.add(J.o("id", seat, "label", seat, "type", "seat", "mandatory", false, "options", new JsonObject(),
-                    "value", busy ? "booked" : "available", "readonly", busy));
+            if (taken.contains(seat)) continue;
+            free.addProperty(seat, "Seat " + seat);
+            order.add(seat);
         }
-        return Reply.ok(J.o("result", J.o("seatbooking", seats)));
+        return Reply.ok(J.o("result", J.o("seatbooking", J.a(J.o("id", "seat_id", "label", "Choose your seat", "type", "radio",
+                "mandatory", true, "options", free, "order", order)))));
     }
 
     // ---- translations ----

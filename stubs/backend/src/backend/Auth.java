@@ -50,8 +50,9 @@ final class Auth {
         String id = J.str(loc, "locationid");
         JsonObject country = st.countries.get(J.str(loc, "country"));
         String dial = country == null ? "" : J.str(country, "dial", "");
-        JsonObject auth = J.obj(loc, "auth_settings");
-        auth = (auth != null ? auth : J.obj(st.seed, "auth_settings")).deepCopy();
+        JsonObject auth = J.obj(st.seed, "auth_settings").deepCopy();
+        JsonObject own = J.obj(loc, "auth_settings"); // a location's own settings (its SSO and social providers) over the defaults
+        if (own != null) for (Map.Entry<String, JsonElement> e : own.entrySet()) auth.add(e.getKey(), e.getValue().deepCopy());
         for (String part : new String[]{"login", "signup", "verification"}) {
             for (JsonObject f : J.objects(J.arr(J.obj(auth, part), "fields"))) {
                 if ("mobilenumber".equals(J.str(f, "parameter"))) {
@@ -63,22 +64,37 @@ final class Auth {
         JsonObject frontend = J.o("hide_allergens_content", false, "show_allergens_content_title", true,
                 "allergens_content_title", "Allergens", "cost_center", false, "show_global_search", true,
                 "intent_auth_allow_manual_login", true, "enable_order_cancel_reason", true);
+        frontend.addProperty("show_order_auth_qr", true);
         JsonObject features = J.o("loyaltyAndPromotions", J.bool(loc, "loyaltyAndPromotions", false),
                 "orderQRRefresh", J.o("enable", false, "refresh_after_sec", 30));
+        // The account menu a location configures; a wallet item's pay-and-earn page and a web item's page are this server's.
+        JsonArray accountList = null;
+        for (JsonObject item : J.objects(loc.get("account_dynamic_list"))) {
+            JsonObject copy = item.deepCopy();
+            JsonObject extras = J.obj(copy, "extras");
+            if (extras != null && extras.has("qr_url")) extras.addProperty("qr_url", st.baseUrl + J.str(extras, "qr_url"));
+            if (copy.has("weburl")) copy.addProperty("weburl", st.baseUrl + J.str(copy, "weburl"));
+            if (accountList == null) accountList = new JsonArray();
+            accountList.add(copy);
+        }
         return J.o("locationid", id, "name", J.str(loc, "name"), "description", J.str(loc, "description", ""),
                 "thumbnailurl", J.str(loc, "thumbnailurl", ""), "theme", loc.get("theme"),
                 "defaultcountrycodeprefix", dial, "auth_settings", auth,
                 "extras", J.o("currency", st.currencyOf(id)),
                 "showallergenspage", J.bool(loc, "showallergenspage", true), "enableSlots", J.bool(loc, "enableSlots", true),
                 "sitetype", J.str(loc, "sitetype", "mixed"), "showewallet", J.bool(loc, "showewallet", true),
-                "generalsettings", J.o("frontendExtras", frontend, "features", features, "dynamiclanding", loc.get("dynamiclanding")));
+                "generalsettings", J.o("frontendExtras", frontend, "features", features, "dynamiclanding", loc.get("dynamiclanding"),
+                        "accountSettings", accountList == null ? null : J.o("account_dynamic_list", accountList)));
     }
 
     /** The User the app reads (profile, verify, token logins). */
     static JsonObject userDto(Store st, JsonObject u, String message) {
         String loc = J.str(u, "locationid");
         JsonArray fields = new JsonArray();
-        for (JsonObject f : J.objects(J.arr(J.obj(J.obj(st.seed, "auth_settings"), "signup"), "fields"))) {
+        // The sign-up fields, then the fields only the profile shows (the badge-scanned user type).
+        List<JsonObject> profileFields = J.objects(J.arr(J.obj(J.obj(st.seed, "auth_settings"), "signup"), "fields"));
+        profileFields.addAll(J.objects(st.seed.get("profile_fields")));
+        for (JsonObject f : profileFields) {
             JsonObject field = f.deepCopy();
             // The profile screen shows each field's "default" as the stored value.
             field.addProperty("value", J.str(u, J.str(f, "parameter"), ""));
@@ -104,7 +120,7 @@ final class Auth {
                 "message", message, "location", loc, "usertype", J.str(u, "usertype"),
                 "qrcode", "USER:" + J.str(u, "userid"), "imageurl", J.str(u, "imageurl", ""),
                 "dynamicProfile", dynamicProfile, "dynamic_profile", dynamicProfile,
-                "allergenInfo", allergens, "allergeninfo", allergens, "dietaryinfo", J.obj(u, "dietaryinfo") == null ? new JsonObject() : J.obj(u, "dietaryinfo").deepCopy(),
+                "allergenInfo", allergens, "allergeninfo", allergens, "allergensList", J.obj(st.seed, "allergens").deepCopy(), "dietaryinfo", J.obj(u, "dietaryinfo") == null ? new JsonObject() : J.obj(u, "dietaryinfo").deepCopy(),
                 "selectedfoodcourt", fc, "selectedfoodcourtname", fcObj == null ? "" : J.str(fcObj, "name"),
                 "time", Store.utcTime(), "employeeid", J.str(u, "employeeid"));
     }
@@ -406,6 +422,10 @@ final class Auth {
         String userid = r.str("userid");
         String otp = r.str("otp");
         String pw = r.str("newpassword");
+        if ("true".equals(r.str("encrypted"))) { // the app sends the e-mail and password Base64-encoded (AppUtils.encrypt)
+            userid = decoded(userid);
+            pw = decoded(pw);
+        }
         if (pw == null || pw.isEmpty()) return Reply.legacyFail("Please enter a new password.");
         JsonObject u = st.userByEmail(userid);
         if (u == null && userid != null) u = st.users.get(userid);
@@ -421,6 +441,14 @@ final class Auth {
         st.otps.remove(J.str(u, "userid"));
         u.addProperty("password", pw);
         return Reply.legacy("success");
+    }
+
+    private static String decoded(String text) {
+        try {
+            return text == null ? null : new String(Base64.getMimeDecoder().decode(text), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return text;
+        }
     }
 
     private static Reply updatePassword(Store st, Req r) {

@@ -188,14 +188,11 @@ final class Catalog {
                 "imageurl", J.str(item, "imageurl", ""), "allergens", item.get("allergens"), "calories", item.get("calories"),
                 "barcode", J.str(item, "barcode"), "rating", J.o("star", star, "totalStarCount", count),
                 "priceWithDrs", J.num(item, "price", 0.0),
-                "preferredItems", new JsonArray(), "extras", extras);
+                "preferredItems", new JsonArray(), "extras", extras, "quantity", stock < 0 ? 99 : stock);
         dto.add("sessionlist", sessionsOf(st.restaurants.get(J.str(item, "restaurantid")), item));
         dto.add("submenu", item.has("submenu") ? item.get("submenu").deepCopy() : new JsonArray());
         dto.addProperty("enable_as_mealdeal", false);
         dto.addProperty("displayPrice", String.valueOf(J.num(item, "price", 0.0)));
-        // The most one order may hold: the dish's own cap, and no more than is in stock.
-        int max = (int) J.num(item, "max_quantity", 10);
-        dto.addProperty("quantity", stock < 0 ? max : Math.min(max, stock));
         return dto;
     }
 
