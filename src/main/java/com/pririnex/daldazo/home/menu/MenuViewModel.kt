@@ -866,7 +866,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
         }
         val list = filteredItems
         viewModelScope.launch {
-            list
+            MenuFilterRefreshJob(this@MenuViewModel, list).run()
         }
 
         // Either restore a pending search or just rebuild categories
