@@ -558,7 +558,7 @@ final class Account {
             }
             st.setWallet(u, st.wallet(u) - due);
             sub.addProperty("status", "active");
-            return Reply.legacy(J.o("orderstatus", "orderpaid", "details", subscriptionDto(st, sub), "successmsg", "Your meal plan is active."));
+            return Reply.legacy(J.o("orderstatus", "subscriptionpaid", "details", subscriptionDto(st, sub), "successmsg", "Your meal plan is active."));
         }
         String pid = st.newId("PAY");
         st.payments.put(pid, J.o("paymentid", pid, "kind", "subscription", "subscriptionid", J.str(sub, "id"), "userid", J.str(u, "userid"),

@@ -14,17 +14,21 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.chekout.CafePassActivity;
+import com.pririnex.daldazo.chekout.CartSummaryActivity;
+import com.pririnex.daldazo.chekout.views.PaymentInfoActivity;
 import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.home.menu.MenuActivity;
 import com.pririnex.daldazo.models.User;
 import com.pririnex.daldazo.models.foodcourt.FoodCourtList;
 import com.pririnex.daldazo.models.foodcourt.Slot;
+import com.pririnex.daldazo.models.location.LocationDTO;
 import com.pririnex.daldazo.seatbooking.SeatBookingActivity;
 import com.pririnex.daldazo.subscription.SubscriptionActivity;
 import com.pririnex.daldazo.subscription.SubscriptionDetailsActivity;
 import com.pririnex.daldazo.subscription.SubscriptionModificationActivity;
 import com.pririnex.daldazo.utils.AppManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,6 +37,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -73,6 +78,12 @@ public class SubscriptionSlotTest extends AppTestBase {
         }
         c.getResponseCode();
         return c;
+    }
+
+    /** The cart as a fresh start has it: a plan placed through the cart leaves none of its options behind. */
+    @After
+    public void freshCart() {
+        CartV2.resetCart();
     }
 
     /** G1/G2: the user's meal plans are listed, and "details" opens the chosen plan. */
@@ -247,5 +258,28 @@ public class SubscriptionSlotTest extends AppTestBase {
         assertEquals(null, nextStarted());
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("You have already booked this slot.", message.getText().toString());
+    }
+
+    /** G1: the week's meals chosen on the plan's menu and the plan placed through the cart and payment screens (wallet); the backend then lists it. */
+    @Test
+    public void chosenMealsAreSubscribed() throws Exception {
+        AppManager.getInstance().location = new Gson().fromJson(CheckoutTest.post(backend, null, "v2/app/location", "{}").getAsJsonArray("result").get(0), LocationDTO.class);
+        AppManager.getInstance().foodCourtName = "FC-BLR-A";
+        offeredPlanIsChosenWithItsMeals();
+        MenuActivity menu = launch(MenuActivity.class, new Intent(app, MenuActivity.class).putExtra("viewMenuOnly", false));
+        for (View row : HomeMenuTest.rows(menu.findViewById(R.id.foodListRecyclerView), com.pririnex.daldazo.adapter.FoodItemViewHolder3.class)) {
+            if (List.of("South Indian Thali", "Idli Vada", "Masala Dosa").contains(HomeMenuTest.text(row, R.id.foodItemLayout))) row.findViewById(R.id.addButton).performClick();
+        }
+        menu.findViewById(R.id.customButton).performClick();
+        CartSummaryActivity cart = launch(CartSummaryActivity.class, nextStarted());
+        cart.findViewById(R.id.placeOrderButton).performClick();
+        PaymentInfoActivity pay = launch(PaymentInfoActivity.class, nextStarted());
+        pay.findViewById(R.id.placeOrderButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(SubscriptionDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        SubscriptionActivity plans = launch(SubscriptionActivity.class, new Intent(app, SubscriptionActivity.class));
+        assertEquals(2, plans.subscribedPlansAdapter.subscribedOptions.size());
+        assertEquals(3, plans.subscribedPlansAdapter.subscribedOptions.get(1).getSubscriptionPlanDetails().getMealsperweek());
     }
 }
