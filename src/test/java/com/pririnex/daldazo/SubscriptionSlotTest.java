@@ -18,6 +18,9 @@ import com.pririnex.daldazo.chekout.CartSummaryActivity;
 import com.pririnex.daldazo.chekout.views.PaymentInfoActivity;
 import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.home.menu.MenuActivity;
+import com.pririnex.daldazo.home.HomeDashboardActivity;
+import com.pririnex.daldazo.home.choose_foodcourt.ChooseFoodCourtActivity;
+import com.pririnex.daldazo.fragment.SlotBookDialogFragment;
 import com.pririnex.daldazo.models.User;
 import com.pririnex.daldazo.models.foodcourt.FoodCourtList;
 import com.pririnex.daldazo.models.foodcourt.Slot;
@@ -281,5 +284,29 @@ public class SubscriptionSlotTest extends AppTestBase {
         SubscriptionActivity plans = launch(SubscriptionActivity.class, new Intent(app, SubscriptionActivity.class));
         assertEquals(2, plans.subscribedPlansAdapter.subscribedOptions.size());
         assertEquals(3, plans.subscribedPlansAdapter.subscribedOptions.get(1).getSubscriptionPlanDetails().getMealsperweek());
+    }
+
+    /** H1: on home, a court that orders by slot books a tapped slot's pass through the booking dialog, and the pass opens. */
+    @Test
+    public void slotIsBookedFromHome() throws Exception {
+        CheckoutTest.logIn(this);
+        launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        ChooseFoodCourtActivity chooser = launch(ChooseFoodCourtActivity.class, nextStarted());
+        HomeMenuTest.rows(chooser.findViewById(R.id.foodCourtRecyclerView), com.pririnex.daldazo.adapter.FoodCourtViewHolder.class).get(1).performClick();
+        settle();
+        HomeDashboardActivity home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        HomeMenuTest.rows(home.findViewById(R.id.rvFlows), com.pririnex.daldazo.home.foodcourt.FoodCourtViewHolder.class).get(0).performClick();
+        settle();
+        SlotBookDialogFragment dialog = (SlotBookDialogFragment) home.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("slotBookDialogFragment");
+        dialog.mBinding.slotBookingButton.performClick();
+        settle();
+        Intent pass = nextStarted();
+        assertEquals(CafePassActivity.class.getName(), pass.getComponent().getClassName());
+        assertTrue(((Slot) pass.getSerializableExtra("slot")).getUser_booked());
+        CafePassActivity screen = launch(CafePassActivity.class, pass);
+        assertTrue(screen.mBinding.ivQrCode.getDrawable() != null);
+        JsonObject booked = CheckoutTest.get(backend, PreferenceStore.getCookie(app), "v2/app/unified/history").getAsJsonArray("slots").get(0).getAsJsonObject();
+        assertEquals("FC-BLR-B", booked.get("foodcourt_id").getAsString());
+        assertEquals("slot_only_booking", booked.getAsJsonObject("type_of_slot").get("action").getAsString());
     }
 }
