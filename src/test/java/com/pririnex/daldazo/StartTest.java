@@ -10,13 +10,26 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerialize
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.pririnex.daldazo.activities.SplashScreenActivity;
 import com.pririnex.daldazo.home.HomeDashboardActivity;
+import com.pririnex.daldazo.cart.CartV2;
+import com.pririnex.daldazo.chekout.CartSummaryActivity;
+import com.pririnex.daldazo.chekout.views.PaymentInfoActivity;
+import com.pririnex.daldazo.home.menu.MenuViewModel;
+import com.pririnex.daldazo.database.PreferenceStore;
+import com.pririnex.daldazo.login.LoginOrSignUpActivity;
+import com.pririnex.daldazo.models.menu.MenuItemResponse;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.pririnex.daldazo.intent_auth.IntentAuthActivity;
 import com.pririnex.daldazo.login.ChooseLocationActivity;
 import com.pririnex.daldazo.utils.AppManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The start: splash routes by the stored login state (flavor jumpr). */
@@ -85,5 +98,49 @@ public class StartTest extends AppTestBase {
         assertEquals(HomeDashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("FC-BLR-A", AppManager.getInstance().guestLoginData.getGuestLoginExtra().getFoodCourtId());
         assertEquals("LOC-BLR", AppManager.getInstance().location.getLocationid());
+    }
+
+    /** A10: a QR guest's order, refused by the backend as "invalid cookie" (no account), makes the cart ask the guest to log in. */
+    @Test
+    public void qrGuestIsAskedToLogInWhenTheOrderNeedsAnAccount() throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(backend.baseUrl() + "qr-journey?code=TABLE-A12")).setClassName(app, IntentAuthActivity.class.getName());
+        launch(IntentAuthActivity.class, view);
+        launch(HomeDashboardActivity.class, nextStarted());
+        // A croissant from the table's bakery in the cart, as its menu screen adds it (home doesn't route a menu journey yet).
+        JsonObject menu = CheckoutTest.post(backend, PreferenceStore.getCookie(app), "v2/app/menu", "{\"restaurantidlist\":[\"BLR:R-BAKE\"]}");
+        new MenuViewModel(app).applyMenuResponse(new Gson().fromJson(menu, MenuItemResponse.class));
+        CartV2.getInstance().addToCart("BLR:R-BAKE:F-CROIS", 70.0, 0.0, null, null, 1);
+        ActivityController<CartSummaryActivity> cart = Robolectric.buildActivity(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class)).setup();
+        settle();
+        cart.get().findViewById(R.id.placeOrderButton).performClick();
+        cart.pause().stop();
+        ActivityController<PaymentInfoActivity> pay = Robolectric.buildActivity(PaymentInfoActivity.class, nextStarted()).setup();
+        settle();
+        pay.get().findViewById(R.id.placeOrderButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        settle();
+        assertNull(nextStarted()); // not logged out
+        pay.pause().stop().destroy(); // back to the cart
+        cart.restart().resume();
+        settle();
+        Intent login = nextStarted();
+        assertEquals(LoginOrSignUpActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("requireGuestLogin", false));
+    }
+
+    /** A13: a logged-in user whose session the backend no longer knows ("invalid cookie") is logged out, not asked to log in. */
+    @Test
+    public void userWhoseSessionEndedIsLoggedOut() throws Exception {
+        String cookie = CheckoutTest.logIn(this);
+        CheckoutTest.post(backend, cookie, "v2/app/user/logout", "{}");
+        JsonObject menu = CheckoutTest.post(backend, cookie, "v2/app/menu", "{\"restaurantidlist\":[\"BLR:R-BAKE\"]}");
+        new MenuViewModel(app).applyMenuResponse(new Gson().fromJson(menu, MenuItemResponse.class));
+        CartV2.getInstance().addToCart("BLR:R-BAKE:F-CROIS", 70.0, 0.0, null, null, 1);
+        PaymentInfoActivity pay = launch(PaymentInfoActivity.class, new Intent(app, PaymentInfoActivity.class));
+        pay.findViewById(R.id.placeOrderButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        settle();
+        assertEquals(SplashScreenActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("loggedout", AppManager.getInstance().databaseHelper.getLoginState());
     }
 }

@@ -2060,8 +2060,16 @@ object AppUtils {
         context.startActivity(intent)
     }
 
-    /** The server no longer knows the stored cookie: the user is signed out. */
-    @JvmStatic fun handleInvalidCookie() = logout()
+    /**
+     * The server no longer knows the stored cookie. A QR-journey guest (the journey's data kept and
+     * no login of their own; qrGuestLoginActive is only home's one-time refresh) is asked to log in
+     * by the screen that needs an account (its liveData observer); a user is signed out.
+     */
+    @JvmStatic
+    fun handleInvalidCookie() {
+        val manager = AppManager.instance
+        if (manager.guestLoginData != null && manager.databaseHelper?.loginState != "loggedin") manager.liveData.postValue(true) else logout()
+    }
 
     /** Ends the ordering session: no flow is chosen and the cart is empty. */
     @JvmStatic
