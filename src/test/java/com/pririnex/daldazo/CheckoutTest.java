@@ -183,6 +183,7 @@ public class CheckoutTest extends AppTestBase {
         choices.performItemClick(null, 1, 1);
         settle();
         assertEquals("counter-BLR:R-BAKE", CartV2.getInstance().getCustomerDetails().get("pickuppoint"));
+        assertEquals("Bake House counter", activity.getOptionViews().get("pickuppoint").tvOptionDropdown.getText().toString());
         String note = activity.mBindingPaymentSummaryView.infoText.getText().toString();
         assertTrue(note, note.startsWith("Collect your order at the Bake House counter."));
     }
