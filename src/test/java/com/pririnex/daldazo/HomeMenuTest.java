@@ -497,4 +497,32 @@ public class HomeMenuTest extends AppTestBase {
         settle();
         assertEquals(1, CartV2.instance.getTotalQuantity());
     }
+
+    /** Rule (B3): a restaurant closed by its hours is listed, but a tap shows its hours instead of the menu. */
+    @Test
+    public void closedRestaurantShowsItsHours() {
+        // the app's clock reads 21:00 today (the server-time correction it keeps), after Bake House's 07:00-20:00
+        java.util.Calendar nine = java.util.Calendar.getInstance();
+        nine.set(java.util.Calendar.HOUR_OF_DAY, 21);
+        nine.set(java.util.Calendar.MINUTE, 0);
+        AppManager.Companion.getInstance().userService.timeDiff = (int) ((nine.getTimeInMillis() - System.currentTimeMillis()) / 1000);
+        HomeDashboardActivity home = home();
+        View bakery = rows(home.findViewById(R.id.restaurantRecyclerView), com.pririnex.daldazo.home.foodcourt.RestaurantViewHolder.class).get(1);
+        assertEquals("Bake House", text(bakery, R.id.firstBoundView));
+        bakery.findViewById(R.id.restaurantLayout).performClick();
+        settle();
+        android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Bake House takes orders 07:00-20:00.", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        assertNull(nextStarted());
+    }
+
+    /** Rule (B6): a sold-out dish is listed as not available, without its add button. */
+    @Test
+    public void soldOutDishCannotBeAdded() {
+        MenuActivity menu = menu();
+        View curd = dish(menu, "Curd Rice");
+        assertEquals(menu.getString(R.string.item_not_available), text(curd, R.id.availabilityText));
+        assertFalse(curd.findViewById(R.id.addButton).isShown());
+        assertTrue(dish(menu, "Idli Vada").findViewById(R.id.addButton).isShown());
+    }
 }
