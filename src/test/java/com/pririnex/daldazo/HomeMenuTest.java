@@ -249,6 +249,10 @@ public class HomeMenuTest extends AppTestBase {
         HomeDashboardActivity home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
         List<View> flows = rows(home.findViewById(R.id.rvFlows), com.pririnex.daldazo.home.foodcourt.FlowViewHolder.class);
         assertEquals(List.of("Dine in", "Pre-order", "Take away"), flowTitles(flows));
+        RecyclerView banners = home.findViewById(R.id.rvBanners); // B12: the location's banner ads, one a page
+        assertFalse(rows(banners, RecyclerView.ViewHolder.class).isEmpty());
+        assertEquals(2, banners.getAdapter().getItemCount());
+        flows = rows(home.findViewById(R.id.rvFlows), com.pririnex.daldazo.home.foodcourt.FlowViewHolder.class);
         flows.get(2).performClick();
         settle();
         assertEquals("takeaway", AppManager.Companion.getInstance().flow.getId());
@@ -320,6 +324,7 @@ public class HomeMenuTest extends AppTestBase {
         Intent choices = nextStarted();
         assertEquals(com.pririnex.daldazo.submenu.SubMenuActivity.class.getName(), choices.getComponent().getClassName());
         com.pririnex.daldazo.submenu.SubMenuActivity screen = launch(com.pririnex.daldazo.submenu.SubMenuActivity.class, choices);
+        assertEquals("Filter Coffee", ((TextView) screen.findViewById(R.id.firstBoundView)).getText().toString());
         choose(screen, com.pririnex.daldazo.submenu.RadioViewHolder.class, "Oat milk", R.id.optionRadioButton);
         choose(screen, com.pririnex.daldazo.submenu.CheckboxViewHolder.class, "Cardamom", R.id.optionCheckBox);
         screen.findViewById(R.id.addToCartButton).performClick();

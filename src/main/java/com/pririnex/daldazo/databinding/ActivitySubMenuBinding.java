@@ -10,6 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.pririnex.daldazo.R;
+import com.pririnex.daldazo.models.menu.FoodItem;
+import com.pririnex.daldazo.utils.AppUtils;
 
 /**
  * Binding for layout activity_sub_menu: the views the app reads, held as fields (the quantity
@@ -38,6 +40,9 @@ public class ActivitySubMenuBinding extends SubMenuBinding {
   public final RecyclerView resultContentView;
 
   public Object foodItem;
+
+  /** The dish's name. */
+  public final TextView firstBoundView;
 
   public long mDirtyFlags = -1L;
 
@@ -71,6 +76,7 @@ public class ActivitySubMenuBinding extends SubMenuBinding {
     this.drsLayout = DrsLayoutBinding.bind((View) bindings[10]);
     this.searchBar = SearchBarBinding.bind((View) bindings[11]);
     this.emptyResultView = root.findViewById(R.id.emptyResultView);
+    this.firstBoundView = root.findViewById(R.id.firstBoundView);
     this.resultContentView = this.subMenuRecyclerView;
     ((View) bindings[0]).setTag(null);
     s(root);
@@ -101,10 +107,16 @@ public class ActivitySubMenuBinding extends SubMenuBinding {
     return (ActivitySubMenuBinding) androidx.databinding.c_2.a.b(view, R.layout.activity_sub_menu);
   }
 
+  /** Shows the dish's name; the screen sets its price and options itself. */
   @Override
   public void a() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
+    }
+    if ((dirtyFlags & 0x1L) != 0L && foodItem instanceof FoodItem) {
+      firstBoundView.setText(AppUtils.formatName(((FoodItem) foodItem).getFoodname()));
     }
   }
 
