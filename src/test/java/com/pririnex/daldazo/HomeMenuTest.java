@@ -7,6 +7,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.database.PreferenceStore;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import com.pririnex.daldazo.fragment.LocationPermissionBottomSheetFragment;
+import com.pririnex.daldazo.flutter_communication.FlutterEngineHolder;
+import com.pririnex.daldazo.flutter_communication.FlutterCommunicationActivity;
+import com.pririnex.daldazo.flutter_communication.FlutterActivityCommunication;
 import com.pririnex.daldazo.home.HomeDashboardActivity;
 import com.pririnex.daldazo.home.choose_foodcourt.ChooseFoodCourtActivity;
 import com.pririnex.daldazo.home.menu.MenuActivity;
@@ -34,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs B (home, food courts, menu) and I (scan & go) for a logged-in user. */
 public class HomeMenuTest extends AppTestBase {
@@ -194,6 +202,55 @@ public class HomeMenuTest extends AppTestBase {
         android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("This barcode is not valid.", ((android.widget.TextView) alert.findViewById(android.R.id.message)).getText().toString());
         assertEquals(0, CartV2.instance.getTotalQuantity());
+    }
+
+    /** Q3: the embedded Flutter screen shows; the restaurant its Flutter side picks goes to the cart, and its back call closes it. */
+    @Test
+    public void embeddedFlutterScreenHandsItsRestaurantToTheCart() {
+        FlutterCommunicationActivity host = launch(FlutterCommunicationActivity.class, new Intent(app, FlutterCommunicationActivity.class));
+        FlutterActivityCommunication flutter = (FlutterActivityCommunication) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(AccountTest.texts(flutter.requireView()).contains("Flutter screen"));
+        DartExecutor dart = ((FlutterEngineHolder) flutter.lazyCommunication.getValue()).engine.getDartExecutor();
+        java.util.Map<String, Object> picked = new java.util.HashMap<>();
+        picked.put("foodCourtRestaurant", "{\"uniqid\":\"BLR:R-SOUTH\",\"name\":\"South Spice\",\"extras\":{}}");
+        MethodChannel.Result ignored = new MethodChannel.Result() {
+            public void success(Object result) {
+            }
+
+            public void error(String code, String message, Object details) {
+                throw new AssertionError(message);
+            }
+
+            public void notImplemented() {
+                throw new AssertionError("not implemented");
+            }
+        };
+        assertTrue(dart.dispatchMethodCall(FlutterEngineHolder.CHANNEL_NAME, new MethodCall("getBrunelFlowData", picked), ignored));
+        assertEquals("South Spice", CartV2.getInstance().getSelectedRestaurant().getName());
+        dart.dispatchMethodCall(FlutterEngineHolder.CHANNEL_NAME, new MethodCall("backPressed", null), ignored);
+        settle();
+        assertNull(host.getSupportFragmentManager().findFragmentById(android.R.id.content));
+    }
+
+    /** R2: without location permission, a site that lists food courts by location asks for it in its sheet; granting fetches the location. */
+    @Test
+    public void chooserAsksForLocationInItsSheet() throws Exception {
+        for (com.google.gson.JsonElement loc : post("v2/app/location_by_security", "{\"access_code\":\"SPREE-BER\"}", null).getAsJsonArray("result")) {
+            LocationDTO spree = new Gson().fromJson(loc, LocationDTO.class);
+            PreferenceStore.setLocationDto(app, spree);
+            AppManager.Companion.getInstance().location = spree;
+        }
+        ChooseFoodCourtActivity chooser = launch(ChooseFoodCourtActivity.class, new Intent(app, ChooseFoodCourtActivity.class));
+        LocationPermissionBottomSheetFragment sheet = (LocationPermissionBottomSheetFragment) chooser.locationPermissionFragment;
+        assertTrue(sheet.isVisible());
+        sheet.mBinding.titleTextView.performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(chooser).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        chooser.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        settle();
+        assertTrue(PreferenceStore.isLocationPermissionGranted(chooser));
+        assertFalse(sheet.isVisible());
     }
 
     /** B3: home lists the chosen court's restaurants by name and logo, without the "all unavailable" message. */
