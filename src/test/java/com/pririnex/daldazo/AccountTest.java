@@ -20,7 +20,6 @@ import android.content.Intent;
 
 import androidx.appcompat.widget.x;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.LuminanceSource;
@@ -261,10 +260,10 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void myQrCodeTabShowsTheUsersCode() throws Exception {
+    public void myQrCodeScreenShowsTheUsersCode() throws Exception {
         logIn(this);
         HomeDashboardActivity home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
-        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_my_qrcode);
+        androidx.navigation.Navigation.findNavController(home, R.id.nav_host_fragment).navigate(R.id.navigation_my_qrcode);
         settle();
         ImageView code = home.findViewById(R.id.ivQrCode);
         assertEquals("USER:U1001", qrText(((BitmapDrawable) code.getDrawable()).getBitmap()));

@@ -512,14 +512,13 @@ public class HomeMenuTest extends AppTestBase {
     }
 
     /**
-     * B14: the pre-booking screen lists the court's bookable meals with their pickup day; one opens
-     * its menu. (It has no tab: the bottom bar holds five, and home, orders, news, more and the QR
-     * code take them.)
+     * B14: the pre-booking tab lists the court's bookable meals with their pickup day; one opens
+     * its menu.
      */
     @Test
     public void preBookingOpensTheMenu() {
         HomeDashboardActivity home = home();
-        androidx.navigation.Navigation.findNavController(home, R.id.nav_host_fragment).navigate(R.id.navigation_prebooking);
+        home.findViewById(R.id.navigation_prebooking).performClick();
         settle();
         List<View> bookings = rows(home.findViewById(R.id.preBookingList), RecyclerView.ViewHolder.class);
         assertEquals("Breakfast", text(bookings.get(0), R.id.thirdBoundView));
