@@ -52,7 +52,7 @@ public final class BackendServer {
     public static BackendServer start(int port) {
         try {
             HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-            BackendServer backend = new BackendServer(http, Store.load());
+            BackendServer backend = new BackendServer(http, Store.load("http://127.0.0.1:" + http.getAddress().getPort() + "/"));
             backend.store.baseUrl = backend.baseUrl();
             http.start();
             return backend;
@@ -80,6 +80,22 @@ public final class BackendServer {
         System.out.println(backend.baseUrl());
     }
 
+    /** The seed's pictures: one solid square each, its colour taken from its name. */
+    static byte[] image(String name) {
+        java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = square.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.5f, 0.8f));
+        g.fillRect(0, 0, 48, 48);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(square, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return png.toByteArray();
+    }
+
     /** Registers a handler; method is GET, POST, PUT or DELETE, path is relative (e.g. "v2/app/menu"). */
     void on(String method, String path, Route route) {
         routes.put(method + " " + path, route);
@@ -96,6 +112,7 @@ public final class BackendServer {
             Route route = routes.get(method + " " + path);
             if (route == null && path.startsWith("v2/app/foodinfo/")) route = routes.get(method + " v2/app/foodinfo");
             if (route == null && path.startsWith("backend/orders/")) route = routes.get(method + " backend/orders");
+            if (route == null && path.startsWith("img/")) route = r -> Reply.page(200, "image/png", image(r.path));
             if (route == null) {
                 boolean known = false;
                 for (String key : routes.keySet()) known |= key.endsWith(" " + path);

@@ -9,8 +9,6 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -83,19 +81,17 @@ final class Store {
         for (JsonObject s : J.objects(seed.get("subscriptions"))) subscriptions.put(J.str(s, "id"), s.deepCopy());
     }
 
-    /** Seed from -Dbackend.seed, else stubs/backend/seed.json, else the classpath resource /seed.json. */
-    static Store load() {
+    /** Seed from -Dbackend.seed, else stubs/backend/seed.json, else the classpath resource /seed.json; its links to "http://127.0.0.1/" point at this server's base. */
+    static Store load(String base) {
         try {
             String prop = System.getProperty("backend.seed");
             Path path = prop != null ? Path.of(prop) : Path.of("stubs", "backend", "seed.json");
             if (Files.isRegularFile(path)) {
-                try (Reader r = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
-                    return new Store(JsonParser.parseReader(r).getAsJsonObject());
-                }
+                return new Store(JsonParser.parseString(Files.readString(path).replace("http://127.0.0.1/", base)).getAsJsonObject());
             }
             try (InputStream in = Store.class.getResourceAsStream("/seed.json")) {
                 if (in == null) throw new IOException("seed.json not found (" + path.toAbsolutePath() + ", classpath /seed.json)");
-                return new Store(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+                return new Store(JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("http://127.0.0.1/", base)).getAsJsonObject());
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
