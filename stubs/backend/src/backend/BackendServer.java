@@ -36,6 +36,9 @@ public final class BackendServer {
     private final ExecutorService pool;
     final Store store;
     private final Map<String, Route> routes = new HashMap<>();
+    /** Requests being served, and when the last one was answered (System.nanoTime), by any instance. */
+    private static final java.util.concurrent.atomic.AtomicInteger open = new java.util.concurrent.atomic.AtomicInteger();
+    private static volatile long lastAnswered;
 
     private BackendServer(HttpServer server, Store store) {
         this.server = server;
@@ -101,7 +104,22 @@ public final class BackendServer {
         routes.put(method + " " + path, route);
     }
 
+    /** True while a request is being served or was answered less than 200 ms ago. */
+    public static boolean busy() {
+        return open.get() > 0 || System.nanoTime() - lastAnswered < 200_000_000L;
+    }
+
     private void serve(HttpExchange ex) throws IOException {
+        open.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            lastAnswered = System.nanoTime();
+            open.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod().toUpperCase();
         String path = ex.getRequestURI().getPath();
         while (path.startsWith("/")) path = path.substring(1);

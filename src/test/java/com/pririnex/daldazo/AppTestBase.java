@@ -83,9 +83,9 @@ public abstract class AppTestBase {
         return activity;
     }
 
-    /** Lets posted work, delayed navigation and the backend's replies (Volley threads) run. */
+    /** Lets posted work, delayed navigation and the backend's replies (Volley threads) run; waits longer while the backend is still answering. */
     protected static void settle() {
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 30 || (i < 300 && BackendServer.busy()); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
