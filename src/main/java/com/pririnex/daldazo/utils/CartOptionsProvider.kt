@@ -340,6 +340,9 @@ class CartOptionsProvider(
                         radioButton.setOnClickListener(
                             OptionClickHandler(this,optionsItem,iOption, optionItemBinding, radioButton,1)
                         )
+                        // Each button stands below the one before it, so no label is drawn over another's.
+                        radioButton.id = View.generateViewId()
+                        radioButton.layoutParams = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(-2, -2).apply { optionItemBinding.rgValue.run { if (childCount > 0) topToBottom = getChildAt(childCount - 1).id } }
                         optionItemBinding.rgValue.addView(radioButton)
                     }
                     // The red tint covers every button of a flagged group. A null tint restores
