@@ -40,7 +40,7 @@ public abstract class ActivityWalletBinding extends androidx.databinding.p {
 
   public final MaterialButton payButton;
 
-  public final MaterialButton payEarnQrButton;
+  public final LinearLayout payEarnQrButton;
 
   public final TextView payEarnQrTextView;
 
@@ -108,7 +108,7 @@ public abstract class ActivityWalletBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public ActivityWalletBinding(Object bindingComponent, View root, TextView addFundsHeaderText, EditText amountInput, TextView balanceText, TextView balanceTextView, MaterialButton confirmRechargeButton, TextView currentBalanceLabel, com.pririnex.daldazo.views.CustomProgressLayout customProgressLayout, MaterialButton historyButton, LinearLayout historyView, RecyclerView offersRecyclerView, LinearLayout offersView, MaterialButton payButton, MaterialButton payEarnQrButton, TextView payEarnQrTextView, LinearLayout paymentOptionsLayout, RecyclerView paymentOptionsRecyclerView, TextView paymentOptionsTitle, LinearLayout paymentSummaryLayout, RecyclerView priceRecyclerView, LinearLayout prodelfiLayout, LinearLayout rechargeAmountLayout, MaterialButton rechargeButton, TextView rechargeEditText, LinearLayout rechargeFormView, TextView rechargeLinkButton, LinearLayout rechargeLinkLayout, LinearLayout rechargeLinkView, LinearLayout rechargeOptionsView, TextView refundInfoTextView, TextView spentAmountText, TextView spentAmountTextView, TextView splitWalletText, LinearLayout submitView, SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout swipeRefreshLayout, LinearLayout tcPosCardLayout, LinearLayout termsView, TextView toggleOffersButton, LinearLayout transactionsView, MaterialButton verifyButton, LinearLayout viewAllOffers, com.pririnex.daldazo.theme.CustomTextView viewTnC, LinearLayout walletDetailsLayout, MaterialButton walletInfoButton, MaterialButton walletLinkButton) {
+  public ActivityWalletBinding(Object bindingComponent, View root, TextView addFundsHeaderText, EditText amountInput, TextView balanceText, TextView balanceTextView, MaterialButton confirmRechargeButton, TextView currentBalanceLabel, com.pririnex.daldazo.views.CustomProgressLayout customProgressLayout, MaterialButton historyButton, LinearLayout historyView, RecyclerView offersRecyclerView, LinearLayout offersView, MaterialButton payButton, LinearLayout payEarnQrButton, TextView payEarnQrTextView, LinearLayout paymentOptionsLayout, RecyclerView paymentOptionsRecyclerView, TextView paymentOptionsTitle, LinearLayout paymentSummaryLayout, RecyclerView priceRecyclerView, LinearLayout prodelfiLayout, LinearLayout rechargeAmountLayout, MaterialButton rechargeButton, TextView rechargeEditText, LinearLayout rechargeFormView, TextView rechargeLinkButton, LinearLayout rechargeLinkLayout, LinearLayout rechargeLinkView, LinearLayout rechargeOptionsView, TextView refundInfoTextView, TextView spentAmountText, TextView spentAmountTextView, TextView splitWalletText, LinearLayout submitView, SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout swipeRefreshLayout, LinearLayout tcPosCardLayout, LinearLayout termsView, TextView toggleOffersButton, LinearLayout transactionsView, MaterialButton verifyButton, LinearLayout viewAllOffers, com.pririnex.daldazo.theme.CustomTextView viewTnC, LinearLayout walletDetailsLayout, MaterialButton walletInfoButton, MaterialButton walletLinkButton) {
     super(0, root, bindingComponent);
     this.addFundsHeaderText = addFundsHeaderText;
     this.amountInput = amountInput;
