@@ -163,7 +163,7 @@ final class Catalog {
             booked++;
             if (u != null && J.str(u, "userid").equals(J.str(pass, "userid"))) mine = pass;
         }
-        return J.o("booked", booked, "date", date, "start_time", J.str(slot, "start_time"), "end_time", J.str(slot, "end_time"),
+        return J.o("booked", booked, "date", Store.fmt("dd-MM-yyyy", System.currentTimeMillis()), "start_time", J.str(slot, "start_time"), "end_time", J.str(slot, "end_time"),
                 "max_seats", (int) J.num(slot, "max_seats", 0), "session", J.str(slot, "session"), "user_booked", mine != null,
                 "exit_by", J.str(slot, "exit_by", ""), "slot_id", slotId, "qrcode", mine == null ? null : J.str(mine, "qrcode"),
                 "slot_stats_id", J.str(slot, "slot_stats_id"), "seatDetails", mine == null ? null : mine.get("seat_details"),
