@@ -340,6 +340,9 @@ class CartOptionsProvider(
                         radioButton.setOnClickListener(
                             OptionClickHandler(this,optionsItem,iOption, optionItemBinding, radioButton,1)
                         )
+                        // rgValue is a ConstraintLayout: each button is placed below the one before it.
+                        radioButton.id = View.generateViewId()
+                        optionItemBinding.rgValue.run { if (childCount > 0) radioButton.layoutParams = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(-2, -2).apply { topToBottom = getChildAt(childCount - 1).id } }
                         optionItemBinding.rgValue.addView(radioButton)
                     }
                     // The red tint covers every button of a flagged group. A null tint restores
