@@ -457,4 +457,18 @@ public class CheckoutTest extends AppTestBase {
         String screen = texts(done.getWindow().getDecorView());
         assertTrue(screen, screen.contains("Reference no: " + order.get("orderid").getAsString()));
     }
+
+    /** C2 rule: a radio option keeps one choice: picking "Take away" unticks "Dine in" and stores the pick. */
+    @Test
+    public void pickedRadioOptionIsTheOnlyOneTicked() throws Exception {
+        menuReplyKept();
+        CartSummaryActivity activity = launch(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class));
+        android.view.ViewGroup buttons = activity.getOptionViews().get("ordertype").rgValue;
+        android.widget.RadioButton dineIn = (android.widget.RadioButton) buttons.getChildAt(0), takeAway = (android.widget.RadioButton) buttons.getChildAt(1);
+        assertTrue(dineIn.isChecked());
+        takeAway.performClick();
+        assertTrue(takeAway.isChecked());
+        assertFalse(dineIn.isChecked());
+        assertEquals("takeaway", CartV2.getInstance().getCustomerDetails().get("ordertype"));
+    }
 }

@@ -76,8 +76,8 @@ class OptionClickHandler(
                 mCartOptionsProvider.listener?.onOptionSelected(mOption)
 
                 // 3. Uncheck all other radio buttons
-                binding.radio.children.forEach {
-                    // Every child of binding.radio is assumed to be a RadioButton, because the
+                binding.rgValue.children.forEach {
+                    // Every child of binding.rgValue (where CartOptionsProvider adds them) is assumed to be a RadioButton, because the
                     // cast throws otherwise.
                     val rb = it as RadioButton
                     // Buttons are matched to the clicked view by tag. If no tag matches, all are
@@ -117,7 +117,7 @@ class OptionClickHandler(
                 }
 
                 // 6. Remove default tint
-                val radioGroupContainer = binding.radio
+                val radioGroupContainer = binding.rgValue
                 // The tint is cleared on every radio button in the container, not only on the
                 // clicked one.
                 for (rg in 0 until radioGroupContainer.childCount) {
