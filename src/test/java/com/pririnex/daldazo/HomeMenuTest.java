@@ -487,6 +487,7 @@ public class HomeMenuTest extends AppTestBase {
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("FeedbackDialogFragment");
         assertNotNull(sheet);
         assertEquals("How was your food?", text(sheet.requireView(), R.id.titleView));
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) sheet.requireView().findViewById(R.id.itemsRecycler)).getAdapter().getItemCount());
     }
 
     /** R1: an app older than the location's latest version is offered the update, when the store has it. */
