@@ -33,10 +33,8 @@ import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.address_management.views.AddAddressMapsActivity;
 import com.pririnex.daldazo.dialog.TransactionReportDialog;
 import com.pririnex.daldazo.address_management.views.AddressManagementActivity;
-import com.pririnex.daldazo.activities.BaseAppActivity;
 import com.pririnex.daldazo.activities.SplashScreenActivity;
 import com.pririnex.daldazo.home.HomeDashboardActivity;
-import com.pririnex.daldazo.home.account.AccountMoreFragment;
 import com.pririnex.daldazo.home.account.preferences.ManagePreferencesActivity;
 import com.pririnex.daldazo.home.account.profile.ProfileActivity;
 import com.pririnex.daldazo.home.account.profile.UserAuthenticationActivity;
@@ -51,7 +49,6 @@ import com.pririnex.daldazo.utils.AppUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -119,15 +116,18 @@ public class AccountTest extends AppTestBase {
         settle();
     }
 
+    /** Logs in and opens home's "More" tab: the account menu. */
+    private RecyclerView accountMenu() throws Exception {
+        logIn(this);
+        HomeDashboardActivity home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
+        home.findViewById(R.id.navigation_account).performClick();
+        settle();
+        return home.findViewById(R.id.accountRecyclerView);
+    }
+
     @Test
     public void accountMenuOpensTheWallet() throws Exception {
-        logIn(this);
-        ActivityController<BaseAppActivity> host = Robolectric.buildActivity(BaseAppActivity.class);
-        host.get().setTheme(R.style.AppTheme);
-        BaseAppActivity activity = host.setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AccountMoreFragment()).commitNow();
-        settle();
-        RecyclerView menu = activity.findViewById(R.id.accountRecyclerView);
+        RecyclerView menu = accountMenu();
         assertTrue(texts(menu).startsWith("|Wallet|My profile|My preferences"));
         menu.getChildAt(0).performClick();
         Intent next = nextStarted();
@@ -422,17 +422,14 @@ public class AccountTest extends AppTestBase {
     /** E1: a web row the location adds to the account menu shows its image's placeholder and opens its page. */
     @Test
     public void accountMenuWebRowOpensItsPage() throws Exception {
-        logIn(this);
-        ActivityController<BaseAppActivity> host = Robolectric.buildActivity(BaseAppActivity.class);
-        host.get().setTheme(R.style.AppTheme);
-        BaseAppActivity activity = host.setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AccountMoreFragment()).commitNow();
-        settle();
-        RecyclerView menu = activity.findViewById(R.id.accountRecyclerView);
-        int last = menu.getAdapter().getItemCount() - 1;
-        menu.scrollToPosition(last);
-        settle();
-        View row = menu.findViewHolderForAdapterPosition(last).itemView;
+        RecyclerView menu = accountMenu();
+        View row = null;
+        for (int i = 0; row == null && i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            settle();
+            View shown = menu.findViewHolderForAdapterPosition(i).itemView;
+            if (texts(shown).contains("Help centre")) row = shown;
+        }
         assertTrue(texts(row).contains("Help centre"));
         assertNotNull(((ImageView) row.findViewById(R.id.buzzfeedImageView)).getDrawable());
         row.performClick();
