@@ -59,6 +59,11 @@ final class Auth {
                     f.addProperty("countrycode", dial);
                     f.addProperty("country", J.str(loc, "country"));
                 }
+                // A hidden locationid field names this location: the app sends it with the form.
+                if ("locationid".equals(J.str(f, "parameter"))) {
+                    f.addProperty("default", id);
+                    f.addProperty("value", id);
+                }
             }
         }
         JsonObject frontend = J.o("hide_allergens_content", false, "show_allergens_content_title", true,
@@ -96,6 +101,7 @@ final class Auth {
         List<JsonObject> profileFields = J.objects(J.arr(J.obj(J.obj(st.seed, "auth_settings"), "signup"), "fields"));
         profileFields.addAll(J.objects(st.seed.get("profile_fields")));
         for (JsonObject f : profileFields) {
+            if (J.bool(f, "hidden", false)) continue;
             JsonObject field = f.deepCopy();
             // The profile screen shows each field's "default" as the stored value.
             field.addProperty("value", J.str(u, J.str(f, "parameter"), ""));
@@ -266,9 +272,10 @@ final class Auth {
             st.users.put(J.str(u, "userid"), u);
         }
         for (Map.Entry<String, String> e : info.entrySet()) {
-            if (!e.getKey().equals("countrycode") && !e.getKey().equals("mobilenumber")) u.addProperty(e.getKey(), e.getValue());
+            if (!e.getKey().equals("countrycode") && !e.getKey().equals("mobilenumber") && !e.getKey().equals("locationid")) u.addProperty(e.getKey(), e.getValue());
         }
-        String loc = r.locationId();
+        // The location signed up at: the form's locationid field, else the caller's (access code).
+        String loc = st.locations.containsKey(info.get("locationid")) ? info.get("locationid") : r.locationId();
         if (loc != null) u.addProperty("locationid", loc);
         u.addProperty("promotional_notification", J.bool(r.body, "promotional_notification", false));
         st.issueOtp(u, "sms");

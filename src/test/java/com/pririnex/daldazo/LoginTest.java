@@ -16,10 +16,12 @@ import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pririnex.daldazo.activities.SplashScreenActivity;
+import com.pririnex.daldazo.adapter.FoodCourtViewHolder;
 import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.flutter_communication.FlutterCommunicationFragment;
 import com.pririnex.daldazo.fragment.ForgotPasswordFragment;
 import com.pririnex.daldazo.home.HomeDashboardActivity;
+import com.pririnex.daldazo.home.choose_foodcourt.ChooseFoodCourtActivity;
 import com.pririnex.daldazo.login.ChooseLocationActivity;
 import com.pririnex.daldazo.login.LoginOrSignUpActivity;
 import com.pririnex.daldazo.login.OTPVerificationActivity;
@@ -37,9 +39,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -143,7 +149,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void signupOpensTheCodeScreenForTheNewNumber() {
+    public void signupVerifiesTheNewNumberAndOpensHomeAtItsLocation() {
         LoginOrSignUpActivity screen = loginScreen();
         screen.findViewById(R.id.skipImageView).performClick();
         settle();
@@ -156,11 +162,30 @@ public class LoginTest extends AppTestBase {
             ((TextView) row.findViewById(i == 2 ? R.id.phoneField : R.id.textField)).setText(values[i]);
         }
         ((CompoundButton) screen.findViewById(R.id.termsCheckLayout).findViewById(R.id.checkBox)).setChecked(true);
-        screen.findViewById(R.id.continueButton).performClick();
-        settle();
+        // The stand-in sends the new number's code by its log, read here as the SMS.
+        ByteArrayOutputStream sms = new ByteArrayOutputStream();
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(sms, true));
+        try {
+            screen.findViewById(R.id.continueButton).performClick();
+            settle();
+        } finally {
+            System.setErr(err);
+        }
         Intent next = nextStarted();
         assertEquals(OTPVerificationActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("authRequest").contains("\"signup\""));
+        OTPVerificationActivity otp = launch(OTPVerificationActivity.class, next);
+        Matcher code = Pattern.compile("via sms: (\\d{6})").matcher(sms.toString());
+        assertTrue(code.find());
+        ((TextView) otp.findViewById(R.id.firstInput)).setText(code.group(1));
+        otp.findViewById(R.id.btNext).performClick();
+        settle();
+        // Home at the location signed up at (Orion Tech Park) asks for one of its food courts.
+        launch(HomeDashboardActivity.class, nextStarted());
+        ChooseFoodCourtActivity chooser = launch(ChooseFoodCourtActivity.class, nextStarted());
+        View court = HomeMenuTest.rows(chooser.findViewById(R.id.foodCourtRecyclerView), FoodCourtViewHolder.class).get(0);
+        assertEquals("Block A Food Court", HomeMenuTest.text(court, R.id.firstBoundView));
     }
 
     @Test
