@@ -394,6 +394,9 @@ public class HomeMenuTest extends AppTestBase {
         assertTrue(String.valueOf(line.getSubitems()), String.valueOf(line.getSubitems()).contains("Oat milk"));
         assertTrue(String.valueOf(line.getSubitems()).contains("Cardamom"));
         assertEquals(75.0, line.getPriceWithDrs(), 0.001); // the dish with its oat milk and cardamom
+        shadowOf(menu).receiveResult(choices, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        settle();
+        assertEquals("Rs75.00", ((TextView) menu.findViewById(R.id.totalBillText)).getText().toString()); // the menu's total counts the options
     }
 
     /** Ticks the sub-menu option of that name (the list redraws after each choice). */
@@ -487,7 +490,9 @@ public class HomeMenuTest extends AppTestBase {
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("FeedbackDialogFragment");
         assertNotNull(sheet);
         assertEquals("How was your food?", text(sheet.requireView(), R.id.titleView));
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) sheet.requireView().findViewById(R.id.itemsRecycler)).getAdapter().getItemCount());
+        androidx.recyclerview.widget.RecyclerView dishes = sheet.requireView().findViewById(R.id.itemsRecycler);
+        assertEquals(1, dishes.getAdapter().getItemCount());
+        assertEquals(1, dishes.getChildCount()); // the dish's row is drawn
     }
 
     /** R1: an app older than the location's latest version is offered the update, when the store has it. */
@@ -499,6 +504,10 @@ public class HomeMenuTest extends AppTestBase {
         androidx.fragment.app.DialogFragment prompt = (androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("app_update");
         assertNotNull(prompt);
         assertEquals("A new version with faster checkout is available.", text(prompt.requireView(), R.id.update_message));
+        assertEquals("Remind later", text(prompt.requireView(), R.id.remind_later));
+        prompt.requireView().findViewById(R.id.remind_later).performClick();
+        settle();
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("app_update"));
     }
 
     /** R3: the location's session alert shows once on home, not on the next visit. */

@@ -145,12 +145,14 @@ public final class q implements View.OnClickListener {
                 }
                 SubMenuViewModel viewModel = activity.viewModel;
                 String foodId = viewModel.getFoodId();
-                // A cart key ("food~N") edits that cart entry; a plain food id adds a new one.
+                // A cart key ("food~N") edits that cart entry; a plain food id adds a new one. The
+                // line's price is the dish with its chosen options, as the cart totals it (and the
+                // sub-menu takes the options' price off again when the line is edited).
                 if (foodId.contains("~")) {
-                    CartV2.instance.updateCartItem(foodId, viewModel.getBasePrice(), viewModel.getTotalPrice(),
+                    CartV2.instance.updateCartItem(foodId, viewModel.getTotalPrice(), viewModel.getTotalPrice(),
                             viewModel.getSelectedOptions(), viewModel.getLinkedItemsByKey(), viewModel.quantity);
                 } else {
-                    CartV2.instance.addToCart(foodId, viewModel.getBasePrice(), viewModel.getTotalPrice(),
+                    CartV2.instance.addToCart(foodId, viewModel.getTotalPrice(), viewModel.getTotalPrice(),
                             viewModel.getSelectedOptions(), viewModel.getLinkedItemsByKey(), viewModel.quantity);
                 }
                 activity.setResult(-1, new Intent());
