@@ -44,7 +44,7 @@ final class Orders {
 
     // ---- cart and discounts ----
 
-    /** Cart lines [{foodid, quantity}] from cartdetails, items, upsellingitems or cartitems. */
+    /** Cart lines [{foodid, quantity, price}] from cartdetails, items, upsellingitems or cartitems; price is the unit price with the chosen options (subitems). */
     static List<JsonObject> cartLines(Store st, JsonObject body) {
         List<JsonObject> raw = new ArrayList<>();
         JsonObject details = J.obj(body, "cartdetails");
@@ -64,16 +64,28 @@ final class Orders {
             if (id != null) id = id.split("~")[0];
             if (id == null || !st.menu.containsKey(id)) continue;
             double qty = J.num(line, "quantity", J.num(line, "qty", J.num(line, "count", 1)));
-            JsonObject m = merged.computeIfAbsent(id, k -> J.o("foodid", k, "quantity", 0.0));
-            m.addProperty("quantity", J.num(m, "quantity", 0) + qty);
+            JsonObject m = merged.computeIfAbsent(id, k -> J.o("foodid", k, "quantity", 0.0, "price", 0.0));
+            double unit = J.num(st.menu.get(id), "price", 0);
+            JsonObject chosen = J.obj(line, "subitems");
+            for (String key : chosen == null ? List.<String>of() : chosen.keySet()) {
+                for (String option : J.strings(chosen.get(key))) unit += J.num(J.obj(J.obj(J.obj(J.obj(st.seed, "submenus"), key), "options"), option), "price", 0);
+            }
+            double had = J.num(m, "quantity", 0);
+            m.addProperty("quantity", had + qty);
+            if (had + qty > 0) m.addProperty("price", (J.num(m, "price", 0) * had + unit * qty) / (had + qty));
         }
         return new ArrayList<>(merged.values());
     }
 
     static double subtotal(Store st, List<JsonObject> lines) {
         double sum = 0;
-        for (JsonObject l : lines) sum += J.num(st.menu.get(J.str(l, "foodid")), "price", 0) * J.num(l, "quantity", 0);
+        for (JsonObject l : lines) sum += price(st, l) * J.num(l, "quantity", 0);
         return J.money(sum);
+    }
+
+    /** A line's unit price: its own (with its options), else the menu's. */
+    static double price(Store st, JsonObject line) {
+        return J.num(line, "price", J.num(st.menu.get(J.str(line, "foodid")), "price", 0));
     }
 
     static JsonArray offersFor(Store st, String loc) {
@@ -248,7 +260,7 @@ final class Orders {
         Map<String, Double> taxes = new LinkedHashMap<>();
         for (JsonObject l : lines) {
             JsonObject item = st.menu.get(J.str(l, "foodid"));
-            double lineTotal = J.num(item, "price", 0) * J.num(l, "quantity", 0);
+            double lineTotal = price(st, l) * J.num(l, "quantity", 0);
             double share = sub == 0 ? 0 : lineTotal * (1 - disc / sub);
             JsonObject rates = J.obj(st.restaurants.get(J.str(item, "restaurantid")), "tax");
             if (rates == null) continue;
@@ -497,8 +509,8 @@ final class Orders {
                 JsonObject item = st.menu.get(J.str(l, "foodid"));
                 double qty = J.num(l, "quantity", 1);
                 items.add(J.o("foodid", J.str(item, "foodid"), "foodname", J.str(item, "foodname"), "quantity", (int) qty,
-                        "price", J.num(item, "price", 0), "item_total_cost", J.money(qty * J.num(item, "price", 0)),
-                        "total", J.money(qty * J.num(item, "price", 0)), "sequence_id", String.valueOf(seq++)));
+                        "price", price(st, l), "item_total_cost", J.money(qty * price(st, l)),
+                        "total", J.money(qty * price(st, l)), "sequence_id", String.valueOf(seq++)));
             }
             JsonObject restCart = J.obj(J.obj(r.body, "cartdetails"), e.getKey());
             String id = baseId;
