@@ -398,7 +398,7 @@ final class Auth {
         String rest = J.str(qr, "restaurantid");
         if (rest != null) menu = Catalog.menuResponse(st, r, List.of(rest), false, null);
         JsonObject extras = J.o("location", loc, "foodCourtId", fc, "restaurantid", rest, "table", J.str(qr, "table"),
-                "qr_journey_code", code);
+                "qr_journey_code", code, "flowExtrasDto", J.str(qr, "flowid") == null ? null : J.o("flowid", J.str(qr, "flowid")));
         reply = Reply.ok(J.o("qrJourneyActionType", J.str(qr, "qrJourneyActionType"), "extras", extras,
                 "foodCourtListResponse", fcList, "menuResponse", menu, "location", locationDto(st, st.locations.get(loc))));
         if (s == null || s.userid == null) {

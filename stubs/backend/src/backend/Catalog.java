@@ -256,7 +256,7 @@ final class Catalog {
                 "extras", J.o("listofcat", J.a(new ArrayList<>(cats)), "configured_session", "", "restextras", restaurantExtras(st, r, first)),
                 "submenu", submenu, "labels", labels,
                 "cartOptions", J.o("cartoptiontitle", "Order details", "options", J.a(orderType, pickupPoint)),
-                "allergenimages", allergenImages, "user", u == null ? new JsonObject() : Auth.userDto(st, u, ""),
+                "allergenimages", allergenImages, "user", u == null ? J.o("selectedfoodcourtname", J.str(fc, "name", "")) : Auth.userDto(st, u, ""), // a guest (QR journey): the menu's food court
                 "sessions", sessions, "wellBeingImages", new JsonObject(), "ratings", ratings, "attributes", new JsonObject());
     }
 

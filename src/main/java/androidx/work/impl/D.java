@@ -1,6 +1,7 @@
 package androidx.work.impl;
 
 import com.pririnex.daldazo.cart.CartV2;
+import com.pririnex.daldazo.models.foodcourt.restaurant.Restaurant;
 import com.pririnex.daldazo.models.menu.MenuItemResponse;
 import com.pririnex.daldazo.utils.AppManager;
 import com.pririnex.daldazo.utils.AppUtils;
@@ -42,9 +43,15 @@ public final class D {
         return !AppUtils.isQrGuestLoginActive();
     }
 
-    /** restaurants is null where the next screen loads its own (the Flutter flow screen). */
+    /**
+     * restaurants is null where the next screen loads its own (the Flutter flow screen); else the
+     * menu opens on the first of them (the menu keeps each dish's own restaurant).
+     */
     public static void E0(List restaurants, Function0 next, Function1 incomplete) {
         if (restaurants == null || !restaurants.isEmpty()) {
+            if (restaurants != null) {
+                CartV2.getInstance().restaurant = (Restaurant) restaurants.get(0);
+            }
             next.invoke();
         } else {
             incomplete.invoke(null);

@@ -3,18 +3,22 @@ package com.pririnex.daldazo;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.pririnex.daldazo.activities.SplashScreenActivity;
+import com.pririnex.daldazo.adapter.FoodItemViewHolder3;
+import com.pririnex.daldazo.home.foodcourt.RestaurantViewHolder;
+import com.pririnex.daldazo.home.menu.MenuActivity;
 import com.pririnex.daldazo.home.HomeDashboardActivity;
 import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.chekout.CartSummaryActivity;
 import com.pririnex.daldazo.chekout.views.PaymentInfoActivity;
 import com.pririnex.daldazo.home.menu.MenuViewModel;
-import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.login.LoginOrSignUpActivity;
 import com.pririnex.daldazo.models.menu.MenuItemResponse;
 import com.google.gson.Gson;
@@ -27,6 +31,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -88,28 +95,45 @@ public class StartTest extends AppTestBase {
         assertEquals(IntentAuthActivity.class.getName(), splashRoute().getComponent().getClassName());
     }
 
-    /** A10: a table's QR-journey link, as the system hands it to the app, logs in as a guest of its food court and opens home. */
+    /** A QR-journey link to the backend's code, addressed to the app's link screen. */
+    private Intent journeyLink(String code) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(backend.baseUrl() + "qr-journey?code=" + code)).setClassName(app, IntentAuthActivity.class.getName());
+    }
+
+    /** A10: QR-journey links, as the system hands them to the app, log in as a guest and open the screen the journey's action names: a counter's restaurants, a table's menu. */
     @Test
-    public void qrJourneyLinkLogsInAsGuestAndOpensHome() {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(backend.baseUrl() + "qr-journey?code=TABLE-A12"));
+    public void qrJourneyLinksOpenTheScreenTheirActionNames() {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(backend.baseUrl() + "qr-journey?code=COUNTER-B"));
         ResolveInfo handler = app.getPackageManager().resolveActivity(view, 0);
         assertEquals(IntentAuthActivity.class.getName(), handler.activityInfo.name);
         launch(IntentAuthActivity.class, view.setClassName(app, handler.activityInfo.name));
-        assertEquals(HomeDashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals("FC-BLR-A", AppManager.getInstance().guestLoginData.getGuestLoginExtra().getFoodCourtId());
-        assertEquals("LOC-BLR", AppManager.getInstance().location.getLocationid());
+        HomeDashboardActivity home = launch(HomeDashboardActivity.class, nextStarted());
+        assertEquals("takeaway", AppManager.getInstance().flow.getId());
+        List<View> restaurants = HomeMenuTest.rows(home.findViewById(R.id.restaurantRecyclerView), RestaurantViewHolder.class);
+        assertEquals("Deccan Kitchen", HomeMenuTest.text(restaurants.get(0), R.id.firstBoundView));
+        launch(IntentAuthActivity.class, journeyLink("TABLE-A12"));
+        launch(HomeDashboardActivity.class, nextStarted());
+        MenuActivity menu = launch(MenuActivity.class, nextStarted());
+        List<View> dishes = HomeMenuTest.rows(menu.findViewById(R.id.foodListRecyclerView), FoodItemViewHolder3.class);
+        assertEquals("Veg Dum Biryani", HomeMenuTest.text(dishes.get(0), R.id.foodItemLayout));
+    }
+
+    /** A10: a journey whose code names no flow stops at home and says the step is incomplete. */
+    @Test
+    public void qrJourneyWithoutAFlowSaysItIsIncomplete() {
+        launch(IntentAuthActivity.class, journeyLink("COUNTER-C"));
+        HomeDashboardActivity home = Robolectric.buildActivity(HomeDashboardActivity.class, nextStarted()).setup().get();
+        ShadowLooper.idleMainLooper(); // the snackbar shows for 2.75 s
+        assertEquals(home.getString(R.string.incomplete_flow), ((TextView) home.findViewById(R.id.snackbar_text)).getText().toString());
     }
 
     /** A10: a QR guest's order, refused by the backend as "invalid cookie" (no account), makes the cart ask the guest to log in. */
     @Test
     public void qrGuestIsAskedToLogInWhenTheOrderNeedsAnAccount() throws Exception {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(backend.baseUrl() + "qr-journey?code=TABLE-A12")).setClassName(app, IntentAuthActivity.class.getName());
-        launch(IntentAuthActivity.class, view);
+        launch(IntentAuthActivity.class, journeyLink("TABLE-A12"));
         launch(HomeDashboardActivity.class, nextStarted());
-        // A croissant from the table's bakery in the cart, as its menu screen adds it (home doesn't route a menu journey yet).
-        JsonObject menu = CheckoutTest.post(backend, PreferenceStore.getCookie(app), "v2/app/menu", "{\"restaurantidlist\":[\"BLR:R-BAKE\"]}");
-        new MenuViewModel(app).applyMenuResponse(new Gson().fromJson(menu, MenuItemResponse.class));
-        CartV2.getInstance().addToCart("BLR:R-BAKE:F-CROIS", 70.0, 0.0, null, null, 1);
+        Robolectric.buildActivity(MenuActivity.class, nextStarted()).setup().pause().stop(); // the table's menu, as home routes the journey
+        CartV2.getInstance().addToCart("HYD:R-DECCAN:F-BIRYANI", 160.0, 0.0, null, null, 1);
         ActivityController<CartSummaryActivity> cart = Robolectric.buildActivity(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class)).setup();
         settle();
         cart.get().findViewById(R.id.placeOrderButton).performClick();

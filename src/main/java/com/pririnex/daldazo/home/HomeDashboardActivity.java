@@ -239,6 +239,9 @@ public final class HomeDashboardActivity extends BaseAppActivity {
         // instead.
         qrJourney:
         if (AppUtils.isQrJourneyFlow()) {
+            // Routed once: home's one-time refresh (FoodCourtFragment) would empty the cart and drop
+            // the flow chosen here.
+            AppManager.Companion.getInstance().qrGuestLoginActive = false;
             // Leaving this block shows the error snackbar instead of redirecting
             redirect:
             {
@@ -400,9 +403,9 @@ public final class HomeDashboardActivity extends BaseAppActivity {
                         && (qrJourneyActionType != QrJourneyActionType.RestaurantSelectionFlow2_0 || flutterIntegration || timeBasedFlow)) {
                     QrJourneyGuestLoginData guestLoginData7 = AppManager.Companion.getInstance().guestLoginData;
                     if ((guestLoginData7 != null ? guestLoginData7.getQrJourneyActionType() : null) != QrJourneyActionType.LandingScreen) {
-                        // The landing screen leaves any earlier selectedFlow in AppManager
+                        // The landing screen leaves any earlier flow in AppManager
                         // untouched. Every other action overwrites it, possibly with null.
-                        AppManager.Companion.getInstance().selectedFlow = flow;
+                        AppManager.Companion.getInstance().flow = flow;
                     }
                     QrJourneyGuestLoginData guestLoginData8 = AppManager.Companion.getInstance().guestLoginData;
                     QrJourneyActionType qrJourneyActionType2 = guestLoginData8 != null ? guestLoginData8.getQrJourneyActionType() : null;
@@ -484,12 +487,12 @@ public final class HomeDashboardActivity extends BaseAppActivity {
                             // saveSelectedFoodCourt runs first. The name and preorder checks below
                             // read the selected food court only after it.
                             saveSelectedFoodCourt();
-                            // This reads AppManager.selectedFlow, which was set from flow just
+                            // This reads AppManager.flow, which was set from flow just
                             // above for every non-landing action. It is parsed again because
                             // timeBasedFlow belongs to the enclosing scope's earlier check.
                             boolean selectedFlowTimeBased = false;
                             try {
-                                Flow selectedFlow = AppManager.Companion.getInstance().selectedFlow;
+                                Flow selectedFlow = AppManager.Companion.getInstance().flow;
                                 String extras2 = selectedFlow != null ? selectedFlow.getExtras() : null;
                                 if (extras2 != null && extras2.length() != 0 && new JSONObject(extras2).has("time_based_flow")) {
                                     selectedFlowTimeBased = new JSONObject(extras2).getBoolean("time_based_flow");

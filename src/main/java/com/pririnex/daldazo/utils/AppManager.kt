@@ -255,7 +255,6 @@ class AppManager {
 
     // Fields that only some callers use, and the other names callers read these members under.
     @JvmField var userAgent: String? = null
-    @JvmField var selectedFlow: Flow? = null
     @JvmField var pendingRedirect: String? = null
     @JvmField var scannedData: String? = null
     @JvmField var activeOrderListener: Any? = null
