@@ -89,6 +89,9 @@ def compat_res(name, src, attrs, renamed):
             rel = os.path.join(folder, f)
             if f.endswith('.xml'):
                 texts[rel] = open(p, encoding='utf-8').read()
+            elif f.endswith('.9.png'):  # AARs ship nine-patches uncompiled; --no-crunch below would keep their border marks
+                os.makedirs(os.path.join(out, folder), exist_ok=True)
+                subprocess.run(['aapt', 'singleCrunch', '-i', p, '-o', os.path.join(out, rel)], check=True, capture_output=True)
             else:
                 os.makedirs(os.path.join(out, folder), exist_ok=True)
                 shutil.copy(p, os.path.join(out, rel))
