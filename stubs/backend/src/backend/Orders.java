@@ -303,7 +303,17 @@ final class Orders {
         }
         JsonObject extras = paymentExtras(st, r, u);
         for (Map.Entry<String, JsonElement> e : b.entrySet()) extras.add(e.getKey(), e.getValue());
+        extras.add("sales_data", salesData(b));
         return Reply.ok(J.o("result", "success", "extras", extras));
+    }
+
+    /** The bill's lines as the payment screen lists them (sales_data): sub total, discount, taxes, total. */
+    static JsonArray salesData(JsonObject b) {
+        JsonArray lines = J.a(J.o("id", "sub_total", "label", "Sub total", "value", J.num(b, "sub_total", 0)));
+        if (J.num(b, "discount", 0) > 0) lines.add(J.o("id", "discount_amount", "label", "Discount", "value", J.num(b, "discount", 0)));
+        if (J.num(b, "total_tax", 0) > 0) lines.add(J.o("id", "total_tax", "label", "Taxes", "value", J.num(b, "total_tax", 0)));
+        lines.add(J.o("id", "total", "label", "Total", "value", J.num(b, "total", 0)));
+        return lines;
     }
 
     static JsonObject paymentExtras(Store st, Req r, JsonObject u) {

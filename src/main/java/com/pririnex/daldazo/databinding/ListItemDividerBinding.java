@@ -7,7 +7,7 @@ import com.pririnex.daldazo.R;
 /**
  * Binding for layout list_item_divider: the views the app reads, held as fields.
  */
-public class ListItemDividerBinding extends androidx.databinding.p {
+public class ListItemDividerBinding extends DividerItemBinding {
 
   public long mDirtyFlags = -1L;
 
@@ -21,7 +21,7 @@ public class ListItemDividerBinding extends androidx.databinding.p {
   }
 
   private ListItemDividerBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -2,26 +2,29 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
 /**
  * Binding for layout list_sales_credits_others: the views the app reads, held as fields.
  */
-public class ListSalesCreditsOthersBinding extends androidx.databinding.p {
+public class ListSalesCreditsOthersBinding extends OtherItemBinding {
 
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.labelTextView, 1);
+    sViewsWithIds.put(R.id.valueTextView, 2);
   }
 
   public ListSalesCreditsOthersBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 3, null, sViewsWithIds));
   }
 
   private ListSalesCreditsOthersBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -40,7 +40,7 @@ public abstract class PaymentSummaryBinding extends androidx.databinding.p {
 
   public final TextView deliveryConvenienceValue;
 
-  public final TextView deliveryDetails;
+  public final LinearLayout deliveryDetails;
 
   public final TextView deliveryFeeRow;
 
@@ -110,7 +110,7 @@ public abstract class PaymentSummaryBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public PaymentSummaryBinding(Object bindingComponent, View root, ExtendedFloatingActionButton addAddressButton, TextView addMoreItem, MaterialButton addressEditButton, MaterialButton allergenButton, MaterialButton applyButton, TextView cartTotalRow, MaterialButton changeAddressButton, TextView couponMessage, TextView dateCountText, LinearLayout dateSection, TextView dateText, TextView deliveryConvenienceRow, TextView deliveryConvenienceValue, TextView deliveryDetails, TextView deliveryFeeRow, TextView deliveryFeeValue, TextView deliveryLabel, TextView deliveryName, TextView deliveryText, TextView discountValue, TextView infoText, TextView messageText, TextView noteText, LinearLayout optionsContainer, LinearLayout optionsLayout, RecyclerView optionsRecycler, EditText promoCodeInput, LinearLayout promoContainer, TextView promoDummy, EditText promoInput, LinearLayout promoSection, TextView promoTextView, ExtendedFloatingActionButton scanButton, TextView subscriptionDetailsRow, TextView subscriptionDiscountRow, TextView subscriptionFeeLabel, TextView subscriptionFeeRow, TextView subscriptionFeeValue, TextView subscriptionNote, TextView subscriptionTotalLabel, TextView subscriptionTotalRow, TextView subscriptionTotalValue, RecyclerView summaryAdapterRecycler, LinearLayout summaryDetailsLayout, LinearLayout summaryLayout, LinearLayout upsellingLayout, RecyclerView upsellingList) {
+  public PaymentSummaryBinding(Object bindingComponent, View root, ExtendedFloatingActionButton addAddressButton, TextView addMoreItem, MaterialButton addressEditButton, MaterialButton allergenButton, MaterialButton applyButton, TextView cartTotalRow, MaterialButton changeAddressButton, TextView couponMessage, TextView dateCountText, LinearLayout dateSection, TextView dateText, TextView deliveryConvenienceRow, TextView deliveryConvenienceValue, LinearLayout deliveryDetails, TextView deliveryFeeRow, TextView deliveryFeeValue, TextView deliveryLabel, TextView deliveryName, TextView deliveryText, TextView discountValue, TextView infoText, TextView messageText, TextView noteText, LinearLayout optionsContainer, LinearLayout optionsLayout, RecyclerView optionsRecycler, EditText promoCodeInput, LinearLayout promoContainer, TextView promoDummy, EditText promoInput, LinearLayout promoSection, TextView promoTextView, ExtendedFloatingActionButton scanButton, TextView subscriptionDetailsRow, TextView subscriptionDiscountRow, TextView subscriptionFeeLabel, TextView subscriptionFeeRow, TextView subscriptionFeeValue, TextView subscriptionNote, TextView subscriptionTotalLabel, TextView subscriptionTotalRow, TextView subscriptionTotalValue, RecyclerView summaryAdapterRecycler, LinearLayout summaryDetailsLayout, LinearLayout summaryLayout, LinearLayout upsellingLayout, RecyclerView upsellingList) {
     super(0, root, bindingComponent);
     this.addAddressButton = addAddressButton;
     this.addMoreItem = addMoreItem;
