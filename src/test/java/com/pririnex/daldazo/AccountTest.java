@@ -110,6 +110,13 @@ public class AccountTest extends AppTestBase {
         return texts(activity.getWindow().getDecorView());
     }
 
+    /** Taps a control the user sees. */
+    static void tap(View v) {
+        assertTrue(v.isShown());
+        v.performClick();
+        settle();
+    }
+
     /** Taps a button of the dialog on top. */
     static void answer(int which) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
@@ -175,7 +182,8 @@ public class AccountTest extends AppTestBase {
         logIn(this);
         WalletActivity wallet = launch(WalletActivity.class, new Intent(app, WalletActivity.class).putExtra("account_extra", "{}"));
         wallet.binding.amountInput.setText("200");
-        wallet.binding.payButton.performClick();
+        tap(wallet.binding.rechargeButton);
+        tap(wallet.binding.payButton);
         answer(DialogInterface.BUTTON_POSITIVE);
         Intent next = nextStarted();
         assertEquals(PaymentWebViewActivity.class.getName(), next.getComponent().getClassName());
@@ -186,7 +194,8 @@ public class AccountTest extends AppTestBase {
         logIn(this);
         WalletActivity wallet = launch(WalletActivity.class, new Intent(app, WalletActivity.class).putExtra("account_extra", "{}"));
         wallet.binding.amountInput.setText("0");
-        wallet.binding.payButton.performClick();
+        tap(wallet.binding.rechargeButton);
+        tap(wallet.binding.payButton);
         View message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(wallet.getString(R.string.minimum_recharge_amount_should_be_more_than), ((TextView) message).getText().toString());
     }

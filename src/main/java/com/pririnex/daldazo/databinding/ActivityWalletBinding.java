@@ -32,7 +32,7 @@ public abstract class ActivityWalletBinding extends androidx.databinding.p {
 
   public final MaterialButton historyButton;
 
-  public final LinearLayout historyView;
+  public final MaterialButton historyView;
 
   public final RecyclerView offersRecyclerView;
 
@@ -68,9 +68,9 @@ public abstract class ActivityWalletBinding extends androidx.databinding.p {
 
   public final LinearLayout rechargeLinkLayout;
 
-  public final LinearLayout rechargeLinkView;
+  public final TextView rechargeLinkView;
 
-  public final LinearLayout rechargeOptionsView;
+  public final MaterialButton rechargeOptionsView;
 
   public final TextView refundInfoTextView;
 
@@ -108,7 +108,7 @@ public abstract class ActivityWalletBinding extends androidx.databinding.p {
 
   public long mDirtyFlags = -1L;
 
-  public ActivityWalletBinding(Object bindingComponent, View root, TextView addFundsHeaderText, EditText amountInput, TextView balanceText, TextView balanceTextView, MaterialButton confirmRechargeButton, TextView currentBalanceLabel, com.pririnex.daldazo.views.CustomProgressLayout customProgressLayout, MaterialButton historyButton, LinearLayout historyView, RecyclerView offersRecyclerView, LinearLayout offersView, MaterialButton payButton, LinearLayout payEarnQrButton, TextView payEarnQrTextView, LinearLayout paymentOptionsLayout, RecyclerView paymentOptionsRecyclerView, TextView paymentOptionsTitle, LinearLayout paymentSummaryLayout, RecyclerView priceRecyclerView, LinearLayout prodelfiLayout, LinearLayout rechargeAmountLayout, MaterialButton rechargeButton, TextView rechargeEditText, LinearLayout rechargeFormView, TextView rechargeLinkButton, LinearLayout rechargeLinkLayout, LinearLayout rechargeLinkView, LinearLayout rechargeOptionsView, TextView refundInfoTextView, TextView spentAmountText, TextView spentAmountTextView, TextView splitWalletText, LinearLayout submitView, SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout swipeRefreshLayout, LinearLayout tcPosCardLayout, LinearLayout termsView, TextView toggleOffersButton, LinearLayout transactionsView, MaterialButton verifyButton, LinearLayout viewAllOffers, com.pririnex.daldazo.theme.CustomTextView viewTnC, LinearLayout walletDetailsLayout, MaterialButton walletInfoButton, MaterialButton walletLinkButton) {
+  public ActivityWalletBinding(Object bindingComponent, View root, TextView addFundsHeaderText, EditText amountInput, TextView balanceText, TextView balanceTextView, MaterialButton confirmRechargeButton, TextView currentBalanceLabel, com.pririnex.daldazo.views.CustomProgressLayout customProgressLayout, MaterialButton historyButton, MaterialButton historyView, RecyclerView offersRecyclerView, LinearLayout offersView, MaterialButton payButton, LinearLayout payEarnQrButton, TextView payEarnQrTextView, LinearLayout paymentOptionsLayout, RecyclerView paymentOptionsRecyclerView, TextView paymentOptionsTitle, LinearLayout paymentSummaryLayout, RecyclerView priceRecyclerView, LinearLayout prodelfiLayout, LinearLayout rechargeAmountLayout, MaterialButton rechargeButton, TextView rechargeEditText, LinearLayout rechargeFormView, TextView rechargeLinkButton, LinearLayout rechargeLinkLayout, TextView rechargeLinkView, MaterialButton rechargeOptionsView, TextView refundInfoTextView, TextView spentAmountText, TextView spentAmountTextView, TextView splitWalletText, LinearLayout submitView, SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout swipeRefreshLayout, LinearLayout tcPosCardLayout, LinearLayout termsView, TextView toggleOffersButton, LinearLayout transactionsView, MaterialButton verifyButton, LinearLayout viewAllOffers, com.pririnex.daldazo.theme.CustomTextView viewTnC, LinearLayout walletDetailsLayout, MaterialButton walletInfoButton, MaterialButton walletLinkButton) {
     super(0, root, bindingComponent);
     this.addFundsHeaderText = addFundsHeaderText;
     this.amountInput = amountInput;
