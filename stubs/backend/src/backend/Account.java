@@ -303,6 +303,16 @@ final class Account {
         return Reply.page(200, "application/pdf", Orders.pdf(lines));
     }
 
+    /** Saves the card a payment page was given on the user's account. */
+    static void saveCard(Store st, JsonObject u, String number) {
+        if (!u.has("cards")) u.add("cards", new JsonArray());
+        JsonArray cards = J.arr(u, "cards");
+        String digits = Store.digitsOnly(number);
+        String last4 = digits.length() >= 4 ? digits.substring(digits.length() - 4) : "1111";
+        cards.add(J.o("id", st.newId("CARD-"), "last4digits", last4, "cardtype", digits.startsWith("5") ? "mastercard" : "visa",
+                "expirydate", "12/30", "default", cards.size() == 0));
+    }
+
     private static Reply cards(Store st, Req r, JsonObject u) {
         String action = r.str("action");
         JsonObject extras = r.obj("extras");
@@ -325,10 +335,7 @@ final class Account {
                 if ("pending".equals(J.str(p, "state"))) return Reply.fail("The card check is not complete yet.");
                 if ("failed".equals(J.str(p, "state"))) return Reply.fail("Your card could not be verified.");
                 if ("authorised".equals(J.str(p, "state"))) {
-                    String digits = Store.digitsOnly(J.str(p, "card", "4111111111111111"));
-                    String last4 = digits.length() >= 4 ? digits.substring(digits.length() - 4) : "1111";
-                    cards.add(J.o("id", st.newId("CARD-"), "last4digits", last4, "cardtype", digits.startsWith("5") ? "mastercard" : "visa",
-                            "expirydate", "12/30", "default", cards.size() == 0));
+                    saveCard(st, u, J.str(p, "card", "4111111111111111"));
                     p.addProperty("state", "captured");
                 }
                 return Reply.ok(J.o("message", "Your card was saved."));

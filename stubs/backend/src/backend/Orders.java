@@ -568,7 +568,7 @@ final class Orders {
             String pid = st.newId("PAY");
             payment = J.o("paymentid", pid, "kind", "order", "userid", J.str(u, "userid"), "amount", due, "wallet_part", J.money(walletPart),
                     "method", useSodexo ? "sodexo" : method, "state", "pending", "orderids", J.a(new ArrayList<>(orderIds(group))),
-                    "sodexo_part", useSodexo ? Math.min(J.num(u, "sodexo_balance", 0), due) : 0.0);
+                    "sodexo_part", useSodexo ? Math.min(J.num(u, "sodexo_balance", 0), due) : 0.0, "savecard", J.bool(r.body, "savecard", false));
             st.payments.put(pid, payment);
             for (JsonObject o : group) o.addProperty("paymentid", pid);
         }
@@ -625,6 +625,8 @@ final class Orders {
                 if (o != null) mine.add(o);
             }
             if ("authorised".equals(state)) {
+                // A card paid with "Save" ticked is kept on the account, as one added from the cards screen.
+                if (J.bool(p, "savecard", false) && p.has("card")) Account.saveCard(st, u, J.str(p, "card"));
                 st.setWallet(u, st.wallet(u) - J.num(p, "wallet_part", 0));
                 if (J.num(p, "sodexo_part", 0) > 0) u.addProperty("sodexo_balance", J.money(J.num(u, "sodexo_balance", 0) - J.num(p, "sodexo_part", 0)));
                 markPaid(st, u, mine);

@@ -31,6 +31,7 @@ import com.pririnex.daldazo.home.account.savedCards.PaymentMethodsActivity;
 import com.pririnex.daldazo.home.menu.MenuViewModel;
 import com.pririnex.daldazo.models.menu.FoodItem;
 import com.pririnex.daldazo.models.menu.MenuItemResponse;
+import com.pririnex.daldazo.payment.PaymentWebViewActivity;
 import com.pririnex.daldazo.payment.SodexoPaymentWebViewActivity;
 import com.pririnex.daldazo.payment.otherWallets.amazonPay.AmazonPayIntegration;
 
@@ -222,6 +223,24 @@ public class CheckoutTest extends AppTestBase {
         JsonObject order = get(backend, cookie, "v2/app/unified/history").getAsJsonObject("orders").getAsJsonArray("orders").get(0).getAsJsonObject();
         assertEquals("pay_at_counter", order.get("paymentmethod").getAsString());
         assertEquals(500.0, post(backend, cookie, "v2/app/service/paymentinfo", "{}").getAsJsonObject("extras").get("wallet").getAsDouble(), 0.0);
+    }
+
+    @Test
+    public void cardPaidWithSaveTickedIsSavedOnTheAccount() throws Exception {
+        PaymentInfoActivity pay = paymentScreen();
+        pay.getBinding().content.walletSwitch.setChecked(false);
+        clickRow(pay.getWindow().getDecorView(), "Credit / debit card");
+        CheckBox save = pay.getBinding().content.saveCardCheckBox;
+        assertTrue(save.isShown() && !save.isChecked());
+        save.performClick();
+        pay.getBinding().content.placeOrderButton.performClick();
+        settle();
+        PaymentWebViewActivity web = launch(PaymentWebViewActivity.class, nextStarted());
+        page(web.pgUrl.substring(backend.baseUrl().length()) + "&card=5555444433331111");
+        web.onTextEntered(web.pgResponseUrl + "?status=authorised");
+        settle();
+        String cards = post(backend, cookie, "v2/app/service/paymentinfo", "{}").getAsJsonObject("extras").get("savedcards").toString();
+        assertTrue(cards, cards.contains("\"last4digits\":\"1111\""));
     }
 
     @Test

@@ -107,7 +107,8 @@ public final class ContentBinding implements ViewBinding {
     this.progressBar = rootView.findViewById(R.id.progressBar);
     this.salesDataList = rootView.findViewById(R.id.salesDataList);
     this.saveCardCheckBox = rootView.findViewById(R.id.saveCardCheckBox);
-    this.saveCardCheckbox = rootView.findViewById(R.id.saveCardCheckbox);
+    // The payment screen shows the box as saveCardCheckBox and reads it as saveCardCheckbox: one box.
+    this.saveCardCheckbox = this.saveCardCheckBox;
     this.scrollView = rootView.findViewById(R.id.scrollView);
     this.selectPaymentMethodText = rootView.findViewById(R.id.selectPaymentMethodText);
     this.splitCreditsAmountText = rootView.findViewById(R.id.splitCreditsAmountText);
