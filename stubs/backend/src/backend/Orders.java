@@ -319,11 +319,13 @@ final class Orders {
         return Reply.ok(J.o("result", "success", "extras", extras));
     }
 
-    /** The bill's lines as the payment screen lists them (sales_data): sub total, discount, taxes, total. */
+    /** The bill's lines as the payment screen lists them (sales_data): sub total, discount, taxes with their break-up, total. */
     static JsonArray salesData(JsonObject b) {
         JsonArray lines = J.a(J.o("id", "sub_total", "label", "Sub total", "value", J.num(b, "sub_total", 0)));
-        if (J.num(b, "discount", 0) > 0) lines.add(J.o("id", "discount_amount", "label", "Discount", "value", J.num(b, "discount", 0)));
-        if (J.num(b, "total_tax", 0) > 0) lines.add(J.o("id", "total_tax", "label", "Taxes", "value", J.num(b, "total_tax", 0)));
+        if (J.num(b, "discount", 0) > 0) lines.add(J.o("id", "discount", "label", "Discount", "value", J.num(b, "discount", 0)));
+        JsonArray breakUp = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : J.obj(b, "tax").entrySet()) breakUp.add(J.o("id", e.getKey(), "label", e.getKey(), "value", e.getValue()));
+        if (J.num(b, "total_tax", 0) > 0) lines.add(J.o("id", "tax", "label", "Taxes", "value", J.num(b, "total_tax", 0), "breakUp", breakUp));
         lines.add(J.o("id", "total", "label", "Total", "value", J.num(b, "total", 0)));
         return lines;
     }

@@ -198,6 +198,9 @@ public class CheckoutTest extends AppTestBase {
         assertEquals(View.VISIBLE, activity.mBindingPaymentSummaryView.couponMessage.getVisibility());
         assertEquals("WELCOME10: 12.0 off", activity.mBindingPaymentSummaryView.couponMessage.getText().toString());
         assertEquals(activity.getString(R.string.msg_change_promo_code), activity.mBindingPaymentSummaryView.promoTextView.getText().toString());
+        activity.findViewById(R.id.placeOrderButton).performClick();
+        String bill = texts(launch(PaymentInfoActivity.class, nextStarted()).getBinding().content.salesDataList);
+        assertTrue(bill, bill.contains("Discount Rs12.0") && bill.contains("Taxes Rs5.4"));
     }
 
     @Test

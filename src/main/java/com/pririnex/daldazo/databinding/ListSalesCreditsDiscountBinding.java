@@ -2,26 +2,31 @@ package com.pririnex.daldazo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import com.pririnex.daldazo.R;
 
 /**
  * Binding for layout list_sales_credits_discount: the views the app reads, held as fields.
  */
-public class ListSalesCreditsDiscountBinding extends androidx.databinding.p {
+public class ListSalesCreditsDiscountBinding extends DiscountItemBinding {
 
   public long mDirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.labelTextView, 1);
+    sViewsWithIds.put(R.id.removeImageView, 2);
+    sViewsWithIds.put(R.id.valueTextView, 3);
   }
 
   public ListSalesCreditsDiscountBinding(View root) {
-    this(null, root, androidx.databinding.p.l(root, 1, null, sViewsWithIds));
+    this(null, root, androidx.databinding.p.l(root, 4, null, sViewsWithIds));
   }
 
   private ListSalesCreditsDiscountBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, (TextView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     s(root);
     j();
