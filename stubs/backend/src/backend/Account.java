@@ -5,6 +5,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -211,6 +212,8 @@ final class Account {
                         && !"cancelled".equals(J.str(o, "status"))) spent += J.num(J.obj(o, "bill"), "total", 0);
             }
             JsonObject extras = Orders.paymentExtras(st, r, u);
+            // The wallet itself is no way to recharge the wallet.
+            J.arr(J.obj(extras, "paymentoptions"), "list").remove(new JsonPrimitive("wallet"));
             return Reply.ok(J.o("employee_spents", J.money(spent), "message", "", "canrecharge", true, "rechargelink", true,
                     "balance", st.wallet(u), "paymentoptions", extras.get("paymentoptions"), "rechargeoffers", J.arr(w, "rechargeoffers").deepCopy(),
                     "upiapps", J.arr(w, "upiapps").deepCopy(), "credits", J.num(u, "credits", 0.0), "wallet", st.wallet(u),
