@@ -92,10 +92,9 @@ public class LoginTest extends AppTestBase {
     }
 
     private void acceptTermsAndLogIn(LoginOrSignUpActivity screen) {
-        // The terms sheet: consent (enables the button) and terms (sent with the login), then log in.
+        // The terms sheet: accept the terms (enables the button, sent with the login), then log in.
         View sheet = screen.getSupportFragmentManager().findFragmentByTag("LoginBottomSheet").requireView();
         ((CompoundButton) sheet.findViewById(R.id.consentCheckBox)).setChecked(true);
-        ((CompoundButton) sheet.findViewById(R.id.includedCheckbox).findViewById(R.id.checkbox)).setChecked(true);
         sheet.findViewById(R.id.loginButton).performClick();
         settle();
     }

@@ -85,7 +85,8 @@ public abstract class FragmentLoginBinding extends androidx.databinding.p {
     this.socialLoginMessage = socialLoginMessage;
     this.socialLoginRecyclerView = socialLoginRecyclerView;
     this.welcomeTextView = welcomeTextView;
-    this.loginBottomSheet = loginBottomSheet;
+    // fragment_login includes bottom_sheet_login once: the old form's login reads its boxes under this name.
+    this.loginBottomSheet = oldLoginLayout;
     this.oldLoginLayout = oldLoginLayout;
   }
 

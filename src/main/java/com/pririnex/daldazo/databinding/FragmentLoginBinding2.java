@@ -38,7 +38,6 @@ public class FragmentLoginBinding2 extends FragmentLoginBinding {
     sViewsWithIds.put(R.id.socialLoginMessage, 18);
     sViewsWithIds.put(R.id.socialLoginRecyclerView, 19);
     sViewsWithIds.put(R.id.welcomeTextView, 20);
-    sViewsWithIds.put(R.id.loginBottomSheet, 21);
     sViewsWithIds.put(R.id.oldLoginLayout, 22);
   }
 
@@ -47,7 +46,7 @@ public class FragmentLoginBinding2 extends FragmentLoginBinding {
   }
 
   private FragmentLoginBinding2(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (EditText) bindings[6], (LinearLayout) bindings[7], (AppCompatImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[12], (ProgressBar) bindings[13], (com.pririnex.daldazo.theme.CustomButton) bindings[14], (LinearLayout) bindings[15], (ImageView) bindings[16], (View) bindings[17], (TextView) bindings[18], (RecyclerView) bindings[19], (TextView) bindings[20], LoginBottomSheetBinding.bind((View) bindings[21]), LoginBottomSheetBinding.bind((View) bindings[22]));
+    super(bindingComponent, root, (MaterialButton) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (EditText) bindings[6], (LinearLayout) bindings[7], (AppCompatImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[12], (ProgressBar) bindings[13], (com.pririnex.daldazo.theme.CustomButton) bindings[14], (LinearLayout) bindings[15], (ImageView) bindings[16], (View) bindings[17], (TextView) bindings[18], (RecyclerView) bindings[19], (TextView) bindings[20], null, LoginBottomSheetBinding.bind((View) bindings[22]));
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -16,7 +16,7 @@ public final class IncludedCheckboxBinding implements ViewBinding {
 
   private IncludedCheckboxBinding(View rootView) {
     this.rootView = rootView;
-    this.checkbox = rootView.findViewById(R.id.checkbox);
+    this.checkbox = rootView.findViewById(R.id.consentCheckBox);
   }
 
   @Override

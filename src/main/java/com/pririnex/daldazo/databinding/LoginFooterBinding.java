@@ -31,9 +31,10 @@ public final class LoginFooterBinding implements ViewBinding {
     this.consentCheckBox = rootView.findViewById(R.id.consentCheckBox);
     this.privacyPolicyLinkTextView = rootView.findViewById(R.id.privacyPolicyLinkTextView);
     this.termsAndConditionsTextView = rootView.findViewById(R.id.termsAndConditionsTextView);
-    this.termsCheckBox = rootView.findViewById(R.id.termsCheckBox);
-    this.container = rootView.findViewById(R.id.container);
-    this.termsTextView = rootView.findViewById(R.id.termsTextView);
+    // One acceptance box, beside its terms text in the row that the code shows when there are no checks.
+    this.termsCheckBox = rootView.findViewById(R.id.consentCheckBox);
+    this.container = rootView.findViewById(R.id.rootLayout);
+    this.termsTextView = rootView.findViewById(R.id.termsText);
   }
 
   @Override
