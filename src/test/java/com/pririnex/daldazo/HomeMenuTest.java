@@ -253,7 +253,7 @@ public class HomeMenuTest extends AppTestBase {
         assertFalse(sheet.isVisible());
     }
 
-    /** B3: home lists the chosen court's restaurants by name and logo, without the "all unavailable" message. */
+    /** B3: home lists the chosen court's restaurants by name and logo, without the "all unavailable" message; with its pre-order switch on, a menu opens to be viewed, with its dates. */
     @Test
     public void restaurantRowsShowNameAndLogo() {
         HomeDashboardActivity home = home();
@@ -262,6 +262,14 @@ public class HomeMenuTest extends AppTestBase {
         assertEquals("Bake House", text(rows.get(1), R.id.firstBoundView));
         assertNotNull(((ImageView) rows.get(0).findViewById(R.id.logoImageView)).getDrawable());
         assertFalse(home.findViewById(R.id.emptyStateMessage).isShown());
+        View preOrder = home.findViewById(R.id.viewMenuSwitch);
+        assertTrue(preOrder.isShown());
+        preOrder.performClick();
+        settle();
+        tapRow(home, R.id.restaurantRecyclerView, com.pririnex.daldazo.home.foodcourt.RestaurantViewHolder.class, R.id.restaurantLayout);
+        Intent viewOnly = nextStarted();
+        assertTrue(viewOnly.getBooleanExtra("viewMenuOnly", false));
+        assertTrue(launch(MenuActivity.class, viewOnly).findViewById(R.id.cartButton).isShown()); // "Date"
     }
 
     /** B5: a court that reports its occupancy shows the card; its info opens the occupancy page of that court. */

@@ -44,7 +44,6 @@ public class FragmentHomeBinding extends FoodCourtBindingImpl {
     sViewsWithIds.put(R.id.orderLayout, 23);
     sViewsWithIds.put(R.id.preOrderLink, 24);
     sViewsWithIds.put(R.id.preOrderSlotsButton, 25);
-    sViewsWithIds.put(R.id.preOrderSwitch, 26);
     sViewsWithIds.put(R.id.restaurantRecyclerView, 27);
     sViewsWithIds.put(R.id.scanFab, 28);
     sViewsWithIds.put(R.id.secondBannerList, 29);
@@ -69,7 +68,7 @@ public class FragmentHomeBinding extends FoodCourtBindingImpl {
   }
 
   private FragmentHomeBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (MaterialButton) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[3], (MaterialButton) bindings[4], (CardView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (AppCompatTextView) bindings[8], (MaterialButton) bindings[9], (MaterialButton) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (RecyclerView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (FloatingActionButton) bindings[16], (TextView) bindings[17], (MaterialButton) bindings[18], (LinearLayout) bindings[19], (LinearLayout) bindings[20], (TextView) bindings[21], (LinearLayout) bindings[22], (LinearLayout) bindings[23], (TextView) bindings[24], (MaterialButton) bindings[25], (com.pririnex.daldazo.theme.CustomSwitch) bindings[26], (RecyclerView) bindings[27], (FloatingActionButton) bindings[28], (RecyclerView) bindings[29], (TextView) bindings[8], (LinearLayout) bindings[31], (Spinner) bindings[32], (LinearLayout) bindings[33], (LinearLayout) bindings[34], (LinearLayout) bindings[35], (TextView) bindings[36], (LinearLayout) bindings[37], (SwipeRefreshLayout) bindings[38], (CardView) bindings[39], (SwitchCompat) bindings[40], (MaterialButton) bindings[41], (MaterialButton) bindings[42], (com.pririnex.daldazo.theme.CustomSwitch) bindings[43], OfferBannerBinding.bind((View) bindings[44]));
+    super(bindingComponent, root, (MaterialButton) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[3], (MaterialButton) bindings[4], (CardView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (AppCompatTextView) bindings[8], (MaterialButton) bindings[9], (MaterialButton) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (RecyclerView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (FloatingActionButton) bindings[16], (TextView) bindings[17], (MaterialButton) bindings[18], (LinearLayout) bindings[19], (LinearLayout) bindings[20], (TextView) bindings[21], (LinearLayout) bindings[22], (LinearLayout) bindings[23], (TextView) bindings[24], (MaterialButton) bindings[25], (com.pririnex.daldazo.theme.CustomSwitch) bindings[43], (RecyclerView) bindings[27], (FloatingActionButton) bindings[28], (RecyclerView) bindings[29], (TextView) bindings[8], (LinearLayout) bindings[31], (Spinner) bindings[32], (LinearLayout) bindings[33], (LinearLayout) bindings[34], (LinearLayout) bindings[35], (TextView) bindings[36], (LinearLayout) bindings[37], (SwipeRefreshLayout) bindings[38], (CardView) bindings[39], (SwitchCompat) bindings[40], (MaterialButton) bindings[41], (MaterialButton) bindings[42], (com.pririnex.daldazo.theme.CustomSwitch) bindings[43], OfferBannerBinding.bind((View) bindings[44]));
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

@@ -52,7 +52,6 @@ public class FragmentMenuBinding extends MenuFragmentBinding {
     sViewsWithIds.put(R.id.bottomBar, 32);
     sViewsWithIds.put(R.id.offersBanner, 33);
     sViewsWithIds.put(R.id.searchLayout, 34);
-    sViewsWithIds.put(R.id.searchToolbar, 35);
   }
 
   public FragmentMenuBinding(View root) {
@@ -60,7 +59,7 @@ public class FragmentMenuBinding extends MenuFragmentBinding {
   }
 
   private FragmentMenuBinding(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (com.pririnex.daldazo.theme.TriStateCheckbox) bindings[1], (TextView) bindings[2], (MaterialButton) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (MaterialButton) bindings[6], (MaterialButton) bindings[7], (ConstraintLayout) bindings[8], (RecyclerView) bindings[9], (RecyclerView) bindings[10], (RecyclerView) bindings[11], (LinearLayout) bindings[12], (LinearLayout) bindings[13], (MaterialButton) bindings[14], (TextView) bindings[15], (com.pririnex.daldazo.theme.CustomButton) bindings[16], (RecyclerView) bindings[17], (MaterialButton) bindings[18], (MaterialButton) bindings[19], (com.pririnex.daldazo.theme.TriStateCheckbox) bindings[20], (RecyclerView) bindings[21], (ProgressBar) bindings[22], (LinearLayout) bindings[23], (TextView) bindings[24], (MaterialButton) bindings[25], (MaterialButton) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (SwipeRefreshLayout) bindings[29], (LinearLayout) bindings[30], (RecyclerView) bindings[31], BottomBarBinding.bind((View) bindings[32]), OffersBannerBinding.bind((View) bindings[33]), SearchLayoutBinding.bind((View) bindings[34]), SearchToolbarBinding.bind((View) bindings[35]));
+    super(bindingComponent, root, (com.pririnex.daldazo.theme.TriStateCheckbox) bindings[1], (TextView) bindings[2], (MaterialButton) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (MaterialButton) bindings[6], (MaterialButton) bindings[7], (ConstraintLayout) bindings[8], (RecyclerView) bindings[9], (RecyclerView) bindings[10], (RecyclerView) bindings[11], (LinearLayout) bindings[12], (LinearLayout) bindings[13], (MaterialButton) bindings[14], (TextView) bindings[15], (com.pririnex.daldazo.theme.CustomButton) bindings[16], (RecyclerView) bindings[17], (MaterialButton) bindings[18], (MaterialButton) bindings[19], (com.pririnex.daldazo.theme.TriStateCheckbox) bindings[20], (RecyclerView) bindings[21], (ProgressBar) bindings[22], (LinearLayout) bindings[23], (TextView) bindings[24], (MaterialButton) bindings[25], (MaterialButton) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (SwipeRefreshLayout) bindings[29], (LinearLayout) bindings[30], (RecyclerView) bindings[31], BottomBarBinding.bind((View) bindings[32]), OffersBannerBinding.bind((View) bindings[33]), SearchLayoutBinding.bind((View) bindings[34]), SearchToolbarBinding.bind((View) bindings[34]));
     ((View) bindings[0]).setTag(null);
     s(root);
     j();

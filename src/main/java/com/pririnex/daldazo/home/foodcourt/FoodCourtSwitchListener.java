@@ -42,7 +42,7 @@ public final class FoodCourtSwitchListener implements CheckedChangeListener {
         // string, so screen readers hear the label and the state together.
         String description = this$0.getString(isChecked ? R.string.desc_is_selected : R.string.desc_is_not_selected);
         customSwitch.setContentDescription(text + description);
-        this$0.getViewModel().preOrderSelected = isChecked;
+        this$0.getViewModel().allowUnavailable = isChecked;
         Foodcourts selectedFoodcourt = AppManager.holder.getInstance().getSelectedFoodcourt();
         FoodcourtExtras extras;
         boolean isSlots;
@@ -62,7 +62,7 @@ public final class FoodCourtSwitchListener implements CheckedChangeListener {
             isOrdering = false;
         }
         // Turning pre-order off drops the cached menu response held by CartV2.
-        if (!this$0.getViewModel().preOrderSelected) {
+        if (!this$0.getViewModel().allowUnavailable) {
             CartV2.instance.menuResponse = null;
         }
         Map valueMap = AppUtils.valueMap;

@@ -1108,8 +1108,4 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
 
     @JvmField
     val apiActions: MutableLiveData<com.google.android.play.core.appupdate.AppUpdateInfo> = appUpdateInfo
-
-    /** Whether the pre-order switch on the home screen is on. */
-    @JvmField
-    var preOrderSelected: Boolean = false
 }
