@@ -253,7 +253,7 @@ public class HomeMenuTest extends AppTestBase {
         assertFalse(sheet.isVisible());
     }
 
-    /** B3: home lists the chosen court's restaurants by name and logo, without the "all unavailable" message; with its pre-order switch on, a menu opens to be viewed, with its dates. */
+    /** B3: home lists the chosen court's restaurants by name and logo, without the "all unavailable" message; with its pre-order switch on, a menu opens to be viewed, with its dates and dishes. */
     @Test
     public void restaurantRowsShowNameAndLogo() {
         HomeDashboardActivity home = home();
@@ -269,7 +269,9 @@ public class HomeMenuTest extends AppTestBase {
         tapRow(home, R.id.restaurantRecyclerView, com.pririnex.daldazo.home.foodcourt.RestaurantViewHolder.class, R.id.restaurantLayout);
         Intent viewOnly = nextStarted();
         assertTrue(viewOnly.getBooleanExtra("viewMenuOnly", false));
-        assertTrue(launch(MenuActivity.class, viewOnly).findViewById(R.id.cartButton).isShown()); // "Date"
+        MenuActivity menu = launch(MenuActivity.class, viewOnly);
+        assertTrue(menu.findViewById(R.id.cartButton).isShown()); // "Date"
+        assertFalse(rows(menu.findViewById(R.id.foodListRecyclerView), com.pririnex.daldazo.adapter.FoodItemViewHolder3.class).isEmpty());
     }
 
     /** B5: a court that reports its occupancy shows the card; its info opens the occupancy page of that court. */
