@@ -105,6 +105,8 @@ public class SubscriptionSlotTest extends AppTestBase {
         Intent details = nextStarted();
         assertEquals(SubscriptionDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertTrue(details.getStringExtra("subscribedoption").contains("USUB-1"));
+        SubscriptionDetailsActivity opened = launch(SubscriptionDetailsActivity.class, details);
+        assertFalse(HomeMenuTest.rows(opened.findViewById(R.id.itemsRecycler), RecyclerView.ViewHolder.class).isEmpty()); // the plan's dated rows draw
     }
 
     /** G4: cancelling a plan from its menu ends it at the backend and shows it inactive. */

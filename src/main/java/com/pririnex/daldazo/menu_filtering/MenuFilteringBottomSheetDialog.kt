@@ -100,6 +100,7 @@ class MenuFilteringBottomSheetDialog : BottomSheetDialogFragment(),
             }
             mBinding.clearButton.setTextColor(backgroundColor)
         }
+        mBinding.clearButton.setBackgroundColor(Color.TRANSPARENT)
     }
 
     fun refreshFilterTypes() {
