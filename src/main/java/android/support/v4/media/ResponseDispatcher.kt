@@ -322,8 +322,12 @@ class ResponseDispatcher(
                 }
                 menuFragmentBinding.progressBar.visibility = 8
                 // Parsed without a status check. A payload that is not a String is cast to null.
-                val json = JSONObject(baseDTO?.data as? String)
-                AppUtils.openWebView(menuFragment.activity, json.getString("url"), f_2.V(menuFragment.getString(R.string.allergens_info)), false)
+                try {
+                    val json = JSONObject(baseDTO?.data as? String)
+                    AppUtils.openWebView(menuFragment.activity, json.getString("url"), f_2.V(menuFragment.getString(R.string.allergens_info)), false)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
             10 -> {
                 val menuViewModel = target as MenuViewModel
