@@ -380,8 +380,8 @@ public final class a_2 implements ActivityResultCallback {
                             } else {
                                 uriArr = new Uri[0];
                             }
-                            // The chooser callback always gets an array, never null. With nothing
-                            // picked it gets an empty one.
+                            // On a -1 result the chooser callback gets an array, never null. With
+                            // nothing picked it gets an empty one.
                             valueCallback.onReceiveValue(uriArr);
                         }
                     } else {
@@ -399,6 +399,12 @@ public final class a_2 implements ActivityResultCallback {
                     }
                     // The callback is cleared after use, so a later result cannot deliver to it
                     // twice.
+                    instance.setFilePathCallback(null);
+                } else {
+                    ValueCallback valueCallback3 = instance.getFilePathCallback();
+                    if (valueCallback3 != null) {
+                        valueCallback3.onReceiveValue(null);
+                    }
                     instance.setFilePathCallback(null);
                 }
                 break;
