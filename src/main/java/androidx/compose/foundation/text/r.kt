@@ -41,6 +41,7 @@ class r : Lambda<Any?>, Function1<Any?, Any?> {
 	 */
 	fun a(l: Long) {
 		var position = l
+		var shift = 0
 		val kind = this.a
 		val c = this.c
 		val b: h1 = this.b
@@ -86,13 +87,15 @@ class r : Lambda<Any?>, Function1<Any?, Any?> {
 								c_2.d(androidx.camera.core.impl.utils.r.i(right, top)) + 0.1f,
 								2
 							)
+							shift = 1
 						}
 					}
 				}
 				val value1 = b.value as C?
 				if (value1 != null) {
-					// These kinds report one less than l's result, so an index of 0 becomes -1.
-					c.invoke(value1.l(position) - 1)
+					// These kinds report l's result for the adjusted position. A position moved past a
+					// matched rect is taken back by one, so the rect's own index is reported.
+					c.invoke(value1.l(position) - shift)
 				}
 				return
 			}
