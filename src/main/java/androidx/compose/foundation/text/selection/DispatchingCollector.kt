@@ -328,9 +328,9 @@ class DispatchingCollector(
                 builder.e = scoped
                 builder.f = ""
                 builder.d = null
-                // The condensed form is used only when autocomplete is unavailable and
+                // The condensed form is used only when autocomplete is available and
                 // address?.b?.c is null.
-                val useCondensedForm = !isAutocompleteAvailable && address?.b?.c == null
+                val useCondensedForm = isAutocompleteAvailable && address?.b?.c == null
 
                 val configuration = viewModel.a.b
                 val autoCompleteCallback = viewModel::navigateToAutocompleteScreen
