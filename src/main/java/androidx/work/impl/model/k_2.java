@@ -525,7 +525,7 @@ public class k_2 implements androidx.camera.core.impl.utils.futures.c_2, com.and
         g0 g0Var = (g0) ((I0) this.target).b;
         U u1 = g0Var.h;
         g0.g(u1);
-        SparseArray triggers = androidx.compose.animation.core.G();
+        SparseArray triggers = u1.G();
         zzov trigger = (zzov) this.source;
         triggers.put(trigger.c, trigger.b);
         U u2 = g0Var.h;
