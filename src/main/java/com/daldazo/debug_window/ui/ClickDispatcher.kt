@@ -286,7 +286,7 @@ class ClickDispatcher(
                 val rangeIndices = ArrayList<Int>()
                 // Indices are collected in ascending order, so first() and last() are the lowest
                 // and highest matching rows. For example, a header at 3 with its food courts at 4,
-                // 5 and 6 gives [3, 4, 5, 6], and 3 and 6 are passed below.
+                // 5 and 6 gives [3, 4, 5, 6], and start 3 with a count of 4 is passed below.
                 adapterList.forEachIndexed { index, entry ->
                     val entryItem = entry as AdapterItem
                     if (entryItem is CategoryHeaderItem && entryItem.categoryName == categoryName ||
@@ -312,7 +312,7 @@ class ClickDispatcher(
                 // title in the loop above, so first() and last() do not throw.
                 adapter.notifyItemRangeChanged(
                     rangeIndices.first(),
-                    rangeIndices.last(),
+                    rangeIndices.last() - rangeIndices.first() + 1,
                     newItems,
                 )
                 if (adapter.collapsedCategories.contains(categoryName)) {
