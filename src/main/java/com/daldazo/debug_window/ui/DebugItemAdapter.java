@@ -1,5 +1,6 @@
 package com.daldazo.debug_window.ui;
 
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,8 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Keeps its own copy of the submitted rows in items; getItemViewType reads that list while binding
- * reads getItem, so both must describe the same rows.
+ * Keeps its own copy of the submitted rows in items; getItemViewType and binding both read getItem,
+ * so both describe the same rows.
  */
 public final class DebugItemAdapter extends Y {
     public final DebugItemListener listener;
@@ -71,11 +72,11 @@ public final class DebugItemAdapter extends Y {
             }
         }
         // Goes through the superclass because this class's own submitList is blocked.
-        super.submitList(arrayList2);
+        super.submitList(new ArrayList(arrayList2));
     }
 
     public final int getItemViewType(int i) {
-        DebugItemType debugItemType = ((DebugItemModel) this.items.get(i)).fieldType;
+        DebugItemType debugItemType = ((DebugItemModel) getItem(i)).fieldType;
         // Editable and selectable rows get their own layouts; every other type is shown as a plain
         // name/value row.
         switch (debugItemType) {
@@ -105,10 +106,16 @@ public final class DebugItemAdapter extends Y {
             DebugItemModel debugItemModel4 = debugItemModel3;
             EditableDataItemViewBinding editableBinding = editableHolder.binding;
             editableBinding.itemName.setText(debugItemModel4.name);
+            Object previousWatcher = editableBinding.itemValue.getTag();
+            if (previousWatcher instanceof TextWatcher) {
+                editableBinding.itemValue.removeTextChangedListener((TextWatcher) previousWatcher);
+            }
             // Set as an editable buffer so the field can be edited in place.
-            editableBinding.itemValue.setText(debugItemModel4.value, TextView.BufferType.EDITABLE);
+            editableBinding.itemValue.setText(this.editedValues.get(debugItemModel4.name), TextView.BufferType.EDITABLE);
             // Mode 0 makes the watcher record typed text into editedValues under this row's name.
-            editableBinding.itemValue.addTextChangedListener(new DebugTextWatcher(editableHolder.adapter, debugItemModel4, 0));
+            DebugTextWatcher watcher = new DebugTextWatcher(editableHolder.adapter, debugItemModel4, 0);
+            editableBinding.itemValue.addTextChangedListener(watcher);
+            editableBinding.itemValue.setTag(watcher);
         } else if (holder instanceof SelectableItemViewHolder) {
             SelectableItemViewHolder selectableHolder = (SelectableItemViewHolder) holder;
             DebugItemModel debugItemModel5 = (DebugItemModel) getItem(i);
