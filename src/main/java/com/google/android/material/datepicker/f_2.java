@@ -33,7 +33,7 @@ public final class f_2 implements View.OnFocusChangeListener {
                 if (!hasFocus) {
                     try {
                         double amount = Double.parseDouble(priceField.getText().toString());
-                        priceField.setText(String.format(Locale.getDefault(), "%.2f", amount));
+                        priceField.setText(String.format(Locale.US, "%.2f", amount));
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
