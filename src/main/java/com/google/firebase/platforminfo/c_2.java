@@ -241,7 +241,7 @@ public class c_2 implements B, Y, androidx.camera.core.impl.utils.futures.c_2, k
       if (prefix + 4 > capacity || imageData[prefix] != -1) {
         // Malformed segments: continue from the next start-of-image marker (FF D8), if any
         suffix = -1;
-        for (int offset = 2; offset + 1 <= capacity; offset++) {
+        for (int offset = 2; offset + 1 < capacity; offset++) {
           if (imageData[offset] == -1 && imageData[offset + 1] == -40) {
             suffix = offset;
             break;
