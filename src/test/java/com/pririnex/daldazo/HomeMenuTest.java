@@ -195,6 +195,21 @@ public class HomeMenuTest extends AppTestBase {
         assertEquals(2, CartV2.instance.getQuantity("BLR:R-SOUTH:F-DOSA"));
     }
 
+    /** I1: where scanning from other flows is allowed and a court takes one restaurant an order, a scan into an empty cart shows its dish. */
+    @Test
+    public void scanFromOtherFlowsIntoAnEmptyCartShowsItsDish() {
+        chooseFoodCourt();
+        AppManager manager = AppManager.Companion.getInstance();
+        JsonObject location = new Gson().toJsonTree(manager.location).getAsJsonObject();
+        location.getAsJsonObject("generalsettings").getAsJsonObject("frontendExtras").addProperty("scan_from_other_flows", true);
+        manager.location = new Gson().fromJson(location, LocationDTO.class);
+        manager.getSelectedFoodcourt().getExtras().setEnable_multi_rest_orders(false);
+        ScanMenuActivity activity = launch(ScanMenuActivity.class, new Intent(app, ScanMenuActivity.class).putExtra("barcode", "8900000000028"));
+        List<View> dishes = rows(activity.findViewById(R.id.recyclerView), com.pririnex.daldazo.adapter.FoodItemViewHolder3.class);
+        assertEquals(1, dishes.size());
+        assertEquals(1, CartV2.instance.getQuantity("BLR:R-SOUTH:F-DOSA"));
+    }
+
     @Test
     public void unknownBarcodeIsRefused() {
         chooseFoodCourt();

@@ -352,10 +352,10 @@ class ResponseRouter(val target: Any?, val payload: Any?, val kind: Int) : Respo
                                         // Second, unless the selected food court enables
                                         // multi-restaurant orders, a response with no menu for the
                                         // cart's current restaurant returns. With no cart
-                                        // restaurant the lookup key is the empty string.
+                                        // restaurant this check is skipped.
                                         if (foodcourt == null || extras == null || extras.enable_multi_rest_orders != true) {
-                                            val uniqId = restaurant?.uniqid ?: ""
-                                            if (scanItemResponse.menuData?.get(uniqId) == null) {
+                                            val uniqId = restaurant?.uniqid
+                                            if (uniqId != null && scanItemResponse.menuData?.get(uniqId) == null) {
                                                 menuViewModel.cartResult.postValue(true)
                                                 return
                                             }
