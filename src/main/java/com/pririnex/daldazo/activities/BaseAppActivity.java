@@ -103,6 +103,15 @@ public class BaseAppActivity extends AppCompatActivity implements q0 {
     public void handlePushData(HashMap map) {
     }
 
+    @Override
+    protected void onDestroy() {
+        if (pushReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(pushReceiver);
+            pushReceiver = null;
+        }
+        super.onDestroy();
+    }
+
     /** Shows the screen's loading view (id progressView), when the screen has one. */
     public void showProgress() {
         android.view.View progressView = findViewById(R.id.progressView);
