@@ -424,6 +424,16 @@ public class HomeMenuTest extends AppTestBase {
         assertEquals("Rs75.00", ((TextView) menu.findViewById(R.id.totalBillText)).getText().toString()); // the menu's total counts the options
     }
 
+    /** B7: on the item dialogs' customisation screen, a priced single choice counts in the total at once. */
+    @Test
+    public void singleChoiceCountsInTheCustomisationTotal() {
+        menu();
+        com.pririnex.daldazo.activities.FoodCustomizationActivity screen = launch(com.pririnex.daldazo.activities.FoodCustomizationActivity.class,
+                new Intent(app, com.pririnex.daldazo.activities.FoodCustomizationActivity.class).putExtra("foodid", "BLR:R-SOUTH:F-COFFEE"));
+        screen.radioButtons.get("milk~Oat milk").performClick();
+        assertEquals(com.pririnex.daldazo.utils.AppUtils.roundOff(70.0), screen.binding.subtotalTextView.getText().toString());
+    }
+
     /** Ticks the sub-menu option of that name (the list redraws after each choice). */
     private static void choose(android.app.Activity screen, Class<?> holder, String name, int button) {
         for (View row : rows(screen.findViewById(R.id.subMenuRecyclerView), holder)) {

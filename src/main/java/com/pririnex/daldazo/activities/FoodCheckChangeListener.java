@@ -40,11 +40,11 @@ public final class FoodCheckChangeListener implements CompoundButton.OnCheckedCh
                     String group = parts[0];
                     String option = parts[1];
                     if (z) {
-                        // Unchecks every other radio button in the map, across all groups, with
+                        // Unchecks every other radio button of the same group in the map, with
                         // tags compared ignoring case. Unchecking fires any check-change listener
                         // on those buttons with false.
                         for (Map.Entry entry : foodCustomizationActivity.radioButtons.entrySet()) {
-                            if (!((String) entry.getKey()).equalsIgnoreCase(tag)) {
+                            if (!((String) entry.getKey()).equalsIgnoreCase(tag) && ((String) entry.getKey()).split("~")[0].equalsIgnoreCase(group)) {
                                 RadioButton radioButton = (RadioButton) entry.getValue();
                                 if (radioButton.isChecked()) {
                                     radioButton.setChecked(false);
@@ -68,6 +68,7 @@ public final class FoodCheckChangeListener implements CompoundButton.OnCheckedCh
                     } else if (foodCustomizationActivity.selectedOptions.has(group) && !option.equalsIgnoreCase("None") && foodCustomizationActivity.selectedOptions.getJSONArray(group).getString(0).equals(option)) {
                         foodCustomizationActivity.selectedOptions.remove(group);
                     }
+                    foodCustomizationActivity.updateTotalPrice();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
