@@ -114,7 +114,7 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
                     temp = HashMap()
                     for (key in source!!.keys) {
                         try {
-                            val extrasMap_: HashMap<String, TreeMap<String, Options>> = subMenu!!.extras!!
+                            val extrasMap_: HashMap<String, TreeMap<String, Options>> = source!!
                             val t = TreeMap<String, Options>()
                             // A category matches on its own name or on the text of its whole
                             // option map. Only options whose key contains the word are kept below.
@@ -122,7 +122,7 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
                                     .contains(word.lowercase(Locale.getDefault())) || extrasMap_[key].toString()
                                     .lowercase(Locale.getDefault()).contains(word.lowercase(Locale.getDefault()))
                             ) {
-                                val option: TreeMap<String, Options> = subMenu!!.extras!![key]!!
+                                val option: TreeMap<String, Options> = source!![key]!!
                                 for (mKey in option.keys) {
                                     if (mKey.lowercase(Locale.getDefault())
                                             .contains(word.lowercase(Locale.getDefault()))
@@ -530,16 +530,13 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
                         optionCheckBox.setOnCheckedChangeListener(
                             multiOptionCheckBoxListener
                         )
-                        // The second check matches on the array's text and ignores case, so any
-                        // selected name containing optionItem also checks this box.
+                        // The second check matches optionItem exactly among the selected options
+                        // of this category.
                         if (optionsChecked.containsKey(optionItem)) {
                             optionCheckBox.isChecked = true
                         }
                         // Check from the previously stored value
-                        if (selectedOptions.has(optionName) && selectedOptions.getJSONArray(
-                                optionName
-                            ).toString().contains(optionItem, true)
-                        ) {
+                        if (indexOfOption(optionName, optionItem) != -1) {
                             optionCheckBox.isChecked = true
                         }
 
@@ -629,10 +626,7 @@ class FoodCustomizationV2Activity : BaseAppActivity() {
                                 optionRadioButton.isChecked = true
                             }
                         }
-                        if (selectedOptions.has(optionName) && selectedOptions.getJSONArray(
-                                optionName
-                            ).toString().contains(optionItem, true)
-                        ) {
+                        if (indexOfOption(optionName, optionItem) != -1) {
                             optionRadioButton.isChecked = true
                         }
 
