@@ -149,9 +149,9 @@ class AdapterTask(
                             fetchedGuestLoginResponse.qrJourneyActionType,
                             task.code
                         )
-                    // Goes home only in guest flow while no location is set. Every other case
+                    // Goes home only in guest flow while a location is set. Every other case
                     // shows the generic error.
-                    if (AppUtils.isGuestFlow() && AppManager.getInstance().location == null) {
+                    if (AppUtils.isGuestFlow() && AppManager.getInstance().location != null) {
                         task.navigateToHome()
                     } else {
                         AppUtils.showSnackbar(
