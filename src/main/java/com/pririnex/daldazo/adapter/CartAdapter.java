@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.adapter;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -50,6 +51,7 @@ public final class CartAdapter extends RecyclerView.Adapter<androidx.recyclervie
    public final CartFoodItemClickListener noteHandler;
    public static kotlin.Pair defaultDisplayState;
    public static final RecyclerView.RecycledViewPool recycledViewPool;
+   private final HashMap<AppCompatEditText, TextWatcher> noteWatchers = new HashMap<>();
 
    static {
       // Static, so one pool is built once and shared by every CartAdapter instance.
@@ -212,10 +214,16 @@ public final class CartAdapter extends RecyclerView.Adapter<androidx.recyclervie
          }
 
          // Notes are kept per restaurant id in the shared cart.
-         binding.noteInput.setText(AppUtils.localize((String) CartV2.instance.kitchenNotes.get(item.getRestaurantid())));
          AppCompatEditText noteInput = binding.noteInput;
+         TextWatcher oldWatcher = this.noteWatchers.remove(noteInput);
+         if (oldWatcher != null) {
+            noteInput.removeTextChangedListener(oldWatcher);
+         }
+         binding.noteInput.setText(AppUtils.localize((String) CartV2.instance.kitchenNotes.get(item.getRestaurantid())));
          noteInput.clearFocus();
-         noteInput.addTextChangedListener(new QuantityTextWatcher(item, 2));
+         TextWatcher watcher = new QuantityTextWatcher(item, 2);
+         noteInput.addTextChangedListener(watcher);
+         this.noteWatchers.put(noteInput, watcher);
       }
    }
 
