@@ -312,11 +312,10 @@ public final class CartItemViewHolder2 extends androidx.recyclerview.widget.D0 {
                 }
                 quantityTextView.setText(String.valueOf(quantity5));
                 androidx.datastore.a_2.c0(quantityTextView, quantity5);
-                // This price uses the count from cart data, not the week quantity shown in the
-                // quantity text.
+                // This price uses the same quantity shown in the quantity text.
                 Object obj = cartDataMap.get(foodid);
                 e_2.i(obj);
-                double doubleValue = price * ((Number) obj).doubleValue();
+                double doubleValue = price * quantity5;
                 priceTextView.setText(androidx.work.impl.model.f_2.L(AppUtils.formatAmount(doubleValue), null, false, 3));
             } else {
                 // INVISIBLE rather than GONE, so the row keeps its layout space when there is no
