@@ -465,8 +465,7 @@ public final class CartItemViewHolder3 extends androidx.recyclerview.widget.D0 {
             FoodItem foodItem = com.google.mlkit.common.sdkinternal.model.a_2.u()
                     .getFoodItem((String) kotlin.text.n.N(foodid, new String[]{"~"}).get(0));
             String healthFlag = foodItem != null ? foodItem.getHealthFlag() : null;
-            // When the health flag is null or empty, neither well-being indicator has its
-            // visibility set here.
+            // When the health flag is null or empty, both well-being indicators are hidden.
             if (healthFlag != null && healthFlag.length() != 0) {
                 String wellBeingImageUrl = null;
                 MenuItemResponse menuResponse = com.google.mlkit.common.sdkinternal.model.a_2.u().menuResponse;
@@ -498,6 +497,9 @@ public final class CartItemViewHolder3 extends androidx.recyclerview.widget.D0 {
                     noImageWbiIndicator.setVisibility(View.GONE);
                     wbiIndicator.setVisibility(View.GONE);
                 }
+            } else {
+                binding.noImageWbiIndicator.setVisibility(View.GONE);
+                binding.wbiIndicator.setVisibility(View.GONE);
             }
 
             // Only the exact string "FREE" matches. The quantity controls are hidden, and both
