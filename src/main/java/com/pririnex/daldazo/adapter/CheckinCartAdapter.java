@@ -196,6 +196,9 @@ public final class CheckinCartAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (foodorderlist.getModifiedOrDeleted()) {
                     ((CheckinCartViewHolder) holder).binding.itemNameText.setPaintFlags(((CheckinCartViewHolder) holder).binding.itemNameText.getPaintFlags() | 16);
                     ((CheckinCartViewHolder) holder).binding.priceText.setPaintFlags(((CheckinCartViewHolder) holder).binding.priceText.getPaintFlags() | 16);
+                } else {
+                    ((CheckinCartViewHolder) holder).binding.itemNameText.setPaintFlags(((CheckinCartViewHolder) holder).binding.itemNameText.getPaintFlags() & ~16);
+                    ((CheckinCartViewHolder) holder).binding.priceText.setPaintFlags(((CheckinCartViewHolder) holder).binding.priceText.getPaintFlags() & ~16);
                 }
                 // Alternate orders show their price in green.
                 if (foodorderlist.getAlternateOrder()) {
