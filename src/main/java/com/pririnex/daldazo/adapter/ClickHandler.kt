@@ -63,12 +63,13 @@ class ClickHandler constructor(
                     )
 
                     // This picks the first pre-order date whose id equals the item's first
-                    // scheduled date. It throws if none matches, and it gives null when there are
-                    // no pre-order dates.
+                    // scheduled date. It gives null if none matches, if the item has no scheduled
+                    // date, or when there are no pre-order dates.
+                    val scheduledDate = data.scheduledDates?.firstOrNull() as? String
                     instance.preOrderDate = instance.preOrderDates?.let { dates ->
-                        dates.filter { preOrderDate ->
-                            preOrderDate.id == data.scheduledDates?.get(0) as String
-                        }[0]
+                        dates.firstOrNull { preOrderDate ->
+                            scheduledDate != null && preOrderDate.id == scheduledDate
+                        }
                     }
                 }
 
