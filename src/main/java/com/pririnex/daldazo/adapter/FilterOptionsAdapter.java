@@ -40,7 +40,7 @@ public final class FilterOptionsAdapter extends ArrayAdapter<String> {
         // Always 6 here, so rows show a selection mark and only one value is kept. The 7 and 8
         // branches are not reached from this constructor.
         this.filterType = 6;
-        this.selectedValues = new ArrayList<>();
+        this.selectedValues = defaultValue != null ? new ArrayList<String>(defaultValue) : new ArrayList<String>();
     }
 
     public final void toggleSelection(int position) {
