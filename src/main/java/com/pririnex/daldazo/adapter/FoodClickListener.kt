@@ -102,8 +102,8 @@ class FoodClickListener(
                         }
                     val quantity = map.size
 
-                    // This is the same one-item rule as case 0, but checked for the delivery flow.
-                    if (AppUtils.isDeliveryFlow(AppManager.getInstance().flow) && CartV2.getInstance().scheduledQuantities.isNotEmpty() &&
+                    // This is the same one-item rule as case 0, checked for the single-item flow.
+                    if (AppUtils.isSingleItemFlow(AppManager.getInstance().flow) && CartV2.getInstance().scheduledQuantities.isNotEmpty() &&
                         CartV2.getInstance().scheduledQuantities.containsKey(CartV2.getInstance().cartKey)
                     ) {
                         AppUtils.showAlert(
@@ -111,7 +111,7 @@ class FoodClickListener(
                             "",
                             f_2.V(holder.context.getString(R.string.only_one_item_add_message))
                         )
-                    } else if (AppUtils.isDeliveryFlow(AppManager.getInstance().flow) &&
+                    } else if (AppUtils.isSingleItemFlow(AppManager.getInstance().flow) &&
                         CartV2.getInstance().quantityByFood.isNotEmpty() && quantity > 0
                     ) {
                         AppUtils.showAlert(
