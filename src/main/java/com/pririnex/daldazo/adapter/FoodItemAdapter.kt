@@ -3,6 +3,7 @@ package com.pririnex.daldazo.adapter
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,6 +46,8 @@ class FoodItemAdapter(@JvmField val context: Context, val items: ArrayList<Any>?
                       val allowEditing: Boolean, val showDetails: Boolean,
                       val foodItemChangeListener: RatingCallback) :
     PagingDataAdapter<Any, RecyclerView.ViewHolder>(FoodItemDiffCallback.INSTANCE) {
+
+    private val quantityWatchers = java.util.WeakHashMap<RecyclerView.ViewHolder, TextWatcher>()
 
     /**
      * Headers get their own type. Every other item gets one of two food layouts, chosen only by
@@ -117,6 +120,8 @@ class FoodItemAdapter(@JvmField val context: Context, val items: ArrayList<Any>?
             ) {
                 holder.binding.lnDietary.visibility = View.VISIBLE
                 holder.binding.txtDietary.text = AppUtils.formatText(holder.foodItem.dietarynote)
+            } else {
+                holder.binding.lnDietary.visibility = View.GONE
             }
 
             // The DRS layout is reset before the label check, so a reused row whose item has no
@@ -291,11 +296,14 @@ class FoodItemAdapter(@JvmField val context: Context, val items: ArrayList<Any>?
                     holder.binding.editQuantity.setTextColor(Color.parseColor(buttonColor))
 
                     // text watcher
-                    holder.binding.editQuantity.addTextChangedListener(
-                        QuantityTextWatcher(
-                            holder, 0
-                        )
+                    quantityWatchers.remove(holder)?.let {
+                        holder.binding.editQuantity.removeTextChangedListener(it)
+                    }
+                    val quantityWatcher = QuantityTextWatcher(
+                        holder, 0
                     )
+                    quantityWatchers[holder] = quantityWatcher
+                    holder.binding.editQuantity.addTextChangedListener(quantityWatcher)
                     holder.binding.editQuantity.setOnEditorActionListener(
                         QuantityEditorActionListener2(
                             holder, 0
