@@ -48,6 +48,10 @@ class FoodItemViewHolder3(@JvmField val binding: FoodItemBinding, @JvmField val 
      */
     @JvmField var foodItem:FoodItem = FoodItem()
     /**
+     * The one quantity watcher for this holder, attached on bind in place of any earlier one.
+     */
+    private val quantityWatcher = QuantityTextWatcher(this, 1)
+    /**
      * 124 dp in pixels, for example 248 px at density 2.0. It pushes the veg label past the food
      * image when the image is shown.
      */
@@ -240,6 +244,8 @@ companion object{
         // Pre discount price
         binding.imagePreDiscountPrice.paintFlags = binding.imagePreDiscountPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.preDiscountPrice.paintFlags = binding.preDiscountPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.imagePreDiscountPrice.visibility = View.GONE
+        binding.preDiscountPrice.visibility = View.GONE
         if (!foodItem.preDiscountDisplayPrice.isNullOrEmpty()) {
             binding.imagePreDiscountPrice.text = foodItem.preDiscountDisplayPrice?.let {
                 f_2.L(it, null, false, 3)
@@ -298,6 +304,8 @@ companion object{
             binding.imageOfferTextView.setOnClickListener(CampaignClickListener(data,this,campaigns, 0))
             binding.offerTextView.setOnClickListener(CampaignClickListener(data,this,campaigns, 1))
         } else {
+            binding.imageOfferTextView.setOnClickListener(null)
+            binding.offerTextView.setOnClickListener(null)
             if(foodItem.offerText.isNullOrEmpty()){
                 // Both texts are cleared as well as hidden, so a recycled row shows no earlier
                 // offer.
@@ -392,7 +400,8 @@ companion object{
                 binding.editQuantity.setTextColor(read_color )
 
                 //update text change
-                binding.editQuantity.addTextChangedListener(QuantityTextWatcher(this, 1))
+                binding.editQuantity.removeTextChangedListener(quantityWatcher)
+                binding.editQuantity.addTextChangedListener(quantityWatcher)
                 binding.editQuantity.setOnEditorActionListener(QuantityEditorActionListener2(this, 1))
                 // Week mode reads the week quantity and otherwise the plain quantity. When the
                 // check below passes, that value is replaced by the cart item's entry for
@@ -647,9 +656,8 @@ companion object{
         } else {
             try {
                 val totalQt: Int
-                // submenu!! throws when submenu is null. The outer catch then leaves the cart and
-                // UI unchanged.
-                if (foodItem.submenu!!.isNotEmpty()) {
+                // A null submenu is treated as no submenu.
+                if (foodItem.submenu?.isNotEmpty() == true) {
                     val intent = Intent(context, SubMenuActivity::class.java).apply {
                         putExtra("foodid", foodItem.foodid)
                         val cartOrderItem = CartV2.instance.getCartItem(foodItem.foodid.toString())
@@ -733,7 +741,7 @@ companion object{
         clearSearchFocus()
         try {
             // Check if item has submenu
-            val hasSubmenu = foodItem.submenu!!.isNotEmpty()
+            val hasSubmenu = foodItem.submenu?.isNotEmpty() == true
 
             // For items with submenu, only update the remove icon
             if (hasSubmenu) {
