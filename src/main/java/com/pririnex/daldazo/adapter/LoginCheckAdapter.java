@@ -106,6 +106,7 @@ public final class LoginCheckAdapter extends RecyclerView.Adapter<RecyclerView.V
         try {
             LoginCheck loginCheck = (LoginCheck) this.mList.get(position);
             SpannableStringBuilder builtText = buildText(loginCheck);
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(loginCheck.isSelected());
             textView.setText(builtText, TextView.BufferType.SPANNABLE);
             // Without this movement method, the ClickableSpans in the text would not receive
