@@ -102,6 +102,7 @@ class PaymentOptionsAdapter(
                     val adapter: PaymentOptionsAdapter = holder.adapter
                     if (!adapter.editMode) {
                         deleteIcon.visibility = View.GONE
+                        radioIcon.visibility = View.VISIBLE
                         radioIcon.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
 
                         // Selection is an equality check between the cart's payment method and the
@@ -119,6 +120,7 @@ class PaymentOptionsAdapter(
                         root.setOnClickListener(ClickDispatcher(adapter, option, 19))
                     } else {
                         radioIcon.visibility = View.GONE
+                        deleteIcon.visibility = View.VISIBLE
                         root.setOnClickListener(null)
 
                         deleteIcon.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
@@ -138,7 +140,7 @@ class PaymentOptionsAdapter(
             }
 
             is AdapterConstants -> {
-                val option = (options as OtherPaymentOptions).otherOptions[position]
+                val option = (options as? OtherPaymentOptions)?.otherOptions?.get(position) ?: return
                 holder.binding.apply {
                     val context = root.resources
                     val paymentId = option.paymentId
