@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.TextWatcher;
 import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import com.pririnex.daldazo.views.recycler.PaddedDividerDecoration;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -52,6 +54,7 @@ public final class PaymentOptionsAdapter2 extends RecyclerView.Adapter {
     public final PaymentSelectionListener onCardActionListener;
     public boolean isEditing;
     public final WalletActionListener otherWalletsListener;
+    private final Map<RecyclerView.ViewHolder, TextWatcher> textWatchers = new HashMap<>();
 
     /**
      * Editing starts off. The header's manage button switches it through the click listener
@@ -282,6 +285,10 @@ public final class PaymentOptionsAdapter2 extends RecyclerView.Adapter {
             }
             // The input is cleared first so that a recycled holder shows either the matching cost
             // center or nothing, never the previous row's text.
+            TextWatcher oldSearchWatcher = textWatchers.remove(costCenterSearchViewHolder);
+            if (oldSearchWatcher != null) {
+                costCenterSearchBinding.costCenterInput.removeTextChangedListener(oldSearchWatcher);
+            }
             costCenterSearchBinding.costCenterInput.setText("");
             int index = 0;
             for (CostCenterInfo option : options2) {
@@ -301,7 +308,9 @@ public final class PaymentOptionsAdapter2 extends RecyclerView.Adapter {
             PaymentOptionsAdapter2 adapter = costCenterSearchViewHolder.clickHandler;
             costCenterSearchBinding.costCenterInput.setOnItemClickListener(new PaymentModeClickListener(costCenterSearchViewHolder, options2, adapter));
             costCenterSearchBinding.costCenterInput.setOnFocusChangeListener(new io.flutter.plugin.platform.p(adapter, costCenterSearchViewHolder, 2));
-            costCenterSearchBinding.costCenterInput.addTextChangedListener(new DebugTextWatcher(costCenterSearchViewHolder, names, 1));
+            DebugTextWatcher searchWatcher = new DebugTextWatcher(costCenterSearchViewHolder, names, 1);
+            textWatchers.put(costCenterSearchViewHolder, searchWatcher);
+            costCenterSearchBinding.costCenterInput.addTextChangedListener(searchWatcher);
             return;
         }
         if (holder instanceof FreeTextViewHolder) {
@@ -311,10 +320,16 @@ public final class PaymentOptionsAdapter2 extends RecyclerView.Adapter {
             PaymentFreeTextBinding paymentFreeTextBinding = freeTextViewHolder.binding;
             // The text is cleared before the watcher is attached, so a recycled holder starts
             // empty.
+            TextWatcher oldFreeTextWatcher = textWatchers.remove(freeTextViewHolder);
+            if (oldFreeTextWatcher != null) {
+                paymentFreeTextBinding.freeText.removeTextChangedListener(oldFreeTextWatcher);
+            }
             paymentFreeTextBinding.freeText.setText("");
             TextView textView = paymentFreeTextBinding.freeText;
             io.opencensus.trace.e_2.k(textView, "freeText");
-            textView.addTextChangedListener(new DebugTextWatcher(freeTextViewHolder, paymentOptions, 2));
+            DebugTextWatcher freeTextWatcher = new DebugTextWatcher(freeTextViewHolder, paymentOptions, 2);
+            textWatchers.put(freeTextViewHolder, freeTextWatcher);
+            textView.addTextChangedListener(freeTextWatcher);
             return;
         }
         if (holder instanceof WalletOptionsViewHolder) {
