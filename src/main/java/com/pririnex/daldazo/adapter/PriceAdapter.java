@@ -55,12 +55,12 @@ public final class PriceAdapter extends RecyclerView.Adapter<androidx.recyclervi
       AppCompatButton button = binding.priceButton;
       PriceAdapter adapter = priceHolder.adapter;
       int selectedDescription = R.string.desc_is_selected;
-      // Unselected with a location: theme button color for the text on the outlined background.
-      // Unselected without a location: black text on white.
+      // Unselected with a theme button color: that color for the text on the outlined background.
+      // Unselected without a location, theme or button color: black text on white.
       if (!selected) {
          AppSession session = AppManager.session;
-         if (session.getAppState().location != null) {
-            LocationDTO location = session.getAppState().location;
+         LocationDTO location = session.getAppState().location;
+         if (location != null && location.getTheme() != null && location.getTheme().getButtonbackground() != null) {
             button.setTextColor(Color.parseColor(location.getTheme().getButtonbackground()));
             button.setBackground(adapter.themedBackground);
          } else {
@@ -80,7 +80,9 @@ public final class PriceAdapter extends RecyclerView.Adapter<androidx.recyclervi
             buttonforeground = null;
          }
 
-         button.setTextColor(Color.parseColor(buttonforeground));
+         if (buttonforeground != null) {
+            button.setTextColor(Color.parseColor(buttonforeground));
+         }
          button.setBackground(adapter.selectedBackground);
          CharSequence text = button.getText();
          String description = button.getContext().getResources().getString(R.string.desc_is_selected);
@@ -128,7 +130,9 @@ public final class PriceAdapter extends RecyclerView.Adapter<androidx.recyclervi
          buttonbackground = null;
       }
 
-      this.selectedBackground.setColor(Color.parseColor(buttonbackground));
+      if (buttonbackground != null) {
+         this.selectedBackground.setColor(Color.parseColor(buttonbackground));
+      }
       this.defaultBackground.setCornerRadius(16.0F);
       Resources resources = context.getResources();
       this.defaultBackground.setColor(androidx.core.content.res.j_2.a(resources, R.color.app_white, null));
