@@ -43,10 +43,11 @@ public final class SessionsAdapter extends ListAdapter<Sessions, SessionViewHold
 
     @Override
     public final void onBindViewHolder(@NonNull SessionViewHolder holder, final int position) {
-        // The selected row uses the theme button colour with white text. Other rows are light grey
-        // with black text.
+        // The selected row uses the theme button colour (black when none is set) with white text.
+        // Other rows are light grey with black text.
         if (position == selectedIndex) {
-            holder.binding.sessionLabel.setBackgroundColor(Color.parseColor(AppManager.Companion.getInstance().location.getTheme().getButtonbackground()));
+            String buttonColour = selectedButtonColour();
+            holder.binding.sessionLabel.setBackgroundColor(buttonColour != null ? Color.parseColor(buttonColour) : holder.itemView.getContext().getResources().getColor(R.color.black));
             int colorWhite = holder.itemView.getContext().getResources().getColor(R.color.app_white);
             holder.binding.sessionLabel.setTextColor(colorWhite);
         } else {
@@ -61,6 +62,14 @@ public final class SessionsAdapter extends ListAdapter<Sessions, SessionViewHold
         // `listener` to `ChooseSessionDialogFragment`.
         ActionClickListener clickListener = new ActionClickListener(position, 0, this);
         holder.binding.sessionLabel.setOnClickListener(clickListener);
+    }
+
+    private static String selectedButtonColour() {
+        AppManager manager = AppManager.Companion.getInstance();
+        if (manager.location == null || manager.location.getTheme() == null) {
+            return null;
+        }
+        return manager.location.getTheme().getButtonbackground();
     }
 
 }
