@@ -175,9 +175,10 @@ class SubscriptionAdapter(
                 listItem.selectedMealsPerWeek = listItem.default_meals_per_week ?: 1
             }
 
-            // The inner adapter is created only when the list has none yet. Later binds of this
-            // holder reuse it rather than building a new one.
-            if (binding.rvMealsPerWeek.adapter == null) {
+            // The inner adapter is created when the list has none yet or was bound to another
+            // position. Later binds of this holder for the same position reuse it.
+            if (binding.rvMealsPerWeek.adapter == null || binding.rvMealsPerWeek.tag != position) {
+                binding.rvMealsPerWeek.tag = position
                 binding.rvMealsPerWeek.adapter =
                     WeekAdapter(
                         listItem.meals_per_week,
@@ -198,6 +199,8 @@ class SubscriptionAdapter(
             if ((restaurants[position].extras.deleveryConvenienceFee ?: 0.0) > 0.0) {
                 binding.layoutDeliveryFee.isVisible = true
                 binding.tvDeliveryFee.text = "${AppUtils.roundAmount(delevycharges).L()}"
+            } else {
+                binding.layoutDeliveryFee.isVisible = false
             }
 
             // The subtotal is meals per week × per-meal price × weeks. For example, 5 × 80.0 × 4 =
