@@ -47,6 +47,8 @@ class SubscriptionAdapter2(
             if (!item?.status.isNullOrEmpty()) {
                 binding.statusText.visibility = View.VISIBLE
                 binding.statusText.text = item?.status ?: ""
+            } else {
+                binding.statusText.visibility = View.GONE
             }
 
             if (!item?.orderid.isNullOrEmpty()) {
@@ -54,6 +56,8 @@ class SubscriptionAdapter2(
                 // Only the text before the first "Z" is shown. "123Z456" shows "123"; an id
                 // without "Z" is shown whole.
                 binding.orderIdText.text = item?.orderid?.split("Z")?.get(0)
+            } else {
+                binding.orderIdText.visibility = View.GONE
             }
 
             binding.labelText.text = item?.label ?: ""
