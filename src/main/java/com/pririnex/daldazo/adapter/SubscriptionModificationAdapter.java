@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +31,8 @@ import io.opencensus.trace.e_2;
 public final class SubscriptionModificationAdapter extends RecyclerView.Adapter {
 
     public ArrayList<SubscriptionDetails> items = new ArrayList<>();
+
+    private ColorStateList defaultLabelColors;
 
     @Override
     public final int getItemCount() {
@@ -86,6 +89,9 @@ public final class SubscriptionModificationAdapter extends RecyclerView.Adapter 
         }
         boolean disable = subscriptionDetails2.getDisable();
         TextView labelText = binding.labelText;
+        if (defaultLabelColors == null) {
+            defaultLabelColors = labelText.getTextColors();
+        }
         // A disabled subscription gets a greyed, disabled label and an inflated summary row. The
         // summary fills subscriptiondays and subscriptiontiming, each only when that key was
         // selected.
@@ -109,6 +115,9 @@ public final class SubscriptionModificationAdapter extends RecyclerView.Adapter 
             // The summary is appended after any option views. For a disabled subscription none
             // were added, so it is the only child.
             optionsContainer.addView(inflate.d);
+        } else {
+            labelText.setEnabled(true);
+            labelText.setTextColor(defaultLabelColors);
         }
         // The label text is set whether or not the subscription is disabled.
         labelText.setText(subscriptionDetails2.getLabel());
