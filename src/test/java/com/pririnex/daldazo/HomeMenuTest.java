@@ -434,6 +434,28 @@ public class HomeMenuTest extends AppTestBase {
         assertEquals(com.pririnex.daldazo.utils.AppUtils.roundOff(70.0), screen.binding.subtotalTextView.getText().toString());
     }
 
+    /** Rule (B7): each customised line of a dish is kept, and changing one line's count moves the dish's total by the difference. */
+    @Test
+    public void customisedLinesKeepTheirItemAndTheDishTotal() {
+        com.pririnex.daldazo.cart.CartStore store = com.pririnex.daldazo.cart.CartStore.instance;
+        String dish = "BLR:R-SOUTH:F-COFFEE";
+        String first = dish + "~" + store.nextId;
+        store.addItem(dish, 40.0, 2);
+        String second = dish + "~" + store.nextId;
+        store.addItem(dish, 45.0, 1);
+        try {
+            assertTrue(store.items.containsKey(first));
+            assertEquals(3, store.quantities.get(dish));
+            store.updateItem(second, 50.0, new org.json.JSONObject(), 3);
+            assertEquals(5, store.quantities.get(dish));
+            assertEquals(50.0, ((com.pririnex.daldazo.models.order.CartOrderItem) store.items.get(second)).getPrice(), 0.001);
+        } finally {
+            store.removeItem(first);
+            store.removeItem(second);
+            store.removeItem(dish);
+        }
+    }
+
     /** Ticks the sub-menu option of that name (the list redraws after each choice). */
     private static void choose(android.app.Activity screen, Class<?> holder, String name, int button) {
         for (View row : rows(screen.findViewById(R.id.subMenuRecyclerView), holder)) {

@@ -80,6 +80,7 @@ public final class CartStore {
             CartOrderItem item = new CartOrderItem();
             item.setFoodid(key);
             item.setPrice(price);
+            items.put(key, item);
             if (key.contains("~")) {
                 String parentKey = key.split("~")[0];
             }
@@ -138,8 +139,10 @@ public final class CartStore {
                 removeSubItem(serverId);
             } else {
                 try {
-                    // The parent total is overwritten with qty, not adjusted by the difference.
-                    quantities.put(parentKey, Integer.valueOf(qty));
+                    // The parent total is adjusted by the difference from the old sub-item quantity.
+                    int oldQty = quantities.containsKey(serverId) ? ((Integer) quantities.get(serverId)).intValue() : 0;
+                    int parentQty = quantities.containsKey(parentKey) ? ((Integer) quantities.get(parentKey)).intValue() : 0;
+                    quantities.put(parentKey, Integer.valueOf(parentQty - oldQty + qty));
                     quantities.put(serverId, Integer.valueOf(qty));
                 } catch (Exception e) {
                     e.printStackTrace();
