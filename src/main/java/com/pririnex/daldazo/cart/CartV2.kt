@@ -342,12 +342,12 @@ class CartV2 {
     fun clearCartState() {
         resetMaps()
         useEcash = true
-        // A pending saved payload cannot be restored here and fails the reset.
+        // A pending saved payload cannot be restored here and is dropped.
         try {
             if (savedPayload != null) {
                 throw NullPointerException()
             }
-        } catch (e: JSONException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         savedPayload = null
@@ -1252,7 +1252,7 @@ class CartV2 {
                         else
                             price = cartItem?.price!!
 
-                        if (!cartItem?.restaurant?.extras?.hidePrice!!)
+                        if ((cartItem?.restaurant?.extras?.hidePrice ?: cartItem?.hidePrice) != true)
                             cartTotal += (scheduledQuantities[dateItem.key]?.get(foodQTYItem.key) as Int) * price
 
                         if (key.contains("~")) {
@@ -1505,8 +1505,8 @@ class CartV2 {
 
             val foodItem = foodItems[foodID]
             //Fall back to the cart entry when the item is not in the menu
-            val orgPrice = if (foodItem == null) cartItems[foodID]!!.price else foodItem.price!!
-            val modifiedPrice = if (foodItem == null) cartItems[foodID]!!.priceWithDrs else foodItem.priceWithDrs!!
+            val orgPrice = if (foodItem == null) cartItems[foodID]!!.price else foodItem.price ?: 0.0
+            val modifiedPrice = if (foodItem == null) cartItems[foodID]!!.priceWithDrs else foodItem.priceWithDrs ?: 0.0
 
             if(isWeekMode) {
                 if (scheduledQuantities.containsKey(getCartKey()) && scheduledQuantities[getCartKey()]?.containsKey(foodID) == true) {
