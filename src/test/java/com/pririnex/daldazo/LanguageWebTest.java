@@ -2,6 +2,7 @@ package com.pririnex.daldazo;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.CookieManager;
 import android.widget.TextView;
 
@@ -23,7 +24,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -61,6 +64,23 @@ public class LanguageWebTest extends AppTestBase {
     @Test
     public void regionalLanguageIsStoredAsTag() {
         assertEquals("en-US", chooseLanguage("en-rUS"));
+    }
+
+    /** L1: a search lists every variant of the name; clearing a search that found nothing lists all and hides its note. */
+    @Test
+    public void languageSearchListsEveryVariantAndClearsItsNote() {
+        LocaleLanguageActivity screen = launch(LocaleLanguageActivity.class, new Intent(app, LocaleLanguageActivity.class));
+        LanguageAdapter adapter = (LanguageAdapter) screen.mBinding.rvLanguages.getAdapter();
+        int all = adapter.languages.size();
+        screen.mBinding.searchView.setQuery("English", false);
+        List<String> found = new ArrayList<>();
+        for (int i = 0; i < adapter.languages.size(); i++) found.add(adapter.languages.get(i).getLangId());
+        assertEquals(List.of("en", "en-rUS"), found);
+        screen.mBinding.searchView.setQuery("Klingon", false);
+        assertEquals(View.VISIBLE, screen.mBinding.tvNoResults.getVisibility());
+        screen.mBinding.searchView.setQuery("", false);
+        assertEquals(all, adapter.languages.size());
+        assertEquals(View.GONE, screen.mBinding.tvNoResults.getVisibility());
     }
 
     /**

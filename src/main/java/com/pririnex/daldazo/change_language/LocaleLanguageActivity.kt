@@ -108,19 +108,20 @@ class LocaleLanguageActivity : BaseAppActivity(), QueryTextHandler {
         if (strQuery.isEmpty())  {
             filteredLanguages.clear()
             filteredLanguages.addAll(allLanguages)
+            mBinding.tvNoResults.visibility = View.GONE
         } else if (strQuery.isNotEmpty()) {
             filteredLanguages.clear()
             // Each space-separated word is matched on its own, and the results are joined. A
             // double space yields an empty word, which matches every name.
             strQuery.split(" ").forEach { strWord ->
                 allLanguages.forEach {
-                    // Because this is keyed by English name, only the first of several variants
-                    // sharing a name (e.g. the "Spanish" entries) can appear in search results.
+                    // Keyed by langId, so each variant sharing a name (e.g. the "Spanish" entries)
+                    // appears once in search results.
                     if (it.englishName.contains(strWord, ignoreCase = true) &&
-                        !uniqueFilter.contains(it.englishName)
+                        !uniqueFilter.contains(it.langId)
                     ) {
                         filteredLanguages.add(it)
-                        uniqueFilter.add(it.englishName)
+                        uniqueFilter.add(it.langId)
                         isDataFound = true
                     }
                 }
@@ -150,7 +151,6 @@ class LocaleLanguageActivity : BaseAppActivity(), QueryTextHandler {
         }
         override fun onQueryTextChange(newText: String): Boolean {
             filterLanguages(activity, newText)
-            activity.dismissSearchFocus()
             return false
         }
         private fun filterLanguages(
