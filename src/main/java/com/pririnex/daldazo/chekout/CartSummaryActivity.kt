@@ -140,8 +140,8 @@ class CartSummaryActivity :
             cart.restaurant?.getUniqid(),
             "CartSummaryActivity-resetRestaurantAndSelectedId",
         )
-        // Takes the first scheduled date. A non-null but empty list throws here.
-        cart.preOrderDate = cart.preOrderDates?.get(0)
+        // Takes the first scheduled date. An empty list leaves no date.
+        cart.preOrderDate = cart.preOrderDates?.firstOrNull()
     }
 
     fun showOutOfStockMessage(serverCount: Int) {
