@@ -136,7 +136,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                     while (it.hasNext()) {
                         CartOrderItem next = it.next();
                         HashMap<String, WeekCartItem> weeks = next.getWeeks();
-                        Collection<WeekCartItem> values = weeks != null ? weeks.values() : null;
+                        Collection<WeekCartItem> values = weeks != null ? weeks.values() : new ArrayList<WeekCartItem>();
                         Iterator<WeekCartItem> it2 = values.iterator();
                         while (it2.hasNext()) {
                             WeekCartItem next2 = it2.next();
