@@ -481,6 +481,7 @@ class CartSummaryViewModel(
                 recommendations,
                 restaurants,
                 upSellingItems,
+                cartoption = customerDetails,
                 credit_codes = creditsList?.filterNotNull()
             )
 
