@@ -84,10 +84,10 @@ public final class SalesCreditsAdapter extends RecyclerView.Adapter {
             if (e_2.c(id, "net_sales") || e_2.c(id, "balance_amount") || e_2.c(id, "total")) {
                 ArrayList arrayList = this.items;
 
-                // Only a divider already at the end of items suppresses a new one, so consecutive
-                // totals each get their own. For [sub_total, net_sales, total] the result is
+                // Only an empty items or a divider already at its end suppresses a new one, so
+                // consecutive totals each get their own. For [sub_total, net_sales, total] the result is
                 // [sub_total, divider, net_sales, divider, total].
-                if (!e_2.c(((SalesCreditsData) p.D(arrayList)).getId(), "divider")) {
+                if (!arrayList.isEmpty() && !e_2.c(((SalesCreditsData) p.D(arrayList)).getId(), "divider")) {
                     this.items.add(new SalesCreditsData("divider", null, null, null, null, null, false));
                 }
             }
