@@ -16,10 +16,10 @@ class OrderQrListener (
     override fun onDataChange(snapshot: DataSnapshot) {
         for (data in snapshot.children) {
             val key: String? = data.key
-            // The cast runs before the key check, so a non-String value under any child throws.
-            val orderStatus = data.value as String
+            // A value that is not a String yields null and is skipped.
+            val orderStatus = data.value as? String
             // Only the child keyed "c" in any case is used.
-            if (key.equals("c", ignoreCase = true)) {
+            if (key.equals("c", ignoreCase = true) && orderStatus != null) {
                 // pathMap holds the last status per order, so a repeated identical status is not
                 // sent again.
                 if (viewModel.pathMap[qrCode.orderID!!] != orderStatus) {
