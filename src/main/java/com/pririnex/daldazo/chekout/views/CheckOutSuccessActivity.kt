@@ -122,7 +122,7 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
                 // pattern and becomes "07-03-2024".
                 for (format in inputFormats) {
                     try {
-                        SimpleDateFormat(format, Locale.getDefault()).parse(date)
+                        SimpleDateFormat(format, Locale.getDefault()).apply { isLenient = false }.parse(date)
                         inputFormat = format
                         break
                     } catch (_: Exception) {
@@ -493,7 +493,6 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
                 if (list != null) {
                     // Works on a copy, so the list held by foodStamps is never modified.
                     val items = list.toMutableList()
-                    items.clear()
                     viewModel.filteredFoodStamps.value = items.toList()
                 }
             } else {
@@ -798,6 +797,7 @@ class CheckOutSuccessActivity : BaseAppActivity(), FoodStampListener {
                     val codeData = QRCode()
                     if (viewModel.isCheckoutFlow()) {
                         checkOutExtras?.orderdetails?.forEach { (orderId, details) ->
+                            val codeData = QRCode()
                             codeData.orderID = orderId
                             codeData.restaurantID = details.restaurantID
                             codeData.orderDate =
