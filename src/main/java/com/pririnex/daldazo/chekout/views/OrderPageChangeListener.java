@@ -43,7 +43,7 @@ public final class OrderPageChangeListener extends ViewPager2.OnPageChangeCallba
             ArrayList qrCodes = instance.cartWarnings;
             String orderStatus = null;
             QRCode qr;
-            if (qrCodes != null && (qr = (QRCode) qrCodes.get(activity.currentIndex)) != null) {
+            if (qrCodes != null && activity.currentIndex < qrCodes.size() && (qr = (QRCode) qrCodes.get(activity.currentIndex)) != null) {
                 orderStatus = qr.getOrderStatus();
             }
             if (Objects.equals(orderStatus, "ORDER SERVED")) {
@@ -56,7 +56,7 @@ public final class OrderPageChangeListener extends ViewPager2.OnPageChangeCallba
             ArrayList qrCodes = instance2.cartWarnings;
             String orderStatus2 = null;
             QRCode qr2;
-            if (qrCodes != null && (qr2 = (QRCode) qrCodes.get(activity.currentIndex)) != null) {
+            if (qrCodes != null && activity.currentIndex < qrCodes.size() && (qr2 = (QRCode) qrCodes.get(activity.currentIndex)) != null) {
                 orderStatus2 = qr2.getOrderStatus();
             }
             if (Objects.equals(orderStatus2, "rejected")) {
@@ -69,7 +69,7 @@ public final class OrderPageChangeListener extends ViewPager2.OnPageChangeCallba
             ArrayList qrCodes = instance3.cartWarnings;
             String orderStatus3 = null;
             QRCode qr3;
-            if (qrCodes != null && (qr3 = (QRCode) qrCodes.get(activity.currentIndex)) != null) {
+            if (qrCodes != null && activity.currentIndex < qrCodes.size() && (qr3 = (QRCode) qrCodes.get(activity.currentIndex)) != null) {
                 orderStatus3 = qr3.getOrderStatus();
             }
             // "DONE" shows the not-collected banner only when tracking is off. With tracking on,
@@ -84,7 +84,7 @@ public final class OrderPageChangeListener extends ViewPager2.OnPageChangeCallba
             ArrayList qrCodes = instance4.cartWarnings;
             String orderStatus4 = null;
             QRCode qr4;
-            if (qrCodes != null && (qr4 = (QRCode) qrCodes.get(activity.currentIndex)) != null) {
+            if (qrCodes != null && activity.currentIndex < qrCodes.size() && (qr4 = (QRCode) qrCodes.get(activity.currentIndex)) != null) {
                 orderStatus4 = qr4.getOrderStatus();
             }
             if (Objects.equals(orderStatus4, "ORDER PREPARED")) {
@@ -101,7 +101,7 @@ public final class OrderPageChangeListener extends ViewPager2.OnPageChangeCallba
             ArrayList qrCodes = CartV2.instance.cartWarnings;
             String orderId = null;
             QRCode qrCode;
-            if (qrCodes != null && (qrCode = (QRCode) qrCodes.get(position)) != null) {
+            if (qrCodes != null && position < qrCodes.size() && (qrCode = (QRCode) qrCodes.get(position)) != null) {
                 orderId = qrCode.getOrderID();
             }
             String etaMin = null;
