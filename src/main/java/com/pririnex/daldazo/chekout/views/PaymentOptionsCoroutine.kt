@@ -200,7 +200,7 @@ class PaymentOptionsCoroutine(
             optionsList.add(CostCenterPaymentOptions(convertedCostCenterList))
         }
         // Paying at the counter with Sodexo enabled clears both the wallet toggle and Sodexo use.
-        if (sodexoEnabled && CartV2.getInstance().paymentMethod == "pay_at_counter") {
+        if (sodexoEnabled && CartV2.getInstance().paymentMethod?.startsWith("pay_at_counter") == true) {
             activity.binding.layoutPayment.cbUseWallet.isChecked = false
             CartV2.getInstance().useSodexo = false
         }
