@@ -275,6 +275,7 @@ public final class UPIPaymentVerificationActivity extends BaseAppActivity {
             if (savedInstanceState != null) {
                 this.paymentIds = savedInstanceState.getStringArrayList("extras_payment_id");
                 this.rechargePaymentId     = savedInstanceState.getString("recharge_payment_id");
+                this.fromRechargeScreen    = getIntent().getBooleanExtra("extras_is_from_recharge_screen", false);
                 String ms2c = savedInstanceState.getString("extras_subscription_payment_id", "");
                 e_2.l(ms2c, "<set-?>");
                 this.subscriptionPaymentId = ms2c;
