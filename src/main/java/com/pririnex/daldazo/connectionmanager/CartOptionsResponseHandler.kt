@@ -13,8 +13,8 @@ import org.json.JSONObject
 
 /**
  * Applies a unified cart options reply to the shared CartV2 state, then reports it to userService.
- * A 200 reply is forwarded with code 0, 400 and 503 with code 2, and 504 with code 1 and a generic
- * message.
+ * A 200 reply is forwarded with code 0, 400 and 503 with code 2, and 504 or any other code with code 1
+ * and a generic message.
  */
 class CartOptionsResponseHandler(
     val optionsItem: OptionsItem?,
@@ -29,7 +29,7 @@ class CartOptionsResponseHandler(
         requestIdentifier: String
     ) {
         try {
-            // Any other response code produces no callback to the requester.
+            // Any other response code is reported like a 504.
             when (responseCode) {
                 200 -> {
                     val result =
@@ -123,7 +123,7 @@ class CartOptionsResponseHandler(
                     )
                 }
 
-                504 -> userService.notifyResponse(
+                else -> userService.notifyResponse(
                     requester,
                     requestIdentifier,
                     1,
