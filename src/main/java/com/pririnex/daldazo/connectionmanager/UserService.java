@@ -809,7 +809,7 @@ public final class UserService implements ApiCallback {
             orderDetailsJson.put("orderid", null);
 
             if (linkId != null) {
-                orderDetailsJson.put("linkid", this.linkId);
+                orderDetailsJson.put("linkid", linkId);
             }
         } catch (JSONException exception) {
             exception.printStackTrace();
