@@ -98,7 +98,7 @@ public final class OrderDetailBinding extends OrderDetailBaseBinding {
     }
     if ((0xaL & dirtyFlags) != 0L) {
       this.totalTextView.setVisibility(priceVisibility);
-      Order viewModelOrder = viewModel.selectedOrder;
+      Order viewModelOrder = viewModel != null ? viewModel.selectedOrder : null;
       String name;
       if (viewModelOrder != null && viewModelOrder.getRestaurant() != null) {
         name = viewModel.selectedOrder.getRestaurant().getName();
