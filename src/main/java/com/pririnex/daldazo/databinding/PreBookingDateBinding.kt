@@ -60,14 +60,12 @@ class PreBookingDateBinding private constructor(
         if (changed != 0L) {
             dateText.text = preBookingDate.date
             preBookingDate.isSelected
-            if (!preBookingDate.isAvailable)
-                dateText.alpha = 0.2f
+            dateText.alpha = if (preBookingDate.isAvailable) 1f else 0.2f
             dateText.setTextColor(ContextCompat.getColor(dateText.context, R.color.black))
 
             dayText.text = preBookingDate.day
             preBookingDate.isSelected
-            if (!preBookingDate.isAvailable)
-                dayText.alpha = 0.2f
+            dayText.alpha = if (preBookingDate.isAvailable) 1f else 0.2f
             dayText.setTextColor(ContextCompat.getColor(dayText.context, R.color.black))
 
             val layoutView: View = layout
@@ -75,10 +73,10 @@ class PreBookingDateBinding private constructor(
             // "#FEBF34" becomes "#33FEBF34".
             val parseColor = if (preBookingDate.isSelected) {
                 val s = if (AppManager.holder.getInstance().location == null) {
-                    "#fffebf34"
+                    "#febf34"
                 } else {
                     val location: LocationDTO = AppManager.holder.getInstance().location!!
-                    location.theme.buttonbackground
+                    location.theme.buttonbackground ?: "#febf34"
                 }
                 if (s != null) {
                     colorHex = s.substring(1)
@@ -98,7 +96,7 @@ class PreBookingDateBinding private constructor(
             when {
                 preBookingDate.isAvailable && preBookingDate.isSelected -> {
                     drawable.setColor(parseColor)
-                    drawable.setStroke(4, Color.parseColor(AppManager.holder.getInstance().location!!.theme.buttonbackground))
+                    drawable.setStroke(4, Color.parseColor("#" + colorHex))
                     layoutView.background = drawable
                     layoutView.isEnabled = true
                 }
@@ -120,8 +118,7 @@ class PreBookingDateBinding private constructor(
 
             monthText.text = preBookingDate.month
             preBookingDate.isSelected
-            if (!preBookingDate.isAvailable)
-                monthText.alpha = 0.2f
+            monthText.alpha = if (preBookingDate.isAvailable) 1f else 0.2f
             monthText.setTextColor(ContextCompat.getColor(monthText.context, R.color.black))
             if (p.L >= 4) {
                 layout.contentDescription = dayDescription
