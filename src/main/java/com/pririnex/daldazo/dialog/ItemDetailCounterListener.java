@@ -37,6 +37,7 @@ public final class ItemDetailCounterListener implements android.view.View.OnClic
                     Intent intent = new Intent(itemdetaildialog.getActivity(), FoodCustomizationActivity.class);
                     intent.putExtra("foodid", itemdetaildialog.foodId);
                     intent.putExtra("cartorderitem", CartV2.instance.getCartItem((String) view.getTag()));
+                    itemdetaildialog.getActivity().startActivity(intent);
                 } else {
                     // The first add swaps the add button for the counter, which is GONE then
                     // VISIBLE.
