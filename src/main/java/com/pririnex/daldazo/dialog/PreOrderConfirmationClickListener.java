@@ -48,13 +48,12 @@ public final class PreOrderConfirmationClickListener implements View.OnClickList
                     }
                 }
                 // The category callback runs only after the quantity was touched in this dialog
-                // and a listener is attached. The listener must be a FoodCategoryFragment, or the
-                // cast throws.
+                // and a listener is attached.
                 if (preOrderConfirmationDialog.enabled) {
                     FoodCategoryListener listener = preOrderConfirmationDialog.listener;
                     if (listener != null) {
                         String foodId = preOrderConfirmationDialog.foodId;
-                        ((FoodCategoryFragment) listener).onCategorySelected(foodId);
+                        listener.onCategorySelected(foodId);
                     }
                 }
                 return;
