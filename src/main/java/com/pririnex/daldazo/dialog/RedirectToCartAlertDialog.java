@@ -72,6 +72,7 @@ public final class RedirectToCartAlertDialog extends DialogFragment {
                 // Full width and wrapped height. This is applied on every start, after the dialog
                 // window exists.
                 dialogWindow.setLayout(-1, -2);
+                dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
 
