@@ -39,10 +39,19 @@ public class FlutterFragment extends Fragment {
         return null;
     }
 
-    /** Back goes to Flutter's navigator first, as in the real fragment. */
+    /**
+     * Back goes to Flutter's navigator first, as in the real fragment; with no Dart routes here,
+     * the navigator has none to pop and hands back to popSystemNavigator.
+     */
     public void onBackPressed() {
         if (flutterEngine != null) {
             flutterEngine.getNavigationChannel().popRoute();
         }
+        popSystemNavigator();
+    }
+
+    /** Called when Flutter's navigator has nothing left to pop; false leaves it to the host. */
+    public boolean popSystemNavigator() {
+        return false;
     }
 }

@@ -37,10 +37,15 @@ public final class FlutterActivityCommunication extends FlutterFragment {
    @Override
    public void onBackPressed() {
       super.onBackPressed();
+   }
+
+   @Override
+   public boolean popSystemNavigator() {
       // Pops the host activity's back stack once the Flutter side has closed.
       FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
       fragmentManager.getClass();
       fragmentManager.popBackStack();
+      return true;
    }
 
    @Override
