@@ -372,6 +372,39 @@ public class CheckoutTest extends AppTestBase {
         assertEquals("{status=failure, message=Google Pay is not configured}", String.valueOf(answer.arguments));
     }
 
+    /** A Google Pay call from the Flutter checkout whose amount is not a whole number of paise is refused, and no payment screen opens. */
+    @Test
+    public void googlePayFromTheFlutterCheckoutWithAFractionalAmountIsRefused() {
+        FlutterCommunicationFragment checkout = launch(FlutterCommunicationFragment.class, new Intent(app, FlutterCommunicationFragment.class).putExtra("route", "checkout"));
+        DartExecutor dart = checkout.getFlutterEngine().getDartExecutor();
+        Map<String, Object> args = new HashMap<>();
+        args.put("merchant_name", "Orion Tech Park");
+        args.put("merchant_country_code", "IN");
+        args.put("currency_code", "INR");
+        args.put("amount", "126.5");
+        args.put("transaction_id", "T-1");
+        args.put("label", "Order");
+        args.put("publishable_key", "pk_test_canteen");
+        String[] refused = new String[1];
+        dart.dispatchMethodCall(FlutterCommunicationFragment.CHANNEL_NAME, new MethodCall("google_pay_payment", args), new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+            }
+
+            @Override
+            public void error(String code, String message, Object details) {
+                refused[0] = code;
+            }
+
+            @Override
+            public void notImplemented() {
+                throw new AssertionError("google_pay_payment");
+            }
+        });
+        assertEquals("INVALID_AMOUNT", refused[0]);
+        assertNull(shadowOf(checkout).getNextStartedActivityForResult());
+    }
+
     /** The account's other wallets (Amazon Pay first, Sodexo second): each row's link button. */
     private static TextView walletButton(PaymentMethodsActivity wallets, int row) {
         return wallets.getBinding().otherWalletsRecyclerView.getChildAt(row).findViewById(R.id.linkButton);

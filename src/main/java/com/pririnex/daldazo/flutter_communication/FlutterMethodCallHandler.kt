@@ -232,7 +232,7 @@ class FlutterMethodCallHandler(
                 val amount = call.argument<Any?>("amount").toString()
                 val publishableKey = call.argument<Any?>("publishable_key") as String?
 
-                if (amount.isBlank() || amount.toLongOrNull() ?: 0L < 0L) {
+                if (amount.isBlank() || (amount.toLongOrNull() ?: -1L) < 0L) {
                     result.error(
                         "INVALID_AMOUNT",
                         "The payment could not be processed due to an invalid amount.",
