@@ -45,7 +45,7 @@ public class AdImageFragment extends Fragment {
         // Relative image paths are resolved against the storage bucket
         String url = imageUrl;
         if (url != null) {
-            if (!n.m(url, "http://", false)) {
+            if (!n.m(url, "http://", false) && !n.m(url, "https://", false)) {
                 url = "https://storage.googleapis.com/example-prd/images/".concat(url);
             }
         } else {
