@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.PorterDuff
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,8 +20,9 @@ import com.pririnex.daldazo.databinding.CheckBoxButtonBaseBinding
 import com.pririnex.daldazo.utils.AppManager
 
 /**
- * Bottom sheet that requests background and fine location. The action button closes it and the
- * title text asks for the permissions.
+ * Bottom sheet that requests fine location, with background location only before Android 11,
+ * which refuses both in one request. The action button closes it and the title text asks for the
+ * permissions.
  */
 class LocationPermissionBottomSheetFragment() :
     BottomSheetDialogFragment() {
@@ -76,7 +78,9 @@ class LocationPermissionBottomSheetFragment() :
     }
 
     private fun launchSettingsActivity(){
-        permissionLauncher.launch(arrayOf(
+        permissionLauncher.launch(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        else arrayOf(
             Manifest.permission.ACCESS_BACKGROUND_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION  ))
     }
