@@ -154,7 +154,7 @@ public final class GlobalSearchAdapter extends ListAdapter {
             // This stays null when the location or any level of its settings is missing.
             Boolean isPromotionEnabled = location != null && location.getGeneralsettings() != null && location.getGeneralsettings().getFeatures() != null ? location.getGeneralsettings().getFeatures().getLoyaltyAndPromotions() : null;
             ArrayList campaigns = menuItem != null ? menuItem.getCampaigns() : null;
-            if (e_2.c(isPromotionEnabled, Boolean.TRUE) && (campaigns != null ? campaigns.size() : null) > 0) {
+            if (e_2.c(isPromotionEnabled, Boolean.TRUE) && (campaigns != null ? campaigns.size() : 0) > 0) {
                 dishHolder.binding.offersOnImageTextView.setText(campaigns.size() + " " + dishHolder.context.getString(R.string.promotion_offers));
                 dishHolder.binding.offersTextView.setText(campaigns.size() + " " + dishHolder.context.getString(R.string.promotion_offers));
 
@@ -189,13 +189,16 @@ public final class GlobalSearchAdapter extends ListAdapter {
                 dishHolder.binding.priceTextView.setVisibility(View.VISIBLE);
             }
 
-            // The rating label is updated only for items that have a rating.
+            // The rating label is updated only for items that have a rating, and cleared otherwise.
             if ((menuItem != null ? menuItem.getRating() : null) != null) {
                 new RatingLabelUpdater(dish, dishHolder.binding.ratingTextView).update();
+            } else {
+                dishHolder.binding.ratingTextView.setText("");
             }
 
             // The description is set only when it is present and its trimmed text passes the check
-            // against the word "nothing". Otherwise descriptionTextView keeps what it had.
+            // against the word "nothing". Otherwise descriptionTextView is left empty.
+            dishHolder.binding.descriptionTextView.setText("");
             String desc = menuItem != null ? menuItem.getDescription() : null;
             if (desc != null && !n.z(desc) && menuItem != null) {
                 String description = menuItem.getDescription();
