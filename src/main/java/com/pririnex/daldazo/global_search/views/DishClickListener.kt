@@ -180,9 +180,8 @@ class DishClickListener(val holder: DishViewHolder, val dish: Dish, val action: 
                         val ratingBar = binding.ratingBar
                         val tv_temp_rat = binding.averageRatingText
                         val tv_ratings = binding.ratingCountText
-                        // Only an exact zero count hides the bar; a null count takes the else
-                        // branch.
-                        if (total == 0) {
+                        // A zero or missing count hides the bar.
+                        if (total == null || total == 0) {
                             tv_temp_rat.text = ""
                             binding.ratingBar.visibility = View.GONE
                             binding.ratingCountText.text = ""
