@@ -63,6 +63,9 @@ public final class DishViewHolder extends RecyclerView.ViewHolder {
         if (isPresent) {
             txt.setText(txt.getContext().getString(R.string.remove));
             txt.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(strA)));
+            this.badgeBackground.setCornerRadius(AppUtils.dpToPx(this.context, 4.0f));
+            this.badgeBackground.setColor(Color.parseColor(strA));
+            txt.setBackground(this.badgeBackground);
             Resources resources = txt.getContext().getResources();
             txt.setTextColor(ResourcesCompat.getColor(resources, R.color.white, null));
         } else {
@@ -75,6 +78,7 @@ public final class DishViewHolder extends RecyclerView.ViewHolder {
             // Draws a 2 px outline with 4 dp corners in the theme colour, and the text uses the
             // same colour.
             gradientDrawable.setStroke(2, Color.parseColor(strA));
+            gradientDrawable.setColor(Color.TRANSPARENT);
             txt.setBackground(gradientDrawable);
             txt.setTextColor(Color.parseColor(strA));
         }
