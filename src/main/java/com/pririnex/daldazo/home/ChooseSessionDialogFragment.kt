@@ -88,7 +88,7 @@ class ChooseSessionDialogFragment : DialogFragment(), SessionSelectionListener {
         val data = foodCourtList?.foodcourts_list?.filter {
             it.id == AppManager.getInstance().foodCourtName
         }
-        data?.get(0)?.extras?.sessionTimings?.forEach { (key, value) ->
+        data?.firstOrNull()?.extras?.sessionTimings?.forEach { (key, value) ->
             list.add(Sessions(key,value.timings,value.label,true))
         }
         sessionAdapter.submitList(list)
