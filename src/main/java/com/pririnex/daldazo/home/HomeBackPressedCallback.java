@@ -79,6 +79,7 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
         if (!(currentMode != null && currentMode.intValue() == 3)) {
             setEnabled(false);
             this.activity.getOnBackPressedDispatcher().onBackPressed();
+            setEnabled(true);
             return;
         }
 
