@@ -50,7 +50,7 @@ class ManagePreferencesActivity : BaseAppActivity(), ResponseListener, BetaPassw
     @JvmField
     val editLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { result -> }
+    ) { result -> updateNotificationToggle() }
 
     @JvmField
     val updateLauncher = registerForActivityResult(
