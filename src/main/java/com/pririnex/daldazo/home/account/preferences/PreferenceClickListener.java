@@ -70,9 +70,9 @@ public final class PreferenceClickListener implements View.OnClickListener {
                     DynamicPreferencesModel model = it.next();
                     String parameter = model.getParameter();
                     io.opencensus.trace.e_2.i(parameter);
-                    // A missing value is sent as enabled
+                    // A missing value is sent as disabled, matching the switch shown
                     Boolean value = model.getValue();
-                    hashMap.put(parameter, value != null ? value : Boolean.TRUE);
+                    hashMap.put(parameter, value != null ? value : Boolean.FALSE);
                 }
                 // All preferences travel as one map inside a one-element list. For example, two
                 // switches give [{a: true, b: false}].
