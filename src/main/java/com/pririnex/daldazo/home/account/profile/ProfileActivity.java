@@ -387,18 +387,18 @@ public final class ProfileActivity extends BaseAppActivity implements CountrySel
                     }
 
                     // Only an explicit FALSE skips a field, so a null editable flag counts as
-                    // editable. A field sent here must have a non-null value; requireNonNull
-                    // throws otherwise.
+                    // editable. A field with a null value is not sent.
                     if (!Objects.equals(field.getEditable(), Boolean.FALSE)) {
                         String parameter = field.getParameter();
                         String value5 = field.getValue();
-                        Objects.requireNonNull(value5);
-                        profileObj.put(parameter, value5);
+                        if (value5 != null) {
+                            profileObj.put(parameter, value5);
+                        }
                     }
                     // This overwrites any value put just above with every non-alphanumeric
                     // character removed, e.g. "+1 (555) 010-99" becomes "155501099". It is sent
-                    // even when the field is not editable.
-                    if (Objects.equals(field.getParameter(), "mobilenumber")) {
+                    // even when the field is not editable, but not when it has no value.
+                    if (Objects.equals(field.getParameter(), "mobilenumber") && field.getValue() != null) {
                         String parameter2 = field.getParameter();
                         String value6 = field.getValue();
                         Objects.requireNonNull(value6);
