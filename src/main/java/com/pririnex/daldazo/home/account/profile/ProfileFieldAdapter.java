@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,13 +142,15 @@ public final class ProfileFieldAdapter extends RecyclerView.Adapter {
         boolean hasTextWatcher = this.textWatchers.containsKey(field.getParameter());
         ListDynamicProfileBinding binding = fieldViewHolder.binding;
         
-        // The cached watcher is detached before the text is touched, so setText below does not
-        // pass the bound value through it as an edit.
-        if (hasTextWatcher) {
+        // Cached watchers are detached before the text is touched, so setText below does not
+        // pass the bound value through them as an edit.
+        if (!this.textWatchers.isEmpty()) {
             TextInputLayout textInputLayout = binding.fieldInputLayout;   
             TextView editText = textInputLayout.getEditText();
             if (editText != null) {
-                editText.removeTextChangedListener((TextWatcher) this.textWatchers.get(field.getParameter()));
+                for (Object cachedWatcher : this.textWatchers.values()) {
+                    editText.removeTextChangedListener((TextWatcher) cachedWatcher);
+                }
             }
         }
         
@@ -200,8 +203,8 @@ public final class ProfileFieldAdapter extends RecyclerView.Adapter {
         }
         
         if (field.getEncrypted()) {
-            // 128 is the password text variation.
-            binding.fieldEditText.setInputType(128);
+            // Text class with the password text variation.
+            binding.fieldEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
         
         boolean isEditable;
