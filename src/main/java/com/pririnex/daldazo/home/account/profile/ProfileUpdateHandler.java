@@ -171,11 +171,12 @@ public final class ProfileUpdateHandler implements Function1 {
                     profileActivity.updateProfileImage();
                     dietaryInfo = user.getDietaryinfo();
                     try {
+                        profileActivity.items.clear();
                         if (dietaryInfo != null) {
                             Collection<Allergen> collectionValues = dietaryInfo.values();
                             if (collectionValues != null) {
-                                // The allergens in the dietary map's values are appended to the
-                                // activity's shared items list. The adapter built next wraps that
+                                // The allergens in the dietary map's values replace the contents of
+                                // the activity's shared items list. The adapter built next wraps that
                                 // same list.
                                 profileActivity.items.addAll(collectionValues);
                             }
