@@ -144,7 +144,7 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
 
     public final void setupViews() {
         try {
-            String emptyValue = "";
+            String emptyValue = "0.0";
             // Clears any payment method left in the shared cart. Otherwise startPayment could look
             // up attributes for an earlier choice.
             CartV2.INSTANCE.paymentMethod = "";
