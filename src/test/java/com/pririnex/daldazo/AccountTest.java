@@ -201,6 +201,17 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
+    public void walletAsksAgainForAnAmountBeyondAnInt() throws Exception {
+        logIn(this);
+        WalletActivity wallet = launch(WalletActivity.class, new Intent(app, WalletActivity.class).putExtra("account_extra", "{}"));
+        wallet.binding.amountInput.setText("3000000000");
+        tap(wallet.binding.rechargeButton);
+        tap(wallet.binding.payButton);
+        View message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(wallet.getString(R.string.please_enter_recharge_amount), ((TextView) message).getText().toString());
+    }
+
+    @Test
     public void savedCardAddedOnTheCheckoutPageIsVerified() throws Exception {
         logIn(this);
         PaymentMethodsActivity cards = launch(PaymentMethodsActivity.class, new Intent(app, PaymentMethodsActivity.class));

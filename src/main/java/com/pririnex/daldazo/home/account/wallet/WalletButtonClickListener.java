@@ -174,8 +174,16 @@ public final class WalletButtonClickListener implements View.OnClickListener {
                         dialog.show();
                     } else {
                         // Parses a decimal int. Text that is not one, such as "12a" or
-                        // "3000000000", makes this throw NumberFormatException.
-                        Integer amount = Integer.valueOf(amountText);
+                        // "3000000000", gets the enter-amount message instead.
+                        Integer amount;
+                        try {
+                            amount = Integer.valueOf(amountText);
+                        } catch (NumberFormatException e) {
+                            AlertDialog dialog3 = AppUtils.buildAlertDialog(activity);
+                            dialog3.setMessage(activity.getString(R.string.please_enter_recharge_amount));
+                            dialog3.show();
+                            return;
+                        }
                         // Zero gets the minimum-amount message. Any other int goes on to the
                         // confirmation dialog.
                         if (amount != null && amount.intValue() == 0) {
