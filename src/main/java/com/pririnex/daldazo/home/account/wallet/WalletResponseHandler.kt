@@ -48,9 +48,9 @@ class WalletResponseHandler(
 
             "verifyrecharge" -> try {
               val `object`: JSONObject = resultData?.data as JSONObject
-              // The balance must be a Double. Any other type throws, and the catch then skips the
+              // The balance may be any number. A non-numeric value throws, and the catch then skips the
               // stored balance and the refresh.
-              val balance = `object`["balance"] as Double?
+              val balance = (`object`["balance"] as Number?)?.toDouble()
               viewModel.walletDetails.postValue(balance)
               if (balance != null) {
                 PreferenceStore.setSmartCash(activity, balance.toString())
@@ -78,7 +78,7 @@ class WalletResponseHandler(
           if (what == "verifyrecharge") {
             try {
               val `object`: JSONObject = resultData?.data as JSONObject
-              val balance = `object`["balance"] as Double?
+              val balance = (`object`["balance"] as Number?)?.toDouble()
               viewModel.walletDetails.postValue(balance)
               if (balance != null) {
                 PreferenceStore.setSmartCash(activity, balance.toString())
