@@ -100,7 +100,7 @@ class FilterItemClickListener : android.widget.AdapterView.OnItemClickListener {
                                     .get(0)
                                 ,
                                 finalSlot.split(" ")
-                                    .get(1)
+                                    .getOrNull(1) ?: "00:00"
                             )
                         }
                         // Switches to order mode 2, hides the pre-order picker and reloads the
