@@ -647,7 +647,7 @@ class FoodCourtCallback(val f: FoodCourtFragment, val requestLocation: Int) :
                         } else {
                             f.mBinding.rvCounterBanners.adapter = f.secondaryAdapter
                             f.secondaryAdapter?.viewType =
-                                2
+                                3
                             f.secondaryAdapter?.banners = bannerAds
                             f.secondaryAdapter?.notifyDataSetChanged()
 
