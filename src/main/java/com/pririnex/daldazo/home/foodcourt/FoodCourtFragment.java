@@ -151,6 +151,10 @@ public final class FoodCourtFragment extends Fragment
      */
     public String lastFoodCourtId = "";
     public boolean isAwaitingResult;
+    /**
+     * View lifecycle owner that the onStart observers were last attached to.
+     */
+    private androidx.lifecycle.LifecycleOwner observedViewOwner;
 
     /**
      * Result launchers must be registered before the fragment is created, so this one is
@@ -501,7 +505,7 @@ public final class FoodCourtFragment extends Fragment
                     } else if (id != null) {
                         datePart = id;
                     }
-                    cartV2.setDateTimeSlot(datePart, id != null ? (String) kotlin.text.n.N(id, new String[]{" "}).get(1) : null);
+                    cartV2.setDateTimeSlot(datePart, id != null ? (String) kotlin.collections.p.x(1, kotlin.text.n.N(id, new String[]{" "})) : null);
                 }
             }
         } catch (Exception e) {
@@ -1223,7 +1227,7 @@ public final class FoodCourtFragment extends Fragment
                             matching.add(element);
                         }
                     }
-                    Foodcourts foodcourts = (Foodcourts) matching.get(0);
+                    Foodcourts foodcourts = (Foodcourts) kotlin.collections.p.t(matching);
                     if (foodcourts != null) {
                         FoodcourtExtras extras = foodcourts.getExtras();
                         if (extras != null) {
@@ -1801,7 +1805,7 @@ public final class FoodCourtFragment extends Fragment
                     } else if (id != null) {
                         datePart = id;
                     }
-                    cartV22.setDateTimeSlot(datePart, id != null ? (String) kotlin.text.n.N(id, new String[]{" "}).get(1) : null);
+                    cartV22.setDateTimeSlot(datePart, id != null ? (String) kotlin.collections.p.x(1, kotlin.text.n.N(id, new String[]{" "})) : null);
                 }
                 FoodCourtBinding foodCourtBinding24 = this.binding;
                 if (foodCourtBinding24 == null) {
@@ -2189,14 +2193,14 @@ public final class FoodCourtFragment extends Fragment
     }
 
     /**
-     * Registered on the hosting activity, so this callback belongs to the activity's result
-     * registry rather than the fragment's.
+     * Registered on this fragment before it is started, so this callback belongs to the
+     * fragment's result registry.
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.startActivityLauncher =
-                requireActivity()
+                this
                         .registerForActivityResult(
                                 new ActivityResultContracts.StartActivityForResult(),
                                 new GlobalSearchResultCallback(1));
@@ -2356,12 +2360,15 @@ public final class FoodCourtFragment extends Fragment
     }
 
     /**
-     * All click listeners, adapters and LiveData observers are set up here rather than once per
-     * view, so this whole setup runs again each time the fragment starts.
+     * All click listeners and adapters are set up here rather than once per view, so that setup
+     * runs again each time the fragment starts. LiveData observers are attached once per view.
      */
     @Override
     public final void onStart() {
         super.onStart();
+        androidx.lifecycle.LifecycleOwner currentViewOwner = getViewLifecycleOwner();
+        boolean firstStartForView = this.observedViewOwner != currentViewOwner;
+        this.observedViewOwner = currentViewOwner;
         FoodCourtBinding foodCourtBinding = this.binding;
         if (foodCourtBinding == null) {
             e_2.T("mBinding");
@@ -2431,7 +2438,7 @@ public final class FoodCourtFragment extends Fragment
         LiveData liveData = getViewModel().showSubscriptionPrompt;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback = new FoodCourtCallback(this, 2);
-        liveData.observe(viewLifecycleOwner, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback));
+        if (firstStartForView) liveData.observe(viewLifecycleOwner, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback));
         updateGlobalSearchVisibility();
 
         FoodCourtBinding binding3 = this.binding;
@@ -2451,19 +2458,19 @@ public final class FoodCourtFragment extends Fragment
         LiveData liveData2 = getViewModel().showScanPrompt;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback2 = new FoodCourtCallback(this, 3);
-        liveData2.observe(viewLifecycleOwner2, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback2));
+        if (firstStartForView) liveData2.observe(viewLifecycleOwner2, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback2));
         LiveData data = getViewModel().showProfileDialog;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback3 = new FoodCourtCallback(this, 4);
-        data.observe(viewLifecycleOwner3, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback3));
+        if (firstStartForView) data.observe(viewLifecycleOwner3, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback3));
         LiveData data2 = getViewModel().showSaveProfile;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback4 = new FoodCourtCallback(this, 5);
-        data2.observe(viewLifecycleOwner4, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback4));
+        if (firstStartForView) data2.observe(viewLifecycleOwner4, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback4));
         LiveData data3 = getViewModel().restaurantFilter;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback5 = new FoodCourtCallback(this, 6);
-        data3.observe(viewLifecycleOwner5, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback5));
+        if (firstStartForView) data3.observe(viewLifecycleOwner5, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback5));
 
         FoodCourtBinding binding5 = this.binding;
         if (binding5 == null) {
@@ -2556,7 +2563,7 @@ public final class FoodCourtFragment extends Fragment
             mutableLiveData.postValue(String.valueOf(jSONArrayE.length()));
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
             FoodCourtCallback foodCourtCallback6 = new FoodCourtCallback(this, 0);
-            mutableLiveData.observe(viewLifecycleOwner6, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback6));
+            if (firstStartForView) mutableLiveData.observe(viewLifecycleOwner6, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback6));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2596,7 +2603,7 @@ public final class FoodCourtFragment extends Fragment
         LiveData data4 = getViewModel().pendingOrder;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback7 = new FoodCourtCallback(this, 1);
-        data4.observe(viewLifecycleOwner7, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback7));
+        if (firstStartForView) data4.observe(viewLifecycleOwner7, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback7));
         FoodCourtBinding binding21 = this.binding;
         if (binding21 == null) {
             e_2.T("mBinding");
@@ -2610,58 +2617,58 @@ public final class FoodCourtFragment extends Fragment
         LiveData data5 = getViewModel().redirectToMenu;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback8 = new FoodCourtCallback(this, 9);
-        data5.observe(viewLifecycleOwner8, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback8));
+        if (firstStartForView) data5.observe(viewLifecycleOwner8, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback8));
         LiveData data6 = getViewModel().filteredRestaurants;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner9 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback9 = new FoodCourtCallback(this, 13);
-        data6.observe(viewLifecycleOwner9, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback9));
+        if (firstStartForView) data6.observe(viewLifecycleOwner9, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback9));
         LiveData data7 = getViewModel().profileShown;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner10 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback10 = new FoodCourtCallback(this, 14);
-        data7.observe(viewLifecycleOwner10, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback10));
+        if (firstStartForView) data7.observe(viewLifecycleOwner10, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback10));
         LiveData data8 = getViewModel().slotList;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner11 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback11 = new FoodCourtCallback(this, 15);
-        data8.observe(viewLifecycleOwner11, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback11));
+        if (firstStartForView) data8.observe(viewLifecycleOwner11, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback11));
         LiveData data9 = getViewModel().slotStats;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner12 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback12 = new FoodCourtCallback(this, 16);
-        data9.observe(viewLifecycleOwner12, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback12));
+        if (firstStartForView) data9.observe(viewLifecycleOwner12, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback12));
         LiveData data10 = getViewModel().orderMode;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner13 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback13 = new FoodCourtCallback(this, 17);
-        data10.observe(viewLifecycleOwner13, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback13));
+        if (firstStartForView) data10.observe(viewLifecycleOwner13, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback13));
         LiveData data11 = getViewModel().landingFlows;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner14 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback14 = new FoodCourtCallback(this, 18);
-        data11.observe(viewLifecycleOwner14, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback14));
+        if (firstStartForView) data11.observe(viewLifecycleOwner14, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback14));
         LiveData data12 = getViewModel().isLoading;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner15 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback15 = new FoodCourtCallback(this, 19);
-        data12.observe(viewLifecycleOwner15, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback15));
+        if (firstStartForView) data12.observe(viewLifecycleOwner15, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback15));
 
         LiveData data13 = getViewModel().searchQuery;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner16 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback16 = new FoodCourtCallback(this, 20);
-        data13.observe(viewLifecycleOwner16, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback16));
+        if (firstStartForView) data13.observe(viewLifecycleOwner16, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback16));
 
         LiveData data14 = getViewModel().restaurantsLoaded;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner17 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback17 = new FoodCourtCallback(this, 21);
-        data14.observe(viewLifecycleOwner17, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback17));
+        if (firstStartForView) data14.observe(viewLifecycleOwner17, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback17));
 
         LiveData data15 = getViewModel().foodcourtName;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner18 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback18 = new FoodCourtCallback(this, 10);
-        data15.observe(viewLifecycleOwner18, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback18));
+        if (firstStartForView) data15.observe(viewLifecycleOwner18, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback18));
         LiveData data16 = getViewModel().isBusy;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner19 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback19 = new FoodCourtCallback(this, 11);
-        data16.observe(viewLifecycleOwner19, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback19));
+        if (firstStartForView) data16.observe(viewLifecycleOwner19, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback19));
         LiveData data17 = getViewModel().orderStatus;
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner20 = getViewLifecycleOwner();
         FoodCourtCallback foodCourtCallback20 = new FoodCourtCallback(this, 12);
-        data17.observe(viewLifecycleOwner20, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback20));
+        if (firstStartForView) data17.observe(viewLifecycleOwner20, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(22, foodCourtCallback20));
         try {
             Calendar calendar = new GregorianCalendar();
             // Today's date, formatted with fullDateFormat, seeds lastSelectedDate under the check
@@ -2724,8 +2731,7 @@ public final class FoodCourtFragment extends Fragment
     }
 
     /**
-     * flowsLoaded and refreshRequested are observed here, once per created view, unlike the
-     * observers set up in onStart.
+     * flowsLoaded and refreshRequested are observed here, once per created view.
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
