@@ -55,6 +55,7 @@ class RestaurantViewHolder(
         val isSlotEnabled = AppManager.getInstance().selectedFoodcourt?.extras?.restaurant_wise_slots ?: false
 
         if (isSlotEnabled) {
+            binding.slotsAvailableText.visibility = View.GONE
             stat?.let {
                 val storedSlots = CartV2.getInstance().slot
                 if (storedSlots != null) {
@@ -188,7 +189,9 @@ class RestaurantViewHolder(
         val campaign = restaurant.campaigns
         val offers = restaurant.offer
         // With loyalty on, campaigns replace offers. An empty campaign list leaves the offer views
-        // as they were.
+        // hidden.
+        binding.offerLayout.visibility = View.GONE
+        binding.offerLayout.setOnClickListener(null)
         if (AppManager.getInstance().location?.generalsettings?.features?.loyaltyAndPromotions == true) {
             if (!campaign.isNullOrEmpty()) {
                 binding.offerLayout.visibility = View.VISIBLE
