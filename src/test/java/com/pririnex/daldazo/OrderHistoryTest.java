@@ -132,6 +132,23 @@ public class OrderHistoryTest extends AppTestBase {
     }
 
     @Test
+    public void cancelSheetSurvivesARotationAndCancelsTheOrder() throws Exception {
+        ActivityController<OrderHistoryActivity> history = Robolectric.buildActivity(OrderHistoryActivity.class, new Intent(app, OrderHistoryActivity.class)).setup();
+        settle();
+        activity = history.get();
+        openCancelSheet(firstRowOnScreen(1));
+        history.recreate();
+        settle();
+        activity = history.get();
+        View sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CancellationWithReasonFragment")).requireView();
+        ((RadioGroup) sheet.findViewById(R.id.reasonRadioGroup)).check(R.id.wrongOrder);
+        ((EditText) sheet.findViewById(R.id.descriptionEditText)).setText("Ordered twice");
+        sheet.findViewById(R.id.submitButton).performClick();
+        settle();
+        assertEquals("cancelled", orderStatus());
+    }
+
+    @Test
     public void cancelNeedsAReason() throws Exception {
         View sheet = openCancelSheet(firstOrder());
         sheet.findViewById(R.id.submitButton).performClick();

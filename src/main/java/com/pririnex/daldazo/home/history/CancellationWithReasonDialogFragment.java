@@ -28,22 +28,40 @@ import io.opencensus.trace.e_2;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Asks why an order is cancelled. The order id is fixed at construction and sent with the chosen
- * reason.
+ * Asks why an order is cancelled. The order id is given at construction, kept across recreation,
+ * and sent with the chosen reason.
  */
 public final class CancellationWithReasonDialogFragment extends DialogFragment {
-    public final String orderId;
+    public String orderId;
     public FragmentCancellationWithReasonBinding binding;
     public final n0 viewModel;
 
     public CancellationWithReasonDialogFragment(String str) {
-        super();
+        this();
         e_2.l(str, "orderId");
         this.orderId = str;
+    }
+
+    public CancellationWithReasonDialogFragment() {
+        super();
         // The cast in ReasonDialogClickListener relies on the class passed here being
         // OrderHistoryViewModel. Change both together.
         this.viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this, Reflection.getOrCreateKotlinClass(OrderHistoryViewModel.class),
                 new s0(this, 9), new com.stripe.android.stripe3ds2.views.s(this, 4), new s0(this, 10));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (bundle != null && this.orderId == null) {
+            this.orderId = bundle.getString("orderId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putString("orderId", this.orderId);
     }
 
     @Override
