@@ -147,9 +147,9 @@ public final class OrderAndSlotHistoryFragment extends Fragment {
         LiveData liveData = AppManager.holder.getInstance().liveData;
         FragmentActivity activity = requireActivity();
         OrdersUpdateHandler ordersUpdateHandler = new OrdersUpdateHandler(this, 0);
-        // This observer is bound to the activity lifecycle, not the fragment's. It keeps receiving
-        // updates while the activity lives.
-        liveData.observe(activity, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(23, ordersUpdateHandler));
+        // This observer is bound to the fragment's lifecycle, so it goes away when this fragment
+        // is destroyed.
+        liveData.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(23, ordersUpdateHandler));
     }
 
     @Override
