@@ -94,7 +94,7 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
     var filterIndex: Int = -1
     val requestCache = HashMap<String, Any>()
     val handler = Handler()
-    val timeoutRunnable = FragmentActionRunnable(this, 0)
+    val timeoutRunnable = FragmentActionRunnable(this, 1)
     var shouldRefresh = true
     /**
      * This is created on first access. If the fragment has no activity at that moment it stays
@@ -334,8 +334,9 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
                 val inflater = LayoutInflater.from(context)
                 AppUtils.getPermissionDialog(context, inflater, "APP_PERMISSION_STORAGE") { }.show()
             }
-            // -1 marks that nothing was enqueued, so the id, position and loader below are left
-            // untouched.
+            // The row position is kept so the download can be retried once the permission is held.
+            // -1 marks that nothing was enqueued, so the id and loader below are left untouched.
+            pendingPosition = position
             downloadId = -1L
         } else {
             try {
@@ -379,7 +380,7 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
                 downloadId = -1L
             }
         }
-        // Only a real enqueue records the download id and row position and shows the loader.
+        // A real enqueue records the download id and row position and shows the loader.
         if (downloadId != -1L) {
             this.downloadId = downloadId
             pendingPosition = position
@@ -514,7 +515,7 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
             handler.removeCallbacks(timeoutRunnable)
             // Earlier timeoutRunnable callbacks are removed before a new callback is posted for
             // 30000 ms (30 s).
-            handler.postDelayed(FragmentActionRunnable(this, 1), 30000)
+            handler.postDelayed(timeoutRunnable, 30000)
         } catch (e: java.lang.Exception) {
         }
     }
