@@ -992,7 +992,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
         selectedPosition = position
         // A one-off cart with items must be cleared before switching slot; the dialog callback
         // handles the rest, so the date is not changed here.
-        if (CartV2.getInstance().getTotalQuantity() > 0 && CartV2.getInstance().isOneOffOrder!!) {
+        if (CartV2.getInstance().getTotalQuantity() > 0 && CartV2.getInstance().isOneOffOrder == true) {
             showClearCartDialog(
                 requireContext(),
                 MenuFragmentObserver(this, 11)
