@@ -58,7 +58,7 @@ class MenuFragmentObserver(
                             val Message = AppUtils.translate(custommessage).takeIf { !it.isNullOrBlank() }
                             noItemFoundTextView.text = Message ?: f_2.V(fragment.getString(R.string.default_menu_na_message))
                             if (fragment.viewModel.loading.value != true) {
-                                D.s0(noItemFoundConstraintLayout, false)
+                                D.s0(noItemFoundConstraintLayout, true)
                             }
                         }
                     } else {
@@ -334,8 +334,9 @@ class MenuFragmentObserver(
                     // Update Quick Filter Chip Adapter with the "Food Type" chips
                     val quickFilterChipAdapter = fragment.filterAdapter
                     val currentItems = quickFilterChipAdapter.items
+                    val previousItemCount = currentItems.size
                     currentItems.clear()
-                    quickFilterChipAdapter.notifyItemRangeRemoved(0, 0)
+                    quickFilterChipAdapter.notifyItemRangeRemoved(0, previousItemCount)
                     val updatedFilterExtras = filterExtras.toMutableMap()
                     // Only the "Food Type" group becomes chips. Unselected entries come first,
                     // sorted by name, then selected ones in their original order. Selected [B] and
@@ -348,7 +349,7 @@ class MenuFragmentObserver(
                     val foodTypeItems = ArrayList<MenuFilterState>()
                     foodTypeItems.addAll(updatedFilterExtras["Food Type"].orEmpty())
                     currentItems.addAll(foodTypeItems)
-                    quickFilterChipAdapter.notifyItemRangeChanged(0, currentItems.size, currentItems)
+                    quickFilterChipAdapter.notifyItemRangeInserted(0, currentItems.size)
                 }
             }
         }
