@@ -56,7 +56,7 @@ public final class MenuListFragment extends Fragment implements RatingCallback {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null) {
+        if (getArguments() != null) {
             this.showChangeQuantity = requireArguments().getBoolean("showChangeQuantity");
             this.viewMenuOnly = requireArguments().getBoolean("viewMenuOnly");
         }
