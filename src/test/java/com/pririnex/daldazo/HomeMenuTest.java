@@ -653,4 +653,26 @@ public class HomeMenuTest extends AppTestBase {
         assertFalse(curd.findViewById(R.id.addButton).isShown());
         assertTrue(dish(menu, "Idli Vada").findViewById(R.id.addButton).isShown());
     }
+
+    /** Rule (B6): a menu longer than the first load goes on with its next page after it. */
+    @Test
+    public void longMenuLoadsItsNextPage() throws Exception {
+        List<Object> entries = new ArrayList<>();
+        for (int i = 0; i < 70; i++) entries.add(new com.pririnex.daldazo.models.CategoryHeader("Category " + i, i));
+        com.pririnex.daldazo.home.menu.MenuPagingSource source = new com.pririnex.daldazo.home.menu.MenuPagingSource(entries);
+        androidx.paging.PagingSource.LoadResult.Page<Integer, Object> first = load(source, new androidx.paging.PagingSource.LoadParams.Refresh<>(null, 60, false));
+        assertEquals(60, first.getData().size());
+        assertNull(first.getPrevKey());
+        androidx.paging.PagingSource.LoadResult.Page<Integer, Object> next = load(source, new androidx.paging.PagingSource.LoadParams.Append<>(first.getNextKey(), 20, false));
+        assertEquals("Category 60", ((com.pririnex.daldazo.models.CategoryHeader) next.getData().get(0)).getTitle());
+        assertEquals(10, next.getData().size());
+        assertNull(next.getNextKey());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static androidx.paging.PagingSource.LoadResult.Page<Integer, Object> load(com.pririnex.daldazo.home.menu.MenuPagingSource source,
+            androidx.paging.PagingSource.LoadParams<Integer> params) throws InterruptedException {
+        return (androidx.paging.PagingSource.LoadResult.Page<Integer, Object>) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> source.load(params, done));
+    }
 }

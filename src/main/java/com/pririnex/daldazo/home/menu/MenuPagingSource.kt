@@ -44,8 +44,8 @@ class MenuPagingSource(
 
             LoadResult.Page(
                 data = pageItems,
-                prevKey = nextKey,
-                nextKey = null
+                prevKey = null,
+                nextKey = nextKey
             )
         } catch (e: Exception) {
             LoadResult.Error(e)
