@@ -240,7 +240,7 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
                     val cart = CartV2.instance
                     if (cart.isCartSynced) {
                         val pb = cart.preBooking
-                        options = pb?.pickuplocationlist
+                        options = pb?.pickuplocationlist ?: ArrayList<String?>()
                     }
                 }
 
@@ -462,9 +462,8 @@ class MenuViewModel(mApplication: Application) : AndroidViewModel(mApplication) 
                 // list published.
                 val restaurantUid = ids[0] + ":" + ids[1]
                 cart = CartV2.instance
-                // The cart must have a restaurant here. A null one throws and ends the rebuild
-                // through the catch below.
-                cart.restaurant!!.uniqid = restaurantUid
+                // Without a restaurant in the cart, no uid is pinned.
+                cart.restaurant?.uniqid = restaurantUid
 
                 // Session filter
                 val sessions = item.sessionlist!!
