@@ -71,7 +71,7 @@ class IntentAuthActivity : BaseAppActivity(), ResponseListener {
 
         // Show an error when no location exists for this host
         viewModel.filteredLocations.observe(this, Observer { locations ->
-            location = locations?.firstOrNull()?.locationid.toString()
+            location = locations?.firstOrNull()?.locationid?.toString() ?: ""
 
             if(location.equals(""))
             {
