@@ -72,8 +72,10 @@ public final class IntentAuthResultHandler implements Function1 {
                             matchingLocations.add(next);
                         }
                     }
-                    AppManager.Companion.getInstance().location = (LocationDTO) matchingLocations.get(0);
-                    activity.startActivity(new Intent(activity, LoginOrSignUpActivity.class));
+                    if (!matchingLocations.isEmpty()) {
+                        AppManager.Companion.getInstance().location = (LocationDTO) matchingLocations.get(0);
+                        activity.startActivity(new Intent(activity, LoginOrSignUpActivity.class));
+                    }
                 }
                 return unit;
             }
