@@ -128,7 +128,7 @@ public final class ChooseLocationObserver implements Function1 {
                     binding.filterSlotList.setVisibility(8);
                 }
                 FilterSlotAdapter filterSlotAdapter = activity.foodCourtAdapter;
-                if (filterSlotAdapter != null) {
+                if (filterSlotAdapter != null && timeSlots != null) {
                     e_2.i(timeSlots);
                     // The adapter keeps this same list instance.
                     filterSlotAdapter.setTimeSlots(timeSlots);
