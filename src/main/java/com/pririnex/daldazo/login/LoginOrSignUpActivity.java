@@ -62,10 +62,12 @@ public final class LoginOrSignUpActivity extends BaseAppActivity {
         FragmentManager manager = getSupportFragmentManager();
         manager.getClass();
         manager.popBackStack(null, 1);
-        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // LoginFragment goes into the same container id that onBackPressed looks up.
-        transaction.add(R.id.containerLinearLayout, new LoginFragment(), null);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            // LoginFragment goes into the same container id that onBackPressed looks up.
+            transaction.add(R.id.containerLinearLayout, new LoginFragment(), null);
+            transaction.commit();
+        }
         // The starting title is empty, the same as updateActionBar(false).
         setTitle("");
     }
