@@ -55,7 +55,7 @@ class SignupFragment : Fragment(), ResponseListener, OnItemViewClickListener {
 
         binding.recyclerView.layoutManager = layoutManager
         // The location must be set before this view is created, or the !! calls throw. signUpItems
-        // is assigned only when the location's signup field list is non-null and non-empty.
+        // holds the location's signup fields when that list is non-null and non-empty, else an empty list.
         if (AppManager.getInstance().location!!.authSettings.signup.fields != null && !AppManager.getInstance().location!!.authSettings.signup.fields.isEmpty()) {
             signUpItems =
                 AppManager.getInstance().location!!.authSettings.signup.fields as java.util.ArrayList<Field>
@@ -68,6 +68,8 @@ class SignupFragment : Fragment(), ResponseListener, OnItemViewClickListener {
                 if (item.parameter != "password") fields.add(item)
             }
             signUpItems = fields
+        } else {
+            signUpItems = java.util.ArrayList()
         }
         val signupAdapter = SignupAdapter(
             requireContext(),
