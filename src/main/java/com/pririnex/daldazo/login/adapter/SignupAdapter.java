@@ -31,6 +31,7 @@ import com.pririnex.daldazo.utils.AppUtils;
 import com.pririnex.daldazo.utils.MaskTextWatcher;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -57,6 +58,8 @@ public final class SignupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final OnItemViewClickListener itemClickListener;
 
     public final FieldValueListener changeListener;
+
+    private final Map<EditText, FieldTextWatcher> textWatchers = new HashMap<>();
 
     public SignupAdapter(Context context, ArrayList<Field> fields, OnItemViewClickListener onItemViewClickListener, FieldValueListener changeListener) {
         this.context = context;
@@ -196,8 +199,14 @@ public final class SignupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 return;
             } else {
                 EditText editText4 = signupItemBinding.textField;
+                FieldTextWatcher oldWatcher = this.textWatchers.remove(editText4);
+                if (oldWatcher != null) {
+                    editText4.removeTextChangedListener(oldWatcher);
+                }
                 // Edits are reported against position i.
-                editText4.addTextChangedListener(new FieldTextWatcher(this, i, 1));
+                FieldTextWatcher fieldTextWatcher = new FieldTextWatcher(this, i, 1);
+                editText4.addTextChangedListener(fieldTextWatcher);
+                this.textWatchers.put(editText4, fieldTextWatcher);
                 signupItemBinding.phoneField.addTextChangedListener(null);
                 editText4.setVisibility(0);
                 editText4.setHint(AppUtils.localize(field.getLabel()));
