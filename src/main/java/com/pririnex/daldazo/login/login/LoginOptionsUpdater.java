@@ -107,6 +107,7 @@ public final class LoginOptionsUpdater implements Function1 {
                     // the current location's button background, so a location must be set by this
                     // point.
                     loginFooterBinding.container.setVisibility(8);
+                    recyclerView2.setVisibility(0);
                     loginFragment.getContext();
                     recyclerView2.setLayoutManager(new LinearLayoutManager(loginFragment.getContext(), 1, false));
                     Context requireContext3 = loginFragment.requireContext();
