@@ -80,6 +80,10 @@ class MenuFilteringBottomSheetDialog : BottomSheetDialogFragment(),
 
         if (count > 0) {
             mBinding.applyButton.isEnabled = true
+            mBinding.applyButton.apply {
+                setBackgroundColor(backgroundColor)
+                setTextColor(textColor)
+            }
             mBinding.clearButton.isEnabled = true
             mBinding.clearButton.setTextColor(backgroundColor)
         } else {
