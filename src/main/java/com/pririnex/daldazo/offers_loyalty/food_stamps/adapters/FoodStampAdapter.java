@@ -105,8 +105,10 @@ public final class FoodStampAdapter extends RecyclerView.Adapter<D0> {
                 LocationDTO locationDTO = appSession.getInstance().location;
                 Theme theme;
                 String buttonBackground = (locationDTO != null && (theme = locationDTO.getTheme()) != null) ? theme.getButtonbackground() : null;
-                int parseColor = Color.parseColor(buttonBackground);
-                bannerStampItemBinding.stampContainer.setBackgroundColor(parseColor);
+                if (buttonBackground != null) {
+                    int parseColor = Color.parseColor(buttonBackground);
+                    bannerStampItemBinding.stampContainer.setBackgroundColor(parseColor);
+                }
             }
             String collectedLabel = androidx.test.espresso.core.internal.deps.guava.base.a_2.n(bannerStampItemBinding.d, R.string.stamps_collected, "getString(...)");
             StampExtras stampExtras3 = foodStamp.getStampExtras();
@@ -151,8 +153,10 @@ public final class FoodStampAdapter extends RecyclerView.Adapter<D0> {
                 LocationDTO locationDTO2 = appSession2.getInstance().location;
                 Theme theme2;
                 String buttonBackground2 = (locationDTO2 != null && (theme2 = locationDTO2.getTheme()) != null) ? theme2.getButtonbackground() : null;
-                int parseColor2 = Color.parseColor(buttonBackground2);
-                itemFoodStampWithoutBannerBinding.stampContainer.setBackgroundColor(parseColor2);
+                if (buttonBackground2 != null) {
+                    int parseColor2 = Color.parseColor(buttonBackground2);
+                    itemFoodStampWithoutBannerBinding.stampContainer.setBackgroundColor(parseColor2);
+                }
             }
             // In rows without a banner, only the details button gets a click handler in this
             // method.
