@@ -75,7 +75,7 @@ class FoodStampAdapter2(val listener: FoodStampListener) : RecyclerView.Adapter<
                 // bound only in the no-banner branch.
                 Glide.with(binding.root.context).load(stamp.stampBanner?.bannerUrl).into(binding.ivBanner)
                 // Tint the status area with the selected location's theme colour
-                if (AppManager.getInstance().selectedLocation != null) {
+                if (AppManager.getInstance().selectedLocation?.theme?.buttonbackground != null) {
                     binding.layoutStatus.setBackgroundColor(
                         Color.parseColor(AppManager.getInstance().selectedLocation?.theme?.buttonbackground)
                     )
@@ -101,7 +101,7 @@ class FoodStampAdapter2(val listener: FoodStampListener) : RecyclerView.Adapter<
                 binding.tvStatus.text =
                     "${f_2.V(binding.root.context.getString(R.string.status))}: ${stamp.status?.replaceFirstChar { it.uppercase() }}"
                 // Tint the status area with the selected location's theme colour
-                if (AppManager.getInstance().selectedLocation != null) {
+                if (AppManager.getInstance().selectedLocation?.theme?.buttonbackground != null) {
                     binding.layoutStatus.setBackgroundColor(
                         Color.parseColor(AppManager.getInstance().selectedLocation?.theme?.buttonbackground)
                     )
