@@ -56,6 +56,8 @@ public final class FoodStampAdapter3 extends RecyclerView.Adapter {
             TextView labelText = binding.labelText;
             labelText.setVisibility(0);
             labelText.setText(AppUtils.translate(foodStamp.getLabel()));
+        } else {
+            binding.labelText.setVisibility(8);
         }
 
         Context context = binding.getRoot().getContext();
