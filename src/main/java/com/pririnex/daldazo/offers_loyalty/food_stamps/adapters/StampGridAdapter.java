@@ -60,7 +60,7 @@ public final class StampGridAdapter extends RecyclerView.Adapter {
         if (stamps != null) {
             collectedCount = stamps.size();
         } else {
-            collectedCount = null;
+            collectedCount = 0;
         }
 
         if (position < collectedCount.intValue()) {
