@@ -175,9 +175,9 @@ public final class OffersAndDiscountsObserver implements Function1 {
                     }
                     activityOffersAndDiscountBinding11.noOffersView.setVisibility(0);
                 }
-                // Always passes false, regardless of the enabled flags and the selected tab that
-                // case 2 consults.
-                offersAndDiscountsActivity.updateContentVisibility(false);
+                // Passes true when rewards are the only enabled feature or the reward tab is
+                // selected, and false otherwise.
+                offersAndDiscountsActivity.updateContentVisibility(offersAndDiscountsActivity.rewardEnabled && (!offersAndDiscountsActivity.offerEnabled || offersAndDiscountsActivity.binding.tabLayout.getSelectedTabPosition() == 1));
                 return unit;
         }
     }
