@@ -112,6 +112,8 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
                 String description = discount.getDescription();
                 if (description == null || description.length() == 0) {
                     offerDiscountBinding.descriptionTV.setVisibility(8);
+                } else {
+                    offerDiscountBinding.descriptionTV.setVisibility(0);
                 }
                 OfferExtras extras = discount.getExtras();
                 if (extras != null) {
@@ -187,6 +189,8 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
                 // Rewards use the same layout and binding class as offers. Only the holder type
                 // sends them into this branch.
                 OfferDiscountBinding rewardBinding = ((RewardViewHolder) holder).getBinding();
+                rewardBinding.offerLayout.setAlpha(1.0f);
+                rewardBinding.statusTV.setVisibility(8);
                 String viewDetailsText = holder.itemView.getContext().getString(R.string.view_details);
                 rewardBinding.vIEWBUTTON.setText(f_2.V(viewDetailsText));
                 Reward reward = (Reward) discount;
@@ -214,6 +218,8 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
                 String description = reward.getDescription();
                 if (description == null || description.length() == 0) {
                     rewardBinding.descriptionTV.setVisibility(8);
+                } else {
+                    rewardBinding.descriptionTV.setVisibility(0);
                 }
                 OfferExtras extras = discount.getExtras();
                 if (extras != null) {
@@ -291,8 +297,6 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
                     rewardBinding.vIEWBUTTON.setVisibility(8);
                     rewardBinding.actionButton.setVisibility(8);
                     rewardBinding.offerLayout.setAlpha(0.5f);
-                    rewardBinding.offerLayout.setAlpha(1.0f);
-                    rewardBinding.statusTV.setVisibility(8);
                 }
             } else if (holder instanceof BurningPointViewHolder) {
                 BurningPointCampaignsBinding binding = ((BurningPointViewHolder) holder).getBinding();
@@ -331,6 +335,8 @@ public final class DiscountAdapter extends RecyclerView.Adapter {
                 String description = burningPointCampaigns.getDescription();
                 if (description == null || description.length() == 0) {
                     binding.descriptionTV.setVisibility(8);
+                } else {
+                    binding.descriptionTV.setVisibility(0);
                 }
                 // Burning-point campaigns keep their terms on the object itself, not in extras, so
                 // extras are not read in this branch.
