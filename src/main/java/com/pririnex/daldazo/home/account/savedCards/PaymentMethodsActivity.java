@@ -93,7 +93,7 @@ public final class PaymentMethodsActivity extends BaseAppActivity
     }
 
     @Override
-    public final void onWalletDelink(OtherWalletModel otherWalletModel) {
+    public final void onWalletLink(OtherWalletModel otherWalletModel) {
         // Only "amazonpaywallet" and "sodexo" do anything; any other id falls through with no
         // effect.
         String item = otherWalletModel.getId();
@@ -288,7 +288,7 @@ public final class PaymentMethodsActivity extends BaseAppActivity
      * an empty message but still gets the dialog.
      */
     @Override
-    public final void onWalletLink(OtherWalletModel otherWalletModel) {
+    public final void onWalletDelink(OtherWalletModel otherWalletModel) {
         String message;
         if (e_2.c(otherWalletModel.getId(), "amazonpaywallet")) {
             String text = getString(R.string.do_you_want_to_delink_your_amazon_wallet);

@@ -104,8 +104,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 boolean linked = wallet.getLinked();
                 WalletActionListener listener = viewHolder.listener;
                 if (linked) {
-                    if (listener != null) listener.onWalletLink(wallet);
-                } else if (listener != null) listener.onWalletDelink(wallet);
+                    if (listener != null) listener.onWalletDelink(wallet);
+                } else if (listener != null) listener.onWalletLink(wallet);
 
                 break;
             }
