@@ -62,9 +62,10 @@ class DiscountAdapter(private val discounts: ArrayList<Discount>) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Banner rows bind only the image and never set any text.
         if (holder is PromotionViewHolder) {
-            val banner = discounts[position] as Campaign
+            val banner = discounts[position]
+            val imageUrl = if (banner is Offer) banner.imageurl else (banner as Campaign).appBanner.imageurl
 
-            Glide.with(holder.binding.root.context).load(banner.appBanner.imageurl)
+            Glide.with(holder.binding.root.context).load(imageUrl)
                 .into(holder.binding.imageView)
         } else if (holder is CampaignViewHolder) {
             val campaignItem = discounts[position]
