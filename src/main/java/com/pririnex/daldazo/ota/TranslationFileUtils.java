@@ -111,7 +111,7 @@ public abstract class TranslationFileUtils {
         Context appContext = AppManager.holder.getInstance().appContext;
         Resources resources = appContext != null ? appContext.getResources() : null;
         Configuration configuration = (resources == null ? null : resources.getConfiguration());
-        Configuration configuration3 = new Configuration(configuration);
+        Configuration configuration3 = configuration != null ? new Configuration(configuration) : new Configuration();
         configuration3.setLocale(new Locale("en"));
         try {
             Context createConfigurationContext = appContext != null ? appContext.createConfigurationContext(configuration3) : null;
