@@ -32,8 +32,8 @@ import java.util.Locale
 class ViewTextChanger {
 
     fun applyToView(rootLayout: View) {
-        // The walk runs on Dispatchers.IO. Every change to a view is switched to Dispatchers.Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The walk runs on Dispatchers.Main, where views are read and changed.
+        CoroutineScope(Dispatchers.Main).launch {
             updateViewTree(rootLayout)
         }
     }
@@ -107,12 +107,12 @@ class ViewTextChanger {
      */
     suspend fun rebuildSpans(view: TextView) {
         runCatching {
-            val spanned = view.text as Spanned
+            val spanned: Spanned = SpannableString.valueOf(view.text)
             // All spans are read, but only ClickableSpan and the styles accepted by copySpan are
             // carried over to the new text.
             val spans = spanned.getSpans(0, spanned.length, Any::class.java)
 
-            val originalString = androidx.work.impl.model.f_2.V(spanned.toString())
+            val originalString = withContext(Dispatchers.IO) { androidx.work.impl.model.f_2.V(spanned.toString()) }
             val spannableText = SpannableString.valueOf(originalString)
             val builder = SpannableStringBuilder(spannableText)
 
@@ -122,7 +122,9 @@ class ViewTextChanger {
                 val flags = spanned.getSpanFlags(span)
 
                 // The new text can be shorter than the old one, so span ends are clamped. For
-                // example, a span at 10..18 on a 15-character text becomes 10..15.
+                // example, a span at 10..18 on a 15-character text becomes 10..15. Spans that
+                // start at or past the new end are dropped.
+                if (start >= spannableText.length) continue
                 if (end > spannableText.length) end = spannableText.length
 
                 when (span) {
