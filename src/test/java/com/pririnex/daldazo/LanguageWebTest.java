@@ -7,6 +7,8 @@ import android.webkit.CookieManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.daldazo.calendarview.data_class.DateRange;
 import com.pririnex.daldazo.activities.BaseAppActivity;
@@ -105,6 +107,21 @@ public class LanguageWebTest extends AppTestBase {
             MyApplication.sessionValues.clear();
             MyApplication.sessionFlags.clear();
         }
+    }
+
+    /** L2: a translation download that the backend does not answer ends as failed, not waiting for ever. */
+    @Test
+    public void translationDownloadThatFailsEnds() throws Exception {
+        AccountTest.logIn(this);
+        app.getSharedPreferences("LANGUAGE", 0).edit().putString("LANGUAGE", "de").commit();
+        backend.stop();
+        AppUtils.prepareHome(app);
+        WorkInfo download = null;
+        for (int i = 0; i < 10 && (download == null || !download.getState().isFinished()); i++) {
+            settle();
+            download = WorkManager.getInstance(app).getWorkInfosForUniqueWork("ota_translations").get().get(0);
+        }
+        assertEquals(WorkInfo.State.FAILED, download.getState());
     }
 
     /** P1: a page opens in the web view with the user's cookie set for the backend. */

@@ -15,6 +15,7 @@ import com.pririnex.daldazo.utils.MyApplication
 import java.util.HashMap
 
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -131,6 +132,7 @@ class OtaWorker(
                     }
 
                     override fun onFailure(resultCode: Int?) {
+                        cont.resumeWithException(IllegalStateException("Dynamic translation request failed: $resultCode"))
                     }
 
                 },
@@ -152,6 +154,7 @@ class OtaWorker(
                     }
 
                     override fun onFailure(resultCode: Int?) {
+                        cont.resumeWithException(IllegalStateException("Static translation request failed: $resultCode"))
                     }
 
                 },
