@@ -30,11 +30,8 @@ public final class WalletViewHolder extends RecyclerView.ViewHolder {
         e_2.l(otherWalletModel, "wallet");
         boolean enabled = otherWalletModel.getEnabled();
         OtherWalletItemBinding otherWalletItemBinding = this.binding;
-        // Visibility is set only for enabled wallets; a disabled wallet keeps whatever visibility
-        // the recycled row already had.
-        if (enabled) {
-            otherWalletItemBinding.walletContent.setVisibility(0);
-        }
+        // Visibility is set on every bind: shown for enabled wallets, gone for disabled ones.
+        otherWalletItemBinding.walletContent.setVisibility(enabled ? 0 : 8);
         String id = otherWalletModel.getId();
         // Logo by wallet id. Any id other than "amazonpaywallet" or "sodexo" leaves the previous
         // image in place.
