@@ -55,22 +55,22 @@ class SodexoLinkResponseHandler(val viewRef: SodexoWallet, val mode: Int) : Resp
                 }
             }
             else -> {
-                // The body is cast before the status is checked, so every de-link reply, failed
-                // ones included, must carry a ResponseBaseDTO.
-                val response = serverResponse?.body as ResponseBaseDTO
+                // The body is cast before the status is checked; a reply without a
+                // ResponseBaseDTO body yields an empty message.
+                val response = serverResponse?.body as? ResponseBaseDTO
                 when (status) {
                     0 -> {
                         // Only a successful de-link clears the cart's useSodexo flag.
                         CartV2.instance.useSodexo = false
-                        viewRef.activityRef.get()?.onDeLinkResult(SodexoDeLinkSuccess(response.message ?: ""))
+                        viewRef.activityRef.get()?.onDeLinkResult(SodexoDeLinkSuccess(response?.message ?: ""))
                     }
                     2 -> {
                         viewRef.activityRef.get()
-                            ?.onDeLinkFailure(SodexoDeLinkFailure(response.message ?: ""))
+                            ?.onDeLinkFailure(SodexoDeLinkFailure(response?.message ?: ""))
                     }
                     else -> {
                         viewRef.activityRef.get()
-                            ?.onDeLinkFailure(SodexoDeLinkFailure(response.message ?: ""))
+                            ?.onDeLinkFailure(SodexoDeLinkFailure(response?.message ?: ""))
                     }
                 }
 
