@@ -81,6 +81,16 @@ public class StartTest extends AppTestBase {
         assertEquals(HomeDashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    /** A stored Flutter screen config whose screens are not a map of flags leaves the screens native: the partner login still reaches home. */
+    @Test
+    public void flutterConfigOfTheWrongShapeKeepsTheNativeScreens() {
+        app.getSharedPreferences("FlutterConfigData", 0).edit().putString("FlutterConfigData", "{\"global_screens\":true}").commit();
+        launch(SplashScreenActivity.class, new Intent(app, SplashScreenActivity.class).putExtra("data", "{\"token\":\"PARTNER-TOKEN-ASHA\"}"));
+        launch(IntentAuthActivity.class, nextStarted());
+        assertEquals("loggedin", AppManager.getInstance().databaseHelper.getLoginState());
+        assertEquals(HomeDashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
     /** A9, step 4: a partner app's token logs the user in; after a logout the next start goes back to the partner login. */
     @Test
     public void partnerLoginIsRememberedAtTheNextStart() {

@@ -119,9 +119,14 @@ public final class RemoteConfigurationService {
         if (json2 == null || json2.length() == 0) {
             return false;
         } else {
-            Object fromJson = new Gson().fromJson(json2, RemoteConfigModel.class);
+            Object fromJson;
+            try {
+                fromJson = new Gson().fromJson(json2, RemoteConfigModel.class);
+            } catch (JsonSyntaxException ex) {
+                return false;
+            }
             RemoteConfigModel remoteConfig = (RemoteConfigModel) fromJson;
-            if (screen.length() == 0) {
+            if (remoteConfig == null || screen.length() == 0) {
                 return false;
             }
             Map<String, Boolean> globalScreens2 = remoteConfig.getGlobalScreens();
