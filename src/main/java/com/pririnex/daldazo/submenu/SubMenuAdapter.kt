@@ -189,7 +189,7 @@ class SubMenuAdapter(
                 ) {
                     // skipDefaults only stops this group-level seeding. The default child is
                     // linked under a "group" entry named after the group.
-                    if (!skipDefaults) {
+                    if (!skipDefaults && linkedCartSubMenu[key]?.any { linked -> linked.name == it && linked.type == "group" } != true) {
                         val jsonArray = if (cartSubMenu.has(key)) {
                             val array = cartSubMenu.getJSONArray(key)
                             array.put(array.length(), it)
@@ -755,7 +755,7 @@ class SubMenuAdapter(
 
                 if (subMenuItem.isGroupItem) {
                     val index = indexOfLinkedItem(subMenuItem)
-                    if (index > 0) {
+                    if (index >= 0) {
                         val mQuantity = linkedCartSubMenu[groupMain]!![index].items?.sumBy { if (it.quantity == null)1 else it.quantity!! } ?: 0
                         // The total cap applies only once the item is already linked, so a first
                         // selection is never blocked by it. A "remove" step is always allowed.
