@@ -61,7 +61,7 @@ class SubscriptionDetailsActivity : BaseAppActivity() {
       mBinding.orderTimeText.text = subscribedOption?.orderedtime
       mBinding.priceText.text = f_2.L(AppUtils.roundAmount(subscribedOption?.subscriptionPrice ?: 1.0).toString(), null, false, 3)
       mBinding.priceText.text = f_2.L(AppUtils.roundAmount(subscribedOption?.subscriptionPrice ?: 1.0).toString(), null, false, 3)
-      mBinding.discountText.text = f_2.L("$" + AppUtils.roundAmount(subscribedOption?.discount ?: 1.0), null, false, 3)
+      mBinding.discountText.text = f_2.L("$" + AppUtils.roundAmount(subscribedOption?.discount ?: 0.0), null, false, 3)
       mBinding.totalText.text = f_2.L(AppUtils.roundAmount(subscribedOption?.total ?: 1.0).toString(), null, false, 3)
       mBinding.closeButton.setOnClickListener(SubscriptionClickListener(this@SubscriptionDetailsActivity, 0))
 
