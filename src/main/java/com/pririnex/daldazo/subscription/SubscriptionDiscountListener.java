@@ -53,7 +53,7 @@ public final class SubscriptionDiscountListener implements DiscountListener {
             if(restuarant_details != null){
                 Collection map1 = restuarant_details.values();
                 if(map1 != null){
-                    // after the first matching restaurant of a list, go on with the next list
+                    // after the first matching option of a restaurant, go on with the next restaurant
                     loop: for(Object arr : (Iterable) map1){
                         e_2.i(arr);
                         for(Restaurant rest : (Iterable<Restaurant>) (ArrayList) arr){
@@ -63,7 +63,7 @@ public final class SubscriptionDiscountListener implements DiscountListener {
                                 for(SubscriptionOption so : (Iterable<SubscriptionOption>) subs){
                                     if(e_2.c(so.getId(), option.getId())){
                                         restaurantIds.add(rest.getUniqid());
-                                        continue loop;
+                                        break;
                                     }
                                 }
                             }
