@@ -83,8 +83,9 @@ public class CustomMaterialButton extends MaterialButton {
 
 
     public final void applyStrokeStyle() {
-        int base = Color.parseColor(
-                AppManager.Companion.getInstance().location.getTheme().getButtonbackground());
+        int base = AppManager.Companion.getInstance().location != null
+                ? Color.parseColor(AppManager.Companion.getInstance().location.getTheme().getButtonbackground())
+                : Color.parseColor("#fffebf34");
 
         try {
             setStrokeColor(ColorStateList.valueOf(
