@@ -38,7 +38,7 @@ public final class TriStateCheckbox extends AppCompatCheckBox {
         updateButtonDrawable();
 
         // Any checked-state change, whether from code or a tap, resets state to 0.
-        this.setOnCheckedChangeListener((v, c) -> state = 0);
+        this.setOnCheckedChangeListener((v, c) -> { state = 0; updateButtonDrawable(); });
     }
 
     /* ---------- Drawable for the current state ---------- */
