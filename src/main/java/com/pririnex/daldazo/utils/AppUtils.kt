@@ -778,7 +778,7 @@ object AppUtils {
     private const val DAY_FORMAT = "dd-MM-yyyy"
     private const val FULL_DATE_FORMAT = "EEE MMM dd MM yyyy"
     private val PARSE_FORMATS = arrayOf(
-        "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy HH:mm:ss", "dd-MM-yy HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss",
+        "dd-MM-yy HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss",
         "yyyy-MM-dd HH:mm", "dd-MM-yyyy HH:mm", FULL_DATE_FORMAT, "yyyy-MM-dd", "dd-MM-yyyy", "dd/MM/yyyy",
     )
 
