@@ -273,11 +273,12 @@ class CartOptionsProvider(
                     optionItemBinding.etValue.visibility = View.VISIBLE
                     optionItemBinding.etValue.hint = AppUtils.localize(optionsItem.placeholder)
                     // This listener is attached before the setText calls below, so each of those
-                    // fires it: the shown text is saved under the option id and the error is
-                    // cleared, just as if the user had typed it.
+                    // fires it: the shown text is saved under the option id. The error is cleared
+                    // only for text changed after the build.
+                    var restoringText = true
                     optionItemBinding.etValue.addTextChangedListener(
                         afterTextChanged = {
-                            removeError(unselectedOptionsItems, optionsItem, optionItemBinding)
+                            if (!restoringText) removeError(unselectedOptionsItems, optionsItem, optionItemBinding)
                             saveValue(it.toString(), optionItemBinding.optionItem?.id ?: "")
                         }
                     )
@@ -301,6 +302,7 @@ class CartOptionsProvider(
                             // field stays empty.
                             optionItemBinding.etValue.setText(optionsItem.default)
                     }
+                    restoringText = false
 
                     if (unselectedOptionsItems?.contains(optionsItem) == true && optionsItem.showError != false){
                         optionItemBinding.layParent.background = errorBackground
@@ -433,7 +435,7 @@ class CartOptionsProvider(
                     }
                 }
                 "autosuggestdropdown" -> {
-                    optionItemBinding.acAutoSuggestDropdown.isEnabled =  optionsItem.readonly ?: true
+                    optionItemBinding.acAutoSuggestDropdown.isEnabled =  optionsItem.readonly != true
                     val mappedValue = getMappedValue(optionsItem)
 
                     optionItemBinding.acAutoSuggestDropdown.visibility = View.VISIBLE
@@ -512,8 +514,10 @@ class CartOptionsProvider(
                         }
                         // Default to the first option in order
                         optionsItem.mandatory.not() -> {
-                            saveValue(optionsItem.options[optionsItem.order?.first()].toString(),optionsItem.id)
-                            optionItemBinding.acAutoSuggestDropdown.setText(AppUtils.localize (optionsItem.options[optionsItem.order?.first()].toString()))
+                            optionsItem.order?.firstOrNull()?.let { firstKey ->
+                                optionItemBinding.acAutoSuggestDropdown.setText(AppUtils.localize (optionsItem.options[firstKey].toString()).orEmpty())
+                                saveValue(firstKey, optionsItem.id)
+                            }
                         }
                         else -> {
                             if (!optionsItem.mapping_path.isNullOrEmpty()) {
@@ -550,7 +554,7 @@ class CartOptionsProvider(
                     // still removed.
                     val itemView = itemViews[dependentOptionsItems.id]
                     val updateTextView: TextView? = when  {
-                        optionsItem.type == "dropdown" -> itemView?.tvOptionDropdown
+                        dependentOptionsItems.type == "dropdown" -> itemView?.tvOptionDropdown
                         itemView != null -> itemView.acAutoSuggestDropdown
                         else -> null
                     }
@@ -560,7 +564,7 @@ class CartOptionsProvider(
 
                     updateTextView?.text = ""
 
-                    if (optionsItem.type == "dropdown") {
+                    if (dependentOptionsItems.type == "dropdown") {
                         updateTextView?.text = updateTextView?.context?.getString(R.string.select)?.let { f_2.V(it) }
                     }
 
