@@ -27,7 +27,12 @@ public class CustomTimeSpinner extends TimePicker {
     public void setOnTimeChangedListener(OnTimeChangedListener listener) {
         super.setOnTimeChangedListener((view, hourOfDay, minute) -> {
             int picked = hourOfDay * 60 + minute;
-            int allowed = Math.max(firstMinute, Math.min(lastMinute, picked));
+            int allowed = picked;
+            if (!inRange(picked)) {
+                allowed = firstMinute <= lastMinute
+                        ? Math.max(firstMinute, Math.min(lastMinute, picked))
+                        : (picked - lastMinute <= firstMinute - picked ? lastMinute : firstMinute);
+            }
             if (allowed != picked) {
                 setHour(allowed / 60);
                 setMinute(allowed % 60);
@@ -63,7 +68,7 @@ public class CustomTimeSpinner extends TimePicker {
         } catch (Exception e) {
             time = -1;
         }
-        if (time < picker.firstMinute || time > picker.lastMinute) {
+        if (!picker.inRange(time)) {
             time = picker.firstMinute;
         }
         picker.setHour(time / 60);
@@ -72,6 +77,13 @@ public class CustomTimeSpinner extends TimePicker {
 
     public static void applyTimeRange$default(CustomTimeSpinner picker, String timingExtras, String currentTime, int mask) {
         applyTimeRange(picker, timingExtras, currentTime, mask);
+    }
+
+    private boolean inRange(int minute) {
+        if (firstMinute <= lastMinute) {
+            return minute >= firstMinute && minute <= lastMinute;
+        }
+        return (minute >= firstMinute && minute < 24 * 60) || (minute >= 0 && minute <= lastMinute);
     }
 
     private static int toMinutes(String time) {
