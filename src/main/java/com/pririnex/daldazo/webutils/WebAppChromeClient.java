@@ -50,13 +50,13 @@ public final class WebAppChromeClient extends WebChromeClient {
         e_2.l(request, "request");
         String[] resources = request.getResources();
         e_2.i(resources);
-        // Only requests that include video capture are handled. With CAMERA already granted, every
-        // requested resource is granted; otherwise CAMERA is requested with code 101 and the page
+        // Only requests that include video capture are handled. With CAMERA already granted, only
+        // video capture is granted; otherwise CAMERA is requested with code 101 and the page
         // request gets no answer here.
         if (l_2.c(resources, "android.webkit.resource.VIDEO_CAPTURE")) {
             WebAppViewActivity webAppViewActivity = this.activity;
             if (webAppViewActivity.checkSelfPermission("android.permission.CAMERA") == 0) {
-                request.grant(resources);
+                request.grant(new String[]{"android.webkit.resource.VIDEO_CAPTURE"});
                 return;
             }
             String[] permissions = new String[]{"android.permission.CAMERA"};
