@@ -130,8 +130,8 @@ public final class WebAppViewCallback implements Function1 {
                 String transactionId = (String) obj;
                 int initialValue5 = WebAppViewActivity.INITIAL_VALUE;
                 e_2.l(activity, "this$0");
-                // Only a null or empty id reaches the dialog; any other id returns without effect.
-                if (transactionId == null || transactionId.length() == 0) {
+                // Only a non-null, non-empty id reaches the dialog; any other id returns without effect.
+                if (transactionId != null && transactionId.length() != 0) {
                     AppUtils.showMessageDialog(activity, "", transactionId, false);
                 }
                 return yVar;
