@@ -78,10 +78,10 @@ class FoodItemViewHolder2(
             return
         }
         try {
-            // A null submenu throws here and the outer catch swallows it, so nothing happens.
+            // A null submenu is treated as no submenu.
             // Items with a submenu go to SubMenuActivity, which gets the existing cart entry.
             // Request code 0 and the cast mean context must be an Activity.
-            if (!foodItem.submenu!!.isEmpty()) {
+            if (!foodItem.submenu.isNullOrEmpty()) {
                 val intent = Intent(context, SubMenuActivity::class.java)
                 intent.putExtra("foodid", foodItem.foodid)
                 intent.putExtra("cartorderitem", CartV2.instance.getCartItem(foodItem.foodid.toString()))
@@ -213,7 +213,7 @@ class FoodItemViewHolder2(
         try {
             // Items with a submenu hand removal to AppSession's options instead of decrementing
             // here.
-            if (!foodItem.submenu!!.isEmpty()) {
+            if (!foodItem.submenu.isNullOrEmpty()) {
                 with(AppSession) { viewHolder.binding.removeImageView.announceHasSubmenu(foodItem) }
             } else {
                 val cart = CartV2.instance
