@@ -53,9 +53,9 @@ class UpSellingAdapter(
     fun handleAddClick(position: Int, holder: FoodItemViewHolder) {
         val item = upSellingItems[position]
         try {
-            // A null submenu or foodid throws here, and the empty catch below swallows it, so the
-            // tap does nothing. An empty submenu means a direct add.
-            if (item.submenu!!.isEmpty()) {
+            // A null foodid throws here, and the empty catch below swallows it, so the tap does
+            // nothing. A null or empty submenu means a direct add.
+            if (item.submenu.isNullOrEmpty()) {
                 // Simple item - direct add
                 var maxLimit = CartV2.instance.incrementFood(item.foodid!!)
                 // Zero means the increment went through. Any other value is read as the item's
