@@ -799,7 +799,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
             binding.content.placeOrderButton.setText(getString(R.string.place_order));
         } else if (option instanceof OtherPaymentOption) {
             // Paying at the counter turns off both the wallet and Sodexo use.
-            if ("pay_at_counter".equals(((OtherPaymentOption) option).getPaymentId())) {
+            if (String.valueOf(((OtherPaymentOption) option).getPaymentId()).startsWith("pay_at_counter")) {
                 binding.content.walletSwitch.setChecked(false);
                 CartV2.INSTANCE.useSodexo = false;
             }
