@@ -63,17 +63,19 @@ public final class ApiResponseHandler implements ApiCallback {
      * Callbacks always go to the requester stored at construction; the listener argument is never
      * read. In every branch the status passed on is 0 for a parsed success, 2 when the text or
      * object comes from the server's body, and 1 when the message is produced on the device. A
-     * status code that the chosen case does not handle sends nothing, unless that case has its own
+     * status other than 200, 400 and 503 (a 500 or a 401, say) is handled as a 504. A status code
+     * that the chosen case still does not handle sends nothing, unless that case has its own
      * fallback.
      */
     @Override
     public void onResponse(ResponseListener listener, int code, JSONObject response, String actionID) {
+        if (code != 200 && code != 400 && code != 503) code = 504;
         switch (responseType) {
             case 0:
 
                 try {
-                    // Only 200, 400, 503 and 504 produce a callback. Any other code, or any
-                    // exception, leaves the requester without one.
+                    // Every code produces a callback. Only an exception leaves the requester
+                    // without one.
                     if (code == 200) {
                         LoyaltyRewardsResponse loyaltyRewardsResponse = new Gson().fromJson(response.toString(), LoyaltyRewardsResponse.class);
                         Response response1 = new Response();
@@ -94,8 +96,8 @@ public final class ApiResponseHandler implements ApiCallback {
                 break;
             case 1:
                 try {
-                    // Only 200, 400 and 504 produce a callback here. A 503 or any other code sends
-                    // nothing, while exceptions are reported with status 1.
+                    // Only 200, 400 and 504 produce a callback here. A 503 sends nothing, while
+                    // exceptions are reported with status 1.
                     if (code == 200) {
                         AddressManagementModel addrs = new Gson().fromJson(response.toString(), AddressManagementModel.class);
                         Response response1 = new Response();
