@@ -45,8 +45,9 @@ public final class UserResponseCallback implements ApiCallback {
     }
 
     /**
-     * Every branch ends in return, so no case falls into the next one. A status that a case does
-     * not name returns without any callback, and a listener waiting on such a reply hears nothing.
+     * Every branch ends in return, so no case falls into the next one. A status other than 200, 400
+     * and 503 (a 500 or a 401, say) is handled as a 504. A status that a case still does not name
+     * returns without any callback, and a listener waiting on such a reply hears nothing.
      * A null jsonData throws from toString() inside the try blocks and takes the catch path.
      * Branches that never read the body, such as the 504 ones, are not affected by a null body.
      */
@@ -54,6 +55,7 @@ public final class UserResponseCallback implements ApiCallback {
     public final void onResponse(ResponseListener requester, int statusCode, JSONObject jsonData, String actionID) {
         UserService userService = this.userService;
         ResponseListener responseListener = this.listener;
+        if (statusCode != 200 && statusCode != 400 && statusCode != 503) statusCode = 504;
         switch (this.actionId) {
             // This action reports failures through sendResponse, not sendError. Each failure is
             // wrapped as a ResponseBaseDTO with the message as the second constructor argument, so
@@ -86,8 +88,7 @@ public final class UserResponseCallback implements ApiCallback {
                         return;
                     }
                 }
-                // Only 400 and 504 get a reply besides 200. Any other status, 503 included, ends
-                // here with no callback.
+                // Only 400 and 504 get a reply besides 200. A 503 ends here with no callback.
                 if (statusCode != 400) {
                     if (statusCode != 504) {
                         return;
@@ -259,7 +260,7 @@ public final class UserResponseCallback implements ApiCallback {
                         return;
                     }
                 } else if (statusCode != 400) {
-                    // Here 503 and every status other than 400 and 504 return without a callback.
+                    // Here 503 returns without a callback.
                     if (statusCode != 504) {
                         return;
                     }
@@ -1168,7 +1169,7 @@ public final class UserResponseCallback implements ApiCallback {
                 }
             // For an actionId with no case of its own, both 200 and 400 bodies are read as
             // ResponseBaseDTO and forwarded whole, with codes 0 and 2. A 504 gets the localized
-            // fallback through sendError, and any other status returns silently.
+            // fallback through sendError, and a 503 returns silently.
             default:
                 if (statusCode != 200) {
                     if (statusCode != 400) {
