@@ -46,7 +46,9 @@ public final class ResponseActionHandler implements ApiCallback {
             int httpCode,
             JSONObject jsonData,
             String actionID) {
-        // Results always go to the requester this handler was created for.
+        // Results always go to the requester this handler was created for. A status other than
+        // 200, 400 and 503 (a 500 or a 401, say) is handled as a 504.
+        if (httpCode != 200 && httpCode != 400 && httpCode != 503) httpCode = 504;
         switch (this.kind) {
             case 0:
                 handlePaymentInfo(
@@ -91,8 +93,7 @@ public final class ResponseActionHandler implements ApiCallback {
         e_2.l(actionID, "actionID");
         try {
             // Only 200 is parsed as data. For 400 and 503 the server's message is passed on with
-            // status 2. For 504 a fixed message is sent with status 1. Any other code ends here
-            // and no callback is made.
+            // status 2. For 504, and any other code, a fixed message is sent with status 1.
             if (httpCode != 200) {
                 if (httpCode != 400 && httpCode != 503) {
                     if (httpCode != 504) {
