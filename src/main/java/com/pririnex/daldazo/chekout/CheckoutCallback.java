@@ -165,6 +165,7 @@ public final class CheckoutCallback implements Function1 {
                 // empty list, show only the terms text.
                 if (list != null && (!list.isEmpty())) {
                     termsBinding.rootLayout.setVisibility(8);
+                    recyclerView.setVisibility(0);
                     sheet.getContext();
                     recyclerView.setLayoutManager(new LinearLayoutManager(sheet.getContext(), 1, false));
                     Context requireContext = sheet.requireContext();
