@@ -559,9 +559,9 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
             )
         }
 
-        // The activity is the owner, so this observer lives as long as the activity, not this
-        // fragment. Only a true value sets shouldRefresh; false and null are ignored.
-        AppManager.getInstance().liveData.observe(requireActivity(), Observer {
+        // This fragment is the owner, so this observer goes away when this fragment is destroyed.
+        // Only a true value sets shouldRefresh; false and null are ignored.
+        AppManager.getInstance().liveData.observe(this, Observer {
             when (it) {
                 true -> {
                     shouldRefresh = true
