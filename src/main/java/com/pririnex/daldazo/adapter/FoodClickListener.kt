@@ -210,9 +210,9 @@ class FoodClickListener(
                     val ratingBar = binding.ratingBar
                     val textView1 = binding.ratingValueTextView
                     val textView2 = binding.ratingCountTextView
-                    // With zero ratings the average and count are blanked and the summary bar is
-                    // hidden. Only the user's own rating bar is left.
-                    if (ratingCount != 0) {
+                    // With zero or no ratings the average and count are blanked and the summary
+                    // bar is hidden. Only the user's own rating bar is left.
+                    if (ratingCount != null && ratingCount != 0) {
                         textView2.text = holder.foodItem.rating?.totalStarCount.toString() + " " +
                                 f_2.V(textView2.context.getString(R.string.ratings))
                         ratingBar.rating = holder.foodItem.rating?.star!!
