@@ -368,7 +368,7 @@ class PaymentOptionsAdapter(
                             )
 
                             // 2. Price Field
-                            val priceVal = String.format(Locale.getDefault(), "%.2f", CartV2.instance.sodexoAmount)
+                            val priceVal = String.format(Locale.US, "%.2f", CartV2.instance.sodexoAmount)
                             pluxeePriceEdiText.setText(priceVal)
 
                             val watcher = AmountInputWatcher(pluxeePriceEdiText)
