@@ -68,7 +68,7 @@ class CartFoodItemClickListener(private val adapter: CartAdapter, private val ac
                     CartV2.instance.restaurant = AppUtils.findRestaurant(adapter.items[position].restaurantid)
                     AppUtils.trackRestaurant(WeakReference(AppManager.instance.appContext), CartV2.instance.restaurant?.uniqid,
                             "CartFoodItemAdapter-customSubtractButtonListener")
-                    CartV2.instance.preOrderDate = CartV2.instance.preOrderDates?.filter { preOrderDate -> preOrderDate.id == (adapter.items[position].scheduledDates?.get(0) as String) }?.get(0)
+                    CartV2.instance.preOrderDate = CartV2.instance.preOrderDates?.firstOrNull { preOrderDate -> preOrderDate.id == adapter.items[position].scheduledDates?.firstOrNull() }
                 }
                 // Removal has no limit check, unlike the add branches.
                 CartV2.instance.decrementCartEntry(itemKey)
@@ -125,7 +125,7 @@ class CartFoodItemClickListener(private val adapter: CartAdapter, private val ac
                     CartV2.instance.restaurant = AppUtils.findRestaurant(adapter.items[position].restaurantid)
                     AppUtils.trackRestaurant(WeakReference(AppManager.instance.appContext), CartV2.instance.restaurant?.uniqid,
                             "CartFoodItemAdapter-subtractButtonListener")
-                    CartV2.instance.preOrderDate = CartV2.instance.preOrderDates?.filter { preOrderDate -> preOrderDate.id == (adapter.items[position].scheduledDates?.get(0) as String) }?.get(0)
+                    CartV2.instance.preOrderDate = CartV2.instance.preOrderDates?.firstOrNull { preOrderDate -> preOrderDate.id == adapter.items[position].scheduledDates?.firstOrNull() }
                 }
                 // Decrements unconditionally, then records the display state and refreshes the
                 // cart in that order.
