@@ -82,9 +82,9 @@ class CartItemClickListener2(
                         "InternationalCartViewHolder-removeImageView"
                     )
                     val filteredPreOrderDate = cartInstance.preOrderDates?.filter { date ->
-                        date.id == item.scheduledDates?.get(0)!!
+                        date.id == item.scheduledDates?.firstOrNull()
                     }
-                    cartInstance.preOrderDate = filteredPreOrderDate?.get(0)
+                    cartInstance.preOrderDate = filteredPreOrderDate?.firstOrNull()
                 }
 
                 /* Remove one item */
