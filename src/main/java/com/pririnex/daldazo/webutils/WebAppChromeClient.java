@@ -21,9 +21,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
-import kotlin.collections.l_2;
 
 import io.opencensus.trace.e_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Handles camera requests from page content and file inputs, routing the pick through a launcher
@@ -53,7 +53,7 @@ public final class WebAppChromeClient extends WebChromeClient {
         // Only requests that include video capture are handled. With CAMERA already granted, only
         // video capture is granted; otherwise CAMERA is requested with code 101 and the page
         // request gets no answer here.
-        if (l_2.c(resources, "android.webkit.resource.VIDEO_CAPTURE")) {
+        if (ArraysKt.contains(resources, "android.webkit.resource.VIDEO_CAPTURE")) {
             WebAppViewActivity webAppViewActivity = this.activity;
             if (webAppViewActivity.checkSelfPermission("android.permission.CAMERA") == 0) {
                 request.grant(new String[]{"android.webkit.resource.VIDEO_CAPTURE"});
