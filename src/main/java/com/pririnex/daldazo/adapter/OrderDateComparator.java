@@ -6,6 +6,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Comparator;
 import java.util.Date;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders CheckOutOrderDetail items by the order dates parsed with the given format. A missing or
@@ -50,6 +51,6 @@ public final class OrderDateComparator implements Comparator {
         }
 
         // Either date may be null at this point.
-        return kotlin.comparisons.a_2.b(firstDate, secondDate);
+        return ComparisonsKt.compareValues(firstDate, secondDate);
     }
 }
