@@ -25,6 +25,9 @@ import com.pririnex.daldazo.utils.AppUtils;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 
 /**
  * Lists login checks as a checkbox plus text with clickable key links.
@@ -48,12 +51,12 @@ public final class LoginCheckAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final SpannableStringBuilder buildText(LoginCheck loginCheck) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("");
         // Non-greedy, so "{a}{b}" yields two placeholders rather than one.
-        kotlin.text.k_2 placeholderRegex = new kotlin.text.k_2("\\{(.*?)\\}");
+        Regex placeholderRegex = new Regex("\\{(.*?)\\}");
         String text = AppUtils.resolveText(loginCheck.getText());
-        kotlin.sequences.f_2 matches = text != null ? kotlin.text.k_2.a(placeholderRegex, text) : null;
+        Sequence matches = text != null ? placeholderRegex.findAll(text, 0) : null;
         // Key names, one per placeholder, in text order.
-        List keyNames = matches != null ? kotlin.sequences.h_2.h(new kotlin.sequences.k_2(matches, new MatchValueTransform(0))) : null;
-        List parts = text != null ? placeholderRegex.d(text) : null;
+        List keyNames = matches != null ? SequencesKt.toList(SequencesKt.map(matches, new MatchValueTransform(0))) : null;
+        List parts = text != null ? placeholderRegex.split(text, 0) : null;
         // Parts and keys pair up by index: part i is followed by the label of key i.
         if (parts != null) {
             int index = 0;

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.opencensus.trace.e_2;
+import kotlin.text.Regex;
 
 /**
  * Holds the scan-and-go menu state. Flags start false, lists start empty and the query starts as
@@ -149,7 +150,7 @@ public final class ScanMenuViewModel extends androidx.lifecycle.a_2 {
                     continue;
                 }
                 // Match any single word of the query against the food name
-                List words = new kotlin.text.k_2("\\s+").d(kotlin.text.n.b0(query).toString());
+                List words = new Regex("\\s+").split(kotlin.text.n.b0(query).toString(), 0);
                 if (!words.isEmpty()) {
                     for (String word : (List<String>) words) {
                         String nameToCheck = compactMenuItem.getFoodName();
