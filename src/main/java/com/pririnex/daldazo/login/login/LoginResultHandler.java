@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.collections.D;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.math.MathKt;
 import kotlinx.coroutines.P;
 
 /**
@@ -141,10 +142,10 @@ public final class LoginResultHandler implements Function1 {
                         // height, top and bottom with its width. Example: window [0.1, 0.2, 0.9,
                         // 0.8] on a proxy 640 wide and 480 high gives 48, 128, 432, 512 before the
                         // helper call.
-                        int left = kotlin.math.a_2.b(((Number) scanWindow.get(0)).floatValue() * height);
-                        int top = kotlin.math.a_2.b(((Number) scanWindow.get(1)).floatValue() * width);
-                        int right = kotlin.math.a_2.b(((Number) scanWindow.get(2)).floatValue() * height);
-                        int bottom = kotlin.math.a_2.b(((Number) scanWindow.get(3)).floatValue() * width);
+                        int left = MathKt.roundToInt(((Number) scanWindow.get(0)).floatValue() * height);
+                        int top = MathKt.roundToInt(((Number) scanWindow.get(1)).floatValue() * width);
+                        int right = MathKt.roundToInt(((Number) scanWindow.get(2)).floatValue() * height);
+                        int bottom = MathKt.roundToInt(((Number) scanWindow.get(3)).floatValue() * width);
                         if (!new Rect(left, top, right, bottom).contains(rect)) {
                             continue;
                         }
