@@ -19,9 +19,9 @@ import com.google.firebase.crashlytics.internal.model.D;
 import io.opencensus.trace.e_2;
 
 import java.util.WeakHashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import kotlin.g_2;
-import kotlin.n;
 
 public final class CornerFlagView extends FrameLayout {
     /**
@@ -29,8 +29,8 @@ public final class CornerFlagView extends FrameLayout {
      */
     public final Paint paint = new Paint(1);
     public final Path path = new Path();
-    public final n textView;
-    public final n flagHeight = g_2.b(new l_2(this, 9));
+    public final Lazy textView;
+    public final Lazy flagHeight = LazyKt.lazy(new l_2(this, 9));
 
     private TextView getTextView() {
         return (TextView) this.textView.getValue();
@@ -71,7 +71,7 @@ public final class CornerFlagView extends FrameLayout {
         // -65536 is opaque red, the colour of the band.
         this.paint.setColor(-65536);
         // Must be assigned before the first getTextView call below.
-        this.textView = g_2.b(new androidx.navigation.compose.n(context, 1));
+        this.textView = LazyKt.lazy(new androidx.navigation.compose.n(context, 1));
         this.setBackgroundColor(0);
         // -16777216 is opaque black.
         this.getTextView().setTextColor(-16777216);

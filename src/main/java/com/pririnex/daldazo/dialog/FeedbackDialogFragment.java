@@ -21,6 +21,8 @@ import com.pririnex.daldazo.ota.ViewTextChanger;
 import com.pririnex.daldazo.utils.AppUtils;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * DialogFragment that displays the feedback form as a bottom sheet
@@ -29,7 +31,7 @@ public final class FeedbackDialogFragment extends BottomSheetDialogFragment {
     public static final int CLASS_INIT;
     public String feedbackUrl;
     public FeedbackDialogBinding binding;
-    public final kotlin.n foodCourtViewModel = kotlin.g_2.b(new androidx.activity.LambdaDispatcher(this, 8));
+    public final Lazy foodCourtViewModel = LazyKt.lazy(new androidx.activity.LambdaDispatcher(this, 8));
     public final ItemsOrderedAdapter itemsAdapter = new ItemsOrderedAdapter();
 
     static {
@@ -74,7 +76,7 @@ public final class FeedbackDialogFragment extends BottomSheetDialogFragment {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         io.opencensus.trace.e_2.l(dialogInterface, "dialog");
-        kotlin.n lazyViewModel = this.foodCourtViewModel;
+        Lazy lazyViewModel = this.foodCourtViewModel;
         ((FoodCourtViewModel) lazyViewModel.getValue()).pendingFeedback = null;
         ((FoodCourtViewModel) lazyViewModel.getValue()).orderError.postValue(Boolean.FALSE);
         super.onDismiss(dialogInterface);

@@ -12,6 +12,9 @@ import io.flutter.embedding.android.FlutterFragment;
 
 import io.opencensus.trace.e_2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -20,18 +23,18 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class FlutterActivityCommunication extends FlutterFragment {
    public final n0 viewModel;
-   public final kotlin.n lazyCommunication;
+   public final Lazy lazyCommunication;
    public static final int DEFAULT_INDEX = 0;
 
    public FlutterActivityCommunication() {
       FlutterCommunicationFactory ownerProducer = new FlutterCommunicationFactory(this, 0);
-      kotlin.f_2 viewModelDelegate = kotlin.g_2.a(kotlin.i_2.NONE, new androidx.compose.foundation.text.p(ownerProducer, 22));
+      Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new androidx.compose.foundation.text.p(ownerProducer, 22));
       // The owner producer (selector 0) returns the host activity, so this FoodCourtViewModel is
       // shared with the activity, not scoped to the fragment.
       this.viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this, Reflection.getOrCreateKotlinClass(FoodCourtViewModel.class), new ViewModelStoreSupplier(viewModelDelegate, 0), new ViewModelExtrasSupplier(viewModelDelegate, 0), new DefaultViewModelFactoryLambda(this, viewModelDelegate, 0));
       // Selector 1 builds the holder. It is lazy because it needs the view model and a context,
       // and neither exists while this constructor runs.
-      this.lazyCommunication = kotlin.g_2.b(new FlutterCommunicationFactory(this, 1));
+      this.lazyCommunication = LazyKt.lazy(new FlutterCommunicationFactory(this, 1));
    }
 
    @Override

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.Lazy;
-import kotlin.g_2;
+import kotlin.LazyKt;
 
 /**
  * State holder for SeatBookingActivity; the activity observes each LiveData through
@@ -46,7 +46,7 @@ public final class SeatBookingViewModel extends AndroidViewModel implements Opti
         // to unbox.
         this.refreshing = new MutableLiveData<>(Boolean.FALSE);
         // Built only on first access, when the activity renders seat maps.
-        this.cartOptions = g_2.b(new LambdaDispatcher(this, 22));
+        this.cartOptions = LazyKt.lazy(new LambdaDispatcher(this, 22));
         // Left unset so observers react only once a slot is actually chosen.
         this.slotSelected = new MutableLiveData<>();
         this.loading = new MutableLiveData<>(Boolean.FALSE);

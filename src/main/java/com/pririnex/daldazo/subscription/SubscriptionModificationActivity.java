@@ -19,9 +19,9 @@ import java.util.List;
 import java.util.Map;
 
 import io.opencensus.trace.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.p;
-import kotlin.g_2;
-import kotlin.n;
 
 /**
  * Shows one subscription's dated entries for editing and seeds CartV2.instance.itemOffers, which
@@ -30,7 +30,7 @@ import kotlin.n;
 public final class SubscriptionModificationActivity extends BaseAppActivity {
     public static final int STABLE = 0;
     public SubscriptionModifyDetailsResponse modifyDetailsResponse;
-    public final n binding = g_2.b(new androidx.activity.LambdaDispatcher(this, 23));
+    public final Lazy binding = LazyKt.lazy(new androidx.activity.LambdaDispatcher(this, 23));
 
     public final SubscriptionModificationBinding getBinding() {
         Object value = this.binding.getValue();

@@ -18,6 +18,8 @@ import com.pririnex.daldazo.models.Address;
 import java.util.ArrayList;
 
 import io.opencensus.trace.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Lists the user's addresses. They can be edited unless the caller passes address_is_editable as
@@ -28,7 +30,7 @@ public final class AddressManagementActivity extends BaseAppActivity implements 
     public AddressManagementBinding binding;
     public AddressAdapter adapter;
     public boolean addressEditable;
-    public final kotlin.n viewModel = kotlin.g_2.b(new androidx.activity.LambdaDispatcher(this, 2));
+    public final Lazy viewModel = LazyKt.lazy(new androidx.activity.LambdaDispatcher(this, 2));
 
     static {
         defaultFlag = 0;

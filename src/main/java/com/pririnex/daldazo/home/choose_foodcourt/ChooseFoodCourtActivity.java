@@ -43,7 +43,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-import kotlin.n;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 public final class ChooseFoodCourtActivity extends BaseAppActivity implements OnItemViewClickListener, FoodCourtSelectionHost, QueryChangeListener {
@@ -53,12 +54,12 @@ public final class ChooseFoodCourtActivity extends BaseAppActivity implements On
     public LottieAnimationDialog lottieDialog;
     public LocationPermissionBottomSheetFragment locationPermissionFragment;
     public GeoFencingPermissionBottomSheetFragment geoFencingPermissionFragment;
-    public final n locationHelper = kotlin.g_2.b(new ChooseFoodCourtFactory(this, 0));
+    public final Lazy locationHelper = LazyKt.lazy(new ChooseFoodCourtFactory(this, 0));
     public final ActivityResultLauncher<Intent> activityResultLauncher;
     public final ActivityResultLauncher<String[]> permissionResultLauncher;
     public final ActivityResultLauncher<IntentSenderRequest> intentSenderLauncher;
     public int selectedPosition = -1;
-    public final n viewModel = kotlin.g_2.b(new ChooseFoodCourtFactory(this, 1));
+    public final Lazy viewModel = LazyKt.lazy(new ChooseFoodCourtFactory(this, 1));
 
     @Override
     public final void onQueryChanged(String query) {

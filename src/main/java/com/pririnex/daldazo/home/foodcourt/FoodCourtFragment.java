@@ -99,6 +99,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -108,8 +110,8 @@ public final class FoodCourtFragment extends Fragment
     public static final int defaultPosition = 0;
 
     public final ActivityResultLauncher permissionLauncher;
-    public final kotlin.n viewModel$delegate =
-            kotlin.g_2.b(
+    public final Lazy viewModel$delegate =
+            LazyKt.lazy(
                     new FoodCourtViewModelProvider(this, 0));
     /**
      * Parallel to sessions: index i holds the spinner text for sessions.get(i).

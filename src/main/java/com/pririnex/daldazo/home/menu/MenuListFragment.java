@@ -14,6 +14,8 @@ import com.pririnex.daldazo.models.menu.RatingRequest;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.NotImplementedError;
 
 /**
@@ -27,7 +29,7 @@ public final class MenuListFragment extends Fragment implements RatingCallback {
     /**
      * The view model is created lazily, on first getValue.
      */
-    public final kotlin.n viewModel = kotlin.g_2.b(new androidx.activity.LambdaDispatcher(this, 15));
+    public final Lazy viewModel = LazyKt.lazy(new androidx.activity.LambdaDispatcher(this, 15));
 
     public MenuListFragment() {
         super(R.layout.fragment_menu_list);
@@ -67,7 +69,7 @@ public final class MenuListFragment extends Fragment implements RatingCallback {
         io.opencensus.trace.e_2.l(view, "view");
         int defaultValue = FragmentMenuListBinding.DEFAULT_VALUE;
         FragmentMenuListBinding binding = (FragmentMenuListBinding) androidx.databinding.c_2.a.b(view, R.layout.fragment_menu_list);
-        kotlin.n lazyViewModel = this.viewModel;
+        Lazy lazyViewModel = this.viewModel;
         ((MenuViewModel) lazyViewModel.getValue()).updateSessionState();
         Context requireContext = requireContext();
         io.opencensus.trace.e_2.k(requireContext, "requireContext(...)");

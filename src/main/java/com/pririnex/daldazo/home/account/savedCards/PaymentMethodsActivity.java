@@ -37,9 +37,9 @@ import io.opencensus.trace.e_2;
 
 import java.lang.ref.WeakReference;
 
-import kotlin.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
-import kotlin.n;
 
 /**
  * Screen listing saved cards and linked wallets; the views, adapters and view model below are all
@@ -51,8 +51,8 @@ public final class PaymentMethodsActivity extends BaseAppActivity
      * Built lazily by PaymentMethodsFactory index 0, so the layout is inflated on the first
      * getBinding() call, which onCreate makes.
      */
-    public final kotlin.n binding =
-            g_2.b(new PaymentMethodsFactory(this, 0));
+    public final Lazy binding =
+            LazyKt.lazy(new PaymentMethodsFactory(this, 0));
     public final n0 viewModel = new n0(
             Reflection.getOrCreateKotlinClass(PaymentMethodsViewModel.class),
             new com.stripe.android.customersheet.g_2(this, 24),
@@ -66,10 +66,10 @@ public final class PaymentMethodsActivity extends BaseAppActivity
     public final ActivityResultLauncher<Intent> activityLauncher;
     public final LinkResultHandler checkoutLayout =
             new LinkResultHandler(this, 2);
-    public final kotlin.n otherWalletsAdapter =
-            g_2.b(new PaymentMethodsFactory(this, 2));
-    public final kotlin.n savedCardsAdapter =
-            g_2.b(new PaymentMethodsFactory(this, 1));
+    public final Lazy otherWalletsAdapter =
+            LazyKt.lazy(new PaymentMethodsFactory(this, 2));
+    public final Lazy savedCardsAdapter =
+            LazyKt.lazy(new PaymentMethodsFactory(this, 1));
 
     /**
      * The launcher is registered here, not later, because Activity Result API registration must

@@ -55,8 +55,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import kotlin.n;
 
 /**
  * Wallet screen with two steps: the amount step, where rechargeButton is visible, and the payment
@@ -78,7 +79,7 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
     public boolean shouldRefresh = true;
     public final ArrayList<PriceModel> priceModels = new ArrayList<>();
     public final OffersAdapter priceHolder;
-    public final n gridAdapterLazy;
+    public final Lazy gridAdapterLazy;
     public final ActivityResultLauncher<Intent> resultLauncher;
 
     public WalletActivity() {
@@ -86,7 +87,7 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
         OffersAdapter offersAdapter = new OffersAdapter();
         offersAdapter.items = items;
         this.priceHolder = offersAdapter;
-        this.gridAdapterLazy = kotlin.g_2.b(new androidx.activity.LambdaDispatcher(this, 12));
+        this.gridAdapterLazy = LazyKt.lazy(new androidx.activity.LambdaDispatcher(this, 12));
         // An activity-result launcher has to be registered before the activity reaches STARTED, so
         // it is registered during construction rather than in onCreate.
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new androidx.activity.compose.a_2(this, 11));
