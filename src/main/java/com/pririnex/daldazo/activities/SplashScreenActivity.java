@@ -40,8 +40,8 @@ import java.lang.ref.WeakReference;
 
 import kotlin.A;
 import kotlin.collections.D;
+import kotlinx.coroutines.Dispatchers;
 
-import kotlinx.coroutines.P;
 
 /**
  * Entry screen. It applies per-flavor branding, starts background init, sends VIEW intents
@@ -236,7 +236,7 @@ public final class SplashScreenActivity extends BaseAppActivity {
         io.opencensus.trace.e_2.k(application, "getApplication(...)");
         // A failure to launch background init is swallowed so the splash still proceeds.
         try {
-            D.H(A.a(P.c), null, null, new BackgroundInitTask(application, null), 3);
+            D.H(A.a(Dispatchers.getIO()), null, null, new BackgroundInitTask(application, null), 3);
         } catch (Exception e2) {
             e2.getMessage();
         }

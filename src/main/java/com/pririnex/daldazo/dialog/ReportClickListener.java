@@ -6,8 +6,8 @@ import android.view.View;
 import com.pririnex.daldazo.webutils.ReportCoroutine;
 import com.pririnex.daldazo.webutils.WebAppViewActivity;
 import com.pririnex.daldazo.webutils.WebAppViewModel;
+import kotlinx.coroutines.Dispatchers;
 
-import kotlinx.coroutines.P;
 
 /**
  * One listener class serves both report dialog buttons. The action passed at construction picks
@@ -63,7 +63,7 @@ public final class ReportClickListener implements View.OnClickListener {
                         }
                         // The request runs as a ReportCoroutine carrying the currently selected
                         // start and end dates.
-                        kotlin.collections.D.H(com.google.mlkit.vision.common.internal.c_2.v(webAppViewModel), P.c, null,
+                        kotlin.collections.D.H(com.google.mlkit.vision.common.internal.c_2.v(webAppViewModel), Dispatchers.getIO(), null,
                                 new ReportCoroutine(webAppViewModel, str, str2, null), 2);
                     }
                 }

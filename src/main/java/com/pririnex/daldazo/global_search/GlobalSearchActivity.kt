@@ -40,7 +40,7 @@ import com.pririnex.daldazo.submenu.SubMenuActivity
 import com.pririnex.daldazo.utils.AppManager
 import com.pririnex.daldazo.utils.AppUtils
 import com.pririnex.daldazo.views.recycler.PaddedDividerDecoration
-import kotlinx.coroutines.P
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
@@ -434,7 +434,7 @@ class GlobalSearchActivity : AppCompatActivity(), OnClickListener, SlotListener,
         // checkout button is shown.
         mBinding.cartLayout.cartDetails.visibility = if (totalItems > 0) View.VISIBLE else View.GONE
 
-        lifecycleScope.launch(P.a) {
+        lifecycleScope.launch(Dispatchers.Default) {
             ToggleLoadingCoroutine(this@GlobalSearchActivity)()
         }
     }

@@ -37,7 +37,8 @@ import kotlin.LazyKt;
 import kotlin.collections.D;
 import kotlin.collections.p;
 
-import kotlinx.coroutines.P;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -67,7 +68,7 @@ public final class SearchViewModel extends AndroidViewModel {
         super(mApplication);
         // ObserveSearchStateCoroutine is started as soon as the view model is built, so search
         // state is observed before any query arrives.
-        D.H(com.google.mlkit.vision.common.internal.c_2.v(this), P.a, null, new ObserveSearchStateCoroutine(this, null), 2);
+        D.H(com.google.mlkit.vision.common.internal.c_2.v(this), Dispatchers.getDefault(), null, new ObserveSearchStateCoroutine(this, null), 2);
     }
 
     /**
@@ -292,7 +293,7 @@ public final class SearchViewModel extends AndroidViewModel {
     }
 
     public static void launchSearch(SearchViewModel searchViewModel, String query, GlobalSearchFilter2 filter) {
-        kotlinx.coroutines.scheduling.f_2 dispatcher = P.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         D.H(com.google.mlkit.vision.common.internal.c_2.v(searchViewModel), dispatcher, null, new SearchQueryUpdater(filter, searchViewModel, query, null), 2);
     }
 

@@ -12,15 +12,15 @@ import io.opencensus.trace.e_2;
 import kotlin.A;
 import kotlin.collections.D;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
-import kotlinx.coroutines.P;
 
 /**
  * Resources whose getString returns the base string passed through f_2.V. On non-English devices,
  * each lookup may also start a logging coroutine on scope.
  */
 public final class RemoteTranslationResources extends Resources {
-    public final kotlinx.coroutines.internal.d_2 scope = A.a(P.c);
+    public final kotlinx.coroutines.internal.d_2 scope = A.a(Dispatchers.getIO());
 
     public RemoteTranslationResources(AssetManager assetManager, DisplayMetrics displayMetrics, Configuration configuration) {
         super(assetManager, displayMetrics, configuration);

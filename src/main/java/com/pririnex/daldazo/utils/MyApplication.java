@@ -22,8 +22,8 @@ import java.util.HashMap;
 
 import kotlin.A;
 import kotlin.collections.D;
+import kotlinx.coroutines.Dispatchers;
 
-import kotlinx.coroutines.P;
 
 /**
  * Process-wide application class. The static session maps below live as long as the process does
@@ -116,7 +116,7 @@ public final class MyApplication extends Application {
         Boolean bool = Boolean.TRUE;
         firebaseAnalytics.setAnalyticsCollectionEnabled(bool);
 
-        D.H(A.a(io.opencensus.trace.e_2.a()), P.c, null, new CacheFileLoader(this, null), 2);
+        D.H(A.a(io.opencensus.trace.e_2.a()), Dispatchers.getIO(), null, new CacheFileLoader(this, null), 2);
 
         // Runs after analytics setup and the cache loader call, so the debug overlay is the last
         // thing created apart from the service touch below.

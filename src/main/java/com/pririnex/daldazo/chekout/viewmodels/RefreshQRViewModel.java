@@ -17,8 +17,8 @@ import java.util.List;
 import io.opencensus.trace.e_2;
 import kotlin.collections.D;
 import kotlin.text.n;
+import kotlinx.coroutines.Dispatchers;
 
-import kotlinx.coroutines.P;
 
 /**
  * Starts the periodic refresh of an order QR code, but only when the current location's settings
@@ -112,7 +112,7 @@ public final class RefreshQRViewModel extends ViewModel {
                             e_2.i(qrValue);
                             List parts = n.N(qrValue, new String[]{"#"});
                             // Runs the periodic refresh in the view model's scope
-                            D.H(c_2.v(this), P.c, null,
+                            D.H(c_2.v(this), Dispatchers.getIO(), null,
                                     (scope, continuation) -> new QrRefreshLoop(this, parts, delayMs, qrCode).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 2);
                         }
                     }

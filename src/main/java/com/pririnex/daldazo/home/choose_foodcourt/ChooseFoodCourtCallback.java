@@ -21,7 +21,6 @@ import kotlin.Unit;
 import kotlin.collections.D;
 import kotlin.collections.p;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.P;
 
 import io.opencensus.trace.e_2;
 

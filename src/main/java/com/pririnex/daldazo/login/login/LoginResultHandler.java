@@ -22,7 +22,7 @@ import kotlin.collections.D;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.math.MathKt;
-import kotlinx.coroutines.P;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of two callbacks, chosen by variant. Variant 0 fills the login-options list of a bottom
@@ -165,7 +165,7 @@ public final class LoginResultHandler implements Function1 {
                     scanner.c.G(barcodeMaps, null, imageWidth, imageHeight);
                     imageProxy.close();
                 } else {
-                    D.H(A.a(P.c), null, null, new dev.steenbakker.mobile_scanner.h_2(mediaImage, scanner, barcodeMaps, imageProxy, null), 3);
+                    D.H(A.a(Dispatchers.getIO()), null, null, new dev.steenbakker.mobile_scanner.h_2(mediaImage, scanner, barcodeMaps, imageProxy, null), 3);
                 }
                 return Unit.INSTANCE;
         }
