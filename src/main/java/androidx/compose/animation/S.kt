@@ -91,7 +91,7 @@ class S : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // The K that wraps the composer's coroutine scope is created only on the first
                 // composition, while the slot is still empty. Later compositions reuse it.
                 if (remembered == empty) {
-                    val contextScope: kotlinx.coroutines.internal.d_2 = androidx.compose.runtime.U.f(composerImpl)
+                    val contextScope: kotlinx.coroutines.CoroutineScope = androidx.compose.runtime.U.f(composerImpl)
                     val canceller = androidx.compose.runtime.K(contextScope)
                     composerImpl.t0(canceller)
                     remembered = canceller

@@ -1,6 +1,7 @@
 package com.daldazo.calendarview.enums;
 
-import kotlin.A;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order sets each ordinal. Add new types at the end.
@@ -8,5 +9,5 @@ import kotlin.A;
 public enum RangeDayType {
     START, END, BETWEEN, SAME, OUT_OF_RANGE;
 
-    private static final kotlin.enums.a_2 $ENTRIES = A.s(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

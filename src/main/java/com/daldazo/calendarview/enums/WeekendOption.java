@@ -1,6 +1,7 @@
 package com.daldazo.calendarview.enums;
 
-import kotlin.A;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order sets each ordinal, so add new options at the end.
@@ -11,5 +12,5 @@ public enum WeekendOption {
     BOTH,
     NONE;
 
-    private static final kotlin.enums.a_2 $ENTRIES = A.s(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -38,8 +38,8 @@ import com.pririnex.daldazo.webutils.WebAppViewActivity;
 
 import java.lang.ref.WeakReference;
 
-import kotlin.A;
 import kotlin.collections.D;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 
@@ -236,7 +236,7 @@ public final class SplashScreenActivity extends BaseAppActivity {
         io.opencensus.trace.e_2.k(application, "getApplication(...)");
         // A failure to launch background init is swallowed so the splash still proceeds.
         try {
-            D.H(A.a(Dispatchers.getIO()), null, null, new BackgroundInitTask(application, null), 3);
+            D.H(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new BackgroundInitTask(application, null), 3);
         } catch (Exception e2) {
             e2.getMessage();
         }

@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
@@ -32,7 +33,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 
-import kotlin.A;
 import kotlin.text.Regex;
 
 import org.json.JSONArray;
@@ -69,7 +69,7 @@ public final class FCMMessagingService extends FirebaseMessagingService {
         if (companion == null) {
             HashMap hashMap = MyApplication.sessionValues;
             Context applicationContext = context.getApplicationContext();
-            A.c(applicationContext);
+            FirebaseApp.initializeApp(applicationContext);
             companion = AppManager.Companion.getInstance();
         }
         UserSession databaseHelper = companion.databaseHelper;
@@ -222,7 +222,7 @@ public final class FCMMessagingService extends FirebaseMessagingService {
                 if (companion == null) {
                     HashMap hashMap = MyApplication.sessionValues;
                     Context applicationContext = getApplicationContext();
-                    A.c(applicationContext);
+                    FirebaseApp.initializeApp(applicationContext);
                     companion = AppManager.Companion.getInstance();
                 }
                 // org.json getString throws when the key is absent, so a data message without
@@ -438,7 +438,7 @@ public final class FCMMessagingService extends FirebaseMessagingService {
             if (companion3 == null) {
                 HashMap hashMap2 = MyApplication.sessionValues;
                 Context applicationContext15 = getApplicationContext();
-                A.c(applicationContext15);
+                FirebaseApp.initializeApp(applicationContext15);
                 AppManager.Companion.getInstance();
             }
             Intent intent6 = new Intent(this, NotificationActivity.class);

@@ -9,9 +9,10 @@ import java.util.Locale;
 
 import io.opencensus.trace.e_2;
 
-import kotlin.A;
 import kotlin.collections.D;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
  * each lookup may also start a logging coroutine on scope.
  */
 public final class RemoteTranslationResources extends Resources {
-    public final kotlinx.coroutines.internal.d_2 scope = A.a(Dispatchers.getIO());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     public RemoteTranslationResources(AssetManager assetManager, DisplayMetrics displayMetrics, Configuration configuration) {
         super(assetManager, displayMetrics, configuration);

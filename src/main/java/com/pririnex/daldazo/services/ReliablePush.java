@@ -8,13 +8,13 @@ import android.database.sqlite.SQLiteOpenHelper;
 import androidx.appcompat.widget.x;
 import androidx.core.app.JobIntentService;
 
+import com.google.firebase.FirebaseApp;
 import com.pririnex.daldazo.connectionmanager.ApiCallback;
 import com.pririnex.daldazo.connectionmanager.ResponseListener;
 import com.pririnex.daldazo.utils.AppManager;
 
 import java.util.ArrayList;
 
-import kotlin.A;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,7 +41,7 @@ public class ReliablePush extends JobIntentService implements ApiCallback {
             if (appMngr == null) {
                 Context applicationContext = getApplicationContext();
                 // Sets up the app manager when this job runs before it exists.
-                A.c(applicationContext);
+                FirebaseApp.initializeApp(applicationContext);
                 appMngr = AppManager.getInstance();
             }
             SQLiteOpenHelper dbHelper = appMngr.databaseHelper;

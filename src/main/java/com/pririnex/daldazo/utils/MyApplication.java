@@ -9,6 +9,7 @@ import android.util.Log;
 
 import androidx.multidex.MultiDex;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.daldazo.debug_window.debug_flag.DebugOverlayManager;
 import com.daldazo.debug_window.models.FlagModel;
@@ -20,8 +21,8 @@ import com.pririnex.daldazo.utils.app_info.LogoutResponseHandler;
 
 import java.util.HashMap;
 
-import kotlin.A;
 import kotlin.collections.D;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 
@@ -111,12 +112,12 @@ public final class MyApplication extends Application {
 
         io.flutter.a_2.a().a.c(getApplicationContext());
 
-        A.c(this);
+        FirebaseApp.initializeApp(this);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Boolean bool = Boolean.TRUE;
         firebaseAnalytics.setAnalyticsCollectionEnabled(bool);
 
-        D.H(A.a(io.opencensus.trace.e_2.a()), Dispatchers.getIO(), null, new CacheFileLoader(this, null), 2);
+        D.H(CoroutineScopeKt.CoroutineScope(io.opencensus.trace.e_2.a()), Dispatchers.getIO(), null, new CacheFileLoader(this, null), 2);
 
         // Runs after analytics setup and the cache loader call, so the debug overlay is the last
         // thing created apart from the service touch below.

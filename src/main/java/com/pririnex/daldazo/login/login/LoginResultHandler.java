@@ -16,12 +16,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.A;
 import kotlin.Unit;
 import kotlin.collections.D;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -165,7 +165,7 @@ public final class LoginResultHandler implements Function1 {
                     scanner.c.G(barcodeMaps, null, imageWidth, imageHeight);
                     imageProxy.close();
                 } else {
-                    D.H(A.a(Dispatchers.getIO()), null, null, new dev.steenbakker.mobile_scanner.h_2(mediaImage, scanner, barcodeMaps, imageProxy, null), 3);
+                    D.H(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new dev.steenbakker.mobile_scanner.h_2(mediaImage, scanner, barcodeMaps, imageProxy, null), 3);
                 }
                 return Unit.INSTANCE;
         }

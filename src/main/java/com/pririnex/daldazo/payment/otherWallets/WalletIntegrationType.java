@@ -1,6 +1,7 @@
 package com.pririnex.daldazo.payment.otherWallets;
 
-import kotlin.A;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order matters: WalletViewModel.createIntegration picks the handler by ordinal.
@@ -10,7 +11,7 @@ public enum WalletIntegrationType {
     AMAZON_PAY,
     PAYTM;
 
-    private static final kotlin.enums.a_2 $ENTRIES = A.s(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     WalletIntegrationType() {
     }
