@@ -19,7 +19,7 @@ class O0(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope as kotlinx.coroutines.D?, continuation as kotlin.coroutines.e_2?) as O0)
-            .invokeSuspend(kotlin.y.a)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -47,7 +47,7 @@ class O0(
                 }
             }
         }
-        return kotlin.y.a
+        return Unit
     }
 
     /**

@@ -286,7 +286,7 @@ class P0 : kotlin.jvm.internal.k_2, kotlin.jvm.functions.m {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = kotlin.y.a
+        val unit = Unit
         return when (a) {
             // Kinds 0 and 1 need Number arguments. Any other kind needs a composer and an Int.
             0, 1 -> a((first as Number).toFloat(), (second as Number).toFloat())

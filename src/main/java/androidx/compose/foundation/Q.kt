@@ -35,7 +35,7 @@ class Q(
     }
 
     override fun invoke(value: Any?): Any? {
-        val unit = kotlin.y.a
+        val unit = Unit
         when (a) {
             0 -> {
                 a(value as InspectorInfo)

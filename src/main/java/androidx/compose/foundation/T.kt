@@ -15,7 +15,7 @@ class T(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope as kotlinx.coroutines.D?, continuation as kotlin.coroutines.e_2?) as T)
-            .invokeSuspend(kotlin.y.a)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -36,7 +36,7 @@ class T(
                 return suspended
             }
         }
-        return kotlin.y.a
+        return Unit
     }
 
     /**

@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.k_2
 import kotlin.ranges.f_2
 import kotlin.text.n
-import kotlin.y
 
 /**
  * One function class with three behaviours; a, fixed per constructor, picks the branch in invoke.
@@ -298,7 +297,7 @@ class c_2 : k_2, Function1<Any?, Any?> {
 
                         focusManager.b( 1)
                     }
-                    y.a
+                    Unit
 
                 }
             }

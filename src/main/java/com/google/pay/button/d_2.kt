@@ -5,7 +5,6 @@ import androidx.work.E
 
 import kotlin.jvm.functions.m
 import kotlin.jvm.internal.k_2
-import kotlin.y
 
 // Calls E.l with the captured arguments and the composer it is given.
 class d_2(
@@ -24,7 +23,7 @@ class d_2(
         E.l(a, b, c, d, e, f, g, composer, j.a_2.j0(h or 1
              ), A)
 
-        // The result is y.a whatever E.l does.
-        return y.a
+        // The result is Unit whatever E.l does.
+        return Unit
     }
 }

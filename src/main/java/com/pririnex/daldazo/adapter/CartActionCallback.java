@@ -1,5 +1,7 @@
 package com.pririnex.daldazo.adapter;
 
+import kotlin.Unit;
+
 /**
  * The kind chooses the action on a FoodItemViewHolder3. Kinds 0 and 1 both show allergen details.
  * Any other kind adds to the cart at the holder's absolute adapter position.
@@ -19,14 +21,14 @@ public final class CartActionCallback implements kotlin.jvm.functions.a_2 {
         FoodItemViewHolder3 holder = this.holder;
         switch (kind) {
             case 0: {
-                kotlin.y unit = kotlin.y.a;
+                Unit unit = Unit.INSTANCE;
                 io.opencensus.trace.e_2.l(holder, "this$0");
                 holder.getPosition();
                 holder.showAllergenDetails();
                 return unit;
             }
             case 1: {
-                kotlin.y unit3 = kotlin.y.a;
+                Unit unit3 = Unit.INSTANCE;
                 io.opencensus.trace.e_2.l(holder, "this$0");
                 holder.getPosition();
                 holder.showAllergenDetails();
@@ -35,7 +37,7 @@ public final class CartActionCallback implements kotlin.jvm.functions.a_2 {
             default: {
                 io.opencensus.trace.e_2.l(holder, "this$0");
                 holder.addToCart(holder.getAbsoluteAdapterPosition(), holder);
-                return kotlin.y.a;
+                return Unit.INSTANCE;
             }
         }
     }

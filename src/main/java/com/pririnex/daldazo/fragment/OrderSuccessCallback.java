@@ -11,13 +11,13 @@ import com.pririnex.daldazo.utils.AppUtils;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.n;
-import kotlin.y;
 
 /**
  * One Function1 per callbackIndex for OrderSuccessFragment. Each case casts obj to the type its
- * source delivers, and every path that does not throw returns y.a.
+ * source delivers, and every path that does not throw returns Unit.INSTANCE.
  */
 public final class OrderSuccessCallback implements Function1 {
 
@@ -31,7 +31,7 @@ public final class OrderSuccessCallback implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         switch (callbackIndex) {
             // Cases 0 to 3 behave the same: a true result refreshes the button state and false
             // does nothing. A null result fails on unboxing inside the try, and that failure is

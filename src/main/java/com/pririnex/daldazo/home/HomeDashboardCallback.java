@@ -36,13 +36,13 @@ import io.opencensus.trace.e_2;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.y;
 
 /**
  * One callback type serves several observers. caseIndex picks the branch and fixes what type obj
  * must have. Indices 0 and 1 share a branch, and any index above 6 takes the default branch. Every
- * branch returns y.a.
+ * branch returns Unit.INSTANCE.
  */
 public final class HomeDashboardCallback implements Function1 {
     public final int caseIndex;
@@ -366,7 +366,7 @@ public final class HomeDashboardCallback implements Function1 {
                 activity6.getHomeViewModel().appUpdateInfo.setValue(appUpdateInfo);
                 break;
         }
-        return y.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it

@@ -9,8 +9,8 @@ import com.pririnex.daldazo.flutter_communication.FlutterCommunicationFragment;
 import com.pririnex.daldazo.home.foodcourt.FoodCourtViewModel;
 import com.pririnex.daldazo.home.menu.MenuActivity;
 import com.pririnex.daldazo.location.LocationHelper;
+import kotlin.Unit;
 
-import kotlin.y;
 
 // Supplies the dashboard's view model and location helper, or runs one of its navigation actions.
 public final class HomeDashboardSupplier implements kotlin.jvm.functions.a_2 {
@@ -31,7 +31,7 @@ public final class HomeDashboardSupplier implements kotlin.jvm.functions.a_2 {
 
     @Override
     public final Object invoke() {
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         int selectedKind = kind;
         HomeDashboardActivity dashboard = activity;
         switch (selectedKind) {

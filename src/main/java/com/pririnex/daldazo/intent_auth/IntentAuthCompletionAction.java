@@ -4,8 +4,8 @@ import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.databinding.ActivityIntentAuthBinding;
 
 import io.opencensus.trace.e_2;
+import kotlin.Unit;
 
-import kotlin.y;
 
 public final class IntentAuthCompletionAction implements kotlin.jvm.functions.a_2 {
     public final int action;
@@ -18,7 +18,7 @@ public final class IntentAuthCompletionAction implements kotlin.jvm.functions.a_
 
     @Override // kotlin.jvm.functions.a_2
     public final Object invoke() {
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         IntentAuthActivity intentAuthActivity = this.activity;
         switch (i) {

@@ -26,9 +26,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.n;
-import kotlin.y;
 
 import org.json.JSONObject;
 
@@ -43,7 +43,7 @@ public final class IntentAuthResultHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         IntentAuthActivity activity = this.activity;
         switch (i) {

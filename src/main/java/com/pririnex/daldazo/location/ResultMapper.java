@@ -11,9 +11,9 @@ import io.opencensus.trace.e_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.p;
 import kotlin.jvm.functions.Function1;
-import kotlin.y;
 
 /**
  * One mapper serves several result types; tag picks how the raw result is converted before
@@ -31,7 +31,7 @@ public final class ResultMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        y yVar = y.a;
+        Unit yVar = Unit.INSTANCE;
         int i2 = this.tag;
         Function1 callback = this.callback;
         // The cast must match the tag, or it throws ClassCastException. Every tag returns the same

@@ -16,8 +16,8 @@ import java.util.Arrays;
 import java.util.Collection;
 
 import io.opencensus.trace.e_2;
+import kotlin.Unit;
 
-import kotlin.y;
 
 /**
  * Runs after the allergen check to add a scanned item. Items without a submenu go straight into
@@ -76,6 +76,6 @@ public final class ScanItemAction implements kotlin.jvm.functions.a_2 {
             intent.putExtra("cartorderitem", CartV2.instance.getCartItem(String.valueOf(foodItem.getFoodid())));
             scanMenuActivity.startActivityForResult(intent, 7672);
         }
-        return y.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ import java.util.Set;
 
 import io.opencensus.trace.e_2;
 
+import kotlin.Unit;
 import kotlin.collections.D;
 import kotlin.jvm.functions.Function1;
-import kotlin.y;
 
 import kotlinx.coroutines.Job;
 
@@ -41,7 +41,7 @@ public final class ScanMenuHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        y yVar = y.a;
+        Unit yVar = Unit.INSTANCE;
         int i = this.kind;
         final ScanMenuActivity scanMenuActivity = this.activity;
         switch (i) {

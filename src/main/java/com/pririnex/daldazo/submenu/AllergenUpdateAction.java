@@ -5,8 +5,8 @@ import com.pririnex.daldazo.models.menu.FoodItem;
 import java.util.List;
 
 import io.opencensus.trace.e_2;
+import kotlin.Unit;
 
-import kotlin.y;
 
 /**
  * Both modes run the same steps: show the allergens of the option's food object through the
@@ -25,7 +25,7 @@ public final class AllergenUpdateAction implements kotlin.jvm.functions.a_2 {
 
     @Override // kotlin.jvm.functions.a_2
     public final Object invoke() {
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         SubMenuAdapter subMenuAdapter = this.adapter;
         SubMenuItem subMenuItem = this.subMenuItem;

@@ -12,8 +12,8 @@ import java.util.Map;
 
 import io.opencensus.trace.e_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.y;
 
 /**
  * Mode 0 takes the new total price and relabels the add-to-cart button. Any other mode takes a
@@ -30,7 +30,7 @@ public final class SubMenuUpdateCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         SubMenuActivity subMenuActivity = this.activity;
         switch (mode) {

@@ -12,8 +12,8 @@ import com.pririnex.daldazo.utils.extension_funs.RecyclerViewExtensions;
 
 import java.io.File;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.y;
 
 import org.json.JSONObject;
 
@@ -34,7 +34,7 @@ public final class ResponseHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y yVar = y.a;
+        Unit yVar = Unit.INSTANCE;
         Object obj3 = this.obj;
         switch (action) {
             case 0:

@@ -15,9 +15,9 @@ import com.pririnex.daldazo.utils.AppUtils;
 import java.io.File;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.n;
-import kotlin.y;
 
 import io.opencensus.trace.e_2;
 
@@ -37,7 +37,7 @@ public final class WebAppViewCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        y yVar = y.a;
+        Unit yVar = Unit.INSTANCE;
         // 8 is View.GONE; branches 1 and 3 fall back to it when the view should not show.
         int i = 8;
         WebAppViewActivity activity = this.activity;

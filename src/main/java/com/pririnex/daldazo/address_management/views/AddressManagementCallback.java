@@ -9,8 +9,8 @@ import io.opencensus.trace.e_2;
 import com.pririnex.daldazo.models.Address;
 import com.pririnex.daldazo.utils.AppUtils;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.y;
 
 /**
  * One observer per caseIndex: 0 handles a done flag, 1 the address list, 2 a message, and any
@@ -28,7 +28,7 @@ public final class AddressManagementCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         AddressManagementActivity activity = this.activity;
         switch (caseIndex) {
             default:

@@ -14,8 +14,8 @@ import com.pririnex.daldazo.utils.AppUtils;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.a_2;
-import kotlin.y;
 
 /**
  * Each instance supplies one value chosen by caseIndex each time it is invoked. Indices not listed
@@ -31,7 +31,7 @@ public final class AddressViewsSupplier implements a_2 {
 
     @Override
     public final Object invoke() {
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 10:
                 return 33554432;

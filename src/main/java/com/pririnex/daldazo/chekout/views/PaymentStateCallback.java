@@ -5,8 +5,8 @@ import android.widget.ProgressBar;
 
 import com.google.android.material.textfield.p;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.y;
 
 import com.pririnex.daldazo.utils.AppSession;
 import com.pririnex.daldazo.utils.AppUtils;
@@ -27,7 +27,7 @@ public final class PaymentStateCallback implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         String text = (String) obj;
 
         switch (type) {

@@ -10,8 +10,8 @@ import com.pririnex.daldazo.models.BaseRequest;
 import com.pririnex.daldazo.utils.AppManager;
 
 import io.opencensus.trace.e_2;
+import kotlin.Unit;
 
-import kotlin.y;
 
 /**
  * Zero-argument counterpart of the profile callbacks: index 0 submits, 1 exits without saving, and
@@ -28,7 +28,7 @@ public final class ProfileRefreshTask implements kotlin.jvm.functions.a_2 {
 
     @Override // kotlin.jvm.functions.a_2
     public final Object invoke() {
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         ProfileActivity profileActivity = this.activity;
         switch (this.caseIndex) {
             case 0:

@@ -30,9 +30,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.collections.w;
 import kotlin.jvm.functions.Function1;
-import kotlin.y;
 
 /**
  * One Function1 serves seven profile callbacks, selected by caseIndex. 0 through 5 each have their
@@ -51,7 +51,7 @@ public final class ProfileUpdateHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Map dietaryInfo;
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         ProfileActivity profileActivity = this.activity;
         switch (this.caseIndex) {
             case 0:

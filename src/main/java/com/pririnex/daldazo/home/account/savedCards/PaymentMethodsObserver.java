@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.p;
 import kotlin.jvm.functions.Function1;
-import kotlin.y;
 
 /**
  * One class serves eight LiveData observers; the index picks the branch, in the order the activity
@@ -45,7 +45,7 @@ public final class PaymentMethodsObserver implements Function1 {
         // 8 is View.GONE, the fallback visibility for manageWalletsConstraintLayout.
         int i = 8;
         PaymentMethodsActivity paymentMethodsActivity = this.activity;
-        y unit = y.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 Boolean loading = (Boolean) obj;
