@@ -32,7 +32,7 @@ class P0 : kotlin.jvm.internal.k_2, kotlin.jvm.functions.m {
     /**
      * This constructor always produces kind 5, with the confirm callback in c and the text in d.
      */
-    constructor(onConfirm: kotlin.jvm.functions.a_2?, text: String?, flag: Boolean) : super(2) {
+    constructor(onConfirm: Function0<Any?>?, text: String?, flag: Boolean) : super(2) {
         a = 5
         c = onConfirm
         d = text
@@ -139,7 +139,7 @@ class P0 : kotlin.jvm.internal.k_2, kotlin.jvm.functions.m {
                 val taggedModifier = androidx.compose.ui.platform.k0.C(modifier, "simple_dialog_confirm_button")
                 val composerImpl = composer as androidx.compose.runtime.A
                 composerImpl.h0(-1803938456)
-                val onConfirm = c as kotlin.jvm.functions.a_2?
+                val onConfirm = c as Function0<Any?>?
                 val changedCallback = composerImpl.f(onConfirm)
                 var remembered = composerImpl.K()
                 // The click handler is rebuilt only when onConfirm has changed or nothing has been
@@ -149,7 +149,7 @@ class P0 : kotlin.jvm.internal.k_2, kotlin.jvm.functions.m {
                     remembered = androidx.compose.foundation.text.p(onConfirm, 16)
                     composerImpl.t0(remembered)
                 }
-                val onClick = remembered as kotlin.jvm.functions.a_2?
+                val onClick = remembered as Function0<Any?>?
                 composerImpl.u(false)
                 androidx.compose.material.L.m(
                     onClick,

@@ -55,7 +55,7 @@ class Q(
 
             else -> {
                 val button = value as PayButton
-                val onClick = c as kotlin.jvm.functions.a_2?
+                val onClick = c as Function0<Any?>?
                 button.setAlpha(if (b) 1.0f else 0.5f)
                 button.setEnabled(b)
                 if (b) {

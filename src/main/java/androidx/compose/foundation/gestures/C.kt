@@ -109,7 +109,7 @@ class C(first: Any?, second: Any?, kind: Int) : Lambda<Any?>(2), Function2<Any?,
                         return
                     }
                 }
-                val content = first as kotlin.jvm.functions.o<Any?, Any?, Any?, Any?, Any?>
+                val content = first as Function4<Any?, Any?, Any?, Any?, Any?>
                 val painter = second as VectorPainter
                 // The painter's h values are read when the lambda runs, so content receives their
                 // state at this composition.

@@ -14,7 +14,7 @@ class r0(
 	third: Any?,
 	fourth: Any?,
 	i: Int
-) : Lambda<Any?>(3), kotlin.jvm.functions.n {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
 	@JvmField
 	val a: Int = i

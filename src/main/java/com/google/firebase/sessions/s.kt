@@ -1,6 +1,5 @@
 package com.google.firebase.sessions
 
-import kotlin.jvm.functions.o
 import kotlin.jvm.internal.i_2
 
 /**
@@ -10,7 +9,7 @@ abstract class s protected constructor() : i_2(0,
  null,
  null,
  null,
- 0), o {
+ 0), Function4<Any?, Any?, Any?, Any?, Any?> {
     companion object {
         const val b: Int = 0
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.k_2
 
 // Calls E.l with the captured arguments and the composer it is given.
 class d_2(
-     @JvmField val a: kotlin.jvm.functions.a_2, @JvmField val b: String, @JvmField val c: o,
+     @JvmField val a: Function0<Any?>, @JvmField val b: String, @JvmField val c: o,
      @JvmField val d: a_2,
      @JvmField val e: b_2,
      @JvmField val f: Float,

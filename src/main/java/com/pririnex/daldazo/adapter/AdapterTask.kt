@@ -32,7 +32,7 @@ class AdapterTask(
     val obj2: Any?,
     val obj1: Any?,
     val kind: Int
-) : kotlin.jvm.functions.a_2 {
+) : Function0<Any?> {
 
     /**
      * Fixes kind to 1, so the holder is always read as obj2 and the cart item as obj1.

@@ -18,6 +18,7 @@ import com.pririnex.daldazo.databinding.AllergenItemBinding;
 import java.util.List;
 
 import io.opencensus.trace.e_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every row uses one layout and one view type, so any holder can be rebound to any position.
@@ -25,12 +26,12 @@ import io.opencensus.trace.e_2;
 public final class AllergenAdapter2 extends RecyclerView.Adapter {
     public final Context context;
     public final List<String> items;
-    public final kotlin.jvm.functions.a_2 onItemClick;
+    public final Function0 onItemClick;
 
     public AllergenAdapter2(
             Context context,
             List<String> list,
-            kotlin.jvm.functions.a_2 onItemClick
+            Function0 onItemClick
     ) {
         super();
         e_2.l(context, "context");

@@ -1,12 +1,13 @@
 package com.pririnex.daldazo.adapter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind chooses the action on a FoodItemViewHolder3. Kinds 0 and 1 both show allergen details.
  * Any other kind adds to the cart at the holder's absolute adapter position.
  */
-public final class CartActionCallback implements kotlin.jvm.functions.a_2 {
+public final class CartActionCallback implements Function0 {
     public final int kind;
     public final FoodItemViewHolder3 holder;
 

@@ -7,12 +7,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.pririnex.daldazo.home.foodcourt.FoodCourtViewModel;
 
 import io.opencensus.trace.e_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object with two behaviours, chosen by selector. 0 returns the host activity; any
  * other value builds the FlutterEngineHolder.
  */
-public final class FlutterCommunicationFactory implements kotlin.jvm.functions.a_2 {
+public final class FlutterCommunicationFactory implements Function0 {
    public final int selector;
    public final FlutterActivityCommunication owner;
 

@@ -10,10 +10,11 @@ import com.pririnex.daldazo.home.foodcourt.FoodCourtViewModel;
 import com.pririnex.daldazo.home.menu.MenuActivity;
 import com.pririnex.daldazo.location.LocationHelper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
 // Supplies the dashboard's view model and location helper, or runs one of its navigation actions.
-public final class HomeDashboardSupplier implements kotlin.jvm.functions.a_2 {
+public final class HomeDashboardSupplier implements Function0 {
 
     /**
      * 0 returns the food court view model and 1 a LocationHelper. 2 opens the Flutter flow screen,

@@ -5,9 +5,10 @@ import com.pririnex.daldazo.databinding.ActivityIntentAuthBinding;
 
 import io.opencensus.trace.e_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
-public final class IntentAuthCompletionAction implements kotlin.jvm.functions.a_2 {
+public final class IntentAuthCompletionAction implements Function0 {
     public final int action;
     public final IntentAuthActivity activity;
 
@@ -16,7 +17,7 @@ public final class IntentAuthCompletionAction implements kotlin.jvm.functions.a_
         this.activity = intentAuthActivity;
     }
 
-    @Override // kotlin.jvm.functions.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.action;

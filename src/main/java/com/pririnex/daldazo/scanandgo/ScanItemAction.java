@@ -17,13 +17,14 @@ import java.util.Collection;
 
 import io.opencensus.trace.e_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
 /**
  * Runs after the allergen check to add a scanned item. Items without a submenu go straight into
  * the cart, while others open SubMenuActivity first.
  */
-public final class ScanItemAction implements kotlin.jvm.functions.a_2 {
+public final class ScanItemAction implements Function0 {
     public final FoodItem foodItem;
     public final ScanMenuActivity activity;
     public final String foodId;
@@ -34,7 +35,7 @@ public final class ScanItemAction implements kotlin.jvm.functions.a_2 {
         this.foodId = str;
     }
 
-    @Override // kotlin.jvm.functions.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ScanMenuActivity scanMenuActivity = this.activity;
         String foodId = this.foodId;

@@ -6,13 +6,14 @@ import java.util.List;
 
 import io.opencensus.trace.e_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
 /**
  * Both modes run the same steps: show the allergens of the option's food object through the
  * adapter's allergen interface. Both return Unit.
  */
-public final class AllergenUpdateAction implements kotlin.jvm.functions.a_2 {
+public final class AllergenUpdateAction implements Function0 {
     public final SubMenuAdapter adapter;
     public final int mode;
     public final SubMenuItem subMenuItem;
@@ -23,7 +24,7 @@ public final class AllergenUpdateAction implements kotlin.jvm.functions.a_2 {
         this.adapter = subMenuAdapter;
     }
 
-    @Override // kotlin.jvm.functions.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;

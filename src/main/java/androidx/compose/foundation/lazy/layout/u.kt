@@ -75,20 +75,20 @@ class u(
             // unchanged as the last argument. These cases are reached only through the primary
             // constructor with an explicit caseId.
             2 -> androidx.compose.material.H.a(
-                firstArg as kotlin.jvm.functions.n, secondArg as androidx.compose.ui.o,
-                thirdArg as kotlin.jvm.functions.n, composer, ComposeUtils.updateChangedFlags(changedBase or 1), flagBase,
+                firstArg as Function3<Any?, Any?, Any?, Any?>, secondArg as androidx.compose.ui.o,
+                thirdArg as Function3<Any?, Any?, Any?, Any?>, composer, ComposeUtils.updateChangedFlags(changedBase or 1), flagBase,
             )
             3 -> {
                 // firstArg goes only to A; L.g receives secondArg and thirdArg.
                 android.support.v4.media.a_2.A(firstArg)
                 androidx.compose.material.L.g(
-                    secondArg as androidx.compose.ui.o, thirdArg as kotlin.jvm.functions.n, composer,
+                    secondArg as androidx.compose.ui.o, thirdArg as Function3<Any?, Any?, Any?, Any?>, composer,
                     ComposeUtils.updateChangedFlags(changedBase or 1), flagBase,
                 )
             }
             4 -> androidx.compose.material.L.j(
                 firstArg as SnackbarHostState, secondArg as androidx.compose.ui.o,
-                thirdArg as kotlin.jvm.functions.n, composer, ComposeUtils.updateChangedFlags(changedBase or 1), flagBase,
+                thirdArg as Function3<Any?, Any?, Any?, Any?>, composer, ComposeUtils.updateChangedFlags(changedBase or 1), flagBase,
             )
             5 -> androidx.compose.ui.layout.v.c(
                 firstArg as SubcomposeLayoutState, secondArg as androidx.compose.ui.o,
@@ -96,7 +96,7 @@ class u(
                 ComposeUtils.updateChangedFlags(changedBase or 1), flagBase,
             )
             6 -> kotlinx.coroutines.G.a(
-                firstArg as kotlin.jvm.functions.n, secondArg as androidx.compose.ui.o,
+                firstArg as Function3<Any?, Any?, Any?, Any?>, secondArg as androidx.compose.ui.o,
                 thirdArg as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedBase or 1), flagBase,
             )
             7 -> androidx.compose.ui.viewinterop.m.a(
@@ -104,7 +104,7 @@ class u(
                 thirdArg as Function1<Any?, Unit>, composer, ComposeUtils.updateChangedFlags(changedBase or 1), flagBase,
             )
             8 -> androidx.camera.core.d_2.b(
-                firstArg as kotlin.jvm.functions.a_2, secondArg as DialogProperties,
+                firstArg as Function0<Any?>, secondArg as DialogProperties,
                 thirdArg as Function2<androidx.compose.runtime.k_2, Int, Unit>, composer,
                 ComposeUtils.updateChangedFlags(changedBase or 1), flagBase,
             )
@@ -129,7 +129,7 @@ class u(
             )
             13 -> androidx.camera.core.impl.utils.r.j(
                 firstArg as com.stripe.android.paymentsheet.paymentdatacollection.polling.o,
-                secondArg as kotlin.jvm.functions.a_2, thirdArg as androidx.compose.ui.o, composer,
+                secondArg as Function0<Any?>, thirdArg as androidx.compose.ui.o, composer,
                 ComposeUtils.updateChangedFlags(changedBase or 1), flagBase,
             )
             14 -> com.google.firebase.crashlytics.internal.model.D.i(

@@ -56,7 +56,7 @@ class x : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      */
     constructor(
         second: androidx.compose.ui.window.v,
-        first: kotlin.jvm.functions.a_2,
+        first: Function0<Any?>,
         properties: PopupProperties,
         fourth: Function2<*, *, *>,
         changed: Int,
@@ -117,7 +117,7 @@ class x : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     constructor(
         third: com.stripe.android.uicore.elements.bottomsheet.o,
         second: androidx.compose.ui.o,
-        first: kotlin.jvm.functions.a_2,
+        first: Function0<Any?>,
         fourth: Function2<*, *, *>,
         changed: Int,
         flags: Int,
@@ -181,7 +181,7 @@ class x : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     fun renderContent(composer: androidx.compose.runtime.k_2, changed: Int) {
         when (caseId) {
             0 -> com.google.android.gms.dynamite.f_2.h(
-                firstArg as kotlin.jvm.functions.a_2, secondArg as androidx.compose.ui.o,
+                firstArg as Function0<Any?>, secondArg as androidx.compose.ui.o,
                 thirdArg as LazyLayoutPrefetchState, fourthArg as Function2<androidx.compose.runtime.k_2, Int, Unit>,
                 composer, ComposeUtils.updateChangedFlags(changedBase or 1), flagBase,
             )
@@ -197,13 +197,13 @@ class x : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 ComposeUtils.updateChangedFlags(changedBase or 1), flagBase,
             )
             3 -> androidx.compose.ui.window.m.a(
-                secondArg as androidx.compose.ui.window.v, firstArg as kotlin.jvm.functions.a_2,
+                secondArg as androidx.compose.ui.window.v, firstArg as Function0<Any?>,
                 thirdArg as PopupProperties, fourthArg as Function2<androidx.compose.runtime.k_2, Int, Unit>,
                 composer, ComposeUtils.updateChangedFlags(changedBase or 1), flagBase,
             )
             4 -> com.google.android.gms.dynamite.f_2.f(
                 thirdArg as com.stripe.android.uicore.elements.bottomsheet.o, secondArg as androidx.compose.ui.o,
-                firstArg as kotlin.jvm.functions.a_2, fourthArg as Function2<androidx.compose.runtime.k_2, Int, Unit>,
+                firstArg as Function0<Any?>, fourthArg as Function2<androidx.compose.runtime.k_2, Int, Unit>,
                 composer, ComposeUtils.updateChangedFlags(changedBase or 1), flagBase,
             )
             5 -> androidx.work.impl.model.f_2.x(

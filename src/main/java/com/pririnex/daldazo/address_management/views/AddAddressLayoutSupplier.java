@@ -24,15 +24,15 @@ import com.pririnex.daldazo.theme.CustomTextView;
 
 import io.opencensus.trace.e_2;
 
-import kotlin.jvm.functions.a_2;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the inflated maps-screen binding for any nonzero caseIndex, or a Geocoder for caseIndex
  * 0. Both are built for the given activity.
  */
-public final class AddAddressLayoutSupplier implements a_2 {
+public final class AddAddressLayoutSupplier implements Function0 {
 
     public final int caseIndex;
     public final AddAddressMapsActivity activity;

@@ -15,13 +15,13 @@ import com.pririnex.daldazo.utils.AppUtils;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance supplies one value chosen by caseIndex each time it is invoked. Indices not listed
  * fall to the default branch.
  */
-public final class AddressViewsSupplier implements a_2 {
+public final class AddressViewsSupplier implements Function0 {
 
     public final int caseIndex;
 

@@ -101,6 +101,7 @@ import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -518,7 +519,7 @@ public final class FoodCourtFragment extends Fragment
      * Asks before clearing the cart. The confirm button passes the given context, this fragment
      * and onConfirm to DialogClickHandler2, and touches outside the dialog do not dismiss it.
      */
-    public final void showClearCartDialog(Context context, kotlin.jvm.functions.a_2 onConfirm) {
+    public final void showClearCartDialog(Context context, Function0 onConfirm) {
         androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(requireContext(), R.style.AlertDialogTheme);
         String string = getString(R.string.clear_all_the_items_in_your_cart);
         e_2.k(string, "getString(...)");

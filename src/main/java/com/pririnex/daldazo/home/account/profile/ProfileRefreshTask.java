@@ -11,13 +11,14 @@ import com.pririnex.daldazo.utils.AppManager;
 
 import io.opencensus.trace.e_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
 /**
  * Zero-argument counterpart of the profile callbacks: index 0 submits, 1 exits without saving, and
  * anything else reloads the profile.
  */
-public final class ProfileRefreshTask implements kotlin.jvm.functions.a_2 {
+public final class ProfileRefreshTask implements Function0 {
     public final int caseIndex;
     public final ProfileActivity activity;
 
@@ -26,7 +27,7 @@ public final class ProfileRefreshTask implements kotlin.jvm.functions.a_2 {
         this.activity = profileActivity;
     }
 
-    @Override // kotlin.jvm.functions.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ProfileActivity profileActivity = this.activity;

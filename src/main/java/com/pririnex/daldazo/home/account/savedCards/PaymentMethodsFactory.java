@@ -6,12 +6,13 @@ import com.pririnex.daldazo.home.account.wallet.manageSaveCards.SavedCardsAdapte
 import com.pririnex.daldazo.payment.otherWallets.WalletAdapter;
 
 import io.opencensus.trace.e_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the lazy values the activity holds; the activity uses index 0 for the binding, 1 for the
  * saved-cards adapter and 2 for the wallet adapter.
  */
-public final class PaymentMethodsFactory implements kotlin.jvm.functions.a_2 {
+public final class PaymentMethodsFactory implements Function0 {
     public final PaymentMethodsActivity activity;
     public final int index;
 
