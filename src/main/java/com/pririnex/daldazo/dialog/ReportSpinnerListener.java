@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import java.util.ArrayList;
+import kotlin.Triple;
 
 /**
  * Action 0 handles the start-date spinner. Any other value handles the end-date spinner.
@@ -27,9 +28,9 @@ public final class ReportSpinnerListener implements AdapterView.OnItemSelectedLi
         switch (i2) {
             case 0:
                 io.opencensus.trace.e_2.l(adapterView, "parent");
-                kotlin.o dateLists = transactionReportDialog2.dateLists;
+                Triple dateLists = transactionReportDialog2.dateLists;
                 if (dateLists != null) {
-                    ArrayList list = (ArrayList) dateLists.b;
+                    ArrayList list = (ArrayList) dateLists.getSecond();
                     if (list != null) {
                         String selected = (String) kotlin.collections.p.x(i, list);
                         if (selected != null) {
@@ -44,9 +45,9 @@ public final class ReportSpinnerListener implements AdapterView.OnItemSelectedLi
                 return;
             default:
                 io.opencensus.trace.e_2.l(adapterView, "parent");
-                kotlin.o dateLists2 = transactionReportDialog2.dateLists;
+                Triple dateLists2 = transactionReportDialog2.dateLists;
                 if (dateLists2 != null) {
-                    ArrayList list2 = (ArrayList) dateLists2.c;
+                    ArrayList list2 = (ArrayList) dateLists2.getThird();
                     if (list2 != null) {
                         String selected = (String) kotlin.collections.p.x(i, list2);
                         if (selected != null) {

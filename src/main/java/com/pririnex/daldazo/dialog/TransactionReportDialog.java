@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.Triple;
 
 /**
  * Wallet statement date range: a start and an end date (first and last day of each month, back as
@@ -32,7 +33,7 @@ public final class TransactionReportDialog extends DialogFragment {
 
     public TransactionReportCallback callback;
     /** a = month labels, b = start dates, c = end dates (yyyy-MM-dd). */
-    public kotlin.o dateLists;
+    public Triple dateLists;
     public String startDate = "";
     public String endDate = "";
     public DialogTransactionReportBinding binding;
@@ -46,7 +47,7 @@ public final class TransactionReportDialog extends DialogFragment {
         messageText = binding.messageText;
         actionButton = binding.actionButton;
         dateLists = buildDateLists();
-        ArrayList labels = (ArrayList) dateLists.a;
+        ArrayList labels = (ArrayList) dateLists.getFirst();
         Spinner startSpinner = new Spinner(requireContext());
         Spinner endSpinner = new Spinner(requireContext());
         startSpinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, labels));
@@ -71,7 +72,7 @@ public final class TransactionReportDialog extends DialogFragment {
         return valid;
     }
 
-    private static kotlin.o buildDateLists() {
+    private static Triple buildDateLists() {
         int months = 1;
         LocationDTO location = AppManager.Companion.getInstance().location;
         if (location != null && location.getGeneralsettings() != null) {
@@ -95,6 +96,6 @@ public final class TransactionReportDialog extends DialogFragment {
             ends.add(day.format(last.getTime()));
             month.add(Calendar.MONTH, -1);
         }
-        return new kotlin.o(labels, starts, ends);
+        return new Triple(labels, starts, ends);
     }
 }
