@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.core.app.i_2;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.content.h_2;
 
@@ -73,7 +73,7 @@ public final class WebAppChromeClient extends WebChromeClient {
         if (((Build.VERSION.SDK_INT < 30 && h_2.checkSelfPermission(webAppViewActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) || h_2.checkSelfPermission(webAppViewActivity, "android.permission.CAMERA") != 0)) {
             String[] permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
             int initialValue = WebAppViewActivity.INITIAL_VALUE;
-            i_2.a(webAppViewActivity, permissions, 121);
+            ActivityCompat.requestPermissions(webAppViewActivity, permissions, 121);
             // Answering with an empty array closes this chooser attempt, so the page can open a
             // new one after permissions are granted.
             if (valueCallback != null) {
