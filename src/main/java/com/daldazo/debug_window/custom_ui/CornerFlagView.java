@@ -10,18 +10,15 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.view.O;
-import androidx.core.view.b0;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.l_2;
 
 import com.google.firebase.crashlytics.internal.model.D;
 
 import io.opencensus.trace.e_2;
 
-import java.util.WeakHashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-
 
 public final class CornerFlagView extends FrameLayout {
     /**
@@ -85,9 +82,7 @@ public final class CornerFlagView extends FrameLayout {
         android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, 17);
         params.setMargins(D.T(this, 5), 0, D.T(this, 5), 0);
         this.addView(this.getTextView(), params);
-        // Reads the view helper's static map before the elevation is set
-        WeakHashMap weakHashMap = b0.a;
-        O.s(this, 30.0F);
+        ViewCompat.setElevation(this, 30.0F);
         // Clickable, so touches on the flag stop here.
         this.setClickable(true);
     }
