@@ -62,13 +62,13 @@ public final class AmazonPayIntegration implements OtherWalletHandler {
     }
 
     /**
-     * On API 33 and up the intent is read through a separate helper; older versions read the
+     * On API 33 and up the intent is read with its class given; older versions read the
      * "data" parcelable directly.
      */
     public final void handleAuthResult(Bundle bundle) {
         Intent intent;
         if (Build.VERSION.SDK_INT >= 33) {
-            intent = (Intent) com.google.android.recaptcha.internal.a_2.j(bundle);
+            intent = bundle.getParcelable("data", Intent.class);
         } else {
             intent = (Intent) bundle.getParcelable("data");
         }
