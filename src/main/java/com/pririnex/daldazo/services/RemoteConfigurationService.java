@@ -9,7 +9,6 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
-import com.google.firebase.remoteconfig.c_2;
 import com.google.firebase.remoteconfig.internal.l_2;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -39,8 +38,7 @@ public final class RemoteConfigurationService {
         FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault().addOnConfigUpdateListener(new l_2(this, 1));
         FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
         Task task = remoteConfig.fetch();
-        c_2 continuation = new c_2(remoteConfig);
-        task.onSuccessTask(TaskExecutors.MAIN_THREAD, continuation).addOnCompleteListener(new RemoteConfigListener(this, 0));
+        task.onSuccessTask(TaskExecutors.MAIN_THREAD, fetched -> remoteConfig.activate()).addOnCompleteListener(new RemoteConfigListener(this, 0));
     }
 
     public static void redirect$default(RemoteConfigurationService remoteConfigurationService, final Context context, final Class cls, final String str, Function1 function1, int i) {
