@@ -2,7 +2,7 @@ package com.pririnex.daldazo.services;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.i_2;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.d_2;
 import com.google.firebase.remoteconfig.l_2;
 
@@ -35,7 +35,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 // Only a successful task copies the current remote config into the Flutter-side
                 // store. On failure the stored config is left as it was.
                 if (task.isSuccessful()) {
-                    d_2 remoteConfig = i_2.f().get(l_2.class).a();
+                    d_2 remoteConfig = FirebaseApp.getInstance().get(l_2.class).a();
                     e_2.k(remoteConfig, "getInstance(...)");
                     RemoteConfigurationService.storeFlutterConfig(remoteConfig);
                 } else {
@@ -47,7 +47,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 e_2.l(task, "it");
                 // Same steps as mode 0.
                 if (task.isSuccessful()) {
-                    d_2 remoteConfig = i_2.f().get(l_2.class).a();
+                    d_2 remoteConfig = FirebaseApp.getInstance().get(l_2.class).a();
                     e_2.k(remoteConfig, "getInstance(...)");
                     RemoteConfigurationService.storeFlutterConfig(remoteConfig);
                 } else {
