@@ -1,6 +1,6 @@
 package com.pririnex.daldazo.activities;
 
-import androidx.appcompat.widget.f1;
+import androidx.appcompat.widget.SearchView;
 
 import com.journeyapps.barcodescanner.q;
 import com.pririnex.daldazo.change_language.SearchQueryListener;
@@ -12,9 +12,10 @@ import com.pririnex.daldazo.submenu.SubMenuActivity;
  * Keeps the activity and a kind value given at construction. Both are fixed. The recovered class
  * also implemented a renamed maps callback (com.google.android.gms.maps.a_2); no screen in this
  * tree hands it to a map, so that interface is left out. The sub-menu screen's search box is the
- * platform SearchView, so its query listener is implemented too (same two methods as f1's).
+ * platform SearchView, so its query listener is implemented too (same two methods as the
+ * appcompat one's).
  */
-public final class BaseAppActivityCallback implements f1, android.widget.SearchView.OnQueryTextListener, q {
+public final class BaseAppActivityCallback implements SearchView.OnQueryTextListener, android.widget.SearchView.OnQueryTextListener, q {
     public final BaseAppActivity activity;
     public final int kind;
 
