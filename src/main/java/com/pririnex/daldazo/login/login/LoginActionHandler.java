@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
 import com.pririnex.daldazo.chekout.CheckoutActions;
 import com.pririnex.daldazo.models.login.SSOLoginResponse;
 import com.pririnex.daldazo.utils.AppUtils;
@@ -82,7 +83,7 @@ public final class LoginActionHandler implements Function1 {
                     io.opencensus.trace.e_2.T("viewModel");
                     throw null;
                 }
-                Task signInTask = com.google.firebase.auth.ktx.a_2.a().startActivityForSignInWithProvider(loginFragment.requireActivity(), provider);
+                Task signInTask = FirebaseAuth.getInstance().startActivityForSignInWithProvider(loginFragment.requireActivity(), provider);
                 io.opencensus.trace.e_2.k(signInTask, "startActivityForSignInWithProvider(...)");
                 loginViewModel.handleSignInTask(signInTask);
                 return unit;

@@ -66,9 +66,9 @@ class LoginViewModel : ViewModel() {
 	lateinit var applicationContext: Application
 
 	init {
-		com.google.firebase.auth.ktx.a_2.a().signOut()
+		FirebaseAuth.getInstance().signOut()
 
-		val auth: FirebaseAuth = com.google.firebase.auth.ktx.a_2.a()
+		val auth: FirebaseAuth = FirebaseAuth.getInstance()
 		auth.currentUser?.getIdToken(true)
 		AppManager.getInstance().location?.let { loadLoginConfig(it) }
 	}
