@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.BaseBundle;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.models.foodcourt.FoodcourtExtras;
@@ -20,7 +21,7 @@ import java.util.Map;
  * One result callback type for several launchers, chosen by resultType: 0 is UPI, 1 refreshes the
  * menu, 2 is Google Pay, and any other value only refreshes the screen.
  */
-public final class ActivityResultHandler implements androidx.activity.result.a_2 {
+public final class ActivityResultHandler implements ActivityResultCallback {
    public final int resultType;
    public final FlutterCommunicationFragment fragment;
 
@@ -31,7 +32,7 @@ public final class ActivityResultHandler implements androidx.activity.result.a_2
    }
 
    @Override
-   public void a(final Object output) {
+   public void onActivityResult(final Object output) {
       int type = this.resultType;
       String fetchDate = null;
       FlutterCommunicationFragment owner = this.fragment;

@@ -3,6 +3,7 @@ package com.pririnex.daldazo.home;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.pririnex.daldazo.home.foodcourt.FoodCourtViewModel;
 
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  * Kind 0 handles the food court picker by result code. Every other kind refetches food courts
  * whatever the result.
  */
-public final class HomeDashboardResultCallback implements androidx.activity.result.a_2 {
+public final class HomeDashboardResultCallback implements ActivityResultCallback {
 
     public final int kind;
     public final HomeDashboardActivity activity;
@@ -24,7 +25,7 @@ public final class HomeDashboardResultCallback implements androidx.activity.resu
     }
 
     @Override
-    public final void a(Object resultObject) {
+    public final void onActivityResult(Object resultObject) {
         int selectedKind = this.kind;
         HomeDashboardActivity dashboard = this.activity;
 

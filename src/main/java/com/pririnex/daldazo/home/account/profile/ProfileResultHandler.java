@@ -3,6 +3,7 @@ package com.pririnex.daldazo.home.account.profile;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.pririnex.daldazo.database.PreferenceStore;
 import com.pririnex.daldazo.models.location.Country;
@@ -17,7 +18,7 @@ import java.util.Iterator;
  * country to the mobilenumber row, 1 reloads the profile, and any other code applies a scanned
  * QRCode to the usertype row.
  */
-public final class ProfileResultHandler implements androidx.activity.result.a_2 {
+public final class ProfileResultHandler implements ActivityResultCallback {
     public final ProfileActivity activity;
     public final int requestCode;
 
@@ -27,7 +28,7 @@ public final class ProfileResultHandler implements androidx.activity.result.a_2 
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.requestCode) {
             case 0: {
                 int initialState = ProfileActivity.INITIAL_STATE;
