@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.lifecycle.q0;
 import androidx.work.impl.model.u;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.Size;
@@ -379,11 +381,11 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
 
     @Override
     public final void onBarcodeResult(Intent intent) {
-        com.google.zxing.integration.android.b_2 result = com.google.zxing.integration.android.a_2.c(intent);
+        IntentResult result = IntentIntegrator.parseActivityResult(RESULT_OK, intent);
         // Scanning is marked stopped before ScanMenuActivity opens. Only the barcode is passed,
         // with an empty food id.
         this.viewModel.isScanning.setValue(Boolean.FALSE);
-        String contents = result.b;
+        String contents = result.getContents();
         openScanMenu(contents, "");
     }
 

@@ -32,6 +32,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.adapter.DialogClickHandler2;
 import com.pririnex.daldazo.adapter.FilterArrayAdapter;
@@ -1031,18 +1032,17 @@ public final class FoodCourtFragment extends Fragment
      * scans post FoodCourtDelayedClick (1) on the main looper 1000 ms after launch.
      */
     public final void startBarcodeScan(boolean fromRestaurant) {
-        com.google.zxing.integration.android.a_2 intentIntegrator =
-                new com.google.zxing.integration.android.a_2(requireActivity());
-        intentIntegrator.a(true, "BARCODE_IMAGE_ENABLED");
-        intentIntegrator.a("", "PROMPT_MESSAGE");
-        intentIntegrator.a(0, "SCAN_CAMERA_ID");
-        intentIntegrator.a(false, "BEEP_ENABLED");
-        intentIntegrator.c = ScanAndGoActivity.class;
+        IntentIntegrator intentIntegrator = new IntentIntegrator(requireActivity());
+        intentIntegrator.addExtra("BARCODE_IMAGE_ENABLED", true);
+        intentIntegrator.addExtra("PROMPT_MESSAGE", "");
+        intentIntegrator.addExtra("SCAN_CAMERA_ID", 0);
+        intentIntegrator.addExtra("BEEP_ENABLED", false);
+        intentIntegrator.setCaptureActivity(ScanAndGoActivity.class);
         if (fromRestaurant) {
-            intentIntegrator.a(true, "scan from restaraunt");
-            intentIntegrator.d = 1651;
+            intentIntegrator.addExtra("scan from restaraunt", true);
+            intentIntegrator.setRequestCode(1651);
         }
-        intentIntegrator.b();
+        intentIntegrator.initiateScan();
         if (!fromRestaurant) {
             new Handler(Looper.getMainLooper()).postDelayed(new FoodCourtDelayedClick(this, 1), 1000L);
         }

@@ -26,7 +26,7 @@ import androidx.work.impl.model.L
 import androidx.work.impl.model.V
 import androidx.work.impl.model.u
 import com.google.gson.Gson
-import com.google.zxing.integration.android.a_2
+import com.google.zxing.integration.android.IntentIntegrator
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.adapter.FoodItemAdapter
 import com.pririnex.daldazo.adapter.WeekAdapter
@@ -974,18 +974,18 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
     }
 
     fun startBarcodeScan() {
-        val integrator = a_2(requireActivity())
+        val integrator = IntentIntegrator(requireActivity())
 
-        integrator.a(true, "BARCODE_IMAGE_ENABLED")
-        integrator.a("", "PROMPT_MESSAGE")
-        integrator.a(0, "SCAN_CAMERA_ID")
-        integrator.a(false, "BEEP_ENABLED")
+        integrator.addExtra("BARCODE_IMAGE_ENABLED", true)
+        integrator.addExtra("PROMPT_MESSAGE", "")
+        integrator.addExtra("SCAN_CAMERA_ID", 0)
+        integrator.addExtra("BEEP_ENABLED", false)
 
-        integrator.c = ScanAndGoActivity::class.java
-        integrator.a(true, "scan from menu")
-        integrator.d = 1651
+        integrator.setCaptureActivity(ScanAndGoActivity::class.java)
+        integrator.addExtra("scan from menu", true)
+        integrator.setRequestCode(1651)
 
-        integrator.b()
+        integrator.initiateScan()
     }
 
     fun onMealSlotSelected(position: Int) {

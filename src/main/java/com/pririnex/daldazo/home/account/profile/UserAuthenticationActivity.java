@@ -16,6 +16,8 @@ import androidx.lifecycle.q0;
 import androidx.work.impl.model.u;
 
 import com.google.gson.Gson;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import com.journeyapps.barcodescanner.Size;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.activities.BaseAppActivity;
@@ -190,10 +192,10 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
 
     @Override
     public final void onScanResult(Intent resultData) {
-        com.google.zxing.integration.android.b_2 result = com.google.zxing.integration.android.a_2.c(resultData);
+        IntentResult result = IntentIntegrator.parseActivityResult(RESULT_OK, resultData);
         binding.decoratedBarCodeScanView.getBarcodeView().pause();
         viewModel.retryState.setValue(true);
-        String contents = result.b;
+        String contents = result.getContents();
         // Sends the scanned QR code contents to resolve the user type
         UserService userService = AppManager.Companion.getInstance().userService;
         // Without a user service, the scanned contents are dropped and no request is sent.
