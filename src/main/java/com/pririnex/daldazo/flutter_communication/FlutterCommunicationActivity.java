@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.q0;
 
 import com.pririnex.daldazo.R;
@@ -54,9 +55,9 @@ public final class FlutterCommunicationActivity extends BaseAppActivity {
       FlutterActivityCommunication fragment = new FlutterActivityCommunication();
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       fragmentManager.getClass();
-      androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-      transaction.e(android.R.id.content, fragment, null, 1);
-      transaction.c(null);
-      transaction.h(false);
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.add(android.R.id.content, fragment, null);
+      transaction.addToBackStack(null);
+      transaction.commit();
    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.activities.BaseAppActivity;
@@ -24,7 +25,7 @@ public final class OrderHistoryActivity extends BaseAppActivity {
         View root = this.binding.d;
         changer.applyToView(root);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         Fragment fragment = new OrderAndSlotHistoryFragment();
         Bundle arguments = new Bundle();
         // The flags must be on the arguments before the transaction adds the fragment. SHOW_TITLE
@@ -34,9 +35,9 @@ public final class OrderHistoryActivity extends BaseAppActivity {
         fragment.setArguments(arguments);
         // The fragment goes into the OrderAndSlotHistoryFragment container under the tag
         // fragmentTag.
-        transaction.e(R.id.OrderAndSlotHistoryFragment, fragment, "fragmentTag", 1);
-        transaction.d();
-        transaction.h(false);
+        transaction.add(R.id.OrderAndSlotHistoryFragment, fragment, "fragmentTag");
+        transaction.setReorderingAllowed(true);
+        transaction.commit();
         setSupportActionBar(this.binding.toolbar);
         setUpActionBar();
     }

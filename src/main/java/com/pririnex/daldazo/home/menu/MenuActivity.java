@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.widget.SearchView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.q0;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.model.u;
@@ -292,7 +293,7 @@ public final class MenuActivity extends BaseAppActivity {
         this.homeFragment = fragment;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         ActivityMenuBinding activityMenuBinding3 = this.binding;
         if (activityMenuBinding3 == null) {
             io.opencensus.trace.e_2.T("mBinding");
@@ -304,8 +305,8 @@ public final class MenuActivity extends BaseAppActivity {
             io.opencensus.trace.e_2.T("homeFragment");
             throw null;
         }
-        transaction.f(id, menuFragment, null);
-        transaction.h(false);
+        transaction.replace(id, menuFragment, null);
+        transaction.commit();
         Map dataMap = AppUtils.dataMap;
         // A weak reference does not by itself keep the activity reachable. The restaurant id is
         // null when no restaurant is set.

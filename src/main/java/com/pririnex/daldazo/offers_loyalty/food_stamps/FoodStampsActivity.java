@@ -7,6 +7,7 @@ import androidx.appcompat.widget.x;
 import androidx.databinding.c_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.q0;
 import androidx.work.impl.model.f_2;
 import androidx.work.impl.model.u;
@@ -53,15 +54,15 @@ public final class FoodStampsActivity extends BaseAppActivity {
     public final void showStamps(int listType) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         int companionMarker = FoodStampsFragment.NO_TYPE;
         Bundle bundle = new Bundle();
         bundle.putInt("list_type", listType);
         Fragment fragment = new FoodStampsFragment();
         fragment.setArguments(bundle);
-        transaction.f(R.id.stampsFragmentRoot, fragment, "fragmentFoodStamps");
-        transaction.d();
-        transaction.h(false);
+        transaction.replace(R.id.stampsFragmentRoot, fragment, "fragmentFoodStamps");
+        transaction.setReorderingAllowed(true);
+        transaction.commit();
     }
 
     @Override
