@@ -1,5 +1,6 @@
 package androidx.camera.camera2.internal;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.pririnex.daldazo.chekout.CheckoutActions;
 import com.pririnex.daldazo.login.login.LoginFragment;
@@ -34,7 +35,7 @@ public final class N implements OnFailureListener {
             default: {
                 LoginFragment loginFragment = (LoginFragment) this.second;
                 io.opencensus.trace.e_2.l(loginFragment, "this$0");
-                new CheckoutActions((com.google.android.gms.auth.api.signin.b_2) this.first, loginFragment, 5).invoke(null);
+                new CheckoutActions((GoogleSignInClient) this.first, loginFragment, 5).invoke(null);
                 return;
             }
         }

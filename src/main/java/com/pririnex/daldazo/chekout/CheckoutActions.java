@@ -1,5 +1,6 @@
 package com.pririnex.daldazo.chekout;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.pririnex.daldazo.login.login.LoginFragment;
 
 import kotlin.Unit;
@@ -27,10 +28,10 @@ public final class CheckoutActions implements Function1<Object, Unit> {
     public final Unit invoke(Object obj) {
         switch (this.kind) {
             default: {
-                com.google.android.gms.auth.api.signin.b_2 signInClient = (com.google.android.gms.auth.api.signin.b_2) this.first;
+                GoogleSignInClient signInClient = (GoogleSignInClient) this.first;
                 LoginFragment loginFragment = (LoginFragment) this.second;
                 io.opencensus.trace.e_2.l(loginFragment, "this$0");
-                loginFragment.signInLauncher.launch(signInClient.c(), null);
+                loginFragment.signInLauncher.launch(signInClient.getSignInIntent(), null);
                 return Unit.INSTANCE;
             }
         }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.adapter.LoginCheckAdapter;
 import com.pririnex.daldazo.chekout.views.CheckOutSuccessActivity;
@@ -195,12 +196,11 @@ public final class CheckoutCallback implements Function1 {
                     break;
                 }
             default:
-                com.google.android.gms.auth.api.signin.b_2 signInClient = (com.google.android.gms.auth.api.signin.b_2) first;
+                GoogleSignInClient signInClient = (GoogleSignInClient) first;
                 LoginFragment loginFragment = (LoginFragment) second;
                 Void result = (Void) obj;
-                signInClient.d();
                 Log.d("LoginFragment", "inside viewModel.googleSignInOption addOnSuccessListener");
-                loginFragment.signInLauncher.launch(signInClient.c(), null);
+                loginFragment.signInLauncher.launch(signInClient.getSignInIntent(), null);
                 break;
         }
         return unit;

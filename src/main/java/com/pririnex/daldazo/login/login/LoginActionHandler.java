@@ -6,6 +6,8 @@ import android.content.Intent;
 import androidx.camera.camera2.internal.N;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
@@ -64,9 +66,8 @@ public final class LoginActionHandler implements Function1 {
                 GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) obj;
                 io.opencensus.trace.e_2.l(loginFragment, "this$0");
                 FragmentActivity requireActivity = loginFragment.requireActivity();
-                Object ignored = com.google.android.gms.auth.api.signin.b_2.a;
                 com.google.android.play.core.appupdate.b_2.K(googleSignInOptions);
-                com.google.android.gms.auth.api.signin.b_2 signInClient = new com.google.android.gms.auth.api.signin.b_2(requireActivity, googleSignInOptions);
+                GoogleSignInClient signInClient = GoogleSignIn.getClient(requireActivity, googleSignInOptions);
                 // Sign-out of the previous Google account is started first. The next step runs
                 // from listeners on that task for both success and failure, not inline.
                 Task signOutTask = signInClient.signOut();
