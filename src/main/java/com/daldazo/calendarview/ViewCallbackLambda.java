@@ -11,6 +11,7 @@ import androidx.core.content.res.j_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ListAdapter;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -228,7 +229,7 @@ public final class ViewCallbackLambda implements Function1 {
                             throw null;
                         }
                         iconBinding.ivCafePass.setVisibility(0);
-                        RequestBuilder passIcon = com.bumptech.glide.a_2.b(cafePassActivity).get(cafePassActivity).asDrawable().load(Integer.valueOf(R.drawable.cafe_pass_orange));
+                        RequestBuilder passIcon = Glide.with(cafePassActivity).asDrawable().load(Integer.valueOf(R.drawable.cafe_pass_orange));
                         ActivityCafePassBinding glideBinding = cafePassActivity.binding;
                         if (glideBinding == null) {
                             io.opencensus.trace.e_2.T("mBinding");
@@ -325,7 +326,7 @@ public final class ViewCallbackLambda implements Function1 {
                                         throw null;
                                     }
                                     iconBinding.ivCafePass.setVisibility(0);
-                                    RequestBuilder passIcon = com.bumptech.glide.a_2.b(cafePassActivity).get(cafePassActivity).asDrawable().load(Integer.valueOf(R.drawable.cafe_pass_orange));
+                                    RequestBuilder passIcon = Glide.with(cafePassActivity).asDrawable().load(Integer.valueOf(R.drawable.cafe_pass_orange));
                                     ActivityCafePassBinding glideBinding = cafePassActivity.binding;
                                     if (glideBinding == null) {
                                         io.opencensus.trace.e_2.T("mBinding");
@@ -364,7 +365,7 @@ public final class ViewCallbackLambda implements Function1 {
                             throw null;
                         }
                         iconBinding.ivCafePass.setVisibility(0);
-                        RequestBuilder passIcon = com.bumptech.glide.a_2.b(cafePassActivity).get(cafePassActivity).asDrawable().load(Integer.valueOf(R.drawable.cafe_pass_white));
+                        RequestBuilder passIcon = Glide.with(cafePassActivity).asDrawable().load(Integer.valueOf(R.drawable.cafe_pass_white));
                         ActivityCafePassBinding glideBinding = cafePassActivity.binding;
                         if (glideBinding == null) {
                             io.opencensus.trace.e_2.T("mBinding");

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.k_2
 import androidx.databinding.DataBindingUtil
 import androidx.work.impl.model.f_2
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.journeyapps.barcodescanner.j_2
 import com.stripe.android.customersheet.util.c_2
@@ -80,7 +81,7 @@ class SubscriptionDetailsActivity : BaseAppActivity() {
         mBinding.successText.visibility = View.VISIBLE
         mBinding.closeButton.visibility = View.VISIBLE
 
-        com.bumptech.glide.a_2.b(this).get(this).asDrawable().load(R.drawable.successicon_green_tick).into(mBinding.successIcon)
+        Glide.with(this).asDrawable().load(R.drawable.successicon_green_tick).into(mBinding.successIcon)
 
         val labelResponse = CartV2.instance.labels
 

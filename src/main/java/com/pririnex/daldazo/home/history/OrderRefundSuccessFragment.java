@@ -71,7 +71,7 @@ public final class OrderRefundSuccessFragment extends Fragment {
         Order selectedOrder;
         this.itemsRefundedAdapter = new FoodOrderedAdapter(
                 (selectedOrder = getViewModel().selectedOrder) != null ? selectedOrder.getHideprice() : false);
-        com.bumptech.glide.RequestBuilder imageRequest = com.bumptech.glide.a_2.b(getContext()).get(this).asDrawable().load(R.drawable.order_confirmation);
+        com.bumptech.glide.RequestBuilder imageRequest = com.bumptech.glide.Glide.with(this).asDrawable().load(R.drawable.order_confirmation);
         imageRequest.into(binding.tickImage);
         binding.removedItemsRecyclerView.setAdapter(itemsRefundedAdapter);
         Y refundedAdapter = this.itemsRefundedAdapter;

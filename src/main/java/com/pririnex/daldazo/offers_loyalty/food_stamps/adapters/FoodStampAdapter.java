@@ -92,7 +92,7 @@ public final class FoodStampAdapter extends RecyclerView.Adapter<D0> {
             e_2.k(obj, "get(...)");
             FoodStamp foodStamp = (FoodStamp) obj;
             BannerStampItemBinding bannerStampItemBinding = bannerStampViewHolder.binding;
-            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.a_2.e(bannerStampItemBinding.d.getContext());
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(bannerStampItemBinding.d.getContext());
             StampBanner stampBanner = foodStamp.getStampBanner();
             // The banner URL goes into the image request even when it is null.
             com.bumptech.glide.RequestBuilder request = requestManager.load(stampBanner != null ? stampBanner.getBannerUrl() : null);
