@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.appcompat.widget.x;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.a_2;
 
 import com.google.gson.Gson;
 import com.pririnex.daldazo.connectionmanager.ApiResponseHandler;
@@ -29,7 +29,7 @@ import java.util.Locale;
  * Holds every location and publishes filteredLocations, derived from allLocations,
  * selectedCategory and searchQuery.
  */
-public final class LocationViewModel extends a_2 {
+public final class LocationViewModel extends AndroidViewModel {
 
     public final String appMode;
 

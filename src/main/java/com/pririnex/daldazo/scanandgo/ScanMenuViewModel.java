@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 import androidx.appcompat.widget.x;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -37,7 +38,7 @@ import kotlin.text.Regex;
  * Holds the scan-and-go menu state. Flags start false, lists start empty and the query starts as
  * "". The error, scan result and cart result hold nothing until first set.
  */
-public final class ScanMenuViewModel extends androidx.lifecycle.a_2 {
+public final class ScanMenuViewModel extends AndroidViewModel {
     public MenuPagingSource menuListener;
     public final MutableLiveData isLoading;
     public ArrayList selectedIds;

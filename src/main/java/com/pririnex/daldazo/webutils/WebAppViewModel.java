@@ -2,6 +2,7 @@ package com.pririnex.daldazo.webutils;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pririnex.daldazo.R;
@@ -19,7 +20,7 @@ import io.opencensus.trace.e_2;
  * Each pair of fields refers to one MutableLiveData. A value written through fileOpened, loading
  * or message reaches observers of the matching LiveData field. ssoError and ssoResult stand alone.
  */
-public final class WebAppViewModel extends androidx.lifecycle.a_2 implements ResponseListener {
+public final class WebAppViewModel extends AndroidViewModel implements ResponseListener {
     public final MutableLiveData fileOpened;
     public final MutableLiveData fileOpenedLiveData;
     public final MutableLiveData loading;

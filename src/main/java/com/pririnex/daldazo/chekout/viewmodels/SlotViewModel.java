@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.text.format.DateUtils;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.room.j_2;
 
@@ -28,7 +29,7 @@ import io.opencensus.trace.e_2;
  * Holds one slot's status text and the session's current food court. slot must be set before
  * updateStatus or resolveSeatDetails is called, and selectedDate before updateStatus.
  */
-public final class SlotViewModel extends androidx.lifecycle.a_2 {
+public final class SlotViewModel extends AndroidViewModel {
 
     public Slot slot;
 

@@ -3,6 +3,7 @@ package com.pririnex.daldazo.home.account.savedCards;
 import android.app.Application;
 
 import androidx.appcompat.widget.x;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
@@ -19,7 +20,7 @@ import io.opencensus.trace.e_2;
  * Each public LiveData below is the same object as its backing field, so the activity observes
  * exactly what this class posts.
  */
-public final class PaymentMethodsViewModel extends androidx.lifecycle.a_2 {
+public final class PaymentMethodsViewModel extends AndroidViewModel {
     public final Application mApplication;
     /**
      * Starts false, so the first observer callback hides the progress layout.

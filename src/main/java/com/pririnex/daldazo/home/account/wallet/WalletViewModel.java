@@ -2,6 +2,7 @@ package com.pririnex.daldazo.home.account.wallet;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pririnex.daldazo.connectionmanager.UserService;
@@ -10,7 +11,7 @@ import com.pririnex.daldazo.utils.AppUtils;
 
 import io.opencensus.trace.e_2;
 
-public final class WalletViewModel extends androidx.lifecycle.a_2 {
+public final class WalletViewModel extends AndroidViewModel {
     public final MutableLiveData loading;
     public final MutableLiveData messages;
     public final MutableLiveData publicMessages;
