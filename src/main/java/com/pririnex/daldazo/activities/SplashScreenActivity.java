@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.core.content.h_2;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.p;
 import androidx.room.j_2;
 
@@ -281,7 +281,7 @@ public final class SplashScreenActivity extends BaseAppActivity {
         io.opencensus.trace.e_2.l(permissions, "permissions");
         io.opencensus.trace.e_2.l(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (h_2.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && h_2.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             int initMarker = FetchLocationService.INIT_MARKER;
             try {
                 Intent intent = new Intent(this, FetchLocationService.class);

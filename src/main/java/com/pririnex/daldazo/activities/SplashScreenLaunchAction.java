@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import androidx.core.content.h_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 import com.pririnex.daldazo.accesscode.AccessCodeActivity;
@@ -177,7 +177,7 @@ public final class SplashScreenLaunchAction implements Function1 {
                     // From API 33, posting notifications needs a runtime grant. Without the grant,
                     // the permission request is launched instead of scheduling navigation here.
                     if (sdkInt >= 33) {
-                        if (h_2.checkSelfPermission(splashScreenActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                        if (ContextCompat.checkSelfPermission(splashScreenActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
                             splashScreenActivity.scheduleNavigation();
                         } else {
                             splashScreenActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);

@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.q0;
 import androidx.work.impl.model.u;
 
@@ -239,7 +240,7 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
         this.binding.decoratedBarCodeView.setTorchListener(new BaseAppActivityCallback(this, 1));
         // 0 is PERMISSION_GRANTED. Without it, the "daldazo" flavor shows the app's own permission
         // dialog, and other flavors ask the system directly with request code 100.
-        if (androidx.core.content.h_2.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
             ScanAndGoCaptureManager scanAndGoCaptureManager2 = this.captureManager;
             if (scanAndGoCaptureManager2 != null) {
                 scanAndGoCaptureManager2.decode();

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
-import androidx.core.content.h_2;
+import androidx.core.content.ContextCompat;
 
 import com.pririnex.daldazo.utils.AppUtils;
 
@@ -70,7 +70,7 @@ public final class WebAppChromeClient extends WebChromeClient {
         WebAppViewActivity webAppViewActivity = this.activity;
         // Below API 30 storage write permission is needed as well as CAMERA; from 30 on only
         // CAMERA is checked.
-        if (((Build.VERSION.SDK_INT < 30 && h_2.checkSelfPermission(webAppViewActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) || h_2.checkSelfPermission(webAppViewActivity, "android.permission.CAMERA") != 0)) {
+        if (((Build.VERSION.SDK_INT < 30 && ContextCompat.checkSelfPermission(webAppViewActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) || ContextCompat.checkSelfPermission(webAppViewActivity, "android.permission.CAMERA") != 0)) {
             String[] permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
             int initialValue = WebAppViewActivity.INITIAL_VALUE;
             ActivityCompat.requestPermissions(webAppViewActivity, permissions, 121);

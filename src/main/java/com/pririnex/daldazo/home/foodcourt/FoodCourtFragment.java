@@ -24,6 +24,7 @@ import androidx.appcompat.widget.C0;
 import androidx.appcompat.widget.I0;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -1133,7 +1134,7 @@ public final class FoodCourtFragment extends Fragment
             e_2.T("mBinding");
             throw null;
         }
-        foodCourtBinding12.chooseFoodCourtButton.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.h_2.getDrawable(requireActivity(), R.drawable.ic_location_24dp), null, null, null);
+        foodCourtBinding12.chooseFoodCourtButton.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_location_24dp), null, null, null);
         resetViewOnlyMode();
         hideSearchViews();
         FoodCourtBinding foodCourtBinding13 = this.binding;
@@ -2936,7 +2937,7 @@ public final class FoodCourtFragment extends Fragment
             e_2.T("mBinding");
             throw null;
         }
-        binding14.chooseFoodCourtButton.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.h_2.getDrawable(requireActivity(), R.drawable.ic_location_24dp), null, androidx.core.content.h_2.getDrawable(requireActivity(), R.drawable.ic_arrow_drop_down_24dp), null);
+        binding14.chooseFoodCourtButton.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_location_24dp), null, ContextCompat.getDrawable(requireActivity(), R.drawable.ic_arrow_drop_down_24dp), null);
 
         ArrayList listOfDates = AppUtils.getDateFilters();
         ArrayList arrayList2 = new ArrayList<>();
@@ -3038,12 +3039,12 @@ public final class FoodCourtFragment extends Fragment
                 throw null;
             }
             binding2.chooseFoodCourtButton.setCompoundDrawablesWithIntrinsicBounds(
-                    androidx.core.content.h_2.getDrawable(
+                    ContextCompat.getDrawable(
                             requireActivity(),
                             R.drawable.ic_location_24dp),
                     null,
                     bConditional ?
-                            androidx.core.content.h_2.getDrawable(
+                            ContextCompat.getDrawable(
                                     requireActivity(),
                                     R.drawable.ic_arrow_drop_down_24dp) :
                             null,

@@ -2,6 +2,8 @@ package com.pririnex.daldazo.home.account.preferences;
 
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import com.pririnex.daldazo.models.account.DynamicPreferencesModel;
 import com.pririnex.daldazo.models.account.PrefaranceDTO;
 import com.pririnex.daldazo.theme.CheckedChangeListener;
@@ -39,7 +41,7 @@ public final class PreferenceSwitchListener implements CheckedChangeListener {
             if (io.opencensus.trace.e_2.c(model.getParameter(), "notification_enabled")
                     && io.opencensus.trace.e_2.c(model.getValue(), Boolean.TRUE)) {
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 33 && androidx.core.content.h_2.checkSelfPermission(activity,
+                if (sdkInt >= 33 && ContextCompat.checkSelfPermission(activity,
                         "android.permission.POST_NOTIFICATIONS") != 0) {
                     // Returning here skips the DTO update below, so only the model and the adapter
                     // list hold the new value.

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.D0;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -237,7 +238,7 @@ public final class ProfileFieldAdapter extends RecyclerView.Adapter {
             tint = ColorStateList.valueOf(androidx.core.content.res.j_2.a(res3, R.color.black, null));
         }
         
-        Drawable scanIcon = androidx.core.content.h_2.getDrawable(root.getContext(), R.drawable.scan_icon);
+        Drawable scanIcon = ContextCompat.getDrawable(root.getContext(), R.drawable.scan_icon);
         if (scanIcon != null) {
             scanIcon.setTintList(tint);
         }
