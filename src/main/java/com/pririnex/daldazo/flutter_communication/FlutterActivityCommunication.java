@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.n0;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.pririnex.daldazo.home.foodcourt.FoodCourtViewModel;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
  * by every lifecycle callback here.
  */
 public final class FlutterActivityCommunication extends FlutterFragment {
-   public final n0 viewModel;
+   public final ViewModelLazy viewModel;
    public final Lazy lazyCommunication;
    public static final int DEFAULT_INDEX = 0;
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.s0;
-import androidx.lifecycle.n0;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.work.impl.model.f_2;
 
 import com.pririnex.daldazo.R;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 public final class CancellationWithReasonDialogFragment extends DialogFragment {
     public String orderId;
     public FragmentCancellationWithReasonBinding binding;
-    public final n0 viewModel;
+    public final ViewModelLazy viewModel;
 
     public CancellationWithReasonDialogFragment(String str) {
         this();

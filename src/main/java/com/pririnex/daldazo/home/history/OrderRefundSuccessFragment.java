@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.s0;
-import androidx.lifecycle.n0;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.Y;
 
@@ -25,7 +25,7 @@ public final class OrderRefundSuccessFragment extends Fragment {
     public static final int STABLE;
     public OrderDetailBaseBinding binding;
     public FoodOrderedAdapter itemsRefundedAdapter;
-    public final n0 viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this, Reflection.getOrCreateKotlinClass(OrderHistoryViewModel.class),
+    public final ViewModelLazy viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this, Reflection.getOrCreateKotlinClass(OrderHistoryViewModel.class),
             new s0(this, 13), new com.stripe.android.stripe3ds2.views.s(this, 6), new s0(this, 14));
     public final RefundDetailsAdapter refundDetailsAdapter = new RefundDetailsAdapter();
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.s0;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.n0;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.connectionmanager.Response;
@@ -31,7 +31,7 @@ public final class PartialOrderCancellationFragment extends Fragment implements 
     public static final int DEFAULT_VALUE;
     public FragmentPartialOrderCancelBinding binding;
     public PreBookingDateAdapter itemsAdapter;
-    public final n0 viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this, Reflection.getOrCreateKotlinClass(OrderHistoryViewModel.class),
+    public final ViewModelLazy viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this, Reflection.getOrCreateKotlinClass(OrderHistoryViewModel.class),
             new s0(this, 15), new com.stripe.android.stripe3ds2.views.s(this, 7), new s0(this, 16));
 
     static {

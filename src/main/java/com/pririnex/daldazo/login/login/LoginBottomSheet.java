@@ -17,7 +17,7 @@ import androidx.camera.core.impl.utils.executor.h_2;
 import androidx.compose.foundation.text.p;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.n0;
+import androidx.lifecycle.ViewModelLazy;
 import com.pririnex.daldazo.login.login.ObserverFunctionWrapper;
 import androidx.work.impl.model.f_2;
 
@@ -61,7 +61,7 @@ public final class LoginBottomSheet extends BottomSheetDialogFragment {
 
     public SignupAdapter loginFieldsAdapter;
 
-    public final n0 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public final ActivityResultLauncher<Intent> loginLauncher;
 

@@ -2,9 +2,9 @@ package androidx.camera.core.impl.utils.executor;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.n0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -15,17 +15,17 @@ import kotlin.reflect.KClass;
 
 /**
  * Shrinker-merged statics: x = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy
- * (as the renamed ViewModelLazy n0), c0/d0 = java.text.SimpleDateFormat parse into a Calendar and
+ * (as its ViewModelLazy), c0/d0 = java.text.SimpleDateFormat parse into a Calendar and
  * format a Calendar, in the default locale.
  */
 public final class h_2 {
     private h_2() {
     }
 
-    public static <VM extends ViewModel> n0<VM> x(Fragment fragment, KClass<VM> viewModelClass,
+    public static <VM extends ViewModel> ViewModelLazy<VM> x(Fragment fragment, KClass<VM> viewModelClass,
             Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer,
             Function0<? extends ViewModelProvider.Factory> factoryProducer) {
-        return new n0<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        return new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /** The date text parsed with the pattern; a text that does not parse gives the current time. */

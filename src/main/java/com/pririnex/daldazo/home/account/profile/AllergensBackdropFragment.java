@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.s0;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.n0;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
  * error messages from ProfileViewModel.
  */
 public final class AllergensBackdropFragment extends Fragment {
-    public final n0 viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this,
+    public final ViewModelLazy viewModel = androidx.camera.core.impl.utils.executor.h_2.x(this,
             Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new s0(this, 7),
             new com.stripe.android.stripe3ds2.views.s(this, 3), new s0(this, 8));
     public SelectionAdapter allergenAdapter;
@@ -70,7 +70,7 @@ public final class AllergensBackdropFragment extends Fragment {
 
         backdropBinding.actionView.setOnClickListener(
                 new com.google.android.material.datepicker.q(backdropBinding, 17));
-        final n0 profileViewModel = viewModel;
+        final ViewModelLazy profileViewModel = viewModel;
         LiveData refreshEventsLiveData = ((ProfileViewModel) profileViewModel.getValue()).refreshEvents;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final ViewCallbackLambda refreshEventsObserver = new ViewCallbackLambda(this, 10);

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.n0;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.q0;
 import androidx.work.impl.model.u;
 
@@ -53,7 +53,7 @@ public final class PaymentMethodsActivity extends BaseAppActivity
      */
     public final Lazy binding =
             LazyKt.lazy(new PaymentMethodsFactory(this, 0));
-    public final n0 viewModel = new n0(
+    public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(PaymentMethodsViewModel.class),
             new com.stripe.android.customersheet.g_2(this, 24),
             new com.stripe.android.customersheet.g_2(this, 23),
