@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.k_2;
 import androidx.appcompat.app.AlertDialog;
-import androidx.camera.core.impl.c_2;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.b_2;
 import androidx.core.content.res.i_2;
 import androidx.core.content.res.p;
@@ -250,7 +249,10 @@ public final class WalletButtonClickListener implements View.OnClickListener {
                 sb.append(foodCourtName2);
                 sb.append("&location=");
                 sb.append(locationIdParam);
-                c_2.N(sb, "&appid=", appId2, "&lang=", language2);
+                sb.append("&appid=");
+                sb.append(appId2);
+                sb.append("&lang=");
+                sb.append(language2);
                 // The query matches action 3, with prodelfi_enable=true as the last parameter.
                 sb.append("&prodelfi_enable=true");
                 AppUtils.openWebView(activity, sb.toString(), activity.getString(R.string.transaction_history), false, false, null, null, 240);
@@ -276,7 +278,10 @@ public final class WalletButtonClickListener implements View.OnClickListener {
                 sb2.append(foodCourtName3);
                 sb2.append("&location=");
                 sb2.append(locationIdParam);
-                c_2.N(sb2, "&appid=", appId3, "&lang=", language3);
+                sb2.append("&appid=");
+                sb2.append(appId3);
+                sb2.append("&lang=");
+                sb2.append(language3);
                 // The query matches action 3, with tcposcard_enable=true as the last parameter.
                 sb2.append("&tcposcard_enable=true");
                 AppUtils.openWebView(activity, sb2.toString(), activity.getString(R.string.transaction_history), false, false, null, null, 240);
