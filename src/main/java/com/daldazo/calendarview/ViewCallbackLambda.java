@@ -157,19 +157,19 @@ public final class ViewCallbackLambda implements Function1 {
                     // The count fills the placeholder of the out-of-stock message, so 3 yields
                     // that message with 3 in it. Cases 2 and 3 repeat this for other holders and
                     // must be kept in step.
-                    AppUtils.showSnackBar(root, String.format(androidx.test.espresso.core.internal.deps.guava.base.a_2.m(foodItemViewHolder2.context, R.string.oops_we_have_only_x_items_left_in_stock, "getString(...)"), Arrays.copyOf(new Object[]{stockLeft}, 1)), 2000, R.color.app_red, null, null, null, null, null, 496);
+                    AppUtils.showSnackBar(root, String.format(foodItemViewHolder2.context.getString(R.string.oops_we_have_only_x_items_left_in_stock), Arrays.copyOf(new Object[]{stockLeft}, 1)), 2000, R.color.app_red, null, null, null, null, null, 496);
                     return unit;
                 case 2:
                     Integer stockLeft2 = (Integer) obj;
                     FoodItemViewHolder3 foodItemViewHolder3 = (FoodItemViewHolder3) capturedRef;
                     View root2 = foodItemViewHolder3.binding.getRoot();
-                    AppUtils.showSnackBar(root2, String.format(androidx.test.espresso.core.internal.deps.guava.base.a_2.m(foodItemViewHolder3.context, R.string.oops_we_have_only_x_items_left_in_stock, "getString(...)"), Arrays.copyOf(new Object[]{stockLeft2}, 1)), 2000, R.color.app_red, null, null, null, null, null, 496);
+                    AppUtils.showSnackBar(root2, String.format(foodItemViewHolder3.context.getString(R.string.oops_we_have_only_x_items_left_in_stock), Arrays.copyOf(new Object[]{stockLeft2}, 1)), 2000, R.color.app_red, null, null, null, null, null, 496);
                     return unit;
                 case 3:
                     Integer stockLeft3 = (Integer) obj;
                     CartItemViewHolder3 cartItemViewHolder3 = (CartItemViewHolder3) capturedRef;
                     View root3 = cartItemViewHolder3.binding.getRoot();
-                    AppUtils.showSnackBar(root3, String.format(androidx.test.espresso.core.internal.deps.guava.base.a_2.m(cartItemViewHolder3.context, R.string.oops_we_have_only_x_items_left_in_stock, "getString(...)"), Arrays.copyOf(new Object[]{stockLeft3}, 1)), 2000, R.color.app_red, null, null, null, null, null, 496);
+                    AppUtils.showSnackBar(root3, String.format(cartItemViewHolder3.context.getString(R.string.oops_we_have_only_x_items_left_in_stock), Arrays.copyOf(new Object[]{stockLeft3}, 1)), 2000, R.color.app_red, null, null, null, null, null, 496);
                     return unit;
                 case 4:
                     SelectLocationActivity selectLocationActivity = (SelectLocationActivity) capturedRef;

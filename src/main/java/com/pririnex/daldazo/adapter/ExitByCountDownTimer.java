@@ -38,7 +38,7 @@ public final class ExitByCountDownTimer extends CountDownTimer {
         SlotPassViewHolder slotPassViewHolder = this.holder;
         TextView textView = slotPassViewHolder.getBinding().timerText;
         Context context = this.context;
-        String exitByLabel = androidx.test.espresso.core.internal.deps.guava.base.a_2.m(context, R.string.exit_by, "getString(...)");
+        String exitByLabel = context.getString(R.string.exit_by);
         Map map = AppUtils.valueMap;
         textView.setText(exitByLabel + " : " + AppUtils.formatTime(this.slot.getExit_by()));
         slotPassViewHolder.getBinding().statusIndicator.setBackgroundColor(context.getResources().getColor(R.color.status_orange));

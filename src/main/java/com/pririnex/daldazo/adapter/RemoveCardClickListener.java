@@ -46,7 +46,7 @@ public final class RemoveCardClickListener implements View.OnClickListener {
         String string = resources2.getString(R.string.remove_card);
         e_2.k(string, "getString(...)");
         builder.y(androidx.work.impl.model.f_2.V(string));
-        builder.t(androidx.test.espresso.core.internal.deps.guava.base.a_2.n(pVar.d, R.string.cancel, "getString(...)"), new com.stripe.android.view.u(8));
+        builder.t(pVar.d.getContext().getString(R.string.cancel), new com.stripe.android.view.u(8));
         View view2 = pVar.d;
         String string2 = view2.getResources().getString(R.string.ok);
         e_2.k(string2, "getString(...)");

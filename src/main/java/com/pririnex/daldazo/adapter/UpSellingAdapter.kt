@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.camera.core.d_2
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.espresso.core.internal.deps.guava.base.a_2
 import androidx.work.impl.model.f_2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -138,7 +137,7 @@ class UpSellingAdapter(
                 // Set promotion text
                 if (campaignsList.isNotEmpty()) {
                     val count = campaignsList.size
-                    binding.promotionTextView.text = "$count ${a_2.n(binding.root, R.string.promotion_offers, "getString(...)")}"
+                    binding.promotionTextView.text = "$count ${binding.root.context.getString(R.string.promotion_offers)}"
                 } else {
                     binding.promotionTextView.text = ""
                 }
@@ -259,7 +258,7 @@ class UpSellingAdapter(
                         if (title != null && !title.isBlank()) {
                             title
                         } else {
-                            a_2.n(binding.root, R.string.allergen_contents, "getString(...)")
+                            binding.root.context.getString(R.string.allergen_contents)
                         }
                     }
                     binding.allergenTitleTextView.text = title

@@ -160,7 +160,7 @@ public final class SalesCreditsAdapter extends RecyclerView.Adapter {
                     discountCreditValueImageView.setVisibility(View.VISIBLE);
                     // The content description is the remove_offer string, a space, then the row's
                     // label.
-                    discountCreditValueImageView.setContentDescription(androidx.test.espresso.core.internal.deps.guava.base.a_2.n(discountViewHolder.itemView, R.string.remove_offer, "getString(...)") + " " + discountCreditData.getLabel());
+                    discountCreditValueImageView.setContentDescription(discountViewHolder.itemView.getContext().getString(R.string.remove_offer) + " " + discountCreditData.getLabel());
                 } else {
                     discountCreditValueImageView.setVisibility(View.GONE);
                 }

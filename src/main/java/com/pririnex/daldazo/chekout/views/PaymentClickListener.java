@@ -60,7 +60,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                             if (cartInstance.useSodexo) {
                                 // A zero or negative amount is rejected before any balance check.
                                 if (sodexoAmount <= 0.0 && cartInstance.useSodexo) {
-                                    msg = androidx.test.espresso.core.internal.deps.guava.base.a_2.n(activity.getBinding().getRoot(), R.string.please_enter_valid_amount, "getString(...)");
+                                    msg = activity.getBinding().getRoot().getContext().getString(R.string.please_enter_valid_amount);
                                 } else {
                                     // A missing option or balance counts as 0, so any positive
                                     // amount then exceeds it.
@@ -72,7 +72,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                                     }
 
                                     if (sodexoAmount > availableBalance) {
-                                        msg = androidx.test.espresso.core.internal.deps.guava.base.a_2.n(activity.getBinding().getRoot(), R.string.entered_valid_amount_should_not_exceed_pluxee_balance, "getString(...)");
+                                        msg = activity.getBinding().getRoot().getContext().getString(R.string.entered_valid_amount_should_not_exceed_pluxee_balance);
                                     } else if (cartInstance.useEcash) {
                                         double payable;
                                         if (paymentExtras != null) {
@@ -94,7 +94,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                                             paymentExt = paymentExtras.getTotal();
                                         }
                                         if (sodexoAmount2 > paymentExt) {
-                                            msg = androidx.test.espresso.core.internal.deps.guava.base.a_2.n(activity.getBinding().getRoot(), R.string.total_amount_cannot_exceed, "getString(...)");
+                                            msg = activity.getBinding().getRoot().getContext().getString(R.string.total_amount_cannot_exceed);
                                         }
                                     }
                                 }

@@ -60,7 +60,7 @@ public final class CollectedStampHistoryAdapter extends RecyclerView.Adapter<D0>
         StampHistoryItemBinding stampHistoryItemBinding = stampHistoryViewHolder.binding;
         View view = stampHistoryItemBinding.d;
         // Titles are 1-based: position 0 shows the stamp string followed by " 1".
-        stampHistoryItemBinding.titleText.setText(androidx.test.espresso.core.internal.deps.guava.base.a_2.n(view, R.string.stamp, "getString(...)") + " " + (i + 1));
+        stampHistoryItemBinding.titleText.setText(view.getContext().getString(R.string.stamp) + " " + (i + 1));
         SpannableStringBuilder spannableStringBuilder3 = null;
         // Date, time and order id each sit in their own try block, so a failure in one still lets
         // the others be set. A failing field keeps whatever text the recycled row last had.

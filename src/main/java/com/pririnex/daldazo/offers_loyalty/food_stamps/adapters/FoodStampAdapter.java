@@ -110,7 +110,7 @@ public final class FoodStampAdapter extends RecyclerView.Adapter<D0> {
                     bannerStampItemBinding.stampContainer.setBackgroundColor(parseColor);
                 }
             }
-            String collectedLabel = androidx.test.espresso.core.internal.deps.guava.base.a_2.n(bannerStampItemBinding.d, R.string.stamps_collected, "getString(...)");
+            String collectedLabel = bannerStampItemBinding.d.getContext().getString(R.string.stamps_collected);
             StampExtras stampExtras3 = foodStamp.getStampExtras();
             // Count text is "<label>: collected/total", where collected is the size of the stamps
             // list. For example, 3 listed stamps and a total of 10 end in ": 3/10". Missing
@@ -135,7 +135,7 @@ public final class FoodStampAdapter extends RecyclerView.Adapter<D0> {
             itemFoodStampWithoutBannerBinding.labelText.setText(AppUtils.translate(foodStamp2.getLabel()));
             TextView textView2 = itemFoodStampWithoutBannerBinding.expiryText;
             View view = itemFoodStampWithoutBannerBinding.d;
-            textView2.setText(android.support.v4.media.a_2.j(androidx.test.espresso.core.internal.deps.guava.base.a_2.n(view, R.string.expires, "getString(...)"), " ", AppUtils.formatDate(foodStamp2.getExpiryDate())));
+            textView2.setText(android.support.v4.media.a_2.j(view.getContext().getString(R.string.expires), " ", AppUtils.formatDate(foodStamp2.getExpiryDate())));
             itemFoodStampWithoutBannerBinding.descriptionText.setText(AppUtils.translate(foodStamp2.getStampDescription()));
             Context context = view.getContext();
             String string = context.getString(R.string.stamps_collected);

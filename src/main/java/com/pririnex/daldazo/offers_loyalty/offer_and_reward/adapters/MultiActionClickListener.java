@@ -71,8 +71,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Null or empty terms open nothing and the click is ignored.
                 if (termsAndConditions != null && termsAndConditions.length() != 0) {
                     AppUtils.openWebView(binding_.d.getContext(), campaign.getTermsAndConditions(),
-                            androidx.test.espresso.core.internal.deps.guava.base.a_2.n(binding_.d,
-                                    R.string.terms_amp_conditions, "getString(...)"), false,
+                            binding_.d.getContext().getString(
+                                    R.string.terms_amp_conditions), false,
                             false, null, null, 240);
                 }
 

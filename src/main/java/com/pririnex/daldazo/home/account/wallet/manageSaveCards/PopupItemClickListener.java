@@ -87,8 +87,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
             e_2.k(title, "getString(...)");
             builder.setTitle(androidx.work.impl.model.f_2.V(title));
             builder.setCancelable(false);
-            builder.setNegativeButton(androidx.test.espresso.core.internal.deps.guava.base.a_2.m(context, R.string.cancel,
-                    "getString(...)"), new u(26));
+            builder.setNegativeButton(context.getString(R.string.cancel), new u(26));
             String okText = context.getString(R.string.ok);
             e_2.k(okText, "getString(...)");
             // Action 1 selects the delete branch there. Any value other than 0 would delete as
@@ -102,8 +101,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
         // row or this throws. An entry printing as "X" is announced as "X" plus a space and the
         // selected string.
         Object selectedItem = list.get(position);
-        String selectedText = androidx.test.espresso.core.internal.deps.guava.base.a_2.n(displayView, R.string.selected,
-                "getString(...)");
+        String selectedText = displayView.getContext().getString(R.string.selected);
         AppSession.announceForAccessibility(context, selectedItem + " " + selectedText);
         AppSession.postAccessibilityAction(displayView, 0L);
     }
