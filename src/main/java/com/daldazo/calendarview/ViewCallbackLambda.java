@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.x;
-import androidx.core.content.res.j_2;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -236,17 +236,17 @@ public final class ViewCallbackLambda implements Function1 {
                             throw null;
                         }
                         passIcon.into(glideBinding.ivCafePass);
-                        cafePassActivity.applyTextColor(j_2.a(cafePassActivity.getResources(), R.color.textPrimaryColor, null));
+                        cafePassActivity.applyTextColor(ResourcesCompat.getColor(cafePassActivity.getResources(), R.color.textPrimaryColor, null));
                         ActivityCafePassBinding dividerBinding = cafePassActivity.binding;
                         if (dividerBinding == null) {
                             io.opencensus.trace.e_2.T("mBinding");
                             throw null;
                         }
-                        dividerBinding.divider.setBackground(androidx.core.content.res.i_2.a(cafePassActivity.getResources(), R.drawable.divider_dotted_grey, null));
+                        dividerBinding.divider.setBackground(ResourcesCompat.getDrawable(cafePassActivity.getResources(), R.drawable.divider_dotted_grey, null));
                         // Each status passes its own first colour to loadQrCode: orange here,
                         // black for upcoming, red for expired. The second colour is white in every
                         // branch except the default one, which uses green.
-                        cafePassActivity.loadQrCode(j_2.a(cafePassActivity.getResources(), R.color.status_orange, null), j_2.a(cafePassActivity.getResources(), R.color.white, null));
+                        cafePassActivity.loadQrCode(ResourcesCompat.getColor(cafePassActivity.getResources(), R.color.status_orange, null), ResourcesCompat.getColor(cafePassActivity.getResources(), R.color.white, null));
                     } else if (io.opencensus.trace.e_2.c(passType, cafePassActivity.getString(R.string.upcoming))) {
                         ActivityCafePassBinding labelBinding = cafePassActivity.binding;
                         if (labelBinding == null) {
@@ -268,14 +268,14 @@ public final class ViewCallbackLambda implements Function1 {
                         // INVISIBLE (4) hides the icon but keeps its space, unlike GONE (8), which
                         // the other branches use for the info layout.
                         iconBinding.ivCafePass.setVisibility(4);
-                        cafePassActivity.applyTextColor(j_2.a(cafePassActivity.getResources(), R.color.textPrimaryColor, null));
+                        cafePassActivity.applyTextColor(ResourcesCompat.getColor(cafePassActivity.getResources(), R.color.textPrimaryColor, null));
                         ActivityCafePassBinding dividerBinding = cafePassActivity.binding;
                         if (dividerBinding == null) {
                             io.opencensus.trace.e_2.T("mBinding");
                             throw null;
                         }
-                        dividerBinding.divider.setBackground(androidx.core.content.res.i_2.a(cafePassActivity.getResources(), R.drawable.divider_dotted_grey, null));
-                        cafePassActivity.loadQrCode(j_2.a(cafePassActivity.getResources(), R.color.black, null), j_2.a(cafePassActivity.getResources(), R.color.white, null));
+                        dividerBinding.divider.setBackground(ResourcesCompat.getDrawable(cafePassActivity.getResources(), R.drawable.divider_dotted_grey, null));
+                        cafePassActivity.loadQrCode(ResourcesCompat.getColor(cafePassActivity.getResources(), R.color.black, null), ResourcesCompat.getColor(cafePassActivity.getResources(), R.color.white, null));
                     } else if (io.opencensus.trace.e_2.c(passType, cafePassActivity.getString(R.string.expired))) {
                         ActivityCafePassBinding labelBinding = cafePassActivity.binding;
                         if (labelBinding == null) {
@@ -295,14 +295,14 @@ public final class ViewCallbackLambda implements Function1 {
                             throw null;
                         }
                         iconBinding.ivCafePass.setVisibility(4);
-                        cafePassActivity.applyTextColor(j_2.a(cafePassActivity.getResources(), R.color.textPrimaryColor, null));
+                        cafePassActivity.applyTextColor(ResourcesCompat.getColor(cafePassActivity.getResources(), R.color.textPrimaryColor, null));
                         ActivityCafePassBinding dividerBinding = cafePassActivity.binding;
                         if (dividerBinding == null) {
                             io.opencensus.trace.e_2.T("mBinding");
                             throw null;
                         }
-                        dividerBinding.divider.setBackground(androidx.core.content.res.i_2.a(cafePassActivity.getResources(), R.drawable.divider_dotted_grey, null));
-                        cafePassActivity.loadQrCode(j_2.a(cafePassActivity.getResources(), R.color.app_red, null), j_2.a(cafePassActivity.getResources(), R.color.white, null));
+                        dividerBinding.divider.setBackground(ResourcesCompat.getDrawable(cafePassActivity.getResources(), R.drawable.divider_dotted_grey, null));
+                        cafePassActivity.loadQrCode(ResourcesCompat.getColor(cafePassActivity.getResources(), R.color.app_red, null), ResourcesCompat.getColor(cafePassActivity.getResources(), R.color.white, null));
                     } else {
                         // The remaining-time styling depends on the location's frontend extras. A
                         // scanned QR code gets the orange icon, black QR colour and grey divider.
@@ -339,14 +339,14 @@ public final class ViewCallbackLambda implements Function1 {
                                         throw null;
                                     }
                                     infoBinding.statusInfoLayout.setVisibility(8);
-                                    cafePassActivity.applyTextColor(j_2.a(cafePassActivity.getResources(), R.color.textPrimaryColor, null));
+                                    cafePassActivity.applyTextColor(ResourcesCompat.getColor(cafePassActivity.getResources(), R.color.textPrimaryColor, null));
                                     ActivityCafePassBinding dividerBinding = cafePassActivity.binding;
                                     if (dividerBinding == null) {
                                         io.opencensus.trace.e_2.T("mBinding");
                                         throw null;
                                     }
-                                    dividerBinding.divider.setBackground(androidx.core.content.res.i_2.a(cafePassActivity.getResources(), R.drawable.divider_dotted_grey, null));
-                                    cafePassActivity.loadQrCode(j_2.a(cafePassActivity.getResources(), R.color.black, null), j_2.a(cafePassActivity.getResources(), R.color.white, null));
+                                    dividerBinding.divider.setBackground(ResourcesCompat.getDrawable(cafePassActivity.getResources(), R.drawable.divider_dotted_grey, null));
+                                    cafePassActivity.loadQrCode(ResourcesCompat.getColor(cafePassActivity.getResources(), R.color.black, null), ResourcesCompat.getColor(cafePassActivity.getResources(), R.color.white, null));
                                     // Returns early so the default white styling below is not
                                     // applied over this one.
                                     return unit;
@@ -378,14 +378,14 @@ public final class ViewCallbackLambda implements Function1 {
                             throw null;
                         }
                         infoBinding.statusInfoLayout.setVisibility(8);
-                        cafePassActivity.applyTextColor(j_2.a(cafePassActivity.getResources(), R.color.white, null));
+                        cafePassActivity.applyTextColor(ResourcesCompat.getColor(cafePassActivity.getResources(), R.color.white, null));
                         ActivityCafePassBinding dividerBinding = cafePassActivity.binding;
                         if (dividerBinding == null) {
                             io.opencensus.trace.e_2.T("mBinding");
                             throw null;
                         }
-                        dividerBinding.divider.setBackground(androidx.core.content.res.i_2.a(cafePassActivity.getResources(), R.drawable.divider_dotted_white, null));
-                        cafePassActivity.loadQrCode(j_2.a(cafePassActivity.getResources(), R.color.white, null), j_2.a(cafePassActivity.getResources(), R.color.status_green, null));
+                        dividerBinding.divider.setBackground(ResourcesCompat.getDrawable(cafePassActivity.getResources(), R.drawable.divider_dotted_white, null));
+                        cafePassActivity.loadQrCode(ResourcesCompat.getColor(cafePassActivity.getResources(), R.color.white, null), ResourcesCompat.getColor(cafePassActivity.getResources(), R.color.status_green, null));
                     }
                     return unit;
                 case 7:

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -117,9 +118,9 @@ public final class CartItemViewHolder2 extends androidx.recyclerview.widget.D0 {
         gradientDrawable.setCornerRadius(AppUtils.dpToPx(context2, 4.0f));
         TextView textView = cartItemBinding.addButton;
         Resources resources2 = textView.getContext().getResources();
-        gradientDrawable.setColor(androidx.core.content.res.j_2.a(resources2, R.color.menu_add_button_color, null));
+        gradientDrawable.setColor(ResourcesCompat.getColor(resources2, R.color.menu_add_button_color, null));
         textView.setBackground(gradientDrawable);
-        textView.setTextColor(androidx.core.content.res.j_2.a(textView.getContext().getResources(), R.color.white, null));
+        textView.setTextColor(ResourcesCompat.getColor(textView.getContext().getResources(), R.color.white, null));
         AppUtils.applyButtonStyle(textView);
         LinearLayout linearLayout = cartItemBinding.itemQuantityUpdateLayout;
         AppUtils.applyButtonStyle(linearLayout);

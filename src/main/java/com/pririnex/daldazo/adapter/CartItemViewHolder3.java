@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -123,7 +124,7 @@ public final class CartItemViewHolder3 extends androidx.recyclerview.widget.D0 {
         TextView actionButton = binding.actionButton;
         actionButton.setBackground(gradientDrawable);
         Resources resources = actionButton.getContext().getResources();
-        actionButton.setTextColor(androidx.core.content.res.j_2.a(resources, R.color.white, null));
+        actionButton.setTextColor(ResourcesCompat.getColor(resources, R.color.white, null));
         // Prices print with at most two decimals and no dangling separator: 4.0 becomes "4", 4.5
         // stays "4.5" and 3.14159 becomes "3.14". The locale's grouping still applies, so 1234.5
         // becomes "1,234.5" in English.

@@ -2,6 +2,7 @@ package com.pririnex.daldazo.adapter;
 
 import android.content.res.Resources;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririnex.daldazo.R;
@@ -20,16 +21,15 @@ public final class MenuListViewHolder extends androidx.recyclerview.widget.D0 {
         super(binding.d);
         this.binding = binding;
         Resources resources = binding.d.getContext().getResources();
-        ThreadLocal typedValues = androidx.core.content.res.p.a;
         CustomTextView customTextView = binding.titleText;
-        customTextView.setTextColor(androidx.core.content.res.j_2.a(resources, R.color.menu_list_title_color, null));
+        customTextView.setTextColor(ResourcesCompat.getColor(resources, R.color.menu_list_title_color, null));
         // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the 18 scales with the user's font-size
         // setting.
         customTextView.setTextSize(1, 18.0f);
         // Any font-loading failure is ignored. The title then keeps its default typeface, while
         // the colour and size above still apply.
         try {
-            customTextView.setTypeface(androidx.core.content.res.p.b(foodItemAdapter.context, R.font.nunito_sans_bold));
+            customTextView.setTypeface(ResourcesCompat.getFont(foodItemAdapter.context, R.font.nunito_sans_bold));
         } catch (Exception unused) {
         }
     }

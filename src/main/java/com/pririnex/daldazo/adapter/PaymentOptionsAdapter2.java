@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,8 +112,7 @@ public final class PaymentOptionsAdapter2 extends RecyclerView.Adapter {
             PaymentOptionsBinding paymentOptionsBinding = paymentOptionViewHolder.binding;
             if (!isUpi) {
                 Resources resources = paymentOptionsBinding.d.getResources();
-                ThreadLocal threadLocal = androidx.core.content.res.p.a;
-                Drawable drawable = androidx.core.content.res.i_2.a(resources, R.drawable.paymentsdivider, null);
+                Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.paymentsdivider, null);
                 paddedDividerDecoration = new PaddedDividerDecoration(drawable);
             }
             RecyclerView recyclerView = paymentOptionsBinding.paymentOptionsList;
@@ -169,7 +169,7 @@ public final class PaymentOptionsAdapter2 extends RecyclerView.Adapter {
             HeaderPaymentOption headerPaymentOption = (HeaderPaymentOption) paymentOptions;
             try {
                 // If the bold font cannot be loaded, the title keeps its current typeface.
-                paymentOptionHeaderBinding.headerTitle.setTypeface(androidx.core.content.res.p.b(paymentOptionHeaderBinding.d.getContext(), R.font.nunito_sans_bold));
+                paymentOptionHeaderBinding.headerTitle.setTypeface(ResourcesCompat.getFont(paymentOptionHeaderBinding.d.getContext(), R.font.nunito_sans_bold));
             } catch (Exception ignored) {
             }
             Map texts = AppUtils.displayTexts;

@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.D0;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,7 +66,7 @@ public final class PriceAdapter extends RecyclerView.Adapter<androidx.recyclervi
             button.setBackground(adapter.themedBackground);
          } else {
             Resources resources = adapter.context.getResources();
-            button.setTextColor(androidx.core.content.res.j_2.a(resources, R.color.black_text_color, null));
+            button.setTextColor(ResourcesCompat.getColor(resources, R.color.black_text_color, null));
             button.setBackground(adapter.defaultBackground);
          }
       } else {
@@ -135,7 +136,7 @@ public final class PriceAdapter extends RecyclerView.Adapter<androidx.recyclervi
       }
       this.defaultBackground.setCornerRadius(16.0F);
       Resources resources = context.getResources();
-      this.defaultBackground.setColor(androidx.core.content.res.j_2.a(resources, R.color.app_white, null));
+      this.defaultBackground.setColor(ResourcesCompat.getColor(resources, R.color.app_white, null));
       this.themedBackground.setCornerRadius(16.0F);
 
       // The stroke is 1dp converted to pixels. Without a location, a fixed fallback color is used.

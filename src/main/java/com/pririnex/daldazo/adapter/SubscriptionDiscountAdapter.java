@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.D0;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,12 +68,10 @@ public final class SubscriptionDiscountAdapter extends RecyclerView.Adapter<andr
             // stale highlight.
             if (num != null && num.intValue() == i) {
                 Resources resources = view.getResources();
-                ThreadLocal threadLocal = androidx.core.content.res.p.a;
-                view.setBackgroundColor(androidx.core.content.res.j_2.a(resources, R.color.time_eat, null));
+                view.setBackgroundColor(ResourcesCompat.getColor(resources, R.color.time_eat, null));
             } else {
                 Resources resources2 = view.getResources();
-                ThreadLocal threadLocal2 = androidx.core.content.res.p.a;
-                view.setBackgroundColor(androidx.core.content.res.j_2.a(resources2, android.R.color.transparent, null));
+                view.setBackgroundColor(ResourcesCompat.getColor(resources2, android.R.color.transparent, null));
             }
             AppCompatImageView appCompatImageView = subscriptionOfferBinding.logoSubscriptionIV;
             e_2.k(appCompatImageView, "logoSubscriptionIV");

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririnex.daldazo.R;
@@ -99,8 +100,7 @@ public final class SubscriptionModificationAdapter extends RecyclerView.Adapter 
             labelText.setEnabled(false);
             View root = binding.d;
             Resources resources = root.getResources();
-            ThreadLocal typedValues = androidx.core.content.res.p.a;
-            labelText.setTextColor(androidx.core.content.res.j_2.a(resources, R.color.textSecondaryColor, null));
+            labelText.setTextColor(ResourcesCompat.getColor(resources, R.color.textSecondaryColor, null));
             DateTimeOnlyItemBinding inflate = (DateTimeOnlyItemBinding) androidx.databinding.c_2.b(LayoutInflater.from(root.getContext()), R.layout.item_date_time_only, null, false);
             if (subscriptionDetails2.getSelected_cartoptions().containsKey("subscriptiondays")) {
                 TextView textView4 = inflate.daysText;

@@ -5,6 +5,8 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.databinding.CartOptionItemBinding;
@@ -81,8 +83,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                         e_2.k(string, "getString(...)");
                         String format = String.format(androidx.work.impl.model.f_2.V(string), Arrays.copyOf(new Object[0], 0));
                         Resources resources = view.getContext().getResources();
-                        ThreadLocal threadLocal = androidx.core.content.res.p.a;
-                        AppUtils.showSnackbar(view, format, 2000, R.color.white, null, null, androidx.core.content.res.j_2.a(resources, R.color.textPrimaryColor, null), null, null, 416);
+                        AppUtils.showSnackbar(view, format, 2000, R.color.white, null, null, ResourcesCompat.getColor(resources, R.color.textPrimaryColor, null), null, null, 416);
                         // Returns before onWalletOptionChanged, so the adapter listener is not
                         // told of a refused toggle.
                         return;
@@ -125,8 +126,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                         e_2.k(string2, "getString(...)");
                         String format2 = String.format(androidx.work.impl.model.f_2.V(string2), Arrays.copyOf(new Object[0], 0));
                         Resources resources2 = view2.getContext().getResources();
-                        ThreadLocal threadLocal2 = androidx.core.content.res.p.a;
-                        AppUtils.showSnackbar(view2, format2, 2000, R.color.white, null, null, androidx.core.content.res.j_2.a(resources2, R.color.textPrimaryColor, null), null, null, 416);
+                        AppUtils.showSnackbar(view2, format2, 2000, R.color.white, null, null, ResourcesCompat.getColor(resources2, R.color.textPrimaryColor, null), null, null, 416);
                         return;
                     }
                 }

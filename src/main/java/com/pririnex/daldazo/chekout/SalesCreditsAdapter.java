@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.model.f_2;
 
@@ -172,7 +173,7 @@ public final class SalesCreditsAdapter extends RecyclerView.Adapter {
             // adapter gets the primary text color on both labels.
             if (!discountViewHolder.adapter.editable) {
                 Resources resource = layoutNewCartViewModel.d.getResources();
-                int color = androidx.core.content.res.j_2.a(resource, R.color.textPrimaryColor, null);
+                int color = ResourcesCompat.getColor(resource, R.color.textPrimaryColor, null);
                 discountCreditValueLabelTextView.setTextColor(color);
                 discountCreditValueTextView.setTextColor(color);
             }

@@ -11,6 +11,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.k_2;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.datepicker.q;
@@ -301,7 +302,7 @@ public final class PaymentWebViewActivity extends BaseAppActivity implements Tex
                 gradient.setCornerRadius(8.0f);
                 AppManagerHolder manager = AppManager.holder;
                 if (manager.getInstance().location != null) {
-                    gradient.setColor(androidx.core.content.res.j_2.a(getResources(), R.color.app_white, null));
+                    gradient.setColor(ResourcesCompat.getColor(getResources(), R.color.app_white, null));
                     mBinding.refreshButton.setTextColor(Color.parseColor(manager.getInstance().location.getTheme().getButtonbackground()));
                     mBinding.refreshButton.setBackground(gradient);
                     mBinding.timerText.setTextColor(Color.parseColor(manager.getInstance().location.getTheme().getButtonbackground()));

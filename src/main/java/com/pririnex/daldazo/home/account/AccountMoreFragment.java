@@ -8,8 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.res.i_2;
-import androidx.core.content.res.p;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -98,59 +97,57 @@ public final class AccountMoreFragment extends Fragment implements AccountAction
                     e_2.k(s, "getString(...)");
                 }
                 Resources resources = context.getResources();
-                ThreadLocal threadLocal = p.a;
-                Drawable walletIcon = i_2.a(resources, R.drawable.ic_wallet, null);
+                Drawable walletIcon = ResourcesCompat.getDrawable(resources, R.drawable.ic_wallet, null);
                 items.add(new AccountItem(s, null, "ewallet", "", walletIcon, null, null));
             }
             String profileTitle = context.getString(R.string.my_profile);
             e_2.k(profileTitle, "getString(...)");
             Resources resources = context.getResources();
-            ThreadLocal threadLocal = p.a;
-            Drawable profileIcon = i_2.a(resources, R.drawable.ic_profile, null);
+            Drawable profileIcon = ResourcesCompat.getDrawable(resources, R.drawable.ic_profile, null);
             items.add(new AccountItem(profileTitle, null, "my_profile", "", profileIcon, null, null));
             String preferencesTitle = context.getString(R.string.my_preferences);
             e_2.k(preferencesTitle, "getString(...)");
-            Drawable preferencesIcon = i_2.a(context.getResources(), R.drawable.ic_preferences, null);
+            Drawable preferencesIcon = ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_preferences, null);
             items.add(new AccountItem(preferencesTitle, null, "my_preferences", "", preferencesIcon, null, null));
             String notificationsTitle = context.getString(R.string.notifications);
             e_2.k(notificationsTitle, "getString(...)");
-            Drawable notificationsIcon = i_2.a(context.getResources(), R.drawable.ic_notification, null);
+            Drawable notificationsIcon = ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_notification, null);
             items.add(new AccountItem(notificationsTitle, null, "notifications", "", notificationsIcon, null, null));
             String orderHistoryTitle = context.getString(R.string.order_history);
             e_2.k(orderHistoryTitle, "getString(...)");
-            Drawable orderHistoryIcon = i_2.a(context.getResources(), R.drawable.ic_orders, null);
+            Drawable orderHistoryIcon = ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_orders, null);
             items.add(new AccountItem(orderHistoryTitle, null, "order_history", "", orderHistoryIcon, null, null));
             // Offers and loyalty entries are added only in the "timetoeat" flavor and sit between
             // order history and feedback.
             if (e_2.c(AppUtils.getAppFlavor(), "timetoeat")) {
                 String offersTitle = context.getString(R.string.offers_and_discounts);
                 e_2.k(offersTitle, "getString(...)");
-                Drawable offersIcon = i_2.a(context.getResources(), R.drawable.ic_offers, null);
+                Drawable offersIcon = ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_offers, null);
                 items.add(new AccountItem(offersTitle, null, "offers_and_discounts", "", offersIcon, null, null));
                 String loyaltyTitle = context.getString(R.string.loyalty_rewards);
                 e_2.k(loyaltyTitle, "getString(...)");
-                Drawable loyaltyIcon = i_2.a(context.getResources(), R.drawable.account_loyalty_rewards, null);
+                Drawable loyaltyIcon = ResourcesCompat.getDrawable(context.getResources(), R.drawable.account_loyalty_rewards, null);
                 items.add(new AccountItem(loyaltyTitle, null, "loyalty_rewards", "", loyaltyIcon, null, null));
             }
             // Every flavor except "jumpr" shows the feedback entry.
             if (!e_2.c(AppUtils.getAppFlavor(), "jumpr")) {
                 String feedbackTitle = context.getString(R.string.feedback);
                 e_2.k(feedbackTitle, "getString(...)");
-                Drawable feedbackIcon = i_2.a(context.getResources(), R.drawable.ic_feedback, null);
+                Drawable feedbackIcon = ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_feedback, null);
                 items.add(new AccountItem(feedbackTitle, null, "feedback", "", feedbackIcon, null, null));
             }
             String supportTitle = context.getString(R.string.support);
             e_2.k(supportTitle, "getString(...)");
-            Drawable supportIcon = i_2.a(context.getResources(), R.drawable.ic_support, null);
+            Drawable supportIcon = ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_support, null);
             items.add(new AccountItem(supportTitle, null, "support", "", supportIcon, null, null));
             String shareTitle = context.getString(R.string.share_app);
             e_2.k(shareTitle, "getString(...)");
-            Drawable shareIcon = i_2.a(context.getResources(), R.drawable.ic_share, null);
+            Drawable shareIcon = ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_share, null);
             items.add(new AccountItem(shareTitle, null, "share_app", "", shareIcon, null, null));
             // Logout is always the last default entry.
             String logoutTitle = context.getString(R.string.logout);
             e_2.k(logoutTitle, "getString(...)");
-            Drawable logoutIcon = i_2.a(context.getResources(), R.drawable.ic_logout, null);
+            Drawable logoutIcon = ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_logout, null);
             items.add(new AccountItem(logoutTitle, null, "logout", "", logoutIcon, null, null));
         } else {
             // Each configured item is copied with its title, action, icon name, web URL and extra
@@ -285,8 +282,7 @@ public final class AccountMoreFragment extends Fragment implements AccountAction
                     default:
                         break;
                 }
-                ThreadLocal threadLocal = p.a;
-                Drawable drawable = i_2.a(resources, iconRes, null);
+                Drawable drawable = ResourcesCompat.getDrawable(resources, iconRes, null);
                 String webUrl = accountItem.getWebUrl();
                 AccountExtra accountExtra = accountItem.getAccountExtra();
                 items.add(new AccountItem(title, null, action, icon, drawable, webUrl, accountExtra));

@@ -25,6 +25,7 @@ import androidx.appcompat.widget.I0;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -1186,7 +1187,7 @@ public final class FoodCourtFragment extends Fragment
                 e_2.k(context1, "requireContext(...)");
                 popup.e = width + (int) AppUtils.dpToPx(context1, 16.0f);
                 popup.X = new FilterItemClickListener(popup, this, optionsForType, i);
-                popup.i(androidx.core.content.res.i_2.a(getResources(), R.drawable.bg_grey_rounded, null));
+                popup.i(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_grey_rounded, null));
                 popup.b();
             }
         } catch (Resources.NotFoundException e) {
@@ -1428,7 +1429,7 @@ public final class FoodCourtFragment extends Fragment
             e_2.T("mBinding");
             throw null;
         }
-        foodCourtBinding11.messageText.setTextColor(androidx.core.content.res.j_2.a(getResources(), R.color.textSecondaryColor, null));
+        foodCourtBinding11.messageText.setTextColor(ResourcesCompat.getColor(getResources(), R.color.textSecondaryColor, null));
 
         FoodCourtBinding foodCourtBinding22 = this.binding;
         if (foodCourtBinding22 == null) {
@@ -1619,7 +1620,7 @@ public final class FoodCourtFragment extends Fragment
         View offerContainer = (ConstraintLayout) foodCourtBinding17.offerBanner.offerContainer;
         Context contextRequireContext = requireContext();
         e_2.k(contextRequireContext, "requireContext(...)");
-        int a = androidx.core.content.res.j_2.a(getResources(), R.color.offer_background, null);
+        int a = ResourcesCompat.getColor(getResources(), R.color.offer_background, null);
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(AppUtils.dpToPx(contextRequireContext, 8.0f));
         gradientDrawable.setColor(a);
@@ -2827,7 +2828,7 @@ public final class FoodCourtFragment extends Fragment
             e_2.T("mBinding");
             throw null;
         }
-        binding4.messageText.setTextColor(androidx.core.content.res.j_2.a(getResources(), R.color.textSecondaryColor, null));
+        binding4.messageText.setTextColor(ResourcesCompat.getColor(getResources(), R.color.textSecondaryColor, null));
         FoodCourtBinding binding5 = this.binding;
         if (binding5 == null) {
             e_2.T("mBinding");

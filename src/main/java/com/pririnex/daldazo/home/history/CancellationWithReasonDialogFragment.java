@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.V0;
-import androidx.core.content.res.j_2;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
@@ -117,7 +117,7 @@ public final class CancellationWithReasonDialogFragment extends DialogFragment {
         // length. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
         SpannableString spannableString = new SpannableString(selectReasonText);
         // the last character of each label is coloured
-        spannableString.setSpan(new ForegroundColorSpan(j_2.a(getResources(), R.color.offer_background, null)), selectReasonText.length() - 1, selectReasonText.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(getResources(), R.color.offer_background, null)), selectReasonText.length() - 1, selectReasonText.length(), 33);
         FragmentCancellationWithReasonBinding fragmentCancellationWithReasonBinding = this.binding;
         String str = "mBinding";
         if (fragmentCancellationWithReasonBinding != null) {
@@ -126,7 +126,7 @@ public final class CancellationWithReasonDialogFragment extends DialogFragment {
             e_2.k(string, "getString(...)");
             string = f_2.V(string);
             SpannableString spannableString2 = new SpannableString(string);
-            spannableString2.setSpan(new ForegroundColorSpan(j_2.a(getResources(), R.color.offer_background, null)), string.length() - 1, string.length(), 33);
+            spannableString2.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(getResources(), R.color.offer_background, null)), string.length() - 1, string.length(), 33);
             fragmentCancellationWithReasonBinding = this.binding;
             if (fragmentCancellationWithReasonBinding != null) {
                 fragmentCancellationWithReasonBinding.descriptionTextView.setText(spannableString2);

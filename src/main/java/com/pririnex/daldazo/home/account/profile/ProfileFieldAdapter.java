@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.D0;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,10 +81,10 @@ public final class ProfileFieldAdapter extends RecyclerView.Adapter {
                 new int[]{-android.R.attr.state_focused, android.R.attr.state_enabled}, 
                 new int[]{-android.R.attr.state_focused, -android.R.attr.state_enabled}
             };
-            int disabledColor = androidx.core.content.res.j_2.a(resources, R.color.textSecondaryColor, null);
+            int disabledColor = ResourcesCompat.getColor(resources, R.color.textSecondaryColor, null);
             int[] colors = {
                 this.boxStrokeColor, 
-                androidx.core.content.res.j_2.a(resources, R.color.textPrimaryColor, null), 
+                ResourcesCompat.getColor(resources, R.color.textPrimaryColor, null), 
                 disabledColor
             };
             this.hintColors = new ColorStateList(states, colors);
@@ -221,8 +222,7 @@ public final class ProfileFieldAdapter extends RecyclerView.Adapter {
             TextInputEditText tf = binding.fieldEditText;
             binding.fieldInputLayout.setDefaultHintTextColor(this.disabledHintColor);
             Resources res = root.getResources();
-            ThreadLocal tl = androidx.core.content.res.p.a;
-            tf.setTextColor(androidx.core.content.res.j_2.a(res, R.color.textSecondaryColor, null));
+            tf.setTextColor(ResourcesCompat.getColor(res, R.color.textSecondaryColor, null));
             tint = this.disabledHintColor;
         } else {
             TextInputLayout hintLayout = binding.fieldInputLayout;   
@@ -230,12 +230,10 @@ public final class ProfileFieldAdapter extends RecyclerView.Adapter {
             hintLayout.setDefaultHintTextColor(this.hintColors);
             if (tf != null) {
                 Resources res2 = root.getResources();
-                ThreadLocal tl2 = androidx.core.content.res.p.a;
-                tf.setTextColor(androidx.core.content.res.j_2.a(res2, R.color.textPrimaryColor, null));
+                tf.setTextColor(ResourcesCompat.getColor(res2, R.color.textPrimaryColor, null));
             }
             Resources res3 = root.getResources();
-            ThreadLocal tl3 = androidx.core.content.res.p.a;
-            tint = ColorStateList.valueOf(androidx.core.content.res.j_2.a(res3, R.color.black, null));
+            tint = ColorStateList.valueOf(ResourcesCompat.getColor(res3, R.color.black, null));
         }
         
         Drawable scanIcon = ContextCompat.getDrawable(root.getContext(), R.drawable.scan_icon);

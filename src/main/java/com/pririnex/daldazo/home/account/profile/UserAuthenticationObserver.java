@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.databinding.ActivityBinding;
 import com.pririnex.daldazo.models.UserTypeQRCodeData;
@@ -189,8 +191,7 @@ public final class UserAuthenticationObserver implements Function1 {
                             throw null;
                         }
                         Resources resources = userAuthenticationActivity.getResources();
-                        ThreadLocal threadLocal = androidx.core.content.res.p.a;
-                        activityBinding11.messageText.setTextColor(androidx.core.content.res.j_2.a(resources, R.color.white, null));
+                        activityBinding11.messageText.setTextColor(ResourcesCompat.getColor(resources, R.color.white, null));
                     }
                 } else {
                     // No scan data: show the scan error text, error colours and the same retry
@@ -225,20 +226,19 @@ public final class UserAuthenticationObserver implements Function1 {
                         throw null;
                     }
                     Resources resources2 = userAuthenticationActivity.getResources();
-                    ThreadLocal threadLocal2 = androidx.core.content.res.p.a;
-                    activityBinding16.messageText.setTextColor(androidx.core.content.res.j_2.a(resources2, R.color.white, null));
+                    activityBinding16.messageText.setTextColor(ResourcesCompat.getColor(resources2, R.color.white, null));
                     ActivityBinding activityBinding17 = userAuthenticationActivity.binding;
                     if (activityBinding17 == null) {
                         io.opencensus.trace.e_2.T("mBinding");
                         throw null;
                     }
-                    activityBinding17.messageContainer.setBackgroundColor(androidx.core.content.res.j_2.a(userAuthenticationActivity.getResources(), R.color.geo_error_background, null));
+                    activityBinding17.messageContainer.setBackgroundColor(ResourcesCompat.getColor(userAuthenticationActivity.getResources(), R.color.geo_error_background, null));
                     ActivityBinding activityBinding18 = userAuthenticationActivity.binding;
                     if (activityBinding18 == null) {
                         io.opencensus.trace.e_2.T("mBinding");
                         throw null;
                     }
-                    activityBinding18.retryButton.setTextColor(androidx.core.content.res.j_2.a(userAuthenticationActivity.getResources(), R.color.white, null));
+                    activityBinding18.retryButton.setTextColor(ResourcesCompat.getColor(userAuthenticationActivity.getResources(), R.color.white, null));
                     Map map2 = AppUtils.valueMap;
                     ActivityBinding activityBinding19 = userAuthenticationActivity.binding;
                     if (activityBinding19 == null) {

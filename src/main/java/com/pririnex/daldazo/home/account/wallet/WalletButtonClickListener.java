@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.k_2;
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.b_2;
-import androidx.core.content.res.i_2;
-import androidx.core.content.res.p;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.firebase.crashlytics.internal.model.D;
 import com.stripe.android.view.u;
@@ -336,8 +335,7 @@ public final class WalletButtonClickListener implements View.OnClickListener {
                         if (modelBinding2 != null) {
                             TextView textView4 = modelBinding2.toggleOffersButton;
                             Resources resources = activity.getResources();
-                            ThreadLocal threadLocal = p.a;
-                            textView4.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, i_2.a(resources, R.drawable.ic_arrow_drop_down_24dp, null), (Drawable) null);
+                            textView4.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, ResourcesCompat.getDrawable(resources, R.drawable.ic_arrow_drop_down_24dp, null), (Drawable) null);
                             offersAdapter.expanded = false;
                             // The whole list is rebound so that the adapter re-reads expanded.
                             offersAdapter.notifyDataSetChanged();
@@ -359,8 +357,7 @@ public final class WalletButtonClickListener implements View.OnClickListener {
                         if (mBinding14 != null) {
                             TextView textView5 = mBinding14.toggleOffersButton;
                             Resources resources2 = activity.getResources();
-                            ThreadLocal threadLocal2 = p.a;
-                            textView5.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, i_2.a(resources2, R.drawable.ic_arrow_drop_up_24, null), (Drawable) null);
+                            textView5.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, ResourcesCompat.getDrawable(resources2, R.drawable.ic_arrow_drop_up_24, null), (Drawable) null);
                             offersAdapter.expanded = true;
                             offersAdapter.notifyDataSetChanged();
                             return;
