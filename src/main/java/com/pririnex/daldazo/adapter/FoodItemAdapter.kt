@@ -11,11 +11,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.camera.core.d_2
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.model.f_2
-import com.bumptech.glide.b_2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -343,7 +343,7 @@ class FoodItemAdapter(@JvmField val context: Context, val items: ArrayList<Any>?
                             if ((holder.foodItem.submenu == null) || holder.foodItem.submenu!!
                                     .isEmpty()
                             ) {
-                                b_2.p0(holder.binding.addButton, true)
+                                holder.binding.addButton.isVisible = true
                                 holder.binding.btViewChoice.visibility = View.GONE
                             } else {
                                 holder.binding.addButton.visibility = View.GONE
@@ -375,7 +375,7 @@ class FoodItemAdapter(@JvmField val context: Context, val items: ArrayList<Any>?
                             if ((holder.foodItem.submenu == null) || holder.foodItem.submenu!!
                                     .isEmpty()
                             ) {
-                                b_2.p0(holder.binding.addButton, false)
+                                holder.binding.addButton.isVisible = false
                             }
                         }
                         holder.binding.addButton.visibility = View.VISIBLE

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.SearchView
 import android.widget.Toast
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.cart.CartV2
@@ -125,7 +126,7 @@ class FoodItemViewHolder2(
             // Update UI
             if (updatedQuantity <= 0) {
                 if (AppUtils.usesAddButtonCounter(AppManager.getInstance().flow)) {
-                    com.bumptech.glide.b_2.p0(viewHolder.binding.addButton, false)
+                    viewHolder.binding.addButton.isVisible = false
                 }
                 viewHolder.binding.addButton.setVisibility(View.VISIBLE)
                 viewHolder.binding.quantityLayout.setVisibility(View.GONE)
@@ -135,7 +136,7 @@ class FoodItemViewHolder2(
                 // In counter flows the add button itself carries the count, so the quantity layout
                 // stays hidden.
                 if (AppUtils.usesAddButtonCounter(AppManager.getInstance().flow)) {
-                    com.bumptech.glide.b_2.p0(viewHolder.binding.addButton, true)
+                    viewHolder.binding.addButton.isVisible = true
                     viewHolder.binding.quantityLayout.setVisibility(View.GONE)
                 } else {
                     viewHolder.binding.addButton.setVisibility(View.GONE)
@@ -235,7 +236,7 @@ class FoodItemViewHolder2(
 
                 if (updatedQuantity <= 0) {
                     if (AppUtils.usesAddButtonCounter(AppManager.getInstance().flow)) {
-                        com.bumptech.glide.b_2.p0(viewHolder.binding.addButton, false)
+                        viewHolder.binding.addButton.isVisible = false
                     }
                     viewHolder.binding.addButton.setVisibility(View.VISIBLE)
                     viewHolder.binding.quantityLayout.setVisibility(View.GONE)
@@ -243,7 +244,7 @@ class FoodItemViewHolder2(
                     viewHolder.binding.setQuantity(updatedQuantity)
                     viewHolder.binding.quantityText.setText(updatedQuantity.toString())
                     if (AppUtils.usesAddButtonCounter(AppManager.getInstance().flow)) {
-                        com.bumptech.glide.b_2.p0(viewHolder.binding.addButton, true)
+                        viewHolder.binding.addButton.isVisible = true
                         viewHolder.binding.quantityLayout.setVisibility(View.GONE)
                     } else {
                         viewHolder.binding.addButton.setVisibility(View.GONE)

@@ -13,11 +13,11 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.model.f_2
-import com.bumptech.glide.b_2
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -427,7 +427,7 @@ companion object{
                     if (AppUtils.isFlowActive(AppManager.holder.instance.flow)) {
                         if (foodItem.submenu?.isNotEmpty() != true) {
                             // Normal flow, no submenu
-                            b_2.p0(binding.addButton, true)
+                            binding.addButton.isVisible = true
                             binding.changeQuantityView.visibility = View.GONE
                         } else {
                             // Has submenu - show the quantity view
@@ -459,7 +459,7 @@ companion object{
                     if (AppUtils.isFlowActive(AppManager.holder.instance.flow)) {
                         if (foodItem.submenu?.isNotEmpty() != true) {
                             // Normal flow, no submenu
-                            b_2.p0(binding.addButton, false)
+                            binding.addButton.isVisible = false
                         }
                     }
                     binding.addButton.visibility = View.VISIBLE
@@ -697,7 +697,7 @@ companion object{
 
                          if (count <= 0) {
                             if (AppUtils.isFlowActive(AppManager.holder.instance.flow)) {
-                                b_2.p0(holderBinding.addButton, false)
+                                holderBinding.addButton.isVisible = false
                             }
                             holderBinding.addButton.visibility = View.VISIBLE
                             holderBinding.changeQuantityView.visibility = View.GONE
@@ -706,7 +706,7 @@ companion object{
                             holderBinding.editQuantity.setText(count.toString())
 
                             if (AppUtils.isFlowActive(AppManager.holder.instance.flow)) {
-                                b_2.p0(holderBinding.addButton, true)
+                                holderBinding.addButton.isVisible = true
                                 holderBinding.changeQuantityView.visibility = View.GONE
                             } else {
                                 holderBinding.addButton.visibility = View.GONE
@@ -774,7 +774,7 @@ companion object{
             // Update UI if quantity is zero or less
             if (totalQt <= 0) {
                 if (AppUtils.isFlowActive(AppManager.holder.instance.flow)) {
-                    b_2.p0(holder.binding.addButton, false)
+                    holder.binding.addButton.isVisible = false
                 }
                 holder.binding.addButton.visibility = View.VISIBLE
                 holder.binding.changeQuantityView.visibility = View.GONE
@@ -784,7 +784,7 @@ companion object{
                 holder.binding.editQuantity.setText(totalQt.toString())
 
                 if (AppUtils.isFlowActive(AppManager.holder.instance.flow)) {
-                    b_2.p0(holder.binding.addButton, true)
+                    holder.binding.addButton.isVisible = true
                     holder.binding.changeQuantityView.visibility = View.GONE
                 } else {
                     holder.binding.addButton.visibility = View.GONE
