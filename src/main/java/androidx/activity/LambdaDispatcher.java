@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagingSource;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -119,9 +119,9 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
             case 2: {
                 AddressManagementActivity activity = (AddressManagementActivity) target;
                 io.opencensus.trace.e_2.l(activity, "this$0");
-                androidx.work.impl.model.u provider = new androidx.work.impl.model.u((q0) activity);
+                ViewModelProvider provider = new ViewModelProvider(activity);
                 return (AddressListViewModel)
-                        provider.i(AddressListViewModel.class);
+                        provider.get(AddressListViewModel.class);
             }
             case 3: {
                 LocaleLanguageActivity activity = (LocaleLanguageActivity) target;
@@ -272,7 +272,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
                 CheckOutSuccessActivity activity = (CheckOutSuccessActivity) target;
                 io.opencensus.trace.e_2.l(activity, "this$0");
                 return (CheckoutViewModel)
-                        new androidx.work.impl.model.u((q0) activity).i(CheckoutViewModel.class);
+                        new ViewModelProvider(activity).get(CheckoutViewModel.class);
             }
             case 6: {
                 UPIPaymentVerificationActivity activity = (UPIPaymentVerificationActivity) target;
@@ -324,9 +324,9 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
                     throw new IllegalArgumentException(message);
                 }
                 // The host activity, not the fragment, is passed in here.
-                androidx.work.impl.model.u provider = new androidx.work.impl.model.u((q0) hostActivity);
+                ViewModelProvider provider = new ViewModelProvider(hostActivity);
                 return (FoodCourtViewModel)
-                        provider.i(FoodCourtViewModel.class);
+                        provider.get(FoodCourtViewModel.class);
             }
             case 8: {
                 FeedbackDialogFragment fragment = (FeedbackDialogFragment) target;
@@ -336,9 +336,9 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
                     String message = "Required value was null.".toString();
                     throw new IllegalArgumentException(message);
                 }
-                androidx.work.impl.model.u provider = new androidx.work.impl.model.u((q0) hostActivity);
+                ViewModelProvider provider = new ViewModelProvider(hostActivity);
                 return (FoodCourtViewModel)
-                        provider.i(FoodCourtViewModel.class);
+                        provider.get(FoodCourtViewModel.class);
             }
             case 9: {
                 PreOrderDateListDialog fragment = (PreOrderDateListDialog) target;
@@ -348,9 +348,9 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
                     String message = "Required value was null.".toString();
                     throw new IllegalArgumentException(message);
                 }
-                androidx.work.impl.model.u provider = new androidx.work.impl.model.u((q0) hostActivity);
+                ViewModelProvider provider = new ViewModelProvider(hostActivity);
                 return (FoodCourtViewModel)
-                        provider.i(FoodCourtViewModel.class);
+                        provider.get(FoodCourtViewModel.class);
             }
             case 10: {
                 AccountMoreFragment fragment = (AccountMoreFragment) target;
@@ -360,18 +360,18 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
                 FragmentActivity hostActivity = fragment.requireActivity();
                 io.opencensus.trace.e_2.k(hostActivity, "requireActivity(...)");
                 // As in the dialog cases, the host activity is passed in rather than the fragment.
-                androidx.work.impl.model.u provider = new androidx.work.impl.model.u((q0) hostActivity);
+                ViewModelProvider provider = new ViewModelProvider(hostActivity);
                 return (AccountViewModel)
-                        provider.i(AccountViewModel.class);
+                        provider.get(AccountViewModel.class);
             }
             case 11: {
                 MyQRCodeFragment fragment = (MyQRCodeFragment) target;
                 io.opencensus.trace.e_2.l(fragment, "this$0");
                 FragmentActivity hostActivity = fragment.requireActivity();
                 io.opencensus.trace.e_2.k(hostActivity, "requireActivity(...)");
-                androidx.work.impl.model.u provider = new androidx.work.impl.model.u((q0) hostActivity);
+                ViewModelProvider provider = new ViewModelProvider(hostActivity);
                 return (AccountViewModel)
-                        provider.i(AccountViewModel.class);
+                        provider.get(AccountViewModel.class);
             }
             case 12: {
                 WalletActivity activity = (WalletActivity) target;
@@ -400,9 +400,9 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
                 io.opencensus.trace.e_2.l(fragment, "this$0");
                 FragmentActivity hostActivity = fragment.requireActivity();
                 io.opencensus.trace.e_2.k(hostActivity, "requireActivity(...)");
-                androidx.work.impl.model.u provider = new androidx.work.impl.model.u((q0) hostActivity);
+                ViewModelProvider provider = new ViewModelProvider(hostActivity);
                 return (MenuViewModel)
-                        provider.i(MenuViewModel.class);
+                        provider.get(MenuViewModel.class);
             }
             case 16: {
                 MenuViewModel menuViewModel = (MenuViewModel) target;
@@ -539,9 +539,9 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function0 {
                 io.opencensus.trace.e_2.k(hostActivity, "requireActivity(...)");
                 // The food stamp view model is looked up with the host activity, so its lifetime
                 // follows the activity rather than this fragment.
-                androidx.work.impl.model.u provider = new androidx.work.impl.model.u((q0) hostActivity);
+                ViewModelProvider provider = new ViewModelProvider(hostActivity);
                 return (FoodStampViewModel)
-                        provider.i(FoodStampViewModel.class);
+                        provider.get(FoodStampViewModel.class);
             }
             case 21: {
                 PaymentWebViewActivity activity = (PaymentWebViewActivity) target;

@@ -7,7 +7,6 @@ import android.content.IntentFilter;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.q0;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.gson.Gson;
 import java.util.HashMap;
@@ -17,9 +16,8 @@ import com.pririnex.daldazo.R;
 /**
  * Base of the app's screens. It sets up the screen's toolbar (the view with id toolbar) as the
  * action bar with a back arrow that closes the screen. Screens call that setup under several names.
- * Screens are cast to q0 (ViewModelStoreOwner) when their view models are built.
  */
-public class BaseAppActivity extends AppCompatActivity implements q0 {
+public class BaseAppActivity extends AppCompatActivity {
 
     public void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);

@@ -6,8 +6,8 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.model.f_2
-import androidx.work.impl.model.u
 import com.daldazo.calendarview.ViewCallbackLambda
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.activities.BaseAppActivity
@@ -92,7 +92,7 @@ class CafePassActivity : BaseAppActivity() {
         binding = mBinding
         ViewTextChanger().changeTexts(mBinding.root)
 
-        viewModel = u(this).i(SlotViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(SlotViewModel::class.java)
 
         setupToolbar()
         title = f_2.V(getString(R.string.title_cafe_pass_details))

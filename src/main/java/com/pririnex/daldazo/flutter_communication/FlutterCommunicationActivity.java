@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.activities.BaseAppActivity;
@@ -45,7 +45,7 @@ public final class FlutterCommunicationActivity extends BaseAppActivity {
       super.onCreate(savedInstanceState);
       e_2.l((ActivityFlutterCommunicationBinding)androidx.databinding.c_2.c(this, R.layout.activity_flutter_communication), "<set-?>");
       // The view model is scoped to this activity.
-      this.viewModel = (FlutterViewModel)(new androidx.work.impl.model.u((q0)this)).i(FlutterViewModel.class);
+      this.viewModel = (FlutterViewModel)(new ViewModelProvider(this)).get(FlutterViewModel.class);
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
          actionBar.hide();

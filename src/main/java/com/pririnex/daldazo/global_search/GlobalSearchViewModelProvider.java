@@ -1,6 +1,6 @@
 package com.pririnex.daldazo.global_search;
 
-import androidx.work.impl.model.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pririnex.daldazo.scanandgo.ScanMenuViewModel;
 
@@ -26,12 +26,12 @@ public final class GlobalSearchViewModelProvider implements Function0 {
             case 0: {
                 int defaultPosition = GlobalSearchActivity.DEFAULT_POSITION;
                 e_2.l(this.activity, "this$0");
-                return (ScanMenuViewModel) new u(this.activity).i(ScanMenuViewModel.class);
+                return (ScanMenuViewModel) new ViewModelProvider(this.activity).get(ScanMenuViewModel.class);
             }
             default: {
                 int defaultPosition = GlobalSearchActivity.DEFAULT_POSITION;
                 e_2.l(this.activity, "this$0");
-                return (SearchViewModel) new u(this.activity).i(SearchViewModel.class);
+                return (SearchViewModel) new ViewModelProvider(this.activity).get(SearchViewModel.class);
             }
         }
     }

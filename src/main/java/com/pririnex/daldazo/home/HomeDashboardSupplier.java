@@ -2,8 +2,7 @@ package com.pririnex.daldazo.home;
 
 import android.content.Intent;
 
-import androidx.lifecycle.q0;
-import androidx.work.impl.model.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pririnex.daldazo.flutter_communication.FlutterCommunicationFragment;
 import com.pririnex.daldazo.home.foodcourt.FoodCourtViewModel;
@@ -37,7 +36,7 @@ public final class HomeDashboardSupplier implements Function0 {
         HomeDashboardActivity dashboard = activity;
         switch (selectedKind) {
             case 0:
-                return (FoodCourtViewModel)(new u((q0)dashboard)).i(FoodCourtViewModel.class);
+                return (FoodCourtViewModel)(new ViewModelProvider(dashboard)).get(FoodCourtViewModel.class);
             case 1:
                 return new LocationHelper(dashboard);
             case 2:

@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.work.impl.model.u;
 
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.adapter.LocationAdapter;
@@ -83,7 +82,7 @@ public final class ChooseLocationActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate((Bundle)savedInstanceState);
-        viewModel = (LocationViewModel) new u(this).i(LocationViewModel.class);
+        viewModel = (LocationViewModel) new ViewModelProvider(this).get(LocationViewModel.class);
         binding = (ChooseLocationBinding) androidx.databinding.c_2.c(this, R.layout.activity_choose_location);
         new ViewTextChanger().applyToView(binding.d);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);

@@ -7,9 +7,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.impl.model.f_2;
-import androidx.work.impl.model.u;
 
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.activities.BaseAppActivity;
@@ -54,8 +53,8 @@ public final class LoginOrSignUpActivity extends BaseAppActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate((Bundle) savedInstanceState);
         setContentView((int) R.layout.activity_loginorsignup);
-        u v = new u(this);
-        LoginViewModel viewModel = (LoginViewModel) v.i(LoginViewModel.class);
+        ViewModelProvider v = new ViewModelProvider(this);
+        LoginViewModel viewModel = (LoginViewModel) v.get(LoginViewModel.class);
         // The extra defaults to false when the starting intent does not carry it.
         viewModel.setLoginInProgress(getIntent().getBooleanExtra("requireGuestLogin", false));
 

@@ -11,8 +11,7 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.q0;
-import androidx.work.impl.model.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
@@ -213,7 +212,7 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
         }
         // The view model must exist before the permission check below, which writes
         // cameraPermissionGranted.
-        this.viewModel = (ScanMenuViewModel) new u((q0) this).i(ScanMenuViewModel.class);
+        this.viewModel = (ScanMenuViewModel) new ViewModelProvider(this).get(ScanMenuViewModel.class);
         setTitle("");
         try {
             LocationDTO location = AppManager.holder.getInstance().location;

@@ -7,9 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.camera.camera2.internal.C;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.impl.model.f_2;
-import androidx.work.impl.model.u;
 
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.activities.BaseAppActivity;
@@ -111,7 +110,7 @@ public final class ScanMenuActivity extends BaseAppActivity implements RatingCal
         scanFromRestaurant = getIntent().getBooleanExtra("scan from restaraunt", false);
         scanFromMenu = getIntent().getBooleanExtra("scan from menu", false);
         scanFromCart = getIntent().getBooleanExtra("scan from cart", false);
-        viewModel = (ScanMenuViewModel) new u((q0) this).i(ScanMenuViewModel.class);
+        viewModel = (ScanMenuViewModel) new ViewModelProvider(this).get(ScanMenuViewModel.class);
         viewModel.selectedIds = getIntent().getStringArrayListExtra("allowed restaraunt list");
         setTitle(f_2.V(getString(R.string.scan_result)));
         try {

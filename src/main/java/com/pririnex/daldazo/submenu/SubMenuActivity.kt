@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.model.f_2
-import androidx.work.impl.model.u
 
 import com.google.gson.Gson
 import com.pririnex.daldazo.R
@@ -72,7 +72,7 @@ class SubMenuActivity : BaseAppActivity(), SubMenuInterface, AllergenDetailListe
             this,
             R.layout.activity_sub_menu
         )
-        viewModel = u(this).i(
+        viewModel = ViewModelProvider(this).get(
             SubMenuViewModel::class.java
         ) as SubMenuViewModel
         val viewTextChanger: ViewTextChanger = ViewTextChanger()

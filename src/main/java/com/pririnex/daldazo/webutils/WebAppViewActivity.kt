@@ -20,8 +20,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.model.f_2
-import androidx.work.impl.model.u
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.activities.BaseAppActivity
 import com.pririnex.daldazo.backendconstant.ServerUrls
@@ -124,7 +124,7 @@ class WebAppViewActivity : BaseAppActivity(), TextListener, TransactionReportCal
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = u(this).i(WebAppViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(WebAppViewModel::class.java)
 
         val intent = intent
         if (intent != null) {

@@ -19,8 +19,7 @@ import androidx.appcompat.widget.x;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.q0;
-import androidx.work.impl.model.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.amazon.android.amazonpay.operation.AmazonPayCharge;
 import com.amazon.android.apay.common.model.AmazonPaymentRequest;
@@ -139,11 +138,11 @@ public final class PaymentInfoActivity extends BaseAppActivity
         binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_payment_info);
 
-        checkoutViewModel = (CheckoutFlagsViewModel) new u((q0) this)
-                .i(CheckoutFlagsViewModel.class);
+        checkoutViewModel = (CheckoutFlagsViewModel) new ViewModelProvider(this)
+                .get(CheckoutFlagsViewModel.class);
 
-        walletsViewModel = (WalletViewModel) new u((q0) this)
-                .i(WalletViewModel.class);
+        walletsViewModel = (WalletViewModel) new ViewModelProvider(this)
+                .get(WalletViewModel.class);
 
         // Restore saved state if available
         if (savedInstanceState != null) {

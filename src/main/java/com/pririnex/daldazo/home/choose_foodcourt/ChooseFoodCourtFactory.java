@@ -1,7 +1,6 @@
 package com.pririnex.daldazo.home.choose_foodcourt;
 
-import androidx.lifecycle.q0;
-import androidx.work.impl.model.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.pririnex.daldazo.location.LocationHelper;
 
@@ -30,7 +29,7 @@ public final class ChooseFoodCourtFactory implements Function0 {
                 return new LocationHelper(chooseFoodCourtActivity);
             default:
                 int i3 = ChooseFoodCourtActivity.DEFAULT_VALUE;
-                return (ChooseFoodCourtViewModel) new u((q0) chooseFoodCourtActivity).i(ChooseFoodCourtViewModel.class);
+                return (ChooseFoodCourtViewModel) new ViewModelProvider(chooseFoodCourtActivity).get(ChooseFoodCourtViewModel.class);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.pririnex.daldazo.home.foodcourt;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelProvider;
 
 import io.opencensus.trace.e_2;
 
@@ -33,7 +33,7 @@ public final class FoodCourtViewModelProvider implements Function0 {
                 FragmentActivity activity = foodCourtFragment.requireActivity();
                 e_2.k(activity, "requireActivity(...)");
                 // The view model is shared with the hosting activity
-                return (FoodCourtViewModel) new androidx.work.impl.model.u((q0) activity).i(FoodCourtViewModel.class);
+                return (FoodCourtViewModel) new ViewModelProvider(activity).get(FoodCourtViewModel.class);
             }
             default: {
                 int i = FoodCourtFragment.defaultPosition;

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -94,8 +95,8 @@ public final class OrderAndSlotHistoryFragment extends Fragment {
         FragmentActivity requireActivity = requireActivity();
         io.opencensus.trace.e_2.k(requireActivity, "requireActivity(...)");
         // Scoped to the activity, so every fragment of that activity gets the same instance.
-        OrderAndSlotHistoryViewModel orderAndSlotHistoryViewModel = (OrderAndSlotHistoryViewModel) new androidx.work.impl.model.u(
-                (ViewModelStoreOwner) requireActivity).i(OrderAndSlotHistoryViewModel.class);
+        OrderAndSlotHistoryViewModel orderAndSlotHistoryViewModel = (OrderAndSlotHistoryViewModel) new ViewModelProvider(
+                (ViewModelStoreOwner) requireActivity).get(OrderAndSlotHistoryViewModel.class);
         this.viewModel = orderAndSlotHistoryViewModel;
         // These observers are tied to the view lifecycle. They go away with the view and are added
         // again on the next onActivityCreated.

@@ -8,9 +8,8 @@ import android.widget.SearchView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.model.u;
 
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.activities.BaseAppActivity;
@@ -224,7 +223,7 @@ public final class MenuActivity extends BaseAppActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModel = (MenuViewModel) new u((q0) this).i(MenuViewModel.class);
+        this.viewModel = (MenuViewModel) new ViewModelProvider(this).get(MenuViewModel.class);
         this.binding = (ActivityMenuBinding) androidx.databinding.c_2.c(this, R.layout.activity_menu);
         this.isReorder = getIntent().getBooleanExtra("is_reorder", false);
         if (AppUtils.getBrand().equals("daldazo")) {

@@ -19,12 +19,12 @@ import androidx.appcompat.widget.ListPopupWindow
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.model.L
 import androidx.work.impl.model.V
-import androidx.work.impl.model.u
 import com.google.gson.Gson
 import com.google.zxing.integration.android.IntentIntegrator
 import com.pririnex.daldazo.R
@@ -254,7 +254,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        viewModel = u(requireActivity()).i(MenuViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity()).get(MenuViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_menu, container, false)
 
         val changer = ViewTextChanger()

@@ -16,11 +16,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.model.u;
 
 import com.pririnex.daldazo.BuildConfig;
 import com.pririnex.daldazo.R;
@@ -85,7 +85,7 @@ public final class LoginFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.mBinding = (FragmentLoginBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false);
         FragmentActivity activity = this.requireActivity();
-        this.viewModel = (LoginViewModel) new u((ViewModelStoreOwner) activity).i(LoginViewModel.class);
+        this.viewModel = (LoginViewModel) new ViewModelProvider((ViewModelStoreOwner) activity).get(LoginViewModel.class);
         Application application = this.requireActivity().getApplication();
         // The Application is assigned on every view creation, because the activity is passed as
         // the ViewModelStoreOwner and the same instance can outlive this view.

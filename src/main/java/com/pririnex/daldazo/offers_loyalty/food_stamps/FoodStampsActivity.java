@@ -8,9 +8,8 @@ import androidx.databinding.c_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.impl.model.f_2;
-import androidx.work.impl.model.u;
 
 import com.google.gson.Gson;
 import com.pririnex.daldazo.R;
@@ -81,7 +80,7 @@ public final class FoodStampsActivity extends BaseAppActivity {
             String title = getResources().getString(R.string.food_stamps);
             e_2.k(title, "getString(...)");
             setTitle(f_2.V(title));
-            FoodStampViewModel foodStampViewModel = (FoodStampViewModel) new u((q0) this).i(FoodStampViewModel.class);
+            FoodStampViewModel foodStampViewModel = (FoodStampViewModel) new ViewModelProvider(this).get(FoodStampViewModel.class);
             this.viewModel = foodStampViewModel;
             // The first tab's list, type 1, is shown before the tab listener exists. That way the
             // screen is not empty until the user taps a tab.

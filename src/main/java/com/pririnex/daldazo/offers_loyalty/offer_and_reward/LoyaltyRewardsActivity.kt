@@ -11,8 +11,8 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.model.f_2
-import androidx.work.impl.model.u
 import com.google.gson.Gson
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.activities.BaseAppActivity
@@ -117,7 +117,7 @@ class LoyaltyRewardsActivity : BaseAppActivity(), DiscountActionListener {
     }
 
     fun setupViews() {
-        mViewModel = u(this).i(RewardsViewModel::class.java) as RewardsViewModel
+        mViewModel = ViewModelProvider(this).get(RewardsViewModel::class.java) as RewardsViewModel
         viewModel = mViewModel
 
         title = f_2.V(getString(R.string.loyalty_rewards))

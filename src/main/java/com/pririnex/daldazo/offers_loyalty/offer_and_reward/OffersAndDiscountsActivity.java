@@ -18,9 +18,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.impl.model.f_2;
-import androidx.work.impl.model.u;
 
 import com.google.gson.Gson;
 import com.pririnex.daldazo.R;
@@ -168,7 +167,7 @@ public final class OffersAndDiscountsActivity extends BaseAppActivity implements
 
         // The view model is created before the extras are read, because the parsed lists are
         // stored on it.
-        viewModel = (OffersViewModel) new u((q0) this).i(OffersViewModel.class);
+        viewModel = (OffersViewModel) new ViewModelProvider(this).get(OffersViewModel.class);
 
         setTitle(f_2.V(getString(R.string.offers_and_discounts)));
 

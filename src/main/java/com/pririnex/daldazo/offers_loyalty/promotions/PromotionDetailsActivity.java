@@ -9,9 +9,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.impl.model.f_2;
-import androidx.work.impl.model.u;
 
 import com.google.gson.Gson;
 import com.pririnex.daldazo.R;
@@ -266,7 +265,7 @@ public final class PromotionDetailsActivity extends BaseAppActivity implements T
         PromotionDetailsBinding binding = (PromotionDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_promotion_details);
         this.binding = binding;
 
-        this.viewModel = (PromotionDetailsViewModel) new u((q0) this).i(PromotionDetailsViewModel.class);
+        this.viewModel = (PromotionDetailsViewModel) new ViewModelProvider(this).get(PromotionDetailsViewModel.class);
 
         setupToolbar();
         // Any other promotion_type, or a null one, leaves all views at their layout defaults. The

@@ -15,10 +15,9 @@ import androidx.appcompat.widget.x;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.model.u;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.card.MaterialCardView;
@@ -190,7 +189,7 @@ public final class ProfileActivity extends BaseAppActivity implements CountrySel
         viewTextChanger.applyToView(root);
         // The view model must exist before initViews, which writes profileLoaded into it. The
         // binding must exist before initViews as well.
-        this.viewModel = (ProfileViewModel) new u((q0) this).i(ProfileViewModel.class);
+        this.viewModel = (ProfileViewModel) new ViewModelProvider(this).get(ProfileViewModel.class);
         binding.titleTextView.getText();
         setTitle(getString(R.string.profile));
         initViews();

@@ -12,8 +12,7 @@ import android.view.View;
 import androidx.appcompat.widget.x;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.q0;
-import androidx.work.impl.model.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -96,7 +95,7 @@ public final class UserAuthenticationActivity extends BaseAppActivity implements
 
         configureScanHint();
 
-        viewModel = (UserAuthenticationViewModel) new u((q0) this).i(UserAuthenticationViewModel.class);
+        viewModel = (UserAuthenticationViewModel) new ViewModelProvider(this).get(UserAuthenticationViewModel.class);
         viewModel.loadingState.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 0)));
         viewModel.retryState.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 1)));
         viewModel.pendingResult.observe(this, new com.pririnex.daldazo.login.login.ObserverFunctionWrapper(18, new UserAuthenticationObserver(this, 2)));

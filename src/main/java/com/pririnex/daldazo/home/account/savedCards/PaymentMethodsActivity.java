@@ -11,8 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.q0;
-import androidx.work.impl.model.u;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.datepicker.q;
 import com.stripe.android.customersheet.h_2;
@@ -227,7 +226,7 @@ public final class PaymentMethodsActivity extends BaseAppActivity
         String title = this.getString(R.string.payment_methods);
         e_2.k(title, "getString(...)");
         this.setTitle(androidx.work.impl.model.f_2.V(title));
-        this.walletsIntegrationViewModel = (WalletViewModel) new u((q0) this).i(
+        this.walletsIntegrationViewModel = (WalletViewModel) new ViewModelProvider(this).get(
                 WalletViewModel.class);
         PaymentMethodsViewModel paymentViewModel = this.getViewModel();
         // The first list request goes out before the observers attach; LiveData still hands each

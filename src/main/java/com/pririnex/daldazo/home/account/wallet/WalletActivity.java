@@ -14,9 +14,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.V0;
 import com.pririnex.daldazo.login.login.ObserverFunctionWrapper;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.work.impl.model.u;
 
 import com.amazon.android.amazonpay.operation.AmazonPayCharge;
 import com.amazon.android.apay.common.model.AmazonPaymentRequest;
@@ -100,7 +100,7 @@ public final class WalletActivity extends BaseAppActivity implements ConfirmButt
         try {
             binding = (ActivityWalletBinding) androidx.databinding.c_2.c(this, R.layout.activity_smart_cash);
             new ViewTextChanger().applyToView(binding.d);
-            viewModel = (WalletViewModel) new u(this).i(WalletViewModel.class);
+            viewModel = (WalletViewModel) new ViewModelProvider(this).get(WalletViewModel.class);
             if (savedInstanceState != null) {
                 // Restores the recharge ID under the same "rechargeID" key that
                 // onSaveInstanceState writes. A payment started before the activity was recreated
