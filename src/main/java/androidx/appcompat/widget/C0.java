@@ -3,6 +3,8 @@ package androidx.appcompat.widget;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.adapter.DialogClickHandler;
 import com.pririnex.daldazo.cart.CartV2;
@@ -38,13 +40,13 @@ public final class C0 implements AdapterView.OnItemSelectedListener {
         }
         fragment.sessionIndex = position;
         if (CartV2.instance.getTotalQuantity() > 0) {
-            androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(fragment.requireContext(), R.style.AlertDialogTheme);
-            builder.q(androidx.work.impl.model.f_2.V(fragment.getString(R.string.clear_all_the_items_in_your_cart)));
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext(), R.style.AlertDialogTheme);
+            builder.setMessage(androidx.work.impl.model.f_2.V(fragment.getString(R.string.clear_all_the_items_in_your_cart)));
             Ref.ObjectRef dialogRef = new Ref.ObjectRef();
-            builder.t(androidx.work.impl.model.f_2.V(fragment.getString(R.string.cancel)), new DialogClickHandler(fragment, dialogRef, 7));
-            builder.w(androidx.work.impl.model.f_2.V(fragment.getString(R.string.clear_cart)),
+            builder.setNegativeButton(androidx.work.impl.model.f_2.V(fragment.getString(R.string.cancel)), new DialogClickHandler(fragment, dialogRef, 7));
+            builder.setPositiveButton(androidx.work.impl.model.f_2.V(fragment.getString(R.string.clear_cart)),
                     new DialogClickHandler(fragment.requireContext(), fragment, 8));
-            androidx.appcompat.app.AlertDialog dialog = builder.o();
+            androidx.appcompat.app.AlertDialog dialog = builder.create();
             dialogRef.element = dialog;
             dialog.setCanceledOnTouchOutside(false);
             fragment.isAwaitingResult = true;

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.gson.Gson;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.connectionmanager.UserResponseCallback;
@@ -63,12 +65,12 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
             // index is ignored.
             if (i != 0) {
                 if (i == 1) {
-                    androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(context, R.style.AlertDialogTheme);
-                    builder.q("Are you sure you want to cancel subscription?");
-                    builder.p(false);
-                    builder.v(R.string.ok, new CancelDialogClickListener(subscriptionAdapter, this.position, 2));
-                    builder.s(R.string.cancel, new com.stripe.android.view.u(9));
-                    Dialog dialog = builder.o();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
+                    builder.setMessage("Are you sure you want to cancel subscription?");
+                    builder.setCancelable(false);
+                    builder.setPositiveButton(R.string.ok, new CancelDialogClickListener(subscriptionAdapter, this.position, 2));
+                    builder.setNegativeButton(R.string.cancel, new com.stripe.android.view.u(9));
+                    Dialog dialog = builder.create();
                     // Touching outside does not close the dialog, and OK hands off to
                     // CancelDialogClickListener.
                     dialog.setCanceledOnTouchOutside(false);

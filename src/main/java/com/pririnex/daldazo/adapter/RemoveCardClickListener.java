@@ -3,6 +3,8 @@ package com.pririnex.daldazo.adapter;
 import android.content.res.Resources;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.models.payment.Savedcard;
 
@@ -42,17 +44,17 @@ public final class RemoveCardClickListener implements View.OnClickListener {
         androidx.databinding.p pVar = savedCardsAdapter.binding;
         // The dialog takes its context from the adapter's binding root and is styled with
         // AlertDialogTheme.
-        androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(pVar.d.getContext(), R.style.AlertDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(pVar.d.getContext(), R.style.AlertDialogTheme);
         String string = resources2.getString(R.string.remove_card);
         e_2.k(string, "getString(...)");
-        builder.y(androidx.work.impl.model.f_2.V(string));
-        builder.t(pVar.d.getContext().getString(R.string.cancel), new com.stripe.android.view.u(8));
+        builder.setTitle(androidx.work.impl.model.f_2.V(string));
+        builder.setNegativeButton(pVar.d.getContext().getString(R.string.cancel), new com.stripe.android.view.u(8));
         View view2 = pVar.d;
         String string2 = view2.getResources().getString(R.string.ok);
         e_2.k(string2, "getString(...)");
         // DialogClickHandler receives the parent adapter and this card, so the card captured when
         // the row was bound is the one acted on.
-        builder.w(androidx.work.impl.model.f_2.V(string2), new DialogClickHandler(paymentOptionsAdapter, savedcard, 0));
-        builder.o().show();
+        builder.setPositiveButton(androidx.work.impl.model.f_2.V(string2), new DialogClickHandler(paymentOptionsAdapter, savedcard, 0));
+        builder.create().show();
     }
 }

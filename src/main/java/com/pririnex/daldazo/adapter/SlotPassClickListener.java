@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririnex.daldazo.R;
@@ -60,17 +61,17 @@ public final class SlotPassClickListener implements View.OnClickListener {
                 // uses this value, not the position at confirm time.
                 int adapterPosition2 = viewHolder.getAdapterPosition();
                 Context context = orderHistoryAdapter.context;
-                androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(context, R.style.AlertDialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
                 String string = context.getString(R.string.do_you_want_to_cancel_the_slot_pass);
                 e_2.k(string, "getString(...)");
-                builder.q(androidx.work.impl.model.f_2.V(string));
+                builder.setMessage(androidx.work.impl.model.f_2.V(string));
                 String string2 = context.getResources().getString(R.string.yes);
                 e_2.k(string2, "getString(...)");
-                builder.w(androidx.work.impl.model.f_2.V(string2), new CancelDialogClickListener(orderHistoryAdapter, adapterPosition2, 0));
+                builder.setPositiveButton(androidx.work.impl.model.f_2.V(string2), new CancelDialogClickListener(orderHistoryAdapter, adapterPosition2, 0));
                 String string3 = context.getResources().getString(R.string.no);
                 e_2.k(string3, "getString(...)");
-                builder.t(androidx.work.impl.model.f_2.V(string3), new com.stripe.android.view.u(6));
-                builder.o().show();
+                builder.setNegativeButton(androidx.work.impl.model.f_2.V(string3), new com.stripe.android.view.u(6));
+                builder.create().show();
                 return;
         }
     }

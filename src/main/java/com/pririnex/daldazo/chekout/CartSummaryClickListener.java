@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.work.impl.model.f_2;
 
 import com.google.gson.Gson;
@@ -340,13 +340,13 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                         str2 = kotlin.text.n.b0(placeOrderConfirmMessage).toString();
                     }
                     if (str2 != null && str2.length() != 0) {
-                        k_2 dialogBuilder = new k_2(activity, R.style.AlertDialogTheme);
-                        dialogBuilder.q(str2);
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity, R.style.AlertDialogTheme);
+                        dialogBuilder.setMessage(str2);
                         String string4 = activity.getString(R.string.no);
-                        dialogBuilder.t(f_2.V(string4), new u(13));
+                        dialogBuilder.setNegativeButton(f_2.V(string4), new u(13));
                         String string5 = activity.getString(R.string.yes);
-                        dialogBuilder.w(f_2.V(string5), new CartSummaryDialogClickListener(activity, 1));
-                        Dialog dialog = dialogBuilder.o();
+                        dialogBuilder.setPositiveButton(f_2.V(string5), new CartSummaryDialogClickListener(activity, 1));
+                        Dialog dialog = dialogBuilder.create();
                         dialog.setCanceledOnTouchOutside(false);
                         dialog.show();
                         return;
@@ -442,13 +442,13 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                         confirmMessage = f_2.V(string9);
                     }
                 }
-                k_2 dialogBuilder3 = new k_2(activity, R.style.AlertDialogTheme);
-                dialogBuilder3.q(confirmMessage);
+                AlertDialog.Builder dialogBuilder3 = new AlertDialog.Builder(activity, R.style.AlertDialogTheme);
+                dialogBuilder3.setMessage(confirmMessage);
                 String string20 = activity.getString(R.string.no);
-                dialogBuilder3.t(f_2.V(string20), new u(14));
+                dialogBuilder3.setNegativeButton(f_2.V(string20), new u(14));
                 String string21 = activity.getString(R.string.yes);
-                dialogBuilder3.w(f_2.V(string21), new CartSummaryDialogClickListener(activity, 2));
-                Dialog dialog3 = dialogBuilder3.o();
+                dialogBuilder3.setPositiveButton(f_2.V(string21), new CartSummaryDialogClickListener(activity, 2));
+                Dialog dialog3 = dialogBuilder3.create();
                 // Touching outside does not dismiss the dialog, so the user must answer No or Yes.
                 dialog3.setCanceledOnTouchOutside(false);
                 dialog3.show();
@@ -483,14 +483,14 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 }
             case 5:
                 // Clearing the cart always asks for confirmation first.
-                k_2 dialogBuilder4 = new k_2(activity, R.style.AlertDialogTheme);
+                AlertDialog.Builder dialogBuilder4 = new AlertDialog.Builder(activity, R.style.AlertDialogTheme);
                 String string22 = activity.getString(R.string.clear_all_the_items_in_your_cart);
-                dialogBuilder4.q(f_2.V(string22));
+                dialogBuilder4.setMessage(f_2.V(string22));
                 String string23 = activity.getString(R.string.cancel);
-                dialogBuilder4.t(f_2.V(string23), new u(12));
+                dialogBuilder4.setNegativeButton(f_2.V(string23), new u(12));
                 String string24 = activity.getString(R.string.clear_cart);
-                dialogBuilder4.w(f_2.V(string24), new DialogClickHandler(activity, activity, 2));
-                Dialog dialog4 = dialogBuilder4.o();
+                dialogBuilder4.setPositiveButton(f_2.V(string24), new DialogClickHandler(activity, activity, 2));
+                Dialog dialog4 = dialogBuilder4.create();
                 dialog4.setCanceledOnTouchOutside(false);
                 dialog4.show();
                 return;

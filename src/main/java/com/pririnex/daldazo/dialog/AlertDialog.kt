@@ -33,7 +33,7 @@ class AlertDialog : DialogFragment() {
         // Fails fast if the fragment is not attached to an activity.
         val activity: FragmentActivity = activity ?: throw IllegalStateException("Activity cannot be null")
         val layoutInflater: LayoutInflater = requireActivity().layoutInflater
-        val builder = androidx.appcompat.app.k_2(activity)
+        val builder = androidx.appcompat.app.AlertDialog.Builder(activity)
         val binding: SlotSelectionDialogBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.dialog_slot_selection, null, false)
         ViewTextChanger().applyToView(binding.d)
@@ -42,9 +42,9 @@ class AlertDialog : DialogFragment() {
 
         binding.confirmButton.setOnClickListener(AlertDialogClickListener(this, 1))
 
-        builder.z(binding.d)
+        builder.setView(binding.d)
 
-        return builder.o().apply {
+        return builder.create().apply {
             // Tapping outside the dialog dismisses it.
             setCanceledOnTouchOutside(true)
         }

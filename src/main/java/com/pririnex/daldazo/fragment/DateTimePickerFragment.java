@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.pririnex.daldazo.R;
@@ -83,11 +84,11 @@ public class DateTimePickerFragment extends DialogFragment {
         datePicker.init(year, month, day, new DateChangeListener(this));
 
         // get the alertDialog using the custom dialog view
-        androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(getActivity());
-        builder.z(customDialogView);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setView(customDialogView);
         // Index 0 is cancel and 1 is OK. These must match the switch in DialogButtonListener.
-        builder.s(android.R.string.cancel, new DialogButtonListener(this, 0));
-        builder.v(android.R.string.ok, new DialogButtonListener(this, 1));
-        return builder.o();
+        builder.setNegativeButton(android.R.string.cancel, new DialogButtonListener(this, 0));
+        builder.setPositiveButton(android.R.string.ok, new DialogButtonListener(this, 1));
+        return builder.create();
     }
 }

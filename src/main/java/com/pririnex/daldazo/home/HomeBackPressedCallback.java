@@ -3,7 +3,7 @@ package com.pririnex.daldazo.home;
 import android.app.Dialog;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
@@ -99,17 +99,17 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
             Integer modeAgain = (Integer)this.activity.getHomeViewModel().currentMode.getValue();
 
             if (modeAgain != null && modeAgain.intValue() == 3) {
-                k_2 builder = new k_2(this.activity, R.style.AlertDialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, R.style.AlertDialogTheme);
                 String string = this.activity.getString(R.string.clear_all_the_items_in_your_cart);
                 e_2.k(string, "getString(...)");
-                builder.q(androidx.work.impl.model.f_2.V(string));
+                builder.setMessage(androidx.work.impl.model.f_2.V(string));
                 String string2 = this.activity.getString(R.string.cancel);
                 e_2.k(string2, "getString(...)");
-                builder.t(androidx.work.impl.model.f_2.V(string2), new com.stripe.android.view.u(21));
+                builder.setNegativeButton(androidx.work.impl.model.f_2.V(string2), new com.stripe.android.view.u(21));
                 String string3 = this.activity.getString(R.string.clear_cart);
                 e_2.k(string3, "getString(...)");
-                builder.w(androidx.work.impl.model.f_2.V(string3), new j_2(this.activity, 4));
-                Dialog dialog = builder.o();
+                builder.setPositiveButton(androidx.work.impl.model.f_2.V(string3), new j_2(this.activity, 4));
+                Dialog dialog = builder.create();
                 // The dialog closes only through its buttons.
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.show();

@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -138,14 +138,14 @@ public final class PaymentWebViewActivity extends BaseAppActivity implements Tex
      */
     @Override
     public final void onBackPressed() {
-        k_2 dialogBuilder = new k_2(this, R.style.AlertDialogTheme);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogTheme);
         String cancelMessage = getString(R.string.are_you_sure_you_like_to_cancel_the_payment);
-        dialogBuilder.q(androidx.work.impl.model.f_2.V(cancelMessage));
+        dialogBuilder.setMessage(androidx.work.impl.model.f_2.V(cancelMessage));
         String negativeLabel = getString(R.string.no);
         String positiveLabel = getString(R.string.yes);
-        dialogBuilder.t(androidx.work.impl.model.f_2.V(negativeLabel), new DialogActionListener(6));
-        dialogBuilder.w(androidx.work.impl.model.f_2.V(positiveLabel), new CancelClickListener(this, 0));
-        Dialog dialog = dialogBuilder.o();
+        dialogBuilder.setNegativeButton(androidx.work.impl.model.f_2.V(negativeLabel), new DialogActionListener(6));
+        dialogBuilder.setPositiveButton(androidx.work.impl.model.f_2.V(positiveLabel), new CancelClickListener(this, 0));
+        Dialog dialog = dialogBuilder.create();
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
     }
@@ -453,11 +453,11 @@ public final class PaymentWebViewActivity extends BaseAppActivity implements Tex
      */
     public final void showStayOrCloseDialog(String message) {
         isFromTimer = false;
-        k_2 dialogBuilder = new k_2(this, R.style.AlertDialogTheme);
-        dialogBuilder.q(message);
-        dialogBuilder.t("Stay on this page", new DialogActionListener(7));
-        dialogBuilder.w("Close", new CancelClickListener(this, 1));
-        Dialog dialog = dialogBuilder.o();
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogTheme);
+        dialogBuilder.setMessage(message);
+        dialogBuilder.setNegativeButton("Stay on this page", new DialogActionListener(7));
+        dialogBuilder.setPositiveButton("Close", new CancelClickListener(this, 1));
+        Dialog dialog = dialogBuilder.create();
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
     }

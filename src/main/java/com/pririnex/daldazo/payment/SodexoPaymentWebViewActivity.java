@@ -12,7 +12,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.k_2;
 import androidx.databinding.DataBindingUtil;
 
 import com.amazon.android.amazonpay.operation.AmazonPayCharge;
@@ -313,11 +312,11 @@ public final class SodexoPaymentWebViewActivity extends BaseAppActivity implemen
         if (link != null && webView != null) {
             webView.loadUrl(link);
         }
-        k_2 builder = new k_2(this, R.style.AlertDialogTheme);
-        builder.q("Are you sure you'd like to cancel the payment ?");
-        builder.t("No", new DialogActionListener(8));
-        builder.w("Yes", new j_2(this, 11));
-        cancelDialog = builder.o();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogTheme);
+        builder.setMessage("Are you sure you'd like to cancel the payment ?");
+        builder.setNegativeButton("No", new DialogActionListener(8));
+        builder.setPositiveButton("Yes", new j_2(this, 11));
+        cancelDialog = builder.create();
         // Only the Yes and No buttons close the confirmation.
         cancelDialog.setCanceledOnTouchOutside(false);
         progressDialog = new ProgressDialog(this);

@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -157,14 +158,14 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
         // With a non-empty cart, back never leaves directly. The dialog is the only way out.
         if (cartV2.getTotalQuantity() > 0) {
             // Ask before leaving, since leaving clears the cart
-            androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(this, R.style.AlertDialogTheme);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogTheme);
             String string = getString(R.string.clear_all_the_items_in_your_cart);
-            builder.q(androidx.work.impl.model.f_2.V(string));
+            builder.setMessage(androidx.work.impl.model.f_2.V(string));
             String string2 = getString(R.string.cancel);
-            builder.t(androidx.work.impl.model.f_2.V(string2), new DialogActionListener(9));
+            builder.setNegativeButton(androidx.work.impl.model.f_2.V(string2), new DialogActionListener(9));
             String string3 = getString(R.string.clear_cart);
-            builder.w(androidx.work.impl.model.f_2.V(string3), new com.journeyapps.barcodescanner.j_2(this, 12));
-            Dialog dialog = builder.o();
+            builder.setPositiveButton(androidx.work.impl.model.f_2.V(string3), new com.journeyapps.barcodescanner.j_2(this, 12));
+            Dialog dialog = builder.create();
             // Only its buttons can close the dialog.
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();

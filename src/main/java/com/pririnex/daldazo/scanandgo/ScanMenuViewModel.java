@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.x;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -107,11 +108,11 @@ public final class ScanMenuViewModel extends AndroidViewModel {
      * button.
      */
     public final void showClearCartDialog(Context context) {
-        androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(context, R.style.AlertDialogTheme);
-        builder.q(getApplication().getString(R.string.clear_all_the_items_in_your_cart));
-        builder.t(context.getString(R.string.cancel), new DialogActionListener(10));
-        builder.w(context.getString(R.string.clear_cart), new DialogClickHandler(context, this, 11));
-        Dialog dialog = builder.o();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
+        builder.setMessage(getApplication().getString(R.string.clear_all_the_items_in_your_cart));
+        builder.setNegativeButton(context.getString(R.string.cancel), new DialogActionListener(10));
+        builder.setPositiveButton(context.getString(R.string.clear_cart), new DialogClickHandler(context, this, 11));
+        Dialog dialog = builder.create();
         // A tap outside does not close the dialog.
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();

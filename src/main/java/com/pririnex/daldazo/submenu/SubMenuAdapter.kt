@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -669,9 +670,9 @@ class SubMenuAdapter(
             val list = map.toList().sortedBy { it.first }
             val adapter = SelectionAdapter(R.layout.item_user_selected_allergenc, list)
             rv.adapter = adapter
-            val builder = androidx.appcompat.app.k_2(context, R.style.AlertDialogTheme)
-            builder.z(dialogBinding.d)
-            val alertDialog = builder.o()
+            val builder = AlertDialog.Builder(context, R.style.AlertDialogTheme)
+            builder.setView(dialogBinding.d)
+            val alertDialog = builder.create()
             dialogBinding.proceedButton.setOnClickListener {
                 if(!subMenuItem.isGroupItem) {
                     onItemChecked(subMenuItem, buttonView, quantity, "add")

@@ -3,7 +3,7 @@ package com.pririnex.daldazo.subscription
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.k_2
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.work.impl.model.f_2
 import com.bumptech.glide.Glide
@@ -122,14 +122,14 @@ class SubscriptionDetailsActivity : BaseAppActivity() {
     // Coming from checkout, back asks for confirmation instead of closing. The dialog repeats the
     // disclaimer and cannot be dismissed by tapping outside it.
     if (fromCheckout) {
-      val builder = k_2(this@SubscriptionDetailsActivity, R.style.AlertDialogTheme)
-      builder.q(resources.getString(R.string.closing_message) + "\n\n" + (mBinding.disclaimerText.text ?: ""))
-      builder.t(resources.getString(R.string.no), DialogActionListener(11))
-      builder.w(
+      val builder = AlertDialog.Builder(this@SubscriptionDetailsActivity, R.style.AlertDialogTheme)
+      builder.setMessage(resources.getString(R.string.closing_message) + "\n\n" + (mBinding.disclaimerText.text ?: ""))
+      builder.setNegativeButton(resources.getString(R.string.no), DialogActionListener(11))
+      builder.setPositiveButton(
               resources.getString(R.string.yes),
               j_2(this@SubscriptionDetailsActivity, 13)
           )
-      val dialog: Dialog = builder.o()
+      val dialog: Dialog = builder.create()
       dialog.setCanceledOnTouchOutside(false)
       dialog.show()
     } else {

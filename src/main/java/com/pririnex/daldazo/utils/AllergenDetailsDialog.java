@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -118,10 +119,10 @@ public final class AllergenDetailsDialog extends DialogFragment {
         mBinding.rvAllergens.setAdapter(adapter);
 
         // The inflated root view becomes the dialog's custom content, with a single OK button.
-        androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(mBinding.d.getContext(), R.style.AlertDialogTheme);
-        builder.z(mBinding.d); // Set custom layout
-        builder.w(androidx.work.impl.model.f_2.V(getString(R.string.ok)), new DialogActionListener(12));
+        AlertDialog.Builder builder = new AlertDialog.Builder(mBinding.d.getContext(), R.style.AlertDialogTheme);
+        builder.setView(mBinding.d); // Set custom layout
+        builder.setPositiveButton(androidx.work.impl.model.f_2.V(getString(R.string.ok)), new DialogActionListener(12));
 
-        return builder.o();
+        return builder.create();
     }
 }

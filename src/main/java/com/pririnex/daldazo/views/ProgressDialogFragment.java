@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,7 +32,7 @@ public final class ProgressDialogFragment extends DialogFragment {
             throw new IllegalStateException("Activity cannot be null");
         }
 
-        k_2 builder = new k_2(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = requireActivity().getLayoutInflater();
         e_2.k(inflater, "getLayoutInflater(...)");
         View dialogView = inflater.inflate(R.layout.custom_progress_dialog, null);
@@ -42,9 +42,9 @@ public final class ProgressDialogFragment extends DialogFragment {
         messageTextView.setText(message);
 
         // Set the custom view for the dialog
-        builder.z(dialogView);
+        builder.setView(dialogView);
 
-        Dialog dialog = builder.o();
+        Dialog dialog = builder.create();
 
         // Only outside taps are blocked; the back key can still cancel the dialog.
         dialog.setCanceledOnTouchOutside(false); // Prevent dismiss on outside touch

@@ -3,6 +3,7 @@ package com.pririnex.daldazo.address_management.views;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 
@@ -103,13 +104,13 @@ public final class AddressManagementActivity extends BaseAppActivity implements 
     public final void showDeleteConfirmation(Address address) {
         String string = getString(R.string.no);
         e_2.k(string, "getString(...)");
-        androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(this, R.style.AlertDialogTheme);
-        builder.q("Are you sure you want to delete this address?");
-        builder.p(false);
-        builder.t(androidx.work.impl.model.f_2.V(string), new com.stripe.android.view.u(10));
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogTheme);
+        builder.setMessage("Are you sure you want to delete this address?");
+        builder.setCancelable(false);
+        builder.setNegativeButton(androidx.work.impl.model.f_2.V(string), new com.stripe.android.view.u(10));
         // Yes hands this address to DialogClickHandler; the other button takes the "no" label.
-        builder.v(R.string.yes, new DialogClickHandler(this, address, 1));
-        builder.o().show();
+        builder.setPositiveButton(R.string.yes, new DialogClickHandler(this, address, 1));
+        builder.create().show();
     }
 
     public final void openEditAddress(Address address) {

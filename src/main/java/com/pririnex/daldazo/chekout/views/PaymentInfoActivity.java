@@ -14,6 +14,7 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.x;
 import androidx.core.content.res.ResourcesCompat;
@@ -1015,14 +1016,14 @@ public final class PaymentInfoActivity extends BaseAppActivity
         if (orderConfirm == null || orderConfirm.length() == 0)
             placeOrder(true);
         else {
-            androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(PaymentInfoActivity.this, R.style.AlertDialogTheme);
-            builder.q(orderConfirm);
+            AlertDialog.Builder builder = new AlertDialog.Builder(PaymentInfoActivity.this, R.style.AlertDialogTheme);
+            builder.setMessage(orderConfirm);
             // Choosing No only closes the dialog.
-            builder.t(getString(R.string.no), (dialog, which) -> {
+            builder.setNegativeButton(getString(R.string.no), (dialog, which) -> {
             });
-            builder.w(getString(R.string.yes),
+            builder.setPositiveButton(getString(R.string.yes),
                     new PaymentDialogClickListener(this, 0));
-            Dialog dialog = builder.o();
+            Dialog dialog = builder.create();
             // Tapping outside does not dismiss the dialog.
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();

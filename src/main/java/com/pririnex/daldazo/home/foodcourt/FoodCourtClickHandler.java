@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.gson.Gson;
@@ -240,19 +241,19 @@ public final class FoodCourtClickHandler implements View.OnClickListener {
                             e_2.i(count);
                             if (((Number) count).intValue() > 0) {
                                 // Ask before clearing a non-empty cart
-                                androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(
+                                AlertDialog.Builder builder = new AlertDialog.Builder(
                                         foodCourtFragment.requireContext(), R.style.AlertDialogTheme);
                                 String message = foodCourtFragment.getString(R.string.clear_all_the_items_in_your_cart);
                                 e_2.k(message, "getString(...)");
-                                builder.q(androidx.work.impl.model.f_2.V(message));
-                                builder.t(foodCourtFragment.getString(R.string.cancel), new com.stripe.android.view.u(28));
+                                builder.setMessage(androidx.work.impl.model.f_2.V(message));
+                                builder.setNegativeButton(foodCourtFragment.getString(R.string.cancel), new com.stripe.android.view.u(28));
                                 String clearLabel = foodCourtFragment.getString(R.string.clear_cart);
                                 e_2.k(clearLabel, "getString(...)");
-                                builder.w(androidx.work.impl.model.f_2.V(clearLabel),
+                                builder.setPositiveButton(androidx.work.impl.model.f_2.V(clearLabel),
                                         new com.journeyapps.barcodescanner.j_2(foodCourtFragment, 7));
                                 // Touching outside cannot close the dialog, so the user has to
                                 // choose cancel or clear cart.
-                                Dialog dialog = builder.o();
+                                Dialog dialog = builder.create();
                                 dialog.setCanceledOnTouchOutside(false);
                                 dialog.show();
                                 return;

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.C0;
 import androidx.appcompat.widget.I0;
@@ -523,17 +524,17 @@ public final class FoodCourtFragment extends Fragment
      * and onConfirm to DialogClickHandler2, and touches outside the dialog do not dismiss it.
      */
     public final void showClearCartDialog(Context context, Function0 onConfirm) {
-        androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(requireContext(), R.style.AlertDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme);
         String string = getString(R.string.clear_all_the_items_in_your_cart);
         e_2.k(string, "getString(...)");
-        builder.q(androidx.work.impl.model.f_2.V(string));
+        builder.setMessage(androidx.work.impl.model.f_2.V(string));
         String string2 = getString(R.string.cancel);
         e_2.k(string2, "getString(...)");
-        builder.t(androidx.work.impl.model.f_2.V(string2), new com.stripe.android.view.u(27));
+        builder.setNegativeButton(androidx.work.impl.model.f_2.V(string2), new com.stripe.android.view.u(27));
         String string3 = getString(R.string.clear_cart);
         e_2.k(string3, "getString(...)");
-        builder.w(androidx.work.impl.model.f_2.V(string3), new DialogClickHandler2(3, context, this, onConfirm));
-        Dialog dialogO = builder.o();
+        builder.setPositiveButton(androidx.work.impl.model.f_2.V(string3), new DialogClickHandler2(3, context, this, onConfirm));
+        Dialog dialogO = builder.create();
         dialogO.setCanceledOnTouchOutside(false);
         dialogO.show();
     }

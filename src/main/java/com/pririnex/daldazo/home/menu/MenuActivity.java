@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.SearchView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
@@ -208,13 +209,13 @@ public final class MenuActivity extends BaseAppActivity {
             super.onBackPressed();
             return;
         }
-        androidx.appcompat.app.k_2 alertDialogBuilder = new androidx.appcompat.app.k_2(this, R.style.AlertDialogTheme);
-        alertDialogBuilder.q(getString(R.string.clear_all_the_items_in_your_cart));
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.AlertDialogTheme);
+        alertDialogBuilder.setMessage(getString(R.string.clear_all_the_items_in_your_cart));
         // Cancel uses action 0, which does nothing itself; the dialog still closes as an alert
         // button would.
-        alertDialogBuilder.t(getString(R.string.cancel), new DialogActionListener(0));
-        alertDialogBuilder.w(getString(R.string.clear_cart), new com.journeyapps.barcodescanner.j_2(this, 9));
-        Dialog dialog = alertDialogBuilder.o();
+        alertDialogBuilder.setNegativeButton(getString(R.string.cancel), new DialogActionListener(0));
+        alertDialogBuilder.setPositiveButton(getString(R.string.clear_cart), new com.journeyapps.barcodescanner.j_2(this, 9));
+        Dialog dialog = alertDialogBuilder.create();
         // Touching outside does not close the dialog, so the user must pick a button.
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();

@@ -203,17 +203,17 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
     }
 
     fun showClearCartDialog(context: Context, function: Function1<*, *>?) {
-        val builder = androidx.appcompat.app.k_2(context, R.style.AlertDialogTheme)
-        builder.q(context.getString(R.string.clear_all_the_items_in_your_cart))
-        builder.t(
+        val builder = androidx.appcompat.app.AlertDialog.Builder(context, R.style.AlertDialogTheme)
+        builder.setMessage(context.getString(R.string.clear_all_the_items_in_your_cart))
+        builder.setNegativeButton(
             context.getString(R.string.cancel),
             com.journeyapps.barcodescanner.j_2(function, 10)
         )
-        builder.w(
+        builder.setPositiveButton(
             context.getString(R.string.clear_cart),
             DialogClickHandler2(4, context, function, this)
         )
-        val dialog: Dialog = builder.o()
+        val dialog: Dialog = builder.create()
         // Only the two buttons close the dialog; touching outside does not.
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.work.impl.model.f_2;
 
 import com.pririnex.daldazo.R;
@@ -44,21 +44,21 @@ public final class PromotionDetailsClickListener implements View.OnClickListener
                 // The dialog opens only when rewardAdded is exactly false. A null or true value
                 // makes the click do nothing.
                 if (e_2.c(campaign.getRewardAdded(), Boolean.FALSE)) {
-                    k_2 builder = new k_2((Context) activity, R.style.AlertDialogTheme);
-                    builder.y("");
+                    AlertDialog.Builder builder = new AlertDialog.Builder((Context) activity, R.style.AlertDialogTheme);
+                    builder.setTitle("");
                     String paramString = activity.getString(R.string.loyalty_points_burn_message);
                     e_2.k(paramString, "getString(...)");
                     String message = f_2.V(paramString);
                     String point = String.valueOf(campaign.getBurnPoints());
                     // The burn message is used as a format string with one argument. For example,
                     // 250 burn points puts "250" into its placeholder.
-                    builder.q(String.format(message, Arrays.copyOf(new Object[]{point}, 1)));
-                    builder.p(true);
+                    builder.setMessage(String.format(message, Arrays.copyOf(new Object[]{point}, 1)));
+                    builder.setCancelable(true);
                     DialogClickHandler yesListener = new DialogClickHandler(activity, campaign, 10);
-                    builder.v(R.string.yes, yesListener);
+                    builder.setPositiveButton(R.string.yes, yesListener);
                     DialogActionListener noListener = new DialogActionListener(5);
-                    builder.s(R.string.no, noListener);
-                    Dialog alertDialog = builder.o();
+                    builder.setNegativeButton(R.string.no, noListener);
+                    Dialog alertDialog = builder.create();
                     // A tap outside the dialog does not dismiss it, so the user has to choose yes
                     // or no.
                     alertDialog.setCanceledOnTouchOutside(false);

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.connectionmanager.UserService;
@@ -92,13 +92,13 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             .getInt("notification_permission_given", -1) != -1) {
                         // The positive button opens the system settings for this app. The negative
                         // button only refreshes the toggle.
-                        k_2 builder = new k_2(activity, R.style.AlertDialogTheme);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogTheme);
                         builder.setTitle(R.string.notification_disable_alert_message);
                         builder.setMessage(R.string.notification_turn_on_message);
-                        builder.p(false);
-                        builder.v(R.string.action_settings, new DialogClickListener(activity, 0));
-                        builder.s(R.string.cancel, new DialogClickListener(activity, 1));
-                        builder.o().show();
+                        builder.setCancelable(false);
+                        builder.setPositiveButton(R.string.action_settings, new DialogClickListener(activity, 0));
+                        builder.setNegativeButton(R.string.cancel, new DialogClickListener(activity, 1));
+                        builder.create().show();
                     }
                 }
 

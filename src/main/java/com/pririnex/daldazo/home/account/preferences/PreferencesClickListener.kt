@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import android.widget.TextView
-import androidx.appcompat.app.k_2
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.I0
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -195,17 +195,17 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                 val btnNegativeListener = AddressViewsSupplier(5)
                 // the button listeners read the dialog from this holder once it is created
                 val dialogRef = Ref.ObjectRef<Any?>()
-                val builder = k_2(listenerContext, R.style.AlertDialogTheme)
-                builder.p(true)
-                builder.w(
+                val builder = AlertDialog.Builder(listenerContext, R.style.AlertDialogTheme)
+                builder.setCancelable(true)
+                builder.setPositiveButton(
                     f_2.V(listenerContext.resources.getString(R.string.delete)),
                     DialogDismissListener({ btnPositiveListener.invoke() }, dialogRef, 0)
                 )
-                builder.t(
+                builder.setNegativeButton(
                     f_2.V(listenerContext.resources.getString(R.string.no)),
                     DialogDismissListener({ btnNegativeListener.invoke() }, dialogRef, 1)
                 )
-                val dialogObj = builder.o()
+                val dialogObj = builder.create()
                 // The holder is filled right after the dialog is built and before show(). The
                 // DialogDismissListener instances already hold it and read it only when a button
                 // is pressed.

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.pririnex.daldazo.R;
@@ -332,16 +333,16 @@ public final class ProfileUpdateHandler implements Function1 {
                 if (viewModel2.profileLoaded) {
                     profileActivity.onProfileSaved();
                 }
-                androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(profileActivity, R.style.AlertDialogTheme);
-                builder.y(profileActivity.getTitle());
+                AlertDialog.Builder builder = new AlertDialog.Builder(profileActivity, R.style.AlertDialogTheme);
+                builder.setTitle(profileActivity.getTitle());
                 String string3 = profileActivity.getString(R.string.profile_updated_successfully);
                 e_2.k(string3, "getString(...)");
-                builder.q(androidx.work.impl.model.f_2.V(string3));
+                builder.setMessage(androidx.work.impl.model.f_2.V(string3));
                 // The dialog cannot be cancelled by back press or by an outside touch. Only the OK
                 // button closes it.
-                builder.p(false);
-                builder.v(R.string.ok, new com.journeyapps.barcodescanner.j_2(profileActivity, 6));
-                Dialog dialog = builder.o();
+                builder.setCancelable(false);
+                builder.setPositiveButton(R.string.ok, new com.journeyapps.barcodescanner.j_2(profileActivity, 6));
+                Dialog dialog = builder.create();
                 dialog.setCanceledOnTouchOutside(false);
                 // The dialog is always built but shown only when the value is false and the
                 // activity is not finishing. Showing it on a finishing activity could fail because

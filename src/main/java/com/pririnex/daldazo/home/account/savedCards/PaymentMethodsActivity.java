@@ -300,14 +300,14 @@ public final class PaymentMethodsActivity extends BaseAppActivity
         } else {
             message = "";
         }
-        androidx.appcompat.app.k_2 builder = new androidx.appcompat.app.k_2(this, R.style.AlertDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogTheme);
         String yes = getResources().getString(R.string.yes);
         e_2.k(yes, "getString(...)");
-        builder.t(androidx.work.impl.model.f_2.V(yes), new DialogClickHandler(this, otherWalletModel, 5));
+        builder.setNegativeButton(androidx.work.impl.model.f_2.V(yes), new DialogClickHandler(this, otherWalletModel, 5));
         String no = getResources().getString(R.string.no);
         e_2.k(no, "getString(...)");
-        builder.w(androidx.work.impl.model.f_2.V(no), new com.stripe.android.view.u(23));
-        AlertDialog dialog = builder.o();
+        builder.setPositiveButton(androidx.work.impl.model.f_2.V(no), new com.stripe.android.view.u(23));
+        AlertDialog dialog = builder.create();
         // Set the message on the built dialog and its message view, if already created
         dialog.setMessage(message);
         dialog.show();

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.k_2;
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.b_2;
 import androidx.core.content.res.ResourcesCompat;
@@ -191,14 +190,14 @@ public final class WalletButtonClickListener implements View.OnClickListener {
                             dialog2.setMessage(message2);
                             dialog2.show();
                         } else {
-                            k_2 builder = new k_2(activity, R.style.AlertDialogTheme);
-                            builder.y(activity.getString(R.string.confirm));
+                            AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AlertDialogTheme);
+                            builder.setTitle(activity.getString(R.string.confirm));
                             builder.setMessage(R.string.recharge_your_amount);
-                            builder.t(activity.getResources().getString(R.string.no), new u(24));
+                            builder.setNegativeButton(activity.getResources().getString(R.string.no), new u(24));
                             // The confirm handler receives the original text, not the parsed
                             // Integer.
-                            builder.w(activity.getResources().getString(R.string.yes), new DialogClickHandler(activity, amountText, 6));
-                            builder.o().show();
+                            builder.setPositiveButton(activity.getResources().getString(R.string.yes), new DialogClickHandler(activity, amountText, 6));
+                            builder.create().show();
                         }
                     }
                     return;
