@@ -1,23 +1,14 @@
 package androidx.datastore;
 
-import android.app.Activity;
 import android.widget.TextView;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.models.menu.FoodItem;
 import com.pririnex.daldazo.models.menu.Rating;
 
-/** Shrinker outline of androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment). */
+/** The app's own accessibility labels, placed here by the shrinker (no library API). */
 public final class a_2 {
     private a_2() {
     }
-
-    public static NavController u(Activity activity) {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment);
-    }
-
-    // The app's own accessibility labels, placed here by the shrinker (no library API).
 
     /** A quantity field read out as "3 items" (the singular word for 0 or 1). */
     public static void c0(TextView view, int quantity) {

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.work.impl.D;
 
 import com.google.android.material.navigation.NavigationBarView;
@@ -176,7 +177,7 @@ public final class HomeDashboardActivity extends BaseAppActivity {
                 && ((LocationHelper) this.locationManager.getValue()).isLocationEnabled()) {
             ((LocationHelper) this.locationManager.getValue()).requestCurrentLocation(new CallbackDispatcher(5));
         }
-        NavController navController = androidx.datastore.a_2.u(this);
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
 
         NavigationBarView navView = this.binding.navView;
         // Keeps the checked item in step with the destination; the destination listener holds the
@@ -216,7 +217,7 @@ public final class HomeDashboardActivity extends BaseAppActivity {
             // flag set.
             if (AppManager.Companion.getInstance().ready) {
                 AppManager.Companion.getInstance().ready = false;
-                androidx.datastore.a_2.u(this).navigate(R.id.navigation_orders, null);
+                Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.id.navigation_orders, null);
             }
         } catch (Exception e) {
             e.getMessage();

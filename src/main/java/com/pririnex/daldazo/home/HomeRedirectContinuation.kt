@@ -1,7 +1,7 @@
 package com.pririnex.daldazo.home
 
-import androidx.datastore.a_2
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.Navigation
 import androidx.work.impl.model.f_2
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.utils.AppUtils
@@ -19,7 +19,7 @@ fun redirectToHome(activity: HomeDashboardActivity) {
         val f = currentFragments[i] as DialogFragment
         f.dismiss()
     }
-    a_2.u(activity).popBackStack(R.id.navigation_home,false)
+    Navigation.findNavController(activity, R.id.nav_host_fragment).popBackStack(R.id.navigation_home,false)
     AppUtils.showAlertDialog(
         activity,
         f_2.V(activity.getString(R.string.alert)),

@@ -2,6 +2,7 @@ package com.pririnex.daldazo.home.history
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.Navigation
 import com.pririnex.daldazo.R
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -21,7 +22,7 @@ class OrderHistoryResumedCoroutine(val fragment: OrderAndSlotHistoryFragment) : 
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // activity is null while detached; that run is skipped.
         val currentActivity = fragment.activity ?: return@repeatOnLifecycle
-        androidx.datastore.a_2.u(currentActivity).popBackStack(R.id.navigation_home, false)
+        Navigation.findNavController(currentActivity, R.id.nav_host_fragment).popBackStack(R.id.navigation_home, false)
     }
   }
 }
