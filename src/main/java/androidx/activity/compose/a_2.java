@@ -11,6 +11,7 @@ import android.webkit.ValueCallback;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
 import com.pririnex.daldazo.R;
@@ -287,7 +288,7 @@ public final class a_2 implements ActivityResultCallback {
                         activity.finish();
                     }
                 } else {
-                    kotlin.collections.D.H(com.google.android.gms.dynamite.f_2.C(instance), null, null, new OrderHistoryResumedCoroutine(instance, null), 3);
+                    kotlin.collections.D.H(LifecycleOwnerKt.getLifecycleScope(instance), null, null, new OrderHistoryResumedCoroutine(instance, null), 3);
                 }
                 break;
             }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.material.S0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigator
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
@@ -219,7 +220,7 @@ class P0(target: Any?, kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
                 // Collection of viewModel.e is tied to the owner's lifecycle at STARTED.
                 val state = androidx.lifecycle.x.STARTED
                 kotlin.collections.D.H(
-                    com.google.android.gms.dynamite.f_2.C(owner), null, null,
+                    owner.lifecycleScope, null, null,
                     com.stripe.android.view.V(owner, state, viewModel.e, null, widget), 3
                 )
             }
@@ -227,7 +228,7 @@ class P0(target: Any?, kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
                 val text = target as CardNumberEditText
                 val state = androidx.lifecycle.x.STARTED
                 kotlin.collections.D.H(
-                    com.google.android.gms.dynamite.f_2.C(owner), null, null,
+                    owner.lifecycleScope, null, null,
                     com.stripe.android.view.c0(owner, state, viewModel.e, null, text), 3
                 )
             }

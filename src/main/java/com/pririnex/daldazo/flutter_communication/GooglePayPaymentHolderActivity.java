@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.gson.Gson;
 import com.stripe.android.PaymentConfiguration;
@@ -91,7 +92,7 @@ public final class GooglePayPaymentHolderActivity extends BaseAppActivity {
          GooglePayPaymentMethodLauncher.Config googlePayConfig = new GooglePayPaymentMethodLauncher.Config(environment, countryCode, merchantName);
          GooglePayReadyListener readyCallback = new GooglePayReadyListener(this);
          GooglePayResultListener resultCallback = new GooglePayResultListener(this);
-         LifecycleCoroutineScope lifecycleScope = com.google.android.gms.dynamite.f_2.C(this);
+         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
          // Activity result launchers must be registered before the activity is started, which is
          // why this runs inside onCreate.
          ActivityResultLauncher launcher = this.registerForActivityResult(new GooglePayPaymentMethodLauncherContractV2(), new androidx.activity.compose.a_2(resultCallback, 2));

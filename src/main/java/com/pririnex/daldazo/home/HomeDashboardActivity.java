@@ -16,6 +16,7 @@ import androidx.camera.camera2.internal.j_2;
 import androidx.core.os.LocaleListCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -608,7 +609,7 @@ public final class HomeDashboardActivity extends BaseAppActivity {
         // Only the "auto_clear_cart" action is handled. A null intent or any other action does
         // nothing here.
         if (Objects.equals(intent != null ? intent.getAction() : null, "auto_clear_cart")) {
-            com.google.android.gms.dynamite.f_2.C(this).launchWhenResumed(new AutoClearCartTask(this, null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new AutoClearCartTask(this, null));
         }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -111,7 +112,7 @@ public final class ScanAndGoActivity extends BaseAppActivity implements BarcodeR
             // The old food court's items are cleared first so they are not shown while the new
             // list loads.
             this.viewModel.filteredMenuItems.setValue(new ArrayList<>());
-            D.H(com.google.android.gms.dynamite.f_2.C(this), null, null, new ScanAndGoFoodCourtSender(this, null), 3);
+            D.H(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ScanAndGoFoodCourtSender(this, null), 3);
             this.viewModel.loadCompactMenu();
             return;
         }

@@ -2,6 +2,8 @@ package com.pririnex.daldazo.scanandgo;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.cart.CartV2;
 import com.pririnex.daldazo.databinding.ScanMenuBinding;
@@ -104,7 +106,7 @@ public final class ScanMenuHandler implements Function1 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    scanMenuActivity.job = D.H(com.google.android.gms.dynamite.f_2.C(scanMenuActivity), null, null, new ScanMenuFlowCollector(scanMenuActivity, null), 3);
+                    scanMenuActivity.job = D.H(LifecycleOwnerKt.getLifecycleScope(scanMenuActivity), null, null, new ScanMenuFlowCollector(scanMenuActivity, null), 3);
                     // Only a single FoodItem result goes on toward the cart. With two or more
                     // results, or a non-FoodItem, only the collector is restarted.
                     if (arrayList.size() == 1) {

@@ -1,8 +1,5 @@
 package com.google.android.gms.dynamite;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.graphics.Point;
 import android.graphics.Rect;
 import com.google.mlkit.vision.barcode.common.Barcode;
@@ -12,15 +9,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Shrinker-renamed androidx.lifecycle.LifecycleOwnerKt: C = lifecycleScope. B is the mobile_scanner
- * plugin's Barcode.data (an ML Kit Barcode as the map the plugin sends to its Dart side).
+ * B is the mobile_scanner plugin's Barcode.data (an ML Kit Barcode as the map the plugin sends to
+ * its Dart side).
  */
 public final class f_2 {
     private f_2() {
-    }
-
-    public static LifecycleCoroutineScope C(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public static Map<String, Object> B(Barcode barcode) {

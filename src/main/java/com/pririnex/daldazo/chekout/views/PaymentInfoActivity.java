@@ -20,6 +20,7 @@ import androidx.appcompat.widget.x;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.amazon.android.amazonpay.operation.AmazonPayCharge;
@@ -501,7 +502,7 @@ public final class PaymentInfoActivity extends BaseAppActivity
         // PaymentOptionsCoroutine receives the checked id, or an empty string when no method
         // matched.
         final String selectedMethod = lastUsed;
-        kotlin.collections.D.H(com.google.android.gms.dynamite.f_2.C(this)
+        kotlin.collections.D.H(LifecycleOwnerKt.getLifecycleScope(this)
                 , null, null,
                 (scope, continuation) -> new PaymentOptionsCoroutine(extras, this, selectedMethod, animate).load((kotlin.coroutines.Continuation) continuation), 3);
     }

@@ -20,6 +20,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -539,7 +540,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
         )
 
         D.H(
-            com.google.android.gms.dynamite.f_2.C(this),
+            lifecycleScope,
             null,
             null,
             StartedLifecycleBlock(this, null),
@@ -547,7 +548,7 @@ class MenuFragment : Fragment(), RatingCallback, OnItemViewClickListener, OnMenu
         )
 
         D.H(
-            com.google.android.gms.dynamite.f_2.C(this),
+            lifecycleScope,
             null,
             null,
             ResumedLifecycleBlock(this, null),

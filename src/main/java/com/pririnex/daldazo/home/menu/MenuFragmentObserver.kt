@@ -10,6 +10,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import androidx.activity.ComponentActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.work.impl.model.f_2
 import com.google.firebase.crashlytics.internal.model.D
 import com.pririnex.daldazo.R
@@ -69,7 +70,7 @@ class MenuFragmentObserver(
                     // later.
                     fragment.job?.cancel()
                     fragment.job = kotlin.collections.D.H(
-                        com.google.android.gms.dynamite.f_2.C(fragment), null, null,
+                        fragment.lifecycleScope, null, null,
                         MenuPagesCollector(fragment, null), 3
                     )
                     if (!areItemsAvailable) {

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.text.Editable;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.pririnex.daldazo.adapter.OffersAdapter;
 import com.pririnex.daldazo.adapter.PriceAdapter;
 import com.pririnex.daldazo.cart.CartV2;
@@ -348,7 +350,7 @@ public final class WalletActivityCallback implements Function1 {
                     }
                     // This runs after the try block, so it happens even when a rendering step
                     // above threw.
-                    D.H(com.google.android.gms.dynamite.f_2.C(walletActivity), null, null, new LoadPaymentOptions(walletActivity, null), 3);
+                    D.H(LifecycleOwnerKt.getLifecycleScope(walletActivity), null, null, new LoadPaymentOptions(walletActivity, null), 3);
                     ActivityWalletBinding activityWalletBinding18 = walletActivity.binding;
                     if (activityWalletBinding18 != null) {
                         EWalletExtra eWalletExtra2 = walletDetailsDTO.getEWalletExtras();
