@@ -253,8 +253,7 @@ public final class SplashScreenActivity extends BaseAppActivity {
         // App shortcut to the order history
         if (sdkInt >= 25) {
             ShortcutManager shortcutManager = getSystemService(ShortcutManager.class);
-            androidx.core.view.inputmethod.a_2.j();
-            ShortcutInfo.Builder shortcutBuilder = androidx.core.view.inputmethod.a_2.o(androidx.core.view.inputmethod.a_2.c(androidx.core.view.inputmethod.a_2.b(this)));
+            ShortcutInfo.Builder shortcutBuilder = new ShortcutInfo.Builder(this, "order_history").setShortLabel("Order history").setLongLabel("Order history");
             ShortcutInfo.Builder icon = shortcutBuilder.setIcon(Icon.createWithResource(this, R.drawable.ic_orders));
             Intent shortcutIntent = new Intent(this, FlutterCommunicationFragment.class);
             shortcutIntent.putExtra("short_cut_redirection", "order_history");
@@ -266,7 +265,7 @@ public final class SplashScreenActivity extends BaseAppActivity {
             io.opencensus.trace.e_2.k(build, "build(...)");
             // getSystemService can return null, in which case the shortcut is skipped.
             if (shortcutManager != null) {
-                androidx.core.view.inputmethod.a_2.k(shortcutManager, kotlin.collections.p.F(build));
+                shortcutManager.setDynamicShortcuts(kotlin.collections.p.F(build));
             }
         }
     }
