@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.d_2;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.utils.AppUtils;
 
@@ -13,7 +12,7 @@ import com.pririnex.daldazo.utils.AppUtils;
  * Keeps the activity's filter button in step with the selected tab. The button is looked up
  * through the activity, not a fragment binding.
  */
-public final class FilterButtonTabListener implements d_2 {
+public final class FilterButtonTabListener implements TabLayout.OnTabSelectedListener {
     public final OrderAndSlotHistoryFragment fragment;
 
     public FilterButtonTabListener(OrderAndSlotHistoryFragment orderAndSlotHistoryFragment) {
@@ -21,7 +20,7 @@ public final class FilterButtonTabListener implements d_2 {
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Any exception here is swallowed and the button keeps its current visibility.
         try {
             Activity activity = this.fragment.getActivity();
@@ -47,5 +46,13 @@ public final class FilterButtonTabListener implements d_2 {
             }
         } catch (Exception unused) {
         }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

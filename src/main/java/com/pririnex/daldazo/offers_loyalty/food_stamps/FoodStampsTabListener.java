@@ -1,13 +1,12 @@
 package com.pririnex.daldazo.offers_loyalty.food_stamps;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.d_2;
 
 /**
  * Maps tab positions to list types: position 0 shows type 1 and position 1 shows type 3. A null
  * tab or any other position changes nothing.
  */
-public final class FoodStampsTabListener implements d_2 {
+public final class FoodStampsTabListener implements TabLayout.OnTabSelectedListener {
     public final FoodStampsActivity activity;
 
     public FoodStampsTabListener(FoodStampsActivity foodStampsActivity) {
@@ -15,7 +14,7 @@ public final class FoodStampsTabListener implements d_2 {
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         Integer position = tab != null ? Integer.valueOf(tab.getPosition()) : null;
         FoodStampsActivity foodStampsActivity = this.activity;
         if (position != null && position.intValue() == 0) {
@@ -27,5 +26,13 @@ public final class FoodStampsTabListener implements d_2 {
                 foodStampsActivity.showStamps(3);
             }
         }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

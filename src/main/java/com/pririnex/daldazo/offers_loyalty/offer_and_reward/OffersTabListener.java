@@ -11,7 +11,7 @@ import io.opencensus.trace.e_2;
  * Reads the activity's view model and flag on every selection, so a view model set after this
  * listener is built is still used.
  */
-public final class OffersTabListener implements com.google.android.material.tabs.d_2 {
+public final class OffersTabListener implements TabLayout.OnTabSelectedListener {
     public final OffersAndDiscountsActivity activity;
 
     public OffersTabListener(OffersAndDiscountsActivity activity) {
@@ -20,7 +20,7 @@ public final class OffersTabListener implements com.google.android.material.tabs
 
     // Posts the list that belongs to the selected tab (0 or 1) into the shared live data
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // A null tab gives a null position. Neither branch matches, and neither does any position
         // other than 0 or 1, so nothing is posted and visibility is left unchanged.
         Integer position = tab != null ? Integer.valueOf(tab.getPosition()) : null;
@@ -69,5 +69,13 @@ public final class OffersTabListener implements com.google.android.material.tabs
             }
             activity.updateContentVisibility(true);
         }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }
