@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import com.google.gson.Gson;
 import com.pririnex.daldazo.R;
@@ -26,13 +27,13 @@ import io.opencensus.trace.e_2;
  * modify and cancel actions.
  */
 public final class PopupItemClickListener implements AdapterView.OnItemClickListener {
-    public final androidx.appcompat.widget.I0 popupWindow;
+    public final ListPopupWindow popupWindow;
     public final int optionType;
     public final SubscriptionAdapter adapter;
     public final int position;
     public final Context context;
 
-    public PopupItemClickListener(androidx.appcompat.widget.I0 popupWindow, int i, SubscriptionAdapter subscriptionAdapter, int i2, Context context) {
+    public PopupItemClickListener(ListPopupWindow popupWindow, int i, SubscriptionAdapter subscriptionAdapter, int i2, Context context) {
         this.popupWindow = popupWindow;
         this.optionType = i;
         this.adapter = subscriptionAdapter;
@@ -42,7 +43,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        androidx.appcompat.widget.I0 popupWindow = this.popupWindow;
+        ListPopupWindow popupWindow = this.popupWindow;
         e_2.l(popupWindow, "$popupWindow");
         SubscriptionAdapter subscriptionAdapter = this.adapter;
         e_2.l(subscriptionAdapter, "this$0");

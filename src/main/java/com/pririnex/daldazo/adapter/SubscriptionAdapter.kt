@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.I0
+import androidx.appcompat.widget.ListPopupWindow
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
@@ -112,20 +112,20 @@ class SubscriptionAdapter(
         try {
             if (list.isNotEmpty()) {
                 val listAdapter = FilterArrayAdapter(context, list, ArrayList<Any>(), -1, false)
-                val popup = I0(context)
-                popup.f = -94
-                popup.k(15)
-                popup.r()
-                popup.H = Gravity.START
-                popup.Q = view
-                popup.o(listAdapter)
+                val popup = ListPopupWindow(context)
+                popup.horizontalOffset = -94
+                popup.verticalOffset = 15
+                popup.isModal = true
+                popup.setDropDownGravity(Gravity.START)
+                popup.anchorView = view
+                popup.setAdapter(listAdapter)
                 // The popup width is the anchor's width plus a fixed offset, plus 144dp in double
                 // mode or 16dp otherwise.
-                popup.e = view.width + 154 +
+                popup.width = view.width + 154 +
                     AppUtils.dpToPx(context, if (mode == modeDouble) 144.0F else 16.0F).toInt()
-                popup.X = PopupItemClickListener(popup, mode, this, position, context)
-                popup.i(context.resources.getDrawable(R.drawable.bg_grey_rounded, null))
-                popup.b()
+                popup.setOnItemClickListener(PopupItemClickListener(popup, mode, this, position, context))
+                popup.setBackgroundDrawable(context.resources.getDrawable(R.drawable.bg_grey_rounded, null))
+                popup.show()
             }
         } catch (e: Resources.NotFoundException) {
             e.printStackTrace()

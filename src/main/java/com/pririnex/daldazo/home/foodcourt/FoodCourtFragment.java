@@ -22,7 +22,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.C0;
-import androidx.appcompat.widget.I0;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
@@ -1174,22 +1174,22 @@ public final class FoodCourtFragment extends Fragment
                 String selectedItem = getViewModel().getLastSelectedDate();
                 e_2.l(selectedItem, "selectedItem");
                 filterArrayAdapter.query = selectedItem;
-                I0 popup = new I0(requireActivity());
-                popup.f = -94;
-                popup.k(15);
-                popup.r();
-                popup.H = 8388611;
-                popup.Q = appCompatTextView;
-                popup.o(filterArrayAdapter);
+                ListPopupWindow popup = new ListPopupWindow(requireActivity());
+                popup.setHorizontalOffset(-94);
+                popup.setVerticalOffset(15);
+                popup.setModal(true);
+                popup.setDropDownGravity(8388611);
+                popup.setAnchorView(appCompatTextView);
+                popup.setAdapter(filterArrayAdapter);
                 // Width is the anchor width plus 154 px plus 16 dp. A 200 px anchor on a density-2
                 // screen gives 200 + 154 + 32 = 386 px.
                 int width = appCompatTextView.getWidth() + 154;
                 Context context1 = requireContext();
                 e_2.k(context1, "requireContext(...)");
-                popup.e = width + (int) AppUtils.dpToPx(context1, 16.0f);
-                popup.X = new FilterItemClickListener(popup, this, optionsForType, i);
-                popup.i(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_grey_rounded, null));
-                popup.b();
+                popup.setWidth(width + (int) AppUtils.dpToPx(context1, 16.0f));
+                popup.setOnItemClickListener(new FilterItemClickListener(popup, this, optionsForType, i));
+                popup.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_grey_rounded, null));
+                popup.show();
             }
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.I0;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.adapter.DateFilterAdapter;
@@ -24,16 +24,16 @@ import java.util.Map;
 public final class MonthPickerItemClickListener implements AdapterView.OnItemClickListener {
     public final OrderHistoryFragment fragment;
 
-    public final I0 popupWindow;
+    public final ListPopupWindow popupWindow;
 
-    public MonthPickerItemClickListener(OrderHistoryFragment fragment, I0 popupWindow) {
+    public MonthPickerItemClickListener(OrderHistoryFragment fragment, ListPopupWindow popupWindow) {
         this.fragment = fragment;
         this.popupWindow = popupWindow;
     }
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long l) {
-        I0 popupWindow = this.popupWindow;
+        ListPopupWindow popupWindow = this.popupWindow;
         int i = OrderHistoryFragment.DEFAULT_VALUE;
         OrderHistoryFragment fragment = this.fragment;
         io.opencensus.trace.e_2.l(fragment, "this$0");
@@ -57,7 +57,7 @@ public final class MonthPickerItemClickListener implements AdapterView.OnItemCli
             fragment.fetchOrderHistory();
             Context context = fragment.getContext();
             // With no Context the popup gets a null adapter rather than failing.
-            popupWindow.o(context != null ? new DateFilterAdapter(context, (ArrayList) (AppUtils.getMonthYearOptions().getFirst()), fragment.getFilterIndex()) : null);
+            popupWindow.setAdapter(context != null ? new DateFilterAdapter(context, (ArrayList) (AppUtils.getMonthYearOptions().getFirst()), fragment.getFilterIndex()) : null);
             popupWindow.dismiss();
             Context requireContext = fragment.requireContext();
             io.opencensus.trace.e_2.k(requireContext, "requireContext(...)");

@@ -23,7 +23,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.J
 import androidx.appcompat.widget.SearchView
-import androidx.appcompat.widget.I0
+import androidx.appcompat.widget.ListPopupWindow
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.x
 import androidx.core.app.ActivityCompat
@@ -296,12 +296,12 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
             if (requireActivity() is AppCompatActivity) {
                 activity?.findViewById<TextView?>(R.id.filterButton)?.setOnClickListener { anchor ->
                     // The month popup; a pick refilters the list (MonthPickerItemClickListener).
-                    val popup = I0(requireContext())
-                    popup.Q = anchor
-                    popup.o(DateFilterAdapter(requireContext(), AppUtils.getMonthYearOptions().first, filterIndex))
-                    popup.X = MonthPickerItemClickListener(this, popup)
-                    popup.r()
-                    popup.b()
+                    val popup = ListPopupWindow(requireContext())
+                    popup.anchorView = anchor
+                    popup.setAdapter(DateFilterAdapter(requireContext(), AppUtils.getMonthYearOptions().first, filterIndex))
+                    popup.setOnItemClickListener(MonthPickerItemClickListener(this, popup))
+                    popup.isModal = true
+                    popup.show()
                 }
             }
         } catch (e: Exception) {

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.I0;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,18 +87,18 @@ public final class SignupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             list = null;
         }
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this.context, android.R.layout.simple_spinner_dropdown_item, android.R.id.text1, list);
-        I0 popup = new I0(this.context);
-        popup.r();
+        ListPopupWindow popup = new ListPopupWindow(this.context);
+        popup.setModal(true);
         // Gravity.START
-        popup.H = 8388611;
+        popup.setDropDownGravity(8388611);
         TextView textView = loginViewHolder.binding.dropdownView;
-        popup.Q = textView;
+        popup.setAnchorView(textView);
         // The width is read now, so the anchor must already be laid out. Before layout it is 0.
-        popup.e = textView.getWidth();
-        popup.o(arrayAdapter);
-        popup.i(this.context.getResources().getDrawable(R.drawable.bg_grey_rounded));
-        popup.X = new DropDownItemClickListener(loginViewHolder, list, this, popup);
-        popup.b();
+        popup.setWidth(textView.getWidth());
+        popup.setAdapter(arrayAdapter);
+        popup.setBackgroundDrawable(this.context.getResources().getDrawable(R.drawable.bg_grey_rounded));
+        popup.setOnItemClickListener(new DropDownItemClickListener(loginViewHolder, list, this, popup));
+        popup.show();
     }
 
     @Override

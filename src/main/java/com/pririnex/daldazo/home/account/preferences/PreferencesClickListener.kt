@@ -14,7 +14,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.I0
+import androidx.appcompat.widget.ListPopupWindow
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -254,22 +254,22 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
 
                     if (popupOptions.isNotEmpty()) {
                         val list: ArrayList<String> = arrayListOf()
-                        var popup = I0(v.context)
-                        popup.H = Gravity.END
-                        popup.r()
+                        var popup = ListPopupWindow(v.context)
+                        popup.setDropDownGravity(Gravity.END)
+                        popup.isModal = true
                         val adapter1 = FilterArrayAdapter(
                             v.context,
                             popupOptions, list,
                             -1, true
                         )
-                        popup.Q = v
-                        popup.o(adapter1)
+                        popup.anchorView = v
+                        popup.setAdapter(adapter1)
 
                         // The value is 60% of the screen width, truncated. For example, 1080 px
                         // gives 648.
-                        popup.e = (context.resources.displayMetrics.widthPixels * 0.6f).toInt()
-                        popup.d = ViewGroup.LayoutParams.WRAP_CONTENT
-                        popup.X = PopupItemClickListener(popup, savedCard, context, popupOptions, v, adapter)
+                        popup.width = (context.resources.displayMetrics.widthPixels * 0.6f).toInt()
+                        popup.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                        popup.setOnItemClickListener(PopupItemClickListener(popup, savedCard, context, popupOptions, v, adapter))
                         val background = ResourcesCompat.getDrawable(
                             context.resources, R.drawable.bg_grey_rounded,
                             null
@@ -277,8 +277,8 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                         // The tint is applied only when the drawable resolves; a null background
                         // is passed on as it is.
                         background?.setTint(ContextCompat.getColor(context, R.color.white))
-                        popup.i(background)
-                        popup.b()
+                        popup.setBackgroundDrawable(background)
+                        popup.show()
                     } else {
                         val msg = f_2.V(
                             v.context.getString(R.string.no_options_available))

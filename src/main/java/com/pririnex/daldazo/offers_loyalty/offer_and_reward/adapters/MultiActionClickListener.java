@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.I0;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.work.impl.D;
 
 import com.pririnex.daldazo.R;
@@ -227,11 +227,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             default: {  // Widens the popup to at least the anchor width and shows it
 
-                I0 popupWindow = (I0) target;
+                ListPopupWindow popupWindow = (ListPopupWindow) target;
                 CartOptionItemBinding binding_2 = (CartOptionItemBinding) data;
 
                 e_2.l(popupWindow, "$popupWindow");
-                int popupWidth = popupWindow.e;
+                int popupWidth = popupWindow.getWidth();
                 int width = binding_2.anchorView.getWidth();
                 View anchorView = binding_2.anchorView;
                 Context context_2 = anchorView.getContext();
@@ -243,10 +243,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     int width_2 = anchorView.getWidth();
                     Context context_3 = anchorView.getContext();
                     e_2.k(context_3, "getContext(...)");
-                    popupWindow.e = (int) AppUtils.dpToPx(context_3, 16.0f) + width_2 + 220;
+                    popupWindow.setWidth((int) AppUtils.dpToPx(context_3, 16.0f) + width_2 + 220);
                 }
-                popupWindow.b();
-                popupWindow.r();
+                popupWindow.show();
+                popupWindow.setModal(true);
 
                 break;
             }
