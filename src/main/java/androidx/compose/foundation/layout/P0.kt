@@ -5,6 +5,7 @@ import androidx.compose.material.S0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.Navigator
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
@@ -213,7 +214,7 @@ class P0(target: Any?, kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?>
                 // binds from relaunching.
                 if (widget.onBehalfOf != null && viewModel.f != widget.onBehalfOf) {
                     viewModel.f = widget.onBehalfOf
-                    val scope = com.google.mlkit.vision.common.internal.c_2.v(viewModel)
+                    val scope = viewModel.viewModelScope
                     val block = com.stripe.android.view.j0(viewModel, null)
                     kotlin.collections.D.H(scope, viewModel.c, null, block, 2)
                 }

@@ -3,6 +3,8 @@ package com.pririnex.daldazo.dialog;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.pririnex.daldazo.webutils.ReportCoroutine;
 import com.pririnex.daldazo.webutils.WebAppViewActivity;
 import com.pririnex.daldazo.webutils.WebAppViewModel;
@@ -63,7 +65,7 @@ public final class ReportClickListener implements View.OnClickListener {
                         }
                         // The request runs as a ReportCoroutine carrying the currently selected
                         // start and end dates.
-                        kotlin.collections.D.H(com.google.mlkit.vision.common.internal.c_2.v(webAppViewModel), Dispatchers.getIO(), null,
+                        kotlin.collections.D.H(ViewModelKt.getViewModelScope(webAppViewModel), Dispatchers.getIO(), null,
                                 new ReportCoroutine(webAppViewModel, str, str2, null), 2);
                     }
                 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.pririnex.daldazo.address_management.views.AddressViewsSupplier;
 import com.pririnex.daldazo.global_search.data.AppendResult;
@@ -68,7 +69,7 @@ public final class SearchViewModel extends AndroidViewModel {
         super(mApplication);
         // ObserveSearchStateCoroutine is started as soon as the view model is built, so search
         // state is observed before any query arrives.
-        D.H(com.google.mlkit.vision.common.internal.c_2.v(this), Dispatchers.getDefault(), null, new ObserveSearchStateCoroutine(this, null), 2);
+        D.H(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), null, new ObserveSearchStateCoroutine(this, null), 2);
     }
 
     /**
@@ -294,7 +295,7 @@ public final class SearchViewModel extends AndroidViewModel {
 
     public static void launchSearch(SearchViewModel searchViewModel, String query, GlobalSearchFilter2 filter) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        D.H(com.google.mlkit.vision.common.internal.c_2.v(searchViewModel), dispatcher, null, new SearchQueryUpdater(filter, searchViewModel, query, null), 2);
+        D.H(ViewModelKt.getViewModelScope(searchViewModel), dispatcher, null, new SearchQueryUpdater(filter, searchViewModel, query, null), 2);
     }
 
     /**

@@ -2,6 +2,8 @@ package com.pririnex.daldazo.menu_filtering;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.pririnex.daldazo.home.menu.ClearFilterSelections;
 import com.pririnex.daldazo.home.menu.FilterCallback;
 import com.pririnex.daldazo.home.menu.MenuViewModel;
@@ -51,7 +53,7 @@ public final class MenuFilterActionListener implements View.OnClickListener {
                         throw null;
                     }
                     // The job receives filterOptions as it stands at the moment of this click.
-                    D.H(com.google.mlkit.vision.common.internal.c_2.v(menuViewModel), null, null, new PublishFiltersJob(menuViewModel, hashMap, null), 3);
+                    D.H(ViewModelKt.getViewModelScope(menuViewModel), null, null, new PublishFiltersJob(menuViewModel, hashMap, null), 3);
                 }
                 menuFilteringBottomSheetDialog.dismiss();
                 return;
@@ -81,7 +83,7 @@ public final class MenuFilterActionListener implements View.OnClickListener {
                         throw null;
                     }
                     // Unlike action 0, the clear job gets only the view model, not the map.
-                    D.H(com.google.mlkit.vision.common.internal.c_2.v(menuViewModel2), null, null, new ClearFilterSelections(menuViewModel2, null), 3);
+                    D.H(ViewModelKt.getViewModelScope(menuViewModel2), null, null, new ClearFilterSelections(menuViewModel2, null), 3);
                 }
                 menuFilteringBottomSheetDialog.dismiss();
                 return;

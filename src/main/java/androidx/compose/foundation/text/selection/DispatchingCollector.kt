@@ -13,6 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.viewModelScope
 import androidx.window.layout.FoldingFeature
 import androidx.window.layout.WindowLayoutInfo
 import com.google.android.gms.tasks.Task
@@ -323,7 +324,7 @@ class DispatchingCollector(
                 val h = viewModel.h
                 val element =
                     (secondary as Provider<*>).get() as G
-                val scoped = com.google.mlkit.vision.common.internal.c_2.v(viewModel)
+                val scoped = viewModel.viewModelScope
                 val builder = element as com.stripe.android.paymentsheet.injection.h_2
                 builder.e = scoped
                 builder.f = ""

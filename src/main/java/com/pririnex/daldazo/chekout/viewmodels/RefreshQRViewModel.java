@@ -2,8 +2,8 @@ package com.pririnex.daldazo.chekout.viewmodels;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import com.google.mlkit.vision.common.internal.c_2;
 import com.pririnex.daldazo.models.dynamiclanding.Features;
 import com.pririnex.daldazo.models.dynamiclanding.GeneralSettings;
 import com.pririnex.daldazo.models.dynamiclanding.OrderQRRefresh;
@@ -112,7 +112,7 @@ public final class RefreshQRViewModel extends ViewModel {
                             e_2.i(qrValue);
                             List parts = n.N(qrValue, new String[]{"#"});
                             // Runs the periodic refresh in the view model's scope
-                            D.H(c_2.v(this), Dispatchers.getIO(), null,
+                            D.H(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null,
                                     (scope, continuation) -> new QrRefreshLoop(this, parts, delayMs, qrCode).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 2);
                         }
                     }

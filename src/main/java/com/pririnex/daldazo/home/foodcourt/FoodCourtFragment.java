@@ -32,6 +32,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -355,7 +356,7 @@ public final class FoodCourtFragment extends Fragment
             List<Flow> flows = flow.getChildflows();
             e_2.i(flows);
             kotlin.collections.D.H(
-                    com.google.mlkit.vision.common.internal.c_2.v(viewModel2), null, null,
+                    ViewModelKt.getViewModelScope(viewModel2), null, null,
                     new FoodcourtLoadingCoroutine(viewModel2, flows, null), 3);
         } else if (flutterEnabled && timeBasedFlow) {
             // Reached only for childless flows flagged time_based while Flutter integration is on.

@@ -2,6 +2,7 @@ package com.pririnex.daldazo.home.history;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.pririnex.daldazo.models.account.ComboItemDetails;
 import com.pririnex.daldazo.models.account.Foodorderlist;
@@ -41,7 +42,7 @@ public final class OrderHistoryViewModel extends ViewModel {
     }
 
     public static final void loadOrderDetails(OrderHistoryViewModel model) {
-        D.H(com.google.mlkit.vision.common.internal.c_2.v(model), null, null, new DelayedEventEmit(model, null), 3);
+        D.H(ViewModelKt.getViewModelScope(model), null, null, new DelayedEventEmit(model, null), 3);
     }
 
     /**
@@ -53,7 +54,7 @@ public final class OrderHistoryViewModel extends ViewModel {
         Order selectedOrder = this.selectedOrder;
         String orderid = selectedOrder.getOrderid();
         uiState.postValue(new CancelOrderAction(orderid));
-        D.H(com.google.mlkit.vision.common.internal.c_2.v(this), null, null, new StatusResetDelaySecondary(this, null), 3);
+        D.H(ViewModelKt.getViewModelScope(this), null, null, new StatusResetDelaySecondary(this, null), 3);
     }
 
     /**

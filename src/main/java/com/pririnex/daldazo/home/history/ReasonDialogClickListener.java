@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 import androidx.work.impl.model.f_2;
 
 import com.pririnex.daldazo.R;
@@ -118,7 +119,7 @@ public final class ReasonDialogClickListener implements View.OnClickListener {
                 String orderId = this.owner.orderId;
                 e_2.l(orderId, "orderId");
                 orderHistoryViewModel.uiState.postValue(new CancelOrderRequest(orderId, toString));
-                D.H(com.google.mlkit.vision.common.internal.c_2.v(orderHistoryViewModel), null, null, new StatusResetDelay(orderHistoryViewModel, null), 3);
+                D.H(ViewModelKt.getViewModelScope(orderHistoryViewModel), null, null, new StatusResetDelay(orderHistoryViewModel, null), 3);
                 // The dialog closes only on this path; every validation failure above returns
                 // first.
                 this.owner.dismiss();

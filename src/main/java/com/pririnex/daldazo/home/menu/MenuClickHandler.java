@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.cart.CartV2;
@@ -100,7 +101,7 @@ public final class MenuClickHandler implements View.OnClickListener {
                 e_2.l(fragment, "this$0");
                 MenuViewModel menuViewModel = fragment.viewModel;
                 if (menuViewModel != null) {
-                    D.H(com.google.mlkit.vision.common.internal.c_2.v(menuViewModel), null, null, new ClearFilterSelections(menuViewModel, null), 3);
+                    D.H(ViewModelKt.getViewModelScope(menuViewModel), null, null, new ClearFilterSelections(menuViewModel, null), 3);
                     return;
                 } else {
                     e_2.T("viewModel");

@@ -17,12 +17,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.model.f_2
 import com.bumptech.glide.load.resource.gif.a_2
 import com.google.gson.Gson
-import com.google.mlkit.vision.common.internal.c_2
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.adapter.FilterArrayAdapter
 import com.pririnex.daldazo.address_management.views.AddressViewsSupplier
@@ -608,7 +608,7 @@ class PreferencesClickListener(val owner: Any, val payload: Any?, val actionId: 
                     list[holder.bindingAdapterPosition] = it
                     val menuAdapter = adapter.callback as MenuAdapter
                     menuAdapter.fragment.viewModel.let { viewModel ->
-                        D.H(c_2.v(viewModel), null, null, AddFoodTypeFilterJob(viewModel, it, null), 3)
+                        D.H(viewModel.viewModelScope, null, null, AddFoodTypeFilterJob(viewModel, it, null), 3)
                     }
                     (menuAdapter.fragment.mBinding.foodListRecyclerView.layoutManager as? LinearLayoutManager)?.scrollToPosition(0)
                     val view = holder.binding.textView1
