@@ -10,7 +10,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /**
  * Robolectric's runner, except that the app's own classes that the compiled build placed in package
- * kotlin (kotlin.A, kotlin.collections.D, ...) load inside the sandbox like the rest of the app.
+ * kotlin (kotlin.j_2, kotlin.collections.D, ...) load inside the sandbox like the rest of the app.
  * Robolectric leaves every kotlin.* class to the outer class loader, where a class that uses
  * android.content.Context can't link against the sandbox's Android classes.
  */
