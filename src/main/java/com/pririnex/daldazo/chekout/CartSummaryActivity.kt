@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
+import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -26,7 +27,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.zxing.integration.android.IntentIntegrator
 import com.stripe.android.view.u
-import com.stripe.android.view.y1
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.accesscode.TagClickListener
 import com.pririnex.daldazo.activities.BaseAppActivity
@@ -701,7 +701,7 @@ class CartSummaryActivity :
         // With an empty cart this finishes the activity right away.
         refreshCart(false)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            y1.w(mBinding.placeOrderButton)
+            mBinding.placeOrderButton.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM)
         }
         AppManager
             .getInstance()

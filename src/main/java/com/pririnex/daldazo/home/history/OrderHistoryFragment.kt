@@ -3,6 +3,7 @@ package com.pririnex.daldazo.home.history
 import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
@@ -43,7 +44,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.internal.model.D
 import com.google.firebase.remoteconfig.internal.k_2
 import com.google.gson.Gson
-import com.stripe.android.view.y1
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.adapter.DateFilterAdapter
 import com.pririnex.daldazo.adapter.OrderHistoryAdapter
@@ -547,10 +547,10 @@ class OrderHistoryFragment : Fragment(), FragmentCallback, ResponseListener {
         }
         // Register the BroadcastReceiver
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            y1.s(
-                requireActivity(),
+            requireActivity().registerReceiver(
                 downloadCompleteReceiver,
-                IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+                Context.RECEIVER_EXPORTED
             )
         } else {
             requireActivity().registerReceiver(

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.q;
-import com.stripe.android.view.y1;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.adapter.DropDownItemClickListener;
 import com.pririnex.daldazo.database.PreferenceStore;
@@ -183,7 +182,7 @@ public final class SignupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 signupItemBinding.dropdownView.setOnClickListener(null);
                 // API level 26 is the split. Below it the field only requests focus.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    y1.C(signupItemBinding.phoneField);
+                    signupItemBinding.phoneField.restoreDefaultFocus();
                     return;
                 } else {
                     signupItemBinding.phoneField.requestFocus();

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.stripe.android.view.y1;
 import com.pririnex.daldazo.R;
 import com.pririnex.daldazo.databinding.ListDynamicProfileBinding;
 import com.pririnex.daldazo.login.CountrySelectionListener;
@@ -357,7 +356,7 @@ public final class ProfileFieldAdapter extends RecyclerView.Adapter {
         if (Build.VERSION.SDK_INT >= 26) {
             EditText textInput = binding.fieldInputLayout.getEditText();
             if (textInput != null) {
-                y1.r(textInput);
+                textInput.setFocusedByDefault(true);
             }
         } else {
             textField.requestFocus();
