@@ -2,7 +2,7 @@ package com.pririnex.daldazo.activities;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.journeyapps.barcodescanner.q;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.pririnex.daldazo.change_language.SearchQueryListener;
 import com.pririnex.daldazo.home.account.profile.UserAuthenticationActivity;
 import com.pririnex.daldazo.scanandgo.ScanAndGoActivity;
@@ -15,7 +15,7 @@ import com.pririnex.daldazo.submenu.SubMenuActivity;
  * platform SearchView, so its query listener is implemented too (same two methods as the
  * appcompat one's).
  */
-public final class BaseAppActivityCallback implements SearchView.OnQueryTextListener, android.widget.SearchView.OnQueryTextListener, q {
+public final class BaseAppActivityCallback implements SearchView.OnQueryTextListener, android.widget.SearchView.OnQueryTextListener, DecoratedBarcodeView.TorchListener {
     public final BaseAppActivity activity;
     public final int kind;
 
