@@ -2,9 +2,9 @@ package com.pririnex.daldazo.flutter_communication
 
 class GooglePayReadyListener(
     private val activity: GooglePayPaymentHolderActivity
-) : com.stripe.android.googlepaylauncher.B {
+) : com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher.ReadyCallback {
 
-    override fun a(isReady: Boolean) {
+    override fun onReady(isReady: Boolean) {
         if (isReady) {
             val launcher = activity.paymentLauncher!!
             val paymentDetail = activity.paymentDetail
