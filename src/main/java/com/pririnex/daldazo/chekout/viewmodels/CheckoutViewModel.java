@@ -41,7 +41,9 @@ import java.util.Set;
 
 import kotlin.text.n;
 
-import kotlinx.coroutines.channels.i_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Holds checkout screen state in two modes: cart mode when order is null, fed from
@@ -73,7 +75,7 @@ public final class CheckoutViewModel extends AndroidViewModel {
     public final MutableLiveData disclaimerMessage = new MutableLiveData();
 
     public final DatabaseReference databaseReference;
-    public final i_2 eventChannel;
+    public final Channel<Object> eventChannel;
     public final kotlinx.coroutines.flow.g_2 eventFlow;
     public final HashMap listenerMap;
     public final HashMap referenceMap;
@@ -130,7 +132,7 @@ public final class CheckoutViewModel extends AndroidViewModel {
         // The reference points at the path parsed from the URL, so a URL with a path gives a child
         // reference rather than the root.
         this.databaseReference = googleApp.getReferenceFromUrl(referenceUrl);
-        this.eventChannel = io.opencensus.trace.a_2.b(-2, null, 6);
+        this.eventChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         this.eventFlow = io.opencensus.trace.e_2.r(this.eventChannel);
         this.listenerMap = new HashMap();
         this.referenceMap = new HashMap();
