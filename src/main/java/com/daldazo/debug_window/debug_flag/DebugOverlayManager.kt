@@ -15,6 +15,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 
@@ -192,7 +193,7 @@ class DebugOverlayManager(
             add(
                 DebugItemModel(
                     "Version Number",
-                    io.opencensus.trace.c_2.m(application),
+                    PackageInfoCompat.getLongVersionCode(application.packageManager.getPackageInfo(application.packageName, 0)).toString(),
                     DebugItemType.PLAIN_TEXT
                 )
             )
