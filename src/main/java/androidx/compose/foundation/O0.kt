@@ -11,7 +11,7 @@ class O0(
     @JvmField val d: Float,
     @JvmField val e: Float,
     completion: kotlin.coroutines.e_2?,
-) : kotlin.coroutines.jvm.internal.i_2(2, completion), kotlin.jvm.functions.m {
+) : kotlin.coroutines.jvm.internal.i_2(2, completion), (Any?, Any?) -> Any? {
 
     // Resume label: 0 before the first run, 1 or 2 after suspending in the matching branch.
     @JvmField

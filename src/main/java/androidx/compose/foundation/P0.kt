@@ -8,7 +8,7 @@ import com.stripe.android.uicore.elements.n1
  * One class for several two-argument lambdas, chosen by a. Kinds 0 and 1 take two numbers and
  * return true. All other kinds take a composer and a changed mask and return Unit.
  */
-class P0 : kotlin.jvm.internal.k_2, kotlin.jvm.functions.m {
+class P0 : kotlin.jvm.internal.k_2, (Any?, Any?) -> Any? {
     // Selects which of the merged lambda bodies this instance runs.
     @JvmField
     val a: Int

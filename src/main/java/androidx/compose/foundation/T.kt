@@ -7,7 +7,7 @@ package androidx.compose.foundation
 class T(
     @JvmField val b: U,
     completion: kotlin.coroutines.e_2?,
-) : kotlin.coroutines.jvm.internal.i_2(2, completion), kotlin.jvm.functions.m {
+) : kotlin.coroutines.jvm.internal.i_2(2, completion), (Any?, Any?) -> Any? {
 
     // Resume label: 0 before the first run, 1 after suspending.
     @JvmField

@@ -3,7 +3,6 @@ package com.google.pay.button
 import androidx.compose.ui.o
 import androidx.work.E
 
-import kotlin.jvm.functions.m
 import kotlin.jvm.internal.k_2
 
 // Calls E.l with the captured arguments and the composer it is given.
@@ -14,7 +13,7 @@ class d_2(
      @JvmField val f: Float,
      @JvmField val g: Boolean,
      @JvmField val h: Int,
-     @JvmField val A: Int) : k_2(2), m {
+     @JvmField val A: Int) : k_2(2), (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as androidx.compose.runtime.k_2

@@ -3,13 +3,13 @@ package com.pririnex.daldazo.subscription;
 import java.util.Map;
 
 import io.opencensus.trace.e_2;
-import kotlin.jvm.functions.m;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compares the second entry's value with the first's, so a sort using it gives descending values.
  * Values must be non-null Comparables.
  */
-public final class EntryValueComparator implements m {
+public final class EntryValueComparator implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -9,7 +9,6 @@ import androidx.work.impl.model.f_2
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.journeyapps.barcodescanner.j_2
-import com.stripe.android.customersheet.util.c_2
 import com.pririnex.daldazo.R
 import com.pririnex.daldazo.activities.BaseAppActivity
 import com.pririnex.daldazo.adapter.SubscriptionAdapter2
@@ -143,7 +142,7 @@ class SubscriptionDetailsActivity : BaseAppActivity() {
     @JvmStatic
     fun entriesSortedByValues(hm: HashMap<String, SubscriptionItem>): LinkedHashMap<String, SubscriptionItem> {
       val list = ArrayList(hm.entries)
-      Collections.sort(list, c_2(EntryValueComparator(), 2))
+      Collections.sort(list) { first, second -> EntryValueComparator().invoke(first, second) as Int }
       val temp = LinkedHashMap<String, SubscriptionItem>()
       for (aa in list) {
         temp[aa.key] = aa.value
