@@ -46,14 +46,14 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             // -1 is Activity.RESULT_OK. Every other code, including a cancel, is reported as
             // "failure".
             if (it.getResultCode() == -1) {
-               io.flutter.plugin.common.q channel = (io.flutter.plugin.common.q)owner.getFlutterViewModel().flutterChannel.getValue();
+               io.flutter.plugin.common.MethodChannel channel = (io.flutter.plugin.common.MethodChannel)owner.getFlutterViewModel().flutterChannel.getValue();
                if (channel != null) {
-                  channel.a("upi_payment_result", "success", null);
+                  channel.invokeMethod("upi_payment_result", "success", null);
                }
             } else {
-               io.flutter.plugin.common.q channel = (io.flutter.plugin.common.q)owner.getFlutterViewModel().flutterChannel.getValue();
+               io.flutter.plugin.common.MethodChannel channel = (io.flutter.plugin.common.MethodChannel)owner.getFlutterViewModel().flutterChannel.getValue();
                if (channel != null) {
-                  channel.a("upi_payment_result", "failure", null);
+                  channel.invokeMethod("upi_payment_result", "failure", null);
                }
             }
 
@@ -119,7 +119,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                   }
                }
 
-               io.flutter.plugin.common.q channel = (io.flutter.plugin.common.q)owner.getFlutterViewModel().flutterChannel.getValue();
+               io.flutter.plugin.common.MethodChannel channel = (io.flutter.plugin.common.MethodChannel)owner.getFlutterViewModel().flutterChannel.getValue();
                if (channel != null) {
                   // Insertion-ordered map, so "status" always comes first in the payload.
                   Map response = new LinkedHashMap();
@@ -132,7 +132,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                   }
 
                   response.put("paymentMethodId", methodId);
-                  channel.a("google_pay_payment_result", response, null);
+                  channel.invokeMethod("google_pay_payment_result", response, null);
                }
             } else if (resultCode == 0) {
                // Code 0 without a "message" extra still reports failure, with an empty message.
@@ -145,7 +145,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                   }
                }
 
-               io.flutter.plugin.common.q channel = (io.flutter.plugin.common.q)owner.getFlutterViewModel().flutterChannel.getValue();
+               io.flutter.plugin.common.MethodChannel channel = (io.flutter.plugin.common.MethodChannel)owner.getFlutterViewModel().flutterChannel.getValue();
                if (channel != null) {
                   Map response = new LinkedHashMap();
                   response.put("status", "failure");
@@ -157,15 +157,15 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                   }
 
                   response.put("message", errorMessage);
-                  channel.a("google_pay_payment_result", response, null);
+                  channel.invokeMethod("google_pay_payment_result", response, null);
                }
             } else {
-               io.flutter.plugin.common.q channel = (io.flutter.plugin.common.q)owner.getFlutterViewModel().flutterChannel.getValue();
+               io.flutter.plugin.common.MethodChannel channel = (io.flutter.plugin.common.MethodChannel)owner.getFlutterViewModel().flutterChannel.getValue();
                if (channel != null) {
                   Map response = new LinkedHashMap();
                   response.put("status", "failure");
                   response.put("message", "Payment Failed or Cancelled by User");
-                  channel.a("google_pay_payment_result", response, null);
+                  channel.invokeMethod("google_pay_payment_result", response, null);
                }
             }
 

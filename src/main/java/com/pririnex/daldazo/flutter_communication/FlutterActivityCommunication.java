@@ -52,7 +52,7 @@ public final class FlutterActivityCommunication extends FlutterFragment {
    }
 
    @Override
-   public io.flutter.embedding.engine.c_2 provideFlutterEngine(Context context) {
+   public io.flutter.embedding.engine.FlutterEngine provideFlutterEngine(Context context) {
       e_2.l(context, "context");
       return ((FlutterEngineHolder)this.lazyCommunication.getValue()).engine;
    }
@@ -63,7 +63,7 @@ public final class FlutterActivityCommunication extends FlutterFragment {
       // The lazy holder is first forced here, so every later getValue returns this same holder.
       FlutterEngineHolder holder = (FlutterEngineHolder)this.lazyCommunication.getValue();
       FlutterCommunicationCallHandler callHandler = new FlutterCommunicationCallHandler(holder);
-      holder.channel.b(callHandler);
+      holder.channel.setMethodCallHandler(callHandler);
    }
 
    @Override
@@ -71,7 +71,7 @@ public final class FlutterActivityCommunication extends FlutterFragment {
       // Passes null to the channel in place of the handler set in onCreate.
       super.onDestroy();
       FlutterEngineHolder holder = (FlutterEngineHolder)this.lazyCommunication.getValue();
-      holder.engine.a();
-      holder.channel.b(null);
+      holder.engine.destroy();
+      holder.channel.setMethodCallHandler(null);
    }
 }

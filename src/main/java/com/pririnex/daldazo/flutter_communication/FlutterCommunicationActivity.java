@@ -30,11 +30,11 @@ public final class FlutterCommunicationActivity extends BaseAppActivity {
          throw null;
       } else {
          // Back presses are forwarded to the Flutter side instead of closing the activity.
-         io.flutter.plugin.common.q channel = (io.flutter.plugin.common.q)currentViewModel.flutterChannel.getValue();
+         io.flutter.plugin.common.MethodChannel channel = (io.flutter.plugin.common.MethodChannel)currentViewModel.flutterChannel.getValue();
          // If no channel has been published yet, the press is dropped. super.onBackPressed is
          // never called, so the activity never closes itself here.
          if (channel != null) {
-            channel.a("on_native_back_press", Boolean.TRUE, null);
+            channel.invokeMethod("on_native_back_press", Boolean.TRUE, null);
          }
 
       }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers;
  * and are shared by every activity.
  */
 public final class MyApplication extends Application {
-    public io.flutter.embedding.engine.g_2 flutterEngine;
+    public io.flutter.embedding.engine.FlutterEngine flutterEngine;
     /**
      * Raw HashMaps with no declared key or value types, so callers must agree on what they store.
      */
@@ -108,7 +108,7 @@ public final class MyApplication extends Application {
         super.onCreate();
         // The app-wide state (session store, user service, saved location) is set up before any screen.
         AppManager.Companion.getInstance().initialize(this);
-        flutterEngine = new io.flutter.embedding.engine.g_2(this, null);
+        flutterEngine = new io.flutter.embedding.engine.FlutterEngine(this, null);
 
         io.flutter.a_2.a().a.c(getApplicationContext());
 

@@ -18,7 +18,7 @@ import com.pririnex.daldazo.payment.SodexoPaymentWebViewActivity;
 import com.pririnex.daldazo.payment.otherWallets.WalletLinkListener;
 import com.pririnex.daldazo.utils.AppUtils;
 
-import io.flutter.plugin.common.q;
+import io.flutter.plugin.common.MethodChannel;
 
 import org.json.JSONObject;
 
@@ -51,15 +51,15 @@ public final class LinkResultHandler implements WalletLinkListener {
                 if ((Object) sodexoDeLinkFailure instanceof AmazonLinkFailure) {
                     // The channel may not be set yet; when it is null, Flutter gets no result at
                     // all.
-                    q channel = (q) ((FlutterCommunicationFragment) fragmentActivity).getFlutterViewModel().methodChannel.getValue();
+                    MethodChannel channel = (MethodChannel) ((FlutterCommunicationFragment) fragmentActivity).getFlutterViewModel().methodChannel.getValue();
                     if (channel != null) {
-                        channel.a("de_link_payment_sdk_result", "failure", null);
+                        channel.invokeMethod("de_link_payment_sdk_result", "failure", null);
                     }
                     return;
                 }
-                q channel = (q) ((FlutterCommunicationFragment) fragmentActivity).getFlutterViewModel().methodChannel.getValue();
+                MethodChannel channel = (MethodChannel) ((FlutterCommunicationFragment) fragmentActivity).getFlutterViewModel().methodChannel.getValue();
                 if (channel != null) {
-                    channel.a("de_link_payment_sdk_result", "failure", null);
+                    channel.invokeMethod("de_link_payment_sdk_result", "failure", null);
                 }
                 return;
             }
@@ -88,15 +88,15 @@ public final class LinkResultHandler implements WalletLinkListener {
             case 1: {
                 String.valueOf(linkResult);
                 if (linkResult instanceof AmazonLinkFailure) {
-                    q channel = (q) ((FlutterCommunicationFragment) fragmentActivity).getFlutterViewModel().methodChannel.getValue();
+                    MethodChannel channel = (MethodChannel) ((FlutterCommunicationFragment) fragmentActivity).getFlutterViewModel().methodChannel.getValue();
                     if (channel != null) {
-                        channel.a("de_link_payment_sdk_result", "success", null);
+                        channel.invokeMethod("de_link_payment_sdk_result", "success", null);
                     }
                     return;
                 }
-                q channel = (q) ((FlutterCommunicationFragment) fragmentActivity).getFlutterViewModel().methodChannel.getValue();
+                MethodChannel channel = (MethodChannel) ((FlutterCommunicationFragment) fragmentActivity).getFlutterViewModel().methodChannel.getValue();
                 if (channel != null) {
-                    channel.a("de_link_payment_sdk_result", "success", null);
+                    channel.invokeMethod("de_link_payment_sdk_result", "success", null);
                 }
                 return;
             }
@@ -140,9 +140,9 @@ public final class LinkResultHandler implements WalletLinkListener {
                 String.valueOf(linkResult);
                 // Only an Amazon failure reaches Flutter; any other failure type sends nothing.
                 if (linkResult instanceof AmazonLinkFailure) {
-                    q channel = (q) flutterCommunicationFragment.getFlutterViewModel().methodChannel.getValue();
+                    MethodChannel channel = (MethodChannel) flutterCommunicationFragment.getFlutterViewModel().methodChannel.getValue();
                     if (channel != null) {
-                        channel.a("link_payment_sdk_result", "failure", null);
+                        channel.invokeMethod("link_payment_sdk_result", "failure", null);
                     }
                     return;
                 }
@@ -207,15 +207,15 @@ public final class LinkResultHandler implements WalletLinkListener {
                 String.valueOf(linkResult);
                 if (linkResult instanceof AmazonLinkSuccess) {
                     CartV2.instance.paymentMethod = null;
-                    q channel = (q) flutterCommunicationFragment.getFlutterViewModel().methodChannel.getValue();
+                    MethodChannel channel = (MethodChannel) flutterCommunicationFragment.getFlutterViewModel().methodChannel.getValue();
                     if (channel != null) {
-                        channel.a("link_payment_sdk_result", "success", null);
+                        channel.invokeMethod("link_payment_sdk_result", "success", null);
                     }
                     return;
                 } else {
-                    q channel = (q) flutterCommunicationFragment.getFlutterViewModel().methodChannel.getValue();
+                    MethodChannel channel = (MethodChannel) flutterCommunicationFragment.getFlutterViewModel().methodChannel.getValue();
                     if (channel != null) {
-                        channel.a("link_payment_sdk_result", "failure", null);
+                        channel.invokeMethod("link_payment_sdk_result", "failure", null);
                     }
                     return;
                 }
