@@ -340,14 +340,7 @@ public class CheckoutTest extends AppTestBase {
     public void googlePayFromTheFlutterCheckoutEndsInNotReady() {
         FlutterCommunicationFragment checkout = launch(FlutterCommunicationFragment.class, new Intent(app, FlutterCommunicationFragment.class).putExtra("route", "checkout"));
         DartExecutor dart = checkout.getFlutterEngine().getDartExecutor();
-        Map<String, Object> args = new HashMap<>();
-        args.put("merchant_name", "Orion Tech Park");
-        args.put("merchant_country_code", "IN");
-        args.put("currency_code", "INR");
-        args.put("amount", "12600");
-        args.put("transaction_id", "T-1");
-        args.put("label", "Order");
-        args.put("publishable_key", "pk_test_canteen");
+        Map<String, Object> args = googlePayArgs("12600");
         dart.dispatchMethodCall(FlutterCommunicationFragment.CHANNEL_NAME, new MethodCall("google_pay_payment", args), new MethodChannel.Result() {
             @Override
             public void success(Object result) {
@@ -377,14 +370,7 @@ public class CheckoutTest extends AppTestBase {
     public void googlePayFromTheFlutterCheckoutWithAFractionalAmountIsRefused() {
         FlutterCommunicationFragment checkout = launch(FlutterCommunicationFragment.class, new Intent(app, FlutterCommunicationFragment.class).putExtra("route", "checkout"));
         DartExecutor dart = checkout.getFlutterEngine().getDartExecutor();
-        Map<String, Object> args = new HashMap<>();
-        args.put("merchant_name", "Orion Tech Park");
-        args.put("merchant_country_code", "IN");
-        args.put("currency_code", "INR");
-        args.put("amount", "126.5");
-        args.put("transaction_id", "T-1");
-        args.put("label", "Order");
-        args.put("publishable_key", "pk_test_canteen");
+        Map<String, Object> args = googlePayArgs("126.5");
         String[] refused = new String[1];
         dart.dispatchMethodCall(FlutterCommunicationFragment.CHANNEL_NAME, new MethodCall("google_pay_payment", args), new MethodChannel.Result() {
             @Override
@@ -403,6 +389,19 @@ public class CheckoutTest extends AppTestBase {
         });
         assertEquals("INVALID_AMOUNT", refused[0]);
         assertNull(shadowOf(checkout).getNextStartedActivityForResult());
+    }
+
+    /** The Flutter checkout's google_pay_payment arguments for that amount. */
+    private static Map<String, Object> googlePayArgs(String amount) {
+        Map<String, Object> args = new HashMap<>();
+        args.put("merchant_name", "Orion Tech Park");
+        args.put("merchant_country_code", "IN");
+        args.put("currency_code", "INR");
+        args.put("amount", amount);
+        args.put("transaction_id", "T-1");
+        args.put("label", "Order");
+        args.put("publishable_key", "pk_test_canteen");
+        return args;
     }
 
     /** The account's other wallets (Amazon Pay first, Sodexo second): each row's link button. */
