@@ -123,6 +123,8 @@ class UpSellingAdapter(
             binding.preDiscountPriceTextView.text = f_2.L(
                 AppUtils.convertAmount(item.preDiscountDisplayPrice?.toDouble() ?: 0.0), null, false, 3
             )
+        } else {
+            binding.preDiscountPriceTextView.visibility = View.GONE
         }
 
         // Promotion logic for up-selling adapter
