@@ -166,6 +166,8 @@ class UpSellingAdapter(
         if (item.hidePrice == true) {
             binding.priceTextView.visibility = View.GONE
             binding.preDiscountPriceTextView.visibility = View.GONE
+        } else {
+            binding.priceTextView.visibility = View.VISIBLE
         }
 
         // A null foodid throws here, and nothing in this method catches it.
