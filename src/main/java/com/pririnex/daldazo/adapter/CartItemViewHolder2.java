@@ -186,6 +186,9 @@ public final class CartItemViewHolder2 extends androidx.recyclerview.widget.D0 {
         if (AppUtils.isAddOnlyFlow(AppManager.holder.getAppManager().flow)) {
             addButton.setVisibility(View.VISIBLE);
             linearLayout.setVisibility(View.GONE);
+        } else {
+            addButton.setVisibility(View.GONE);
+            linearLayout.setVisibility(View.VISIBLE);
         }
 
         try {
