@@ -200,6 +200,9 @@ public final class CartItemViewHolder3 extends androidx.recyclerview.widget.D0 {
         if (flowEnabled && quantityUpdateLayout.getVisibility() == View.VISIBLE) {
             actionButton.setVisibility(View.VISIBLE);
             quantityUpdateLayout.setVisibility(View.GONE);
+        } else if (!flowEnabled) {
+            actionButton.setVisibility(View.GONE);
+            quantityUpdateLayout.setVisibility(View.VISIBLE);
         }
         try {
             String foodid = item.getFoodid();
