@@ -185,11 +185,11 @@ public class ItemDetailDialog extends DialogFragment {
 
         // This must run after addToCartButton is created, since it sets that button's visibility.
         updateCartControls();
-        // Add and increment share ItemDetailCounterListener with actions 0 and 1. Decrement uses
-        // ItemDetailConfirmListener action 1, the same class as Add to Cart with action 0.
+        // Add and decrement share ItemDetailCounterListener with actions 0 and 1. Increment uses
+        // ItemDetailConfirmListener action 1, which clicks the add button; Add to Cart is action 0.
         binding.addButton.setOnClickListener(new ItemDetailCounterListener(this,args,0));
-        binding.decrementButton.setOnClickListener(new ItemDetailConfirmListener(this,1));
-        binding.incrementButton.setOnClickListener(new ItemDetailCounterListener(this,args,1));
+        binding.decrementButton.setOnClickListener(new ItemDetailCounterListener(this,args,1));
+        binding.incrementButton.setOnClickListener(new ItemDetailConfirmListener(this,1));
 
         // Set up offer view
         String offerText = args.getString("offertext");
