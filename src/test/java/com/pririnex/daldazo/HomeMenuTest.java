@@ -494,7 +494,7 @@ public class HomeMenuTest extends AppTestBase {
         assertEquals(List.of("Idli Vada", "Masala Dosa", "South Indian Thali"), dishes);
     }
 
-    /** B11: rating a dish posts its stars to the server; sharing it offers the dish's link. */
+    /** B11: rating a dish posts its stars to the server and its spinner goes; sharing it offers the dish's link. */
     @Test
     public void dishIsRatedAndShared() throws Exception {
         MenuActivity menu = menu();
@@ -505,6 +505,7 @@ public class HomeMenuTest extends AppTestBase {
         ((android.widget.RatingBar) rating.findViewById(R.id.userRatingBar)).setRating(4f);
         rating.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
+        assertEquals(View.GONE, idli.findViewById(R.id.ratingProgress).getVisibility());
         JsonObject stars = post("v2/app/menu", "{\"action\":\"restaurantmenu\",\"restaurantidlist\":[\"BLR:R-SOUTH\"]}", null)
                 .getAsJsonObject("ratings").getAsJsonObject("BLR:R-SOUTH:F-IDLI");
         assertEquals(1, stars.get("totalStarCount").getAsInt());

@@ -27,7 +27,7 @@ class RatingResponseHandler(
             holder1.foodItem.rating!!.star = ratingObj.star
             holder1.foodItem.rating!!.totalStarCount = ratingObj.totalStarCount
             val holder2 = secondHolder as FoodItemViewHolder2
-            holder2.binding.ratingLoader.visibility = View.GONE
+            holder2.binding.ratingProgress.visibility = View.GONE
             holder2.binding.ratingContainer.visibility = View.VISIBLE
             holder2.binding.ratingTextView.text = "${
                 AppUtils.formatNumber(
@@ -42,7 +42,7 @@ class RatingResponseHandler(
             holder1.foodItem.rating!!.star = ratingObj.star
             holder1.foodItem.rating!!.totalStarCount = ratingObj.totalStarCount
             val holder2 = secondHolder as FoodItemViewHolder3
-            holder2.binding.ratingLoader.visibility = View.GONE
+            holder2.binding.ratingProgress.visibility = View.GONE
             holder2.binding.ratingContainer.visibility = View.VISIBLE
             holder2.binding.ratingTextView.text = "${
                 AppUtils.formatNumber(
