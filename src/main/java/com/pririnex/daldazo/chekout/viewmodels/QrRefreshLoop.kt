@@ -34,8 +34,9 @@ class QrRefreshLoop(
                 model.refreshResult.postValue(qrCode)
                 delay(delayMillis)
             } catch (ex: Exception) {
-                // After a failure the delay is skipped, so the next attempt follows at once.
+                // After a failure the next attempt also waits the interval.
                 ex.printStackTrace()
+                delay(delayMillis)
             }
         }
     }
