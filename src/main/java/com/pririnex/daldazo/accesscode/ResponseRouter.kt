@@ -456,7 +456,7 @@ class ResponseRouter(val target: Any?, val payload: Any?, val kind: Int) : Respo
 
     private fun handleSavedCardDeleted(status: Int, t: String?, wrapper: Response?) {
         val paymentInfoActivity = target as PaymentInfoActivity
-        paymentInfoActivity.binding.paymentLayout.progressLayout.visibility = 8
+        paymentInfoActivity.binding.content.progressBar.visibility = 8
         when (status) {
             0 -> {
                 val responseBaseDTO = wrapper?.body as ResponseBaseDTO?
