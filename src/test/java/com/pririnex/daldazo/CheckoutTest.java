@@ -247,6 +247,19 @@ public class CheckoutTest extends AppTestBase {
     }
 
     @Test
+    public void removedSavedCardLeavesTheListAndFreesTheScreen() {
+        PaymentInfoActivity pay = paymentScreen();
+        first(TextView.class, pay.getWindow().getDecorView(), "Manage").performClick();
+        settle();
+        View row = first(TextView.class, pay.getWindow().getDecorView(), "**** **** **** 4242");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.deleteIcon).performClick();
+        AccountTest.answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(View.GONE, pay.getBinding().content.progressBar.getVisibility());
+        assertFalse(texts(pay.getWindow().getDecorView()).contains("4242"));
+    }
+
+    @Test
     public void upsellRowShowsAndAddsItsItem() {
         CartSummaryActivity activity = launch(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class));
         RecyclerView upsell = activity.mBindingPaymentSummaryView.upsellingList;

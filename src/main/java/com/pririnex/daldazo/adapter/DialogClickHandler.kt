@@ -58,7 +58,7 @@ class DialogClickHandler(
         when (kind) {
             0 -> {
                 (target as PaymentOptionsAdapter).cardActionListener
-                    .onSavedCardSelected(argument as Savedcard)
+                    .onRemoveCard(argument as Savedcard)
             }
 
             1 -> {
