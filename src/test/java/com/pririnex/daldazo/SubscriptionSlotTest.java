@@ -288,9 +288,8 @@ public class SubscriptionSlotTest extends AppTestBase {
         assertEquals(3, plans.subscribedPlansAdapter.subscribedOptions.get(1).getSubscriptionPlanDetails().getMealsperweek());
     }
 
-    /** H1: on home, a court that orders by slot books a tapped slot's pass through the booking dialog, and the pass opens. */
-    @Test
-    public void slotIsBookedFromHome() throws Exception {
+    /** Logs in, picks the court that orders by slot and taps its first slot on home: the booking dialog it opens. */
+    private SlotBookDialogFragment slotDialogOnHome() throws Exception {
         CheckoutTest.logIn(this);
         launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
         ChooseFoodCourtActivity chooser = launch(ChooseFoodCourtActivity.class, nextStarted());
@@ -299,7 +298,13 @@ public class SubscriptionSlotTest extends AppTestBase {
         HomeDashboardActivity home = launch(HomeDashboardActivity.class, new Intent(app, HomeDashboardActivity.class));
         HomeMenuTest.rows(home.findViewById(R.id.rvFlows), com.pririnex.daldazo.home.foodcourt.FoodCourtViewHolder.class).get(0).performClick();
         settle();
-        SlotBookDialogFragment dialog = (SlotBookDialogFragment) home.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("slotBookDialogFragment");
+        return (SlotBookDialogFragment) home.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("slotBookDialogFragment");
+    }
+
+    /** H1: on home, a court that orders by slot books a tapped slot's pass through the booking dialog, and the pass opens. */
+    @Test
+    public void slotIsBookedFromHome() throws Exception {
+        SlotBookDialogFragment dialog = slotDialogOnHome();
         dialog.mBinding.slotBookingButton.performClick();
         settle();
         Intent pass = nextStarted();
@@ -310,5 +315,16 @@ public class SubscriptionSlotTest extends AppTestBase {
         JsonObject booked = CheckoutTest.get(backend, PreferenceStore.getCookie(app), "v2/app/unified/history").getAsJsonArray("slots").get(0).getAsJsonObject();
         assertEquals("FC-BLR-B", booked.get("foodcourt_id").getAsString());
         assertEquals("slot_only_booking", booked.getAsJsonObject("type_of_slot").get("action").getAsString());
+    }
+
+    /** H1: "book and order" books the tapped slot's pass with the order action and leaves home ready to order in that slot. */
+    @Test
+    public void slotIsBookedAndOrderedFromHome() throws Exception {
+        SlotBookDialogFragment dialog = slotDialogOnHome();
+        dialog.mBinding.bookAndOrderButton.performClick();
+        settle();
+        assertTrue(CartV2.getInstance().slot.getUser_booked());
+        JsonObject booked = CheckoutTest.get(backend, PreferenceStore.getCookie(app), "v2/app/unified/history").getAsJsonArray("slots").get(0).getAsJsonObject();
+        assertEquals("book_slot_order", booked.getAsJsonObject("type_of_slot").get("action").getAsString());
     }
 }

@@ -112,8 +112,8 @@ class SlotBookDialogFragment: DialogFragment()
         mBinding.slotObj = slot
         mBinding.closeButton.setOnClickListener(SlotBookClickListener(this, 0))
         setProgressVisible(false)
-        mBinding.bookAndOrderButton.setOnClickListener(SlotBookClickListener(this, 1))
-        mBinding.orderLaterButton.setOnClickListener(SlotBookClickListener(this, 2))
+        mBinding.bookAndOrderButton.setOnClickListener(SlotBookClickListener(this, 2))
+        mBinding.orderLaterButton.setOnClickListener(SlotBookClickListener(this, 1))
         mBinding.ownFoodButton.setOnClickListener(SlotBookClickListener(this, 3))
         mBinding.slotBookingButton.setOnClickListener(SlotBookClickListener(this, 4))
         val manager = AppManager.instance
