@@ -93,7 +93,7 @@ class ChooseSessionDialogFragment : DialogFragment(), SessionSelectionListener {
         }
         sessionAdapter.submitList(list)
         // Confirm and cancel use the same listener class and differ only in the 0 or 1 argument.
-        binding.confirmButton.setOnClickListener(ChooseSessionClickListener(this, 0))
-        binding.cancelButton.setOnClickListener(ChooseSessionClickListener(this, 1))
+        binding.confirmButton.setOnClickListener(ChooseSessionClickListener(this, 1))
+        binding.cancelButton.setOnClickListener(ChooseSessionClickListener(this, 0))
     }
 }
