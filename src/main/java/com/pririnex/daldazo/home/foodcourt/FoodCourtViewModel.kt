@@ -283,8 +283,8 @@ class FoodCourtViewModel(application: Application) : AndroidViewModel(applicatio
             // For a QR guest with autoRefresh set, the cached list is reused without a request.
             // The flag is cleared so the next call goes to the network.
             if (AppManager.getInstance().autoRefresh) {
-                handleFoodcourtResponse(null)
                 AppManager.getInstance().autoRefresh = false
+                handleFoodcourtResponse(null)
                 return
             }
         }
