@@ -2,6 +2,7 @@ package com.pririnex.daldazo;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +13,11 @@ import com.pririnex.daldazo.login.LoginOrSignUpActivity;
 import com.pririnex.daldazo.utils.AppManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,6 +50,16 @@ public class OnboardingTest extends AppTestBase {
         submitAccessCode("SPREE-BER");
         assertEquals("LOC-BER", AppManager.getInstance().location.getLocationid());
         assertEquals(LoginOrSignUpActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A message left for the next screen (as a session that ended leaves it) stays long enough to read. */
+    @Test
+    public void pendingMessageStaysOnTheAccessCodeScreen() {
+        AppManager.getInstance().setCachedValue("You were logged out");
+        AccessCodeActivity screen = Robolectric.buildActivity(AccessCodeActivity.class, new Intent(app, AccessCodeActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.errorLayout).getVisibility());
+        assertEquals("You were logged out", ((TextView) screen.findViewById(R.id.errorText)).getText().toString());
     }
 
     @Test

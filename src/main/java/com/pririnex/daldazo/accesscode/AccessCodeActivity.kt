@@ -102,7 +102,7 @@ class AccessCodeActivity : BaseAppActivity() {
 
 
         // The message is cleared after it is read, so it shows only once. The error bar is then
-        // hidden again after 500 ms.
+        // hidden again after 3 s.
         if (!errorMsg.isNullOrBlank()) {
             binding.errorLayout.visibility = View.VISIBLE
             binding.errorText.text = errorMsg
@@ -110,7 +110,7 @@ class AccessCodeActivity : BaseAppActivity() {
 
             Handler(Looper.getMainLooper()).postDelayed({
                 binding.errorLayout.visibility = View.GONE
-            }, 500)
+            }, 3000)
         } else {
             binding.errorLayout.visibility = View.GONE
         }
