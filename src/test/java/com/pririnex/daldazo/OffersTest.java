@@ -62,6 +62,15 @@ public class OffersTest extends AppTestBase {
         assertTrue(AccountTest.texts(row(loyalty.binding.rvRewards, "Rs 40 off coffee")).contains(loyalty.getString(R.string.added)));
     }
 
+    /** F2: with no location chosen the reward rows still show, their Add buttons in the default colours. */
+    @Test
+    public void rewardsShowWithNoLocationChosen() {
+        AppManager.getInstance().location = null;
+        LoyaltyRewardsActivity loyalty = launch(LoyaltyRewardsActivity.class, new Intent(app, LoyaltyRewardsActivity.class));
+        View coffee = row(loyalty.binding.rvRewards, "Rs 40 off coffee");
+        assertEquals(0xfffebf34, ((android.widget.Button) coffee.findViewById(R.id.actionButton)).getCurrentTextColor());
+    }
+
     @Test
     public void foodStampsShowTheCard() {
         FoodStampsActivity stamps = launch(FoodStampsActivity.class, new Intent(app, FoodStampsActivity.class));

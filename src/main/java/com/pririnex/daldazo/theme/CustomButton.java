@@ -67,13 +67,12 @@ public final class CustomButton extends AppCompatButton {
         // Uses its own drawable so the stroke set below does not appear on the filled style.
         GradientDrawable shape = outlineBackground;
 
-        int themeColor = Color.parseColor(
-                AppManager.Companion.getInstance().location.getTheme().getButtonbackground());
-        Color.parseColor(
-                AppManager.Companion.getInstance().location.getTheme().getButtonforeground());
-
         try {
             if (AppManager.Companion.getInstance().location != null) {
+                int themeColor = Color.parseColor(
+                        AppManager.Companion.getInstance().location.getTheme().getButtonbackground());
+                Color.parseColor(
+                        AppManager.Companion.getInstance().location.getTheme().getButtonforeground());
                 shape.setColor(ResourcesCompat.getColor(getResources(), R.color.app_white, null));
                 setTextColor(themeColor);
                 // Stroke width is truncated to whole pixels: 1dp at density 2.625 gives 2px.
