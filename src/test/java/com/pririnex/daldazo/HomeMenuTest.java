@@ -494,6 +494,27 @@ public class HomeMenuTest extends AppTestBase {
         assertEquals(List.of("Idli Vada", "Masala Dosa", "South Indian Thali"), dishes);
     }
 
+    /** B9: a menu that went to the background and back shows a filter change once. */
+    @Test
+    public void filterChangeIsShownOnceAfterTheMenuComesBack() {
+        tapRow(home(), R.id.restaurantRecyclerView, com.pririnex.daldazo.home.foodcourt.RestaurantViewHolder.class, R.id.restaurantLayout);
+        org.robolectric.android.controller.ActivityController<MenuActivity> menu =
+                org.robolectric.Robolectric.buildActivity(MenuActivity.class, nextStarted()).setup();
+        settle();
+        menu.pause().stop().restart().start().resume();
+        settle();
+        com.pririnex.daldazo.home.menu.MenuFragment fragment = menu.get().homeFragment;
+        int[] shown = {0};
+        fragment.getFilterAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                shown[0]++;
+            }
+        });
+        fragment.getViewModel().getFilterSelections().setValue(new java.util.HashMap<>(fragment.getViewModel().getFilterSelectionsView().getValue()));
+        assertEquals(1, shown[0]);
+    }
+
     /** B11: rating a dish posts its stars to the server and its spinner goes; sharing it offers the dish's link. */
     @Test
     public void dishIsRatedAndShared() throws Exception {

@@ -17,9 +17,9 @@ class StartedLifecycleBlock(
         suspend { run() }.startCoroutineUninterceptedOrReturn(p2)
 
     suspend fun run() {
-        // observe returns at once, so this block does not suspend. It runs again on every return
-        // to STARTED.
-        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        // observe returns at once, so this block does not suspend. It runs once per view, as the
+        // observer already follows the view's lifecycle and is only active while it is started.
+        fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
             ObserveFilterStates(fragment).run()
         }
     }
