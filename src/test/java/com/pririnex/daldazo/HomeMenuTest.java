@@ -268,6 +268,26 @@ public class HomeMenuTest extends AppTestBase {
         assertFalse(sheet.isVisible());
     }
 
+    /** R2: a site that orders only inside its geofence asks for location in its own sheet; the answer closes it without asking again. */
+    @Test
+    public void geofenceSheetClosesOnTheAnswer() throws Exception {
+        for (com.google.gson.JsonElement loc : post("v2/app/location_by_security", "{\"access_code\":\"SPREE-BER\"}", null).getAsJsonArray("result")) {
+            LocationDTO spree = new Gson().fromJson(loc, LocationDTO.class);
+            spree.getGeneralsettings().getFeatures().getGeoLocation().setGeofenceEnabled(true);
+            PreferenceStore.setLocationDto(app, spree);
+            AppManager.Companion.getInstance().location = spree;
+        }
+        ChooseFoodCourtActivity chooser = launch(ChooseFoodCourtActivity.class, new Intent(app, ChooseFoodCourtActivity.class));
+        com.pririnex.daldazo.fragment.GeoFencingPermissionBottomSheetFragment sheet = chooser.geoFencingPermissionFragment;
+        assertTrue(sheet.isVisible());
+        sheet.mBinding.actionButton.performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(chooser).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        chooser.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertFalse(sheet.isVisible());
+        assertSame(asked, shadowOf(chooser).getLastRequestedPermission());
+    }
+
     /** B3: home lists the chosen court's restaurants by name and logo, without the "all unavailable" message; with its pre-order switch on, a menu opens to be viewed, with its dates and dishes. */
     @Test
     public void restaurantRowsShowNameAndLogo() {

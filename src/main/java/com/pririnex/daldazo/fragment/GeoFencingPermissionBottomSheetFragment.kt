@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -65,22 +66,15 @@ class GeoFencingPermissionBottomSheetFragment() :
 
     /**
      * Registered as a property initializer so registration happens at construction, before
-     * STARTED, as registerForActivityResult requires.
+     * STARTED, as registerForActivityResult requires. The answer goes to the app's handler for
+     * this sheet (androidx.activity.compose.a_2 kind 7): it closes the sheet, and a granted
+     * location turns location on for the chooser.
      */
+    @Suppress("UNCHECKED_CAST")
     val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions()
-    )  { isGranted ->
-
-        if (isGranted.all{it.value}){
-
-            launchSettingsActivity()
-
-        }
-
-            else {
-            launchSettingsActivity()
-        }
-    }
+        ActivityResultContracts.RequestMultiplePermissions(),
+        androidx.activity.compose.a_2(this, 7) as ActivityResultCallback<Map<String, Boolean>>
+    )
 
 
     private fun launchSettingsActivity(){
