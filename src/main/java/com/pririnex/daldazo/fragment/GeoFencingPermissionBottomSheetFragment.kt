@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.ColorDrawable
 import android.content.res.ColorStateList
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,8 +21,8 @@ import com.pririnex.daldazo.databinding.BaseGrantLocationBinding
 import com.pririnex.daldazo.utils.AppManager
 
 /**
- * Bottom sheet that requests background and fine location. It opens expanded with a transparent
- * frame.
+ * Bottom sheet that requests fine location, with background location only before Android 11,
+ * which refuses both in one request. It opens expanded with a transparent frame.
  */
 class GeoFencingPermissionBottomSheetFragment() :
     BottomSheetDialogFragment() {
@@ -79,7 +80,9 @@ class GeoFencingPermissionBottomSheetFragment() :
 
     private fun launchSettingsActivity(){
 
-        permissionLauncher.launch(arrayOf(
+        permissionLauncher.launch(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        else arrayOf(
             Manifest.permission.ACCESS_BACKGROUND_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
         ))
@@ -106,9 +109,7 @@ class GeoFencingPermissionBottomSheetFragment() :
 
         mBinding.actionButton.setOnClickListener({view: View? ->
 
-            permissionLauncher.launch(arrayOf(
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION))
+            launchSettingsActivity()
         })
     }
 
