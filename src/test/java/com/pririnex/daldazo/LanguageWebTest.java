@@ -1,6 +1,7 @@
 package com.pririnex.daldazo;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -25,6 +26,7 @@ import com.pririnex.daldazo.webutils.WebAppViewActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -34,6 +36,7 @@ import kotlin.Unit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +137,32 @@ public class LanguageWebTest extends AppTestBase {
         assertEquals(url, shadowOf(screen.mBinding.webView).getLastLoadedUrl());
         assertEquals("Terms", screen.getTitle().toString());
         assertTrue(CookieManager.getInstance().getCookie(ServerUrls.getDomain()).startsWith("cookie="));
+    }
+
+    /** P1: a page that wants the camera asks for it; once the user refuses for good, it is not asked again. */
+    @Test
+    public void refusedCameraIsNotAskedAgain() {
+        WebAppViewActivity screen = launch(WebAppViewActivity.class, new Intent(app, WebAppViewActivity.class)
+                .putExtra("linkurl", backend.baseUrl() + "pages/support").putExtra("title", "Help"));
+        shadowOf(screen.mBinding.webView).getWebChromeClient().onPermissionRequest(new android.webkit.PermissionRequest() {
+            public Uri getOrigin() {
+                return Uri.parse(backend.baseUrl());
+            }
+
+            public String[] getResources() {
+                return new String[]{RESOURCE_VIDEO_CAPTURE};
+            }
+
+            public void grant(String[] resources) {
+            }
+
+            public void deny() {
+            }
+        });
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertEquals("android.permission.CAMERA", asked.requestedPermissions[0]);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(screen).getLastRequestedPermission());
     }
 
     /** P1: a store link leaves the web view for the store app. */

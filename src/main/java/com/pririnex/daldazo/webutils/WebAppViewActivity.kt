@@ -331,8 +331,9 @@ class WebAppViewActivity : BaseAppActivity(), TextListener, TransactionReportCal
             // An empty result, as from an interrupted request, counts as a denial.
             if (grantResults.size != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 mBinding.webView.reload()
-            } else {
-                // Each denial asks for the camera again with the same code 101.
+            } else if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                // A denial asks for the camera again with the same code 101 while the system can
+                // still show the prompt; after "don't ask again" it would answer at once, forever.
                 requestPermissions(arrayOf(Manifest.permission.CAMERA), 101)
             }
         }
