@@ -11,12 +11,14 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pririnex.daldazo.database.PreferenceStore;
+import com.pririnex.daldazo.models.CheckOutOrderExtras;
 import com.pririnex.daldazo.models.User;
 import com.pririnex.daldazo.models.location.LocationDTO;
 import com.pririnex.daldazo.utils.AppManager;
@@ -31,6 +33,7 @@ import com.pririnex.daldazo.home.account.savedCards.PaymentMethodsActivity;
 import com.pririnex.daldazo.home.menu.MenuViewModel;
 import com.pririnex.daldazo.models.menu.FoodItem;
 import com.pririnex.daldazo.models.menu.MenuItemResponse;
+import com.pririnex.daldazo.offers_loyalty.food_stamps.views.PartiallyCollectedStampDialog;
 import com.pririnex.daldazo.payment.PaymentWebViewActivity;
 import com.pririnex.daldazo.payment.SodexoPaymentWebViewActivity;
 import com.pririnex.daldazo.payment.otherWallets.amazonPay.AmazonPayIntegration;
@@ -38,6 +41,8 @@ import com.pririnex.daldazo.payment.otherWallets.amazonPay.AmazonPayIntegration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -523,6 +528,38 @@ public class CheckoutTest extends AppTestBase {
         JsonObject order = get(backend, cookie, "v2/app/unified/history").getAsJsonObject("orders").getAsJsonArray("orders").get(0).getAsJsonObject();
         String screen = texts(done.getWindow().getDecorView());
         assertTrue(screen, screen.contains("Reference no: " + order.get("orderid").getAsString()));
+    }
+
+    /**
+     * Pays for cups of Bake House cappuccino (each a stamp on the coffee card) and opens the order
+     * screen with the stamp card the order counts towards, as an order reply carries it
+     * ("foodstamps"); then turns the screen.
+     */
+    private FragmentManager stampCardTurned(int cups) throws Exception {
+        JsonObject menu = post(backend, cookie, "v2/app/menu", "{\"restaurantidlist\":[\"BLR:R-BAKE\"]}");
+        freshCart();
+        CartV2 cart = CartV2.getInstance();
+        for (FoodItem item : new Gson().fromJson(menu.get("menu"), FoodItem[].class)) cart.foodItems.put(item.getFoodid(), item);
+        cart.addToCart("BLR:R-BAKE:F-CAPPU", 90.0, 0.0, null, null, cups);
+        placeOrder();
+        Intent done = nextStarted();
+        JsonObject extras = new Gson().toJsonTree(cart.checkoutExtras).getAsJsonObject();
+        extras.add("foodstamps", post(backend, cookie, "v2/app/foodstamps", "{}").get("foodstamps"));
+        cart.checkoutExtras = new Gson().fromJson(extras, CheckOutOrderExtras.class);
+        ActivityController<CheckOutSuccessActivity> screen = Robolectric.buildActivity(CheckOutSuccessActivity.class, done).setup();
+        settle();
+        screen.recreate();
+        settle();
+        return screen.get().getSupportFragmentManager();
+    }
+
+    /** C11: a stamp card still collecting (2 of 5) shows once on the turned order screen, and Close closes it. */
+    @Test
+    public void stampCardSurvivesARotationAndCloses() throws Exception {
+        FragmentManager fragments = stampCardTurned(2);
+        ((PartiallyCollectedStampDialog) fragments.findFragmentByTag("foodStampDialog")).binding.closeButton.performClick();
+        settle();
+        assertNull(fragments.findFragmentByTag("foodStampDialog"));
     }
 
     /** C2 rule: a radio option keeps one choice: picking "Take away" unticks "Dine in" and stores the pick. */
