@@ -33,6 +33,7 @@ import com.pririnex.daldazo.home.account.savedCards.PaymentMethodsActivity;
 import com.pririnex.daldazo.home.menu.MenuViewModel;
 import com.pririnex.daldazo.models.menu.FoodItem;
 import com.pririnex.daldazo.models.menu.MenuItemResponse;
+import com.pririnex.daldazo.offers_loyalty.food_stamps.views.AllCollectedStampDialog;
 import com.pririnex.daldazo.offers_loyalty.food_stamps.views.PartiallyCollectedStampDialog;
 import com.pririnex.daldazo.payment.PaymentWebViewActivity;
 import com.pririnex.daldazo.payment.SodexoPaymentWebViewActivity;
@@ -558,6 +559,15 @@ public class CheckoutTest extends AppTestBase {
     public void stampCardSurvivesARotationAndCloses() throws Exception {
         FragmentManager fragments = stampCardTurned(2);
         ((PartiallyCollectedStampDialog) fragments.findFragmentByTag("foodStampDialog")).binding.closeButton.performClick();
+        settle();
+        assertNull(fragments.findFragmentByTag("foodStampDialog"));
+    }
+
+    /** C11: a full stamp card (5 of 5) shows once on the turned order screen, and Close closes it. */
+    @Test
+    public void fullStampCardSurvivesARotationAndCloses() throws Exception {
+        FragmentManager fragments = stampCardTurned(5);
+        ((AllCollectedStampDialog) fragments.findFragmentByTag("foodStampDialog")).binding.closeButton.performClick();
         settle();
         assertNull(fragments.findFragmentByTag("foodStampDialog"));
     }

@@ -48,6 +48,23 @@ public final class AllCollectedStampDialog extends DialogFragment {
         this.subtitle = subtitle;
     }
 
+    /**
+     * For the fragment manager when it re-creates the dialog. It has no stamp then: the order
+     * screen shows the dialog again from the order's extras, so this one closes itself.
+     */
+    public AllCollectedStampDialog() {
+        this(null, null, false, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.stamp == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Fails with an explicit message before any inflation when there is no host activity.
