@@ -32,15 +32,35 @@ import kotlin.text.StringsKt;
 
 /**
  * Lists details for the given allergen codes, looked up in the current cart menu's allergen map.
+ * The codes are kept across recreation.
  */
 public final class AllergenDetailsDialog extends DialogFragment {
     public static final int DEFAULT_STYLE = 0;
-    public final List<String> allergenCodes;
+    public List<String> allergenCodes;
     public AllergenDialogBinding mBinding;
     public HashMap<String, Allergen> itemAllergens;
 
     public AllergenDetailsDialog(List<String> allergenCodes) {
+        this();
         this.allergenCodes = allergenCodes;
+    }
+
+    public AllergenDetailsDialog() {
+        super();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (bundle != null && this.allergenCodes == null) {
+            this.allergenCodes = bundle.getStringArrayList("allergenCodes");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putStringArrayList("allergenCodes", new ArrayList<>(this.allergenCodes));
     }
 
     /**
