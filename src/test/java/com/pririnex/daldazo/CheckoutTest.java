@@ -277,6 +277,17 @@ public class CheckoutTest extends AppTestBase {
         assertTrue(texts(activity.findViewById(R.id.cartRecycler)).contains("Masala Dosa"));
     }
 
+    /** With loyalty off (the seeded location), an upsell item sent without offer text shows no promotion. */
+    @Test
+    public void upsellItemWithoutOfferTextShowsNoPromotion() {
+        CartSummaryActivity activity = launch(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class));
+        activity.listAdapter.upSellingItems.get(0).setOfferText(null);
+        activity.listAdapter.notifyItemChanged(0);
+        settle();
+        RecyclerView upsell = activity.mBindingPaymentSummaryView.upsellingList;
+        assertEquals(View.INVISIBLE, upsell.getChildAt(0).findViewById(R.id.promotionLayout).getVisibility());
+    }
+
     /** The Google Pay UPI app is installed (it answers upi: links). */
     private void upiAppInstalled() {
         ComponentName upiApp = new ComponentName("com.google.android.apps.nbu.paisa.user", "com.google.android.apps.nbu.paisa.user.UpiPay");

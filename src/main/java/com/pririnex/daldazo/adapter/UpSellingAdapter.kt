@@ -153,7 +153,7 @@ class UpSellingAdapter(
             // Feature disabled
             binding.promotionTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 
-            if (!item.offerText?.isEmpty()!!) {
+            if (!item.offerText.isNullOrEmpty()) {
                 binding.promotionLayout.visibility = View.VISIBLE
                 binding.promotionTextView.text = item.offer?.title
             } else {
