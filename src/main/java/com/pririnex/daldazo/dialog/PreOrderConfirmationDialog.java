@@ -185,12 +185,12 @@ public class PreOrderConfirmationDialog extends DialogFragment {
 
         // This needs addToCartButton to exist already, because it toggles that button.
         updateCartControls();
-        // Add and increment use PreOrderConfirmationItemClickListener actions 0 and 1. Decrement
-        // uses PreOrderConfirmationClickListener action 1, the same class as Add to Cart with
-        // action 0.
+        // Add and decrement use PreOrderConfirmationItemClickListener actions 0 and 1. Increment
+        // uses PreOrderConfirmationClickListener action 1, which clicks the add button; Add to Cart
+        // is action 0.
         binding.addButton.setOnClickListener(new PreOrderConfirmationItemClickListener(this,args,0));
-        binding.decrementButton.setOnClickListener(new PreOrderConfirmationClickListener(this,1));
-        binding.incrementButton.setOnClickListener(new PreOrderConfirmationItemClickListener(this,args,1));
+        binding.decrementButton.setOnClickListener(new PreOrderConfirmationItemClickListener(this,args,1));
+        binding.incrementButton.setOnClickListener(new PreOrderConfirmationClickListener(this,1));
 
         // Set up offer view
         String offerText = args.getString("offertext");
