@@ -30,11 +30,11 @@ public final class PreOrderConfirmationClickListener implements View.OnClickList
                 int quantity = preOrderConfirmationDialog.quantity;
                 int n = 0;
                 // Brings the cart count down to the dialog's quantity by removing one unit at a
-                // time. For example, a cart count of 5 with a quantity of 2 removes the item three
-                // times. Equal counts change nothing.
+                // time. For example, a cart count of 5 with a quantity of 2 decrements the item
+                // three times. Equal counts change nothing.
                 if (cartQuantity > quantity) {
                     for (; n < preOrderConfirmationDialog.cartQuantity - preOrderConfirmationDialog.quantity; n++) {
-                        CartStore.instance.removeItem(preOrderConfirmationDialog.foodId);
+                        CartStore.instance.decrementItem(preOrderConfirmationDialog.foodId);
                     }
                 } else if (cartQuantity < quantity) {
                     while (n < preOrderConfirmationDialog.quantity - preOrderConfirmationDialog.cartQuantity) {
