@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pririnex.daldazo.database.PreferenceStore;
+import com.pririnex.daldazo.adapter.AllergenAdapter;
 import com.pririnex.daldazo.models.CheckOutOrderExtras;
 import com.pririnex.daldazo.models.User;
 import com.pririnex.daldazo.models.location.LocationDTO;
@@ -31,6 +33,7 @@ import com.pririnex.daldazo.flutter_communication.FlutterCommunicationFragment;
 import com.pririnex.daldazo.flutter_communication.GooglePayPaymentHolderActivity;
 import com.pririnex.daldazo.home.account.savedCards.PaymentMethodsActivity;
 import com.pririnex.daldazo.home.menu.MenuViewModel;
+import com.pririnex.daldazo.models.menu.Allergen;
 import com.pririnex.daldazo.models.menu.FoodItem;
 import com.pririnex.daldazo.models.menu.MenuItemResponse;
 import com.pririnex.daldazo.offers_loyalty.food_stamps.views.AllCollectedStampDialog;
@@ -58,6 +61,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -581,6 +585,22 @@ public class CheckoutTest extends AppTestBase {
         ((AllCollectedStampDialog) fragments.findFragmentByTag("foodStampDialog")).binding.closeButton.performClick();
         settle();
         assertNull(fragments.findFragmentByTag("foodStampDialog"));
+    }
+
+    /** C2: the allergen list opened from a cart line shows the same allergens on the turned screen. */
+    @Test
+    public void allergenListSurvivesARotation() throws Exception {
+        menuReplyKept();
+        ActivityController<CartSummaryActivity> screen = Robolectric.buildActivity(CartSummaryActivity.class, new Intent(app, CartSummaryActivity.class)).setup();
+        settle();
+        ((RecyclerView) screen.get().findViewById(R.id.allergenRecyclerView)).getChildAt(0).performClick();
+        settle();
+        screen.recreate();
+        settle();
+        DialogFragment dialog = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("allergenDetailsDialog");
+        ArrayList<?> shown = ((AllergenAdapter) ((RecyclerView) dialog.requireDialog().findViewById(R.id.allergenList)).getAdapter()).allergens;
+        assertEquals(1, shown.size());
+        assertEquals("Gluten", ((Allergen) shown.get(0)).getName());
     }
 
     /** C2 rule: a radio option keeps one choice: picking "Take away" unticks "Dine in" and stores the pick. */

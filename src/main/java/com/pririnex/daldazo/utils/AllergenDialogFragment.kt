@@ -15,13 +15,23 @@ import com.pririnex.daldazo.models.menu.Allergen
 /**
  * Lists an item's allergens, two per row, under the location's allergen title. Entries are
  * allergen ids (looked up in the current menu's allergen images) or Allergen objects; unknown ids
- * are left out.
+ * are left out. The ids are kept across recreation.
  */
-class AllergenDialogFragment(private val allergenInfoList: List<*>?) : DialogFragment() {
+class AllergenDialogFragment(private var allergenInfoList: List<*>? = null) : DialogFragment() {
 
     companion object {
         @JvmField
         val DEFAULT_VALUE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        allergenInfoList = allergenInfoList ?: savedInstanceState?.getStringArrayList("allergenInfoList")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("allergenInfoList", ArrayList(allergenInfoList.orEmpty().filterIsInstance<String>()))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
